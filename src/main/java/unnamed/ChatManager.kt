@@ -75,5 +75,9 @@ object ChatManager {
     fun updateGroupAvatars(ownerTopic: String, groupTopic: String, avatars: List<String>) =
         prefs().edit().putString("avatars_$groupTopic", gson.toJson(avatars)).putString("owner_$groupTopic", ownerTopic).apply()
 
+    /** Records a group chat's new name. */
+    fun updateMessage(ownerTopic: String, groupTopic: String, groupName: String) =
+        prefs().edit().putString("name_$groupTopic", groupName).putString("owner_$groupTopic", ownerTopic).apply()
+
     private fun prefs() = AppContextProvider.get().getSharedPreferences("p_ochat_groups", Context.MODE_PRIVATE)
 }

@@ -7,7 +7,7 @@ import team.opay.pay.api.NewUserExperienceData
 import team.opay.pay.invest.withdraw.dialog.OWealthPopupFragment
 import unnamed.DialogHelper
 import unnamed.ImageTarget
-import unnamed.runDelayed
+import unnamed.DelayedExecutor.runDelayed
 
 class ImageLoadListener internal constructor(
     private val activity: OWealthActivity,
@@ -18,10 +18,10 @@ class ImageLoadListener internal constructor(
      * without its image.
      */
     override fun onResourceReady(
-        resource: File?,
-        model: Any?,
-        target: ImageTarget<File?>?,
-        dataSource: DataSource?,
+        resource: File,
+        model: Any,
+        target: ImageTarget<File>?,
+        dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {
         // Any dialog already showing is dismissed first, so only one popup is on screen.
@@ -39,7 +39,7 @@ class ImageLoadListener internal constructor(
     override fun onLoadFailed(
         e: GlideException?,
         model: Any?,
-        target: ImageTarget<File?>?,
+        target: ImageTarget<File>,
         isFirstResource: Boolean
     ): Boolean = false
 }

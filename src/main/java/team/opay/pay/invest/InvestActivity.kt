@@ -31,8 +31,8 @@ class InvestActivity : BaseDeepLinkAdActivity(R.layout.activity_invest) {
 
         parseIntent()
 
-        DialogUtils.addFragment(this, R.id.fragment_content, SavingsFragment.newInstance())
-        EventReporter.report(this, "saving_show", arrayOf(), false, false)
+        DialogUtils.addFragment(this, R.id.fragment_content, SavingsFragment.create())
+        EventReporter.reportEvent("saving_show")
         StatusBarHelper2.applyStatusBarStyle(this, ContextCompat.getColor(this, R.color.color_6c39f5))
     }
 

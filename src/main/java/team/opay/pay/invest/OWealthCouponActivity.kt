@@ -20,15 +20,15 @@ import team.opay.pay.android.BaseActivity
 import team.opay.pay.api.OWealthActivityCouponItem
 import unnamed.StatusBarHelper2
 import unnamed.Analytics
-import unnamed.CouponPagerAdapter
-import unnamed.CouponRequest
+import unnamed.CouponListRequest
+import unnamed.TabFragmentPagerAdapter
 import unnamed.CouponViewModel
 import unnamed.DebugConfig
 import unnamed.PageTracker
-import unnamed.TextUtils2
+import team.opay.easemoni.utils.getVersionName
 import unnamed.WindowFocusTracker
 import team.opay.core.android.gone
-import unnamed.observeResult
+import unnamed.observeResource
 import unnamed.setVisible
 import unnamed.visible
 
@@ -44,7 +44,7 @@ class OWealthCouponActivity : BaseActivity(R.layout.activity_owealth_coupon) {
     }
 
     val versionName: String by lazy {
-        TextUtils2.getVersionName(DebugConfig.instance.context) ?: ""
+        getVersionName(DebugConfig.instance.context)
     }
     private var annualRate : Float? = 0f
     private var token : String = ""
@@ -68,18 +68,18 @@ class OWealthCouponActivity : BaseActivity(R.layout.activity_owealth_coupon) {
         setupViewPager()
 
         // Only the first item of this query is shown in the header card.
-        val couponRequest = CouponRequest(1, 20, versionName, 0)
-        viewModel.queryCoupons(couponRequest).observeResult(this) {
+        val couponRequest = CouponListRequest(1, 20, versionName, 0)
+        viewModel.fetchCouponList(couponRequest).observeResource(this) {
             Analytics.track("queryUserCoupon")
             when (it?.status) {
                 Status.SUCCESS -> {
                     val couponResponse = it?.data
 
                     couponResponse?.let { response ->
-                        if (!response.items.isNullOrEmpty()) {
+                        if (!response.list.isNullOrEmpty()) {
                             topRoot?.setVisible(true)
 
-                            val couponItem: OWealthActivityCouponItem = response.items!![0]
+                            val couponItem: OWealthActivityCouponItem = response.list!![0]
 
                             // Type 0 shows an added rate with the left content visible; any other
                             // type shows faceValueAmount and hides the left content.
@@ -113,6 +113,7 @@ class OWealthCouponActivity : BaseActivity(R.layout.activity_owealth_coupon) {
                         }
                     }
                 }
+                else -> {}
             }
         }
         StatusBarHelper2.applyStatusBarStyle(this, ContextCompat.getColor(this, R.color.color_6c39f5))
@@ -134,7 +135,7 @@ class OWealthCouponActivity : BaseActivity(R.layout.activity_owealth_coupon) {
 
     private lateinit var viewPager: ViewPager
     private lateinit var slidingTabLayout: SlidingTabLayout
-    private var pagerAdapter: CouponPagerAdapter? = null
+    private var pagerAdapter: TabFragmentPagerAdapter? = null
 
     /**
      * 初始化ViewPager、tab栏等
@@ -151,7 +152,7 @@ class OWealthCouponActivity : BaseActivity(R.layout.activity_owealth_coupon) {
         fragmentList.add(OWealthCouponListFragment.newInstance(1, token, annualRate))
         fragmentList.add(OWealthCouponListFragment.newInstance(2))
         fragmentList.add(OWealthCouponListFragment.newInstance(3))
-        pagerAdapter = CouponPagerAdapter(supportFragmentManager, fragmentList, titlesList)
+        pagerAdapter = TabFragmentPagerAdapter(supportFragmentManager, titlesList, fragmentList)
         viewPager.adapter = pagerAdapter
         slidingTabLayout.setViewPager(viewPager)
     }

@@ -14,7 +14,14 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import team.opay.core.android.arch.Resource
+import team.opay.easemoni.utils.getVersionName
 
 import team.opay.core.android.arch.Status
 import team.opay.core.base.BaseInjectFragment
@@ -33,18 +40,11 @@ import unnamed.InvestStatusResult
 import unnamed.Logger
 import unnamed.NoticeEvent
 import unnamed.PageTracker
-import unnamed.Resource2
 import unnamed.ResourceObserver
-import unnamed.SpaceItemDecoration
+import unnamed.SpacingDecoration
 import unnamed.ToastUtils
-import unnamed.VersionHelper
 import unnamed.ViewClickBinder
 import unnamed.ViewVisibility
-import unnamed.euh
-import unnamed.euq
-import unnamed.zp
-import unnamed.zq
-import unnamed.zz
 
 class OWealthCouponListFragment : BaseInjectFragment() {
 
@@ -57,13 +57,13 @@ class OWealthCouponListFragment : BaseInjectFragment() {
     private var tabCode = 0
 
     private val viewModel by lazy {
-        zz(fragmentActivity, viewModelFactory).a(CouponViewModel::class.java)
+        ViewModelProvider(fragmentActivity, viewModelFactory).get(CouponViewModel::class.java)
     }
 
     private var annualRate = 0.0f
     private var token = ""
     val versionName: String by lazy {
-        VersionHelper.getVersionName(DebugConfig.getInstance().getContext()) ?: ""
+        getVersionName(DebugConfig.getInstance().getContext())
     }
 
     companion object {
@@ -79,7 +79,7 @@ class OWealthCouponListFragment : BaseInjectFragment() {
                 it.putString("key_token", owealthToken)
                 // A null rate is stored as 0, so getFloat always reads a plain number back.
                 it.putFloat("key_annualrate", annualRate ?: 0.0f)
-                Logger.log(TAG, "newInstance tabCode = $tabCode")
+                Logger.d(TAG, "newInstance tabCode = $tabCode")
                 fragment.arguments = it
             }
             return fragment
@@ -90,12 +90,12 @@ class OWealthCouponListFragment : BaseInjectFragment() {
         super.onCreate(savedInstanceState)
         // Registered in onCreate and unregistered in onDestroy, so notice events are also received
         // while the view is destroyed.
-        euh.a().a(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        euh.a().c(this)
+        EventBus.getDefault().unregister(this)
         // Cancelling stops onTick from refreshing an adapter whose fragment is gone; the timer
         // would otherwise keep ticking for the whole timer length.
         countDownTimer?.cancel()
@@ -111,7 +111,7 @@ class OWealthCouponListFragment : BaseInjectFragment() {
     private var noticeAction: String = ""
     private var noticeCode: Int = 0
 
-    @euq(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: NoticeEvent) {
         noticeTitle = event.title.orEmpty()
         noticeContent = event.content.orEmpty()
@@ -140,7 +140,7 @@ class OWealthCouponListFragment : BaseInjectFragment() {
         }, view.findViewById(R.id.pager_recycle_view))
         view.findViewById<RecyclerView>(R.id.pager_recycle_view).run {
             layoutManager = LinearLayoutManager(requireContext())
-            val decoration = SpaceItemDecoration(0, 12)
+            val decoration = SpacingDecoration(0, 12)
             addItemDecoration(decoration)
             adapter = this@OWealthCouponListFragment.adapter
         }
@@ -192,7 +192,7 @@ class OWealthCouponListFragment : BaseInjectFragment() {
                             // view, later pages end load-more.
                             updateEmptyStateByCount(pageNo)
                         } else {
-                            couponList.a(list)
+                            couponList.value = list
                         }
                     }
                     Status.ERROR -> {
@@ -207,9 +207,9 @@ class OWealthCouponListFragment : BaseInjectFragment() {
     }
 
     private fun observeData() {
-        couponList.a(viewLifecycleOwner, zq<List<OWealthActivityCouponItem>?> { list ->
+        couponList.observe(viewLifecycleOwner, Observer<List<OWealthActivityCouponItem>?> { list ->
             if (view == null || !isAdded || isDetached || isRemoving) {
-                return@zq
+                return@Observer
             }
             // Page 1 replaces the whole list and hides the empty view; later pages append, and an
             // empty later page ends load-more.
@@ -229,7 +229,7 @@ class OWealthCouponListFragment : BaseInjectFragment() {
                 }
             }
         })
-        emptyState.a(viewLifecycleOwner, zq<Boolean> {
+        emptyState.observe(viewLifecycleOwner, Observer<Boolean> {
             if (it) {
                 requireView().findViewById<ConstraintLayout>(R.id.fragment_empty)
                         .let { cl -> ViewVisibility.show(cl) }
@@ -237,7 +237,7 @@ class OWealthCouponListFragment : BaseInjectFragment() {
                         .let { cl -> ViewVisibility.hide(cl) }
             }
         })
-        errorState.a(viewLifecycleOwner, zq<Boolean> {
+        errorState.observe(viewLifecycleOwner, Observer<Boolean> {
             if (it) {
                 // The error view is kept hidden while rows are shown, so a failed reload does not
                 // cover earlier data.
@@ -254,7 +254,7 @@ class OWealthCouponListFragment : BaseInjectFragment() {
     private fun showTipDialog() {
         OwealthSwitchCouponTipDialogFragment.newInstance(noticeContent, noticeSubtitle, noticeHint, noticeAction, noticeCode)
                 .also {
-                    it.setConfirmCallback {
+                    it.confirmCallback = {
                         // The confirm callback can fire after the activity is gone, so the request
                         // is only sent while it is alive.
                         if (!fragmentActivity.isDestroyed) {
@@ -267,11 +267,11 @@ class OWealthCouponListFragment : BaseInjectFragment() {
     }
 
     private fun applyCoupon(activityId: String) {
-        viewModel.applyCoupon(CouponApplyRequest(activityId)).a(viewLifecycleOwner, ApplyStatusObserver())
+        viewModel.applyCoupon(CouponApplyRequest(activityId)).observe(viewLifecycleOwner, ApplyStatusObserver())
     }
 
-    private val emptyState = zp<Boolean>()
-    private val errorState = zp<Boolean>()
+    private val emptyState = MutableLiveData<Boolean>()
+    private val errorState = MutableLiveData<Boolean>()
 
     fun reload() {
         // Resetting to 1 makes the observer replace the list instead of appending to it.
@@ -294,22 +294,22 @@ class OWealthCouponListFragment : BaseInjectFragment() {
         if (count == 1) {
             // The empty view shows only if nothing is on screen yet, so an empty reload keeps rows
             // that are already shown.
-            emptyState.a(adapter?.itemCount == 0)
+            emptyState.value = adapter?.itemCount == 0
         } else {
-            emptyState.a(false)
+            emptyState.value = false
             // Posting an empty list on a later page makes the couponList observer call
             // loadMoreEnd, which stops further load-more requests.
-            couponList.a(emptyList())
+            couponList.value = emptyList()
         }
     }
 
     private fun updateErrorStateByCount(count: Int) {
         // Only a failed first page can raise the error view; on later pages errorState is set to
         // false and nothing changes.
-        errorState.a(count == 1)
+        errorState.value = count == 1
     }
 
-    var couponList = zp<List<OWealthActivityCouponItem>>()
+    var couponList = MutableLiveData<List<OWealthActivityCouponItem>>()
         private set
 
     override fun onHiddenChanged(hidden: Boolean) {
@@ -346,13 +346,13 @@ class OWealthCouponListFragment : BaseInjectFragment() {
         )
     }
 
-    private inner class ApplyStatusObserver : zq<Resource2<InvestStatusResult>> {
+    private inner class ApplyStatusObserver : Observer<Resource<InvestStatusResult>> {
 
-        override fun onChanged(resource: Resource2<InvestStatusResult>) {
+        override fun onChanged(resource: Resource<InvestStatusResult>) {
             onApplyStatusChanged(resource)
         }
 
-        private fun onApplyStatusChanged(resource: Resource2<InvestStatusResult>) {
+        private fun onApplyStatusChanged(resource: Resource<InvestStatusResult>) {
 
             when (resource.status) {
                 Status.LOADING -> {
@@ -375,18 +375,18 @@ class OWealthCouponListFragment : BaseInjectFragment() {
                 }
                 Status.ERROR -> {
                     // Error code 13009 offers a way to the top-up screen instead of a toast.
-                    if ("13009" == resource.code.orEmpty()) {
+                    if ("13009" == resource.displayCode) {
                         // The server message is shown in the dialog; confirming opens top-up with
                         // the token and rate from the arguments.
-                        TipsDialogFragment.newInstance(btnMsg = resource.message.toString(), btnText = "Invest")
+                        TipsDialogFragment.newInstance(content = resource.errorMessage.toString(), confirmText = "Invest")
                                 .also { dialog ->
-                                    dialog.setOnConfirmListener {
-                                        TopupInvestmentActivity.start(requireActivity(), token, annualRate)
+                                    dialog.confirmCallback = {
+                                        TopupInvestmentActivity.launch(requireActivity(), token, annualRate)
                                     }
                                     DialogUtils.showDialog(this@OWealthCouponListFragment, dialog)
                                 }
                     } else {
-                        ToastUtils.showToast(requireContext(), resource.message.toString())
+                        ToastUtils.showToast(requireContext(), resource.errorMessage.toString())
                     }
                     requireView().findViewById<ProgressBar>(R.id.apply_progress_bar)?.let {
                         ViewVisibility.setVisible(it, false)

@@ -15,12 +15,12 @@ import team.opay.pay.invest.fixed.FixedHistoryFragment
 import unnamed.CouponViewModel
 import unnamed.DialogUtils
 import unnamed.KeyboardUtils2
-import unnamed.Navigator
-import unnamed.SavingProductBean
+import unnamed.openUrlScheme
+import unnamed.ProductItem
 import unnamed.UserProductListRequest
 import unnamed.hide
 import unnamed.observeResource
-import unnamed.showLoading
+import unnamed.show
 
 class OWealthUserProductListFragment : BaseInjectFragment() {
 
@@ -42,12 +42,12 @@ class OWealthUserProductListFragment : BaseInjectFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The adapter must be built here, after the view exists; the refresh listener and loadData
         // both touch productAdapter and would fail on the uninitialised lateinit otherwise.
-        productAdapter = InvestOWealthUserProductAdapter(viewModel.listConfig().current(), viewModel.listOption())
+        productAdapter = InvestOWealthUserProductAdapter(viewModel.currencyCode, viewModel.country)
         // A null linkUrl is passed on as an empty string rather than skipping navigation.
         productAdapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, _: View, position: Int ->
-            Navigator.openUrl(fragmentActivity, (adapter.getItem(position) as SavingProductBean).linkUrl ?: "")
+            openUrlScheme(fragmentActivity, (adapter.getItem(position) as ProductItem).linkUrl ?: "")
         }
-        productAdapter.setOnHistoryClick(object : Function0<Unit> {
+        productAdapter.onHistoryClick = (object : Function0<Unit> {
             override fun invoke() {
                 DialogUtils.showDialog(this@OWealthUserProductListFragment, FixedHistoryFragment.newInstance())
             }
@@ -82,12 +82,12 @@ class OWealthUserProductListFragment : BaseInjectFragment() {
             when (resource.status) {
                 // Only the first load shows progress this way; on refresh the swipe animation is
                 // already running.
-                Status.LOADING -> showLoading()
+                Status.LOADING -> progressBar.show()
                 // A success with null data leaves the current list untouched.
                 Status.SUCCESS -> resource.data?.let { productAdapter.setNewData(it.products) }
                 // The server message follows the generic error text on a new line, and may be
                 // null.
-                Status.ERROR -> KeyboardUtils2.showToast(appContext, getString(R.string.coupons_error) + "\n" + resource.message)
+                Status.ERROR -> KeyboardUtils2.showToast(appContext, getString(R.string.coupons_error) + "\n" + resource.errorMessage)
                 else -> {
                 }
             }

@@ -1,5 +1,7 @@
 package team.opay.pay.invest
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,10 +19,10 @@ import team.opay.core.android.arch.Status
 import team.opay.core.android.money.MoneyAmount
 import team.opay.core.base.BaseInjectFragment
 import team.opay.pay.R
+import team.opay.pay.account.Login
 import team.opay.pay.android.web.CommonWebViewActivity
-import team.opay.pay.api.OWealthOActivityRsqItem
 import team.opay.pay.invest.fixed.BannerInfo
-import team.opay.pay.invest.fixed.SavingProductBean
+import team.opay.pay.invest.fixed.FixedActivity
 import team.opay.pay.invest.savings.InviteGuideFragment
 import team.opay.pay.widget.LoopViewPager
 import team.opay.swarmfoundation.login.ILoginListener
@@ -30,14 +32,15 @@ import unnamed.AppPreferences
 import unnamed.AmountFormatter
 import unnamed.BalanceData
 import unnamed.BannerViewHolder
+import unnamed.OWealthActivityRecommendItem
+import unnamed.ProductItem
 import unnamed.ClickActionProvider
 import unnamed.CouponViewModel
-import unnamed.DebugLog
+import unnamed.Logger
 import unnamed.DialogUtils
 import unnamed.Handlers
 import unnamed.KeyboardUtils2
 import unnamed.LoginListenerManager
-import unnamed.Navigator
 import unnamed.Observer
 import unnamed.PageTracker
 import unnamed.QueryParams
@@ -47,12 +50,10 @@ import androidx.core.text.HtmlCompat
 import unnamed.ViewClickBinder
 import androidx.lifecycle.ViewModelProvider
 import unnamed.ViewModelStoreOwner
-import unnamed.dpToPx
+import unnamed.ContextUtils
 import unnamed.hide
-import unnamed.needsLogin
 import unnamed.setVisible
 import unnamed.show
-import unnamed.showLogin
 
 class SavingsFragment : BaseInjectFragment(), ILoginListener {
     private val viewModel by lazy { ViewModelProvider(fragmentActivity as ViewModelStoreOwner, viewModelFactory as ViewModelProvider.Factory).get(CouponViewModel::class.java) }
@@ -85,8 +86,8 @@ class SavingsFragment : BaseInjectFragment(), ILoginListener {
         view.findViewById<AppCompatTextView>(R.id.owealth_bottom_text)?.text = HtmlCompat.fromHtml(getString(R.string.owealth_home_bottom_tips), 0)
         view.findViewById<View>(R.id.v_top_saving)?.let { topSaving ->
             ViewClickBinder.bind(topSaving) {
-                if (needsLogin(requireContext())) {
-                    showLogin(fragmentActivity)
+                if (Login.isLoggedOut(requireContext())) {
+                    Login.showLoginAuthFragment(fragmentActivity, "")
                 } else {
                     OWealthUserProductListActivity.start(fragmentActivity)
                 }
@@ -94,8 +95,8 @@ class SavingsFragment : BaseInjectFragment(), ILoginListener {
         }
         view.findViewById<ConstraintLayout>(R.id.interest_container)?.let { layout ->
             ViewClickBinder.bind(layout) {
-                if (needsLogin(requireContext())) {
-                    showLogin(fragmentActivity)
+                if (Login.isLoggedOut(requireContext())) {
+                    Login.showLoginAuthFragment(fragmentActivity, "")
                 } else {
                     OWealthUserProductListActivity.start(fragmentActivity)
                 }
@@ -109,15 +110,14 @@ class SavingsFragment : BaseInjectFragment(), ILoginListener {
 
         productAdapter = InvestOWealthProductAdapter()
         productAdapter.setOnItemClickListener { adapter, view, position ->
-            if (needsLogin(requireContext())) {
-                showLogin(fragmentActivity)
+            if (Login.isLoggedOut(requireContext())) {
+                Login.showLoginAuthFragment(fragmentActivity, "")
                 return@setOnItemClickListener
             }
-            val data = adapter.getItem(position) as SavingProductBean
-            Navigator.openProductDetail(
-                fragmentActivity,
-                data.getProductId() ?: ""
-            )
+            val data = adapter.getItem(position) as ProductItem
+            // FixedActivity opens the product's detail from the productCode of its launch data.
+            startActivity(Intent(fragmentActivity, FixedActivity::class.java)
+                .setData(Uri.Builder().scheme("otravel").authority("fixed").appendQueryParameter("productCode", data.id.toString()).build()))
         }
         view.findViewById<RecyclerView>(R.id.recyclerView_product).apply{
             // Vertical scrolling is turned off so the list takes its full height and scrolls with
@@ -174,7 +174,7 @@ class SavingsFragment : BaseInjectFragment(), ILoginListener {
 
         view.findViewById<AppCompatImageView>(R.id.drag_view).apply {
             ViewClickBinder.bind(this) {
-                AnalyticsTracker.trackEvent(fragmentActivity, "saving_FF_window_2", emptyArray(), false, false)
+                AnalyticsTracker.trackEvent("saving_FF_window_2")
                 showInviteGuideFragment()
             }
         }
@@ -185,9 +185,9 @@ class SavingsFragment : BaseInjectFragment(), ILoginListener {
 
     private fun setItemClick(){
         activityAdapter.setOnItemClickListener { adapter, view, position ->
-            val item = adapter.getItem(position) as OWealthOActivityRsqItem
+            val item = adapter.getItem(position) as OWealthActivityRecommendItem
             CommonWebViewActivity.start(requireContext(),
-                AppNameProvider.getBaseUrl() + item.getUrl())
+                AppNameProvider.getBaseUrl() + item.url, item.title)
         }
     }
 
@@ -254,8 +254,9 @@ class SavingsFragment : BaseInjectFragment(), ILoginListener {
                     }
 
                     Status.ERROR -> {
-                        KeyboardUtils2.showToast(appContext, "${getString(R.string.coupons_error)}\n${resource.message}")
+                        KeyboardUtils2.showToast(appContext, "${getString(R.string.coupons_error)}\n${resource.errorMessage}")
                     }
+                    else -> {}
                 }
             }
             //活动列表
@@ -283,7 +284,7 @@ class SavingsFragment : BaseInjectFragment(), ILoginListener {
                 }
 
                 Status.ERROR -> {
-                    KeyboardUtils2.showToast(appContext, "${getString(R.string.coupons_error)}\n${resource.message}")
+                    KeyboardUtils2.showToast(appContext, "${getString(R.string.coupons_error)}\n${resource.errorMessage}")
                 }
             }
         }
@@ -313,7 +314,7 @@ class SavingsFragment : BaseInjectFragment(), ILoginListener {
     }
 
     private fun initInviteFriendGuide() {
-        DebugLog.log("savingsInviteGuide = ${AppNameProvider.isInviteGuideShown()}, role = ${viewModel.getUser()?.getRole()}")
+        Logger.log("savingsInviteGuide = ${AppNameProvider.isInviteGuideShown()}, role = ${viewModel.getUser()?.getRole()}")
         if (viewModel.getUser()?.isInviteEnabled() != true) {
             return
         }
@@ -346,7 +347,7 @@ class SavingsFragment : BaseInjectFragment(), ILoginListener {
     }
 
     private fun toggleBalanceAndInterestVisibility() {
-        val currency = viewModel.getCurrency().getCode()
+        val currency = viewModel.currencyCode
         // A null balance falls back to "0" so the figures render as zero rather than failing; a
         // non-numeric string from the server makes BigDecimal throw here.
         val balanceAmount = MoneyAmount(BigDecimal(balanceData?.getBalance() ?: "0"), currency)
@@ -383,7 +384,7 @@ class SavingsFragment : BaseInjectFragment(), ILoginListener {
         return if (amount == null) {
             getString(R.string.default_amount)
         } else {
-            AmountFormatter.format(amount, viewModel.getDisplayFormat())
+            AmountFormatter.format(amount, viewModel.country)
         }
     }
 
@@ -406,18 +407,18 @@ class SavingsFragment : BaseInjectFragment(), ILoginListener {
         // 显示
         banner.show()
         // 自动轮播启动
-        banner.setAutoLoop(true)
+        banner.autoLoop = true
         // 页面边距
-        banner.setPageMargin(dpToPx(8))
+        banner.pageMargin = ContextUtils.dpToPx(8)
         // 设置自定义ViewHolder进行渲染
         val viewHolder = BannerViewHolder(banner.context)
         viewHolder.setOnClickListener {
             //打点
-            AnalyticsTracker.trackEvent(banner.context, "saving_free_trial_click", emptyArray(), false, false)
+            AnalyticsTracker.trackEvent("saving_free_trial_click")
         }
-        banner.setViewHolder(viewHolder)
+        banner.viewHolder = viewHolder
         // 加载数据
-        banner.setData(banners)
+        banner.setItems(banners)
     }
 
     override fun onDestroy() {

@@ -10,13 +10,13 @@ import team.opay.pay.R
 import team.opay.pay.android.BaseActivity
 
 import unnamed.AmountFormatter
-import unnamed.BillPaymentViewModel
+import team.opay.pay.payment.bill.NativeBillPaymentViewModel
 import unnamed.Logger2
 import unnamed.Observer
-import unnamed.OrderRequest
+import team.opay.pay.cashier.GatewayPayInput
 import unnamed.PageTracker
-import unnamed.PaymentFlow
-import unnamed.PosQrPayInfo
+import team.opay.pay.cashier.PaymentTask
+import team.opay.core.api.graphql.PosQRResponse
 import unnamed.PosViewModel
 import androidx.lifecycle.ViewModelProvider
 import unnamed.WindowFocusTracker
@@ -29,8 +29,8 @@ class PosQRPayActivity : BaseActivity(R.layout.activity_posqr_pay) {
         ViewModelProvider(this, viewModelFactory).get(PosViewModel::class.java)
     }
 
-    private val mainViewModel: BillPaymentViewModel by lazy {
-        ViewModelProvider(this, viewModelFactory).get(BillPaymentViewModel::class.java)
+    private val mainViewModel: NativeBillPaymentViewModel by lazy {
+        ViewModelProvider(this, viewModelFactory).get(NativeBillPaymentViewModel::class.java)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -77,7 +77,7 @@ class PosQRPayActivity : BaseActivity(R.layout.activity_posqr_pay) {
 
             if (uri.getQueryParameter("isEmvqr") == "true") {
                 //if isEmvqr == true, no need to query the merchant info
-                posViewModel.paymentInfo.a(PosQrPayInfo(name, GraphQL.CurrencyAmount(amount, posViewModel.currency.code), reference, orderNo, MerchantPayActivity.Companion.parseServiceType(serviceType ?: "gatewayCommit"), MerchantPayActivity.Companion.parseServiceId(serviceId ?: ""),publicKey))
+                posViewModel.paymentInfo.value = (PosQRResponse(name, GraphQL.CurrencyAmount(amount, posViewModel.currency.code), reference, orderNo, MerchantPayActivity.Companion.parseServiceType(serviceType ?: "gatewayCommit"), MerchantPayActivity.Companion.parseServiceId(serviceId ?: ""),publicKey))
 
 
 
@@ -91,7 +91,7 @@ class PosQRPayActivity : BaseActivity(R.layout.activity_posqr_pay) {
         }
     }
 
-    private fun showMerchantInfo(it: PosQrPayInfo) {
+    private fun showMerchantInfo(it: PosQRResponse) {
         it.merchantName?.let {
             findViewById<TextView>(R.id.merchant_name).text = it
         }
@@ -104,9 +104,9 @@ class PosQRPayActivity : BaseActivity(R.layout.activity_posqr_pay) {
 
     private fun submitPayment() {
         posViewModel.paymentInfo.value?.let {
-            val paymentFlow = PaymentFlow(this)
+            val paymentFlow = PaymentTask(this)
 
-            paymentFlow.run(OrderRequest(
+            paymentFlow.startGatewayPayment(GatewayPayInput(
                     it.amount,
                     posViewModel.country,
                     it.publicKey ?: "",

@@ -69,7 +69,7 @@ import team.opay.core.spi.IHttpDelegate;
 import team.opay.easemoni.EMApplicationDelegate;
 import team.opay.easemoni.EMLoginLogoutDelegate;
 import team.opay.easemoni.EMOPayMainActivityDelegate;
-import team.opay.easemoni.EMWebViewDelegate;
+import team.opay.easemoni.module.provider.EMProviderWebDelegate;
 import team.opay.easemoni.module.opay.EMFinanceEntranceFragment;
 import team.opay.easemoni.module.web.EMSyncWebDelegate;
 import team.opay.easemoni.module.web.EMWebDelegate;
@@ -137,7 +137,7 @@ import team.opay.sme.store.map.MapWebDelegate;
 import team.opay.sme.va.receive.staticAccount.largeTransfer.LargePushMsgFilter;
 import team.opay.spos.base.api.BuilderDelegate;
 import team.opay.spos.base.spi.PosModuleFragment;
-import team.opay.spos.printer.PrinterApplicationDelegate;
+import team.opay.spos.printer.delegate.PrinterApplicationDelegate;
 import team.opay.spos.printer.delegate.OPrinterDelegate;
 import team.opay.spos.printer.function.BitmapPrintProvider;
 import team.opay.spos.printer.function.DefaultPrintProvider;
@@ -172,7 +172,7 @@ import team.opay.swarmfoundation.message.IMessageNumDelegate;
 import team.opay.swarmfoundation.message.IMessageReceiverDelegate;
 import team.opay.swarmfoundation.webview.IWebDelegate;
 
-import unnamed.GuideRequest;
+import unnamed.NewGuideRequest;
 import unnamed.InterceptorProvider;
 import unnamed.PatternParser;
 import unnamed.UrlContentLoader;
@@ -307,7 +307,7 @@ public abstract class ServiceRegistry
     list17.add(ReceiptRequestImpl.class);
 
     List list18 = new LinkedList<>();
-    ((Map) sServices).put(GuideRequest.class, list18);
+    ((Map) sServices).put(NewGuideRequest.class, list18);
     list18.add(NewGuideRequestImpl.class);
 
     List list19 = new LinkedList<>();
@@ -436,8 +436,6 @@ public abstract class ServiceRegistry
     list36.add(WebsocketApplicationDelegate.class);
     list36.add(RiskApplicationDelegate.class);
     list36.add(PrinterApplicationDelegate.class);
-    // This is distinct from the imported PrinterApplicationDelegate, and both are listed.
-    list36.add(team.opay.spos.printer.delegate.PrinterApplicationDelegate.class);
     list36.add(SelectorProxyDelegate.class);
     list36.add(team.opay.core.common.AppDelegate.class);
     list36.add(ABTestApplicationDelegate.class);
@@ -459,7 +457,7 @@ public abstract class ServiceRegistry
     list39.add(OMainIWebDelegate.class);
     list39.add(WalletJSDelegate.class);
     list39.add(OSdkIWebDelegate.class);
-    list39.add(EMWebViewDelegate.class);
+    list39.add(EMProviderWebDelegate.class);
     list39.add(EMSyncWebDelegate.class);
     list39.add(EMWebDelegate.class);
     list39.add(TtsWebDelegate.class);

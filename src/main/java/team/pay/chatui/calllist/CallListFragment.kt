@@ -87,7 +87,7 @@ class CallListFragment : BaseFragment() {
         }
     }
 
-    private var dataGenerator: ICombinationDataGenerator =
+    private var dataGenerator: ICombinationDataGenerator? =
         ServiceLocator.get(ICombinationDataGenerator::class.java)
 
     /**
@@ -211,7 +211,7 @@ class CallListFragment : BaseFragment() {
      * same number in different formats still matches. Falls back to the item's own userName when
      * contacts are not loaded or no contact matches.
      */
-    private fun resolveUserName(item: CallListItemData): String? {
+    private fun resolveUserName(item: CallListItemData): String {
         phoneContacts?.apply {
             val localDbContact = firstOrNull {
                 CallUtils.formatPhone(it.phone, "+234") == CallUtils.formatPhone(
@@ -398,7 +398,7 @@ class CallListFragment : BaseFragment() {
     private fun onItemClick(item: CallListItemData) {
         AnalyticsTracker.onEvent("im_voicelist_page_click")
         CallDetailFragment.newInstance(item).apply {
-            setCaller(this@CallListFragment)
+            setTargetFragment(this@CallListFragment, 0)
         }.also {
             DialogUtils.replaceFragment(
                 requireActivity(),
@@ -417,12 +417,12 @@ class CallListFragment : BaseFragment() {
             KeyboardUtils2.showToast(requireContext(), "Network error")
             return
         }
-        if (requireContext().hasPermissions(*VoiceCallActivity.permissions)) {
+        if (requireContext().hasPermissions(VoiceCallActivity.permissions)) {
             makeCall(item)
         } else {
             // Permissions are requested through the activity currently on top; if there is none,
             // the tap does nothing.
-            ActivityStack.currentActivity()?.let {
+            ActivityStack.getTopActivity()?.let {
                 ChatPermissions.requestPermissions(it, *VoiceCallActivity.permissions, callback = object : ChatPermissions.PermissionCallback {
                     override fun permissionOnSuccess() {
                         makeCall(item)

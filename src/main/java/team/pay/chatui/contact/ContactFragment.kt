@@ -29,7 +29,7 @@ import unnamed.AliasHelper
 import unnamed.ChatRouter
 import unnamed.ContactCache
 import unnamed.CreateGroupViewModel
-import unnamed.LoadingDialog
+import team.opay.business.share.ui.LoadingDialog
 import androidx.core.content.PermissionChecker
 import unnamed.ChatPermissions
 import unnamed.ServiceLocator
@@ -214,7 +214,7 @@ class ContactFragment : ProgressFragment(), ChatPermissions.PermissionCallback,
                         }
                     }
 
-                    adapter.setNewData(contacts)
+                    adapter.setNewData(contacts.toMutableList<Any>())
                     adapter.notifyDataSetChanged()
                 }
             })
@@ -289,9 +289,9 @@ class ContactFragment : ProgressFragment(), ChatPermissions.PermissionCallback,
             // toggles selection.
             if (contactType==ContactType.CONTACT_LIST){
 
-                val me = User.create(myPhone, dataGenerator?.name()?:"")
+                val me = User.createUser(myPhone, dataGenerator?.name()?:"")
                 me.avatarUrl = dataGenerator?.avatar()
-                val friend = User.create(friendInfo.phone, friendInfo.showName())
+                val friend = User.createUser(friendInfo.phone, friendInfo.showName())
                 friend.avatarUrl = friendInfo.photo
                 ChatRouter.startChat(
                     view.context,
@@ -327,9 +327,9 @@ class ContactFragment : ProgressFragment(), ChatPermissions.PermissionCallback,
         requireView().findViewById<TextView>(R.id.indexLetterTextView).text = letter
 
         // Scrolling runs for every match, so the view ends on the last contact row with that
-        // letter. Only rows flagged isContact are matched.
+        // letter. Only contact rows (UIUserInfo) are matched.
         for ((i,value) in adapter.data.withIndex()) {
-            if( value.isContact&&value.letter ==letter) {
+            if( value is UIUserInfo && value.sortKey ==letter) {
                   linearLayoutManager.scrollToPositionWithOffset(i, 0)
             }
            

@@ -84,7 +84,7 @@ class CreateGroupActivity : BaseActivity() {
             btn_create_group.text = buttonTitle
             // The filter is given the same view model whose friend list the button reads.
             actionFilter?.viewModel(viewModel)
-            actionFilter?.setCombinationDataGenerator(dataGenerator)
+            dataGenerator?.let { actionFilter?.setCombinationDataGenerator(it) }
             actionFilter?.initGroupInfo(groupId,groupTopic)
 
             // Shows the selection count in the button, e.g. "Create(3)" for 3 friends; with none

@@ -170,8 +170,8 @@ class GroupInfoEditActivity : BaseActivity() {
                     )
 
                     ChatRouter
-                        .asyncSendMessage(extraMessageItem, Category.GROUP, false)
-                    EventBus.getInstance().post(GroupNameChangedEvent(groupName))
+                        .send(extraMessageItem, Category.GROUP, false)
+                    EventBus.getDefault().post(GroupNameChangedEvent(groupName))
                     val intent = Intent(this, GroupDetailActivity::class.java)
                     intent.putExtra("edit_group_result_name", groupName)
                     intent.putExtra("edit_group_result_announcement", announcement)

@@ -20,7 +20,7 @@ import unnamed.GroupDetail
 import unnamed.GroupMemberAdapter
 import unnamed.GroupRepository
 import unnamed.ServiceLocator
-import unnamed.SpacingItemDecoration
+import unnamed.SpaceItemDecoration
 
 /**
  * Loads a group's details and lists its members. Tapping a member opens a single chat with that
@@ -82,15 +82,15 @@ class GroupMemberActivity : BaseActivity() {
         val groupMemberAdapter = GroupMemberAdapter(this)
         findViewById<RecyclerView>(R.id.recyclerView).layoutManager = LinearLayoutManager(this)
         findViewById<RecyclerView>(R.id.recyclerView).addItemDecoration(
-            SpacingItemDecoration(8)
+            SpaceItemDecoration(8)
         )
         findViewById<RecyclerView>(R.id.recyclerView).adapter = groupMemberAdapter
-        groupMemberAdapter.updateList(detail.members)
+        groupMemberAdapter.updateList(detail.groupMembers)
 
         groupMemberAdapter.setActionClickListener {
             // Open a single chat unless the member is the current user
             if (dataGenerator?.phone() != it?.phone) {
-                ChatRouter.toSingleChat(
+                ChatRouter.startChat(
                     this,
                     ChatInfo(User.createUser(
                         dataGenerator?.phone() ?: "",

@@ -64,7 +64,7 @@ import unnamed.ErrorConsumer
 import unnamed.FriendsStateEvent
 import unnamed.FriendsViewModel
 import unnamed.GroupRepository
-import unnamed.InviteInfo
+import unnamed.InviteInfo2
 import unnamed.KeyboardUtils2
 import unnamed.LastMessageStore
 import unnamed.ListSorter
@@ -96,7 +96,7 @@ class ContactAllListFragment : Fragment(), ContactStateListener, ChatPermissions
     }
 
     lateinit var contactAdapter: ContactAdapter
-    var inviteInfo: InviteInfo? = null
+    var inviteInfo: InviteInfo2? = null
     private var isAddContact: Boolean = false
     private lateinit var mContext: Context
     private lateinit var recyclerView: RecyclerView

@@ -59,7 +59,7 @@ class OKashCardListFragment: OKashBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         val addCardView = view.findViewById<ImageView>(R.id.iv_add_card)
-        ViewClickBinder.setClickListener(addCardView) {
+        ViewClickBinder.bind(addCardView) {
             OKashCardContainerActivity.start(activity, OKashCardPage.ADD_CARD)
         }
         observeViewModel()

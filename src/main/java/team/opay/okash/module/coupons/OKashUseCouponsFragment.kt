@@ -22,7 +22,7 @@ import unnamed.CouponsUseViewModel
 import unnamed.PageTracker
 import unnamed.Handlers
 import unnamed.RecyclerViewGroupDividerDecoration
-import unnamed.dip2pxInt
+import unnamed.DensityUtil
 
 class OKashUseCouponsFragment : OKashBaseFragment() {
 
@@ -147,7 +147,7 @@ class OKashUseCouponsFragment : OKashBaseFragment() {
             this@OKashUseCouponsFragment.context?.apply {
                 // 20 dp converted to pixels for the current screen density, so the gap between
                 // groups looks the same size on any device.
-                val dividerSpacing = dip2pxInt(20.0f, this)
+                val dividerSpacing = DensityUtil.dip2px(this, 20.0f)
                 val groupDividerCallback = RecyclerViewGroupDividerDecoration(dividerSpacing, true)
 
                 addItemDecoration(groupDividerCallback)
@@ -181,7 +181,7 @@ class OKashUseCouponsFragment : OKashBaseFragment() {
      */
     private class CouponsLoadObserver(private val fragment: OKashUseCouponsFragment) :
         Observer<MineCouponsRsp> {
-        override fun onChanged(t: MineCouponsRsp?) {
+        override fun onChanged(t: MineCouponsRsp) {
             // Stop the refresh indicator shortly after the result arrives
             Handlers.postDelayed(800L) {
                 val swipeRefreshLayout: SwipeRefreshLayout? =

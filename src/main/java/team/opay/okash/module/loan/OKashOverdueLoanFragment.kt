@@ -53,7 +53,7 @@ import team.opay.okash.module.web.OKashWebActivity
 import unnamed.Analytics
 import unnamed.AmountFormatter
 import unnamed.BaseRecyclerAdapter
-import unnamed.CountdownEvent
+import unnamed.LoanCountdownEvent
 import unnamed.CouponQueryReq
 import unnamed.DateFormatter
 import com.bumptech.glide.Glide
@@ -348,7 +348,7 @@ class OKashOverdueLoanFragment : OKashBaseFragment() {
         countDownViewModel.remaining.observe(viewLifecycleOwner, Observer {
             expirationTime = it
             // Every tick is broadcast, so other screens can show the same remaining time.
-            EventBus.getDefault().post(CountdownEvent(expirationTime))
+            EventBus.getDefault().post(LoanCountdownEvent(expirationTime))
         })
     }
 

@@ -50,7 +50,7 @@ class OKashCardPaymentActivity :
             // The card page is given the amount still owed after the coupon; e.g. amount 5000 with
             // coupon 500 gives a title of 4500.
             val title = DecimalMath.sub(
-                AmountParser.toDouble(repayReq.amount, 0.0, false).toString(),
+                AmountParser.toDouble(repayReq.amount?.toString(), 0.0, false).toString(),
                 intent.getDoubleExtra(KEY_COUPON_AMOUNT, 0.0).toString()
             )
             OKashRepaymentCardContainerActivity.start(this, repayReq, title)
@@ -60,7 +60,7 @@ class OKashCardPaymentActivity :
     private fun btnValid() {
         val btnConfirm = findViewById<Button>(R.id.btn_confirm)
         // Confirm stays disabled until a card is checked.
-        btnConfirm.isEnabled = mAdapter.getCheckedItem() != null
+        btnConfirm.isEnabled = mAdapter.checkedItem != null
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -90,8 +90,8 @@ class OKashCardPaymentActivity :
                 repaymentViewModel.repay(
                     this,
                     repayReq.applyId, repayReq.amount ?: return@bindClickNoRepeat,
-                    mAdapter.getCheckedItem()?.cardID ?: return@bindClickNoRepeat,
-                    mAdapter.getCheckedItem()?.cardType ?: return@bindClickNoRepeat,
+                    mAdapter.checkedItem?.cardID ?: return@bindClickNoRepeat,
+                    mAdapter.checkedItem?.cardType ?: return@bindClickNoRepeat,
                     repayReq.couponId ?: return@bindClickNoRepeat,
                     repayReq.repaymentTermsType, repayReq.stageNo
                 )
@@ -113,9 +113,9 @@ class OKashCardPaymentActivity :
                 val recyclerView: RecyclerView = findViewById(R.id.rv_payment_method)
                 recyclerView.adapter = mAdapter
                 recyclerView.layoutManager = LinearLayoutManager(this)
-                mAdapter.setList(list)
+                mAdapter.list = list
                 findViewById<Button>(R.id.btn_confirm).isEnabled =
-                    mAdapter.getCheckedItem() != null
+                    mAdapter.checkedItem != null
             }
 
             repaymentViewModel.onFailedMsg.observe(this) { errMsg ->

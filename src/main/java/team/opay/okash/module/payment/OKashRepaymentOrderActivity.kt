@@ -32,13 +32,14 @@ import team.opay.okash.module.payment.dialog.OKashRepaymentAmountDialog
 import team.opay.okash.module.repaymentcard.OKashRepaymentCardContainerActivity
 import team.opay.okash.module.web.OKashWebActivity
 import unnamed.AmountFormatter
+import unnamed.AmountFormatter2
 import unnamed.Analytics
-import unnamed.CountdownEvent
+import unnamed.LoanCountdownEvent
 import unnamed.DebugConfig
 import unnamed.H5UrlProvider
 import unnamed.PageTracker
 import unnamed.RegionConfig
-import unnamed.StringDecimalUtil
+import unnamed.DecimalMath
 import unnamed.WindowFocusTracker
 import unnamed.hide
 import unnamed.safeToDouble
@@ -149,7 +150,7 @@ class OKashRepaymentOrderActivity : OKashBaseActivity(R.layout.okash_activity_re
             if (mCouponAmount.isEmpty()) {
                 tv_full_amount_coupon.text = getString(R.string.okash_coupon_available, mCouponCount.toString())
             } else {
-                tv_full_amount_coupon.text = "-${AmountFormatter.formatText(mCouponAmount)}"
+                tv_full_amount_coupon.text = "-${AmountFormatter2.formatText(mCouponAmount)}"
             }
             ll_full_amount_coupon.setVisible(mCouponCount > 0)
             v_full_amount_padding.setVisible(mCouponCount <= 0)
@@ -158,7 +159,7 @@ class OKashRepaymentOrderActivity : OKashBaseActivity(R.layout.okash_activity_re
             tv_full_amount_largest_coupon_tip.setVisible(mCouponAmount.safeToDouble(0.0) == payableItem.discountAmount)
             // The payable total is the repayment minus the coupon. For example, 10000 - 500 =
             // 9500. Empty or unparsable strings count as 0.0.
-            tv_amount.text = AmountFormatter.formatTotal(mRepaymentAmount.safeToDouble(0.0) - mCouponAmount.safeToDouble(0.0))
+            tv_amount.text = AmountFormatter.formatCeilNaira(mRepaymentAmount.safeToDouble(0.0) - mCouponAmount.safeToDouble(0.0))
             tv_symbol.text = "\u20a6"
 
             mRepaymentAmountFully = mRepaymentAmount
@@ -174,10 +175,10 @@ class OKashRepaymentOrderActivity : OKashBaseActivity(R.layout.okash_activity_re
             } else {
                 ll_loan_part_amount.show()
                 ll_part_amount_selector.hide()
-                tv_part_amount_repayment.text = AmountFormatter.formatText(mRepaymentAmount)
+                tv_part_amount_repayment.text = AmountFormatter2.formatText(mRepaymentAmount)
                 ll_part_amount_fee_deduction.setVisible(false)
                 ll_part_amount_coupon.setVisible(payableItem.discountAmount > 0)
-                tv_amount_part_amount.text = AmountFormatter.formatTotal(mRepaymentAmount.safeToDouble(0.0) - mCouponAmount.safeToDouble(0.0))
+                tv_amount_part_amount.text = AmountFormatter.formatCeilNaira(mRepaymentAmount.safeToDouble(0.0) - mCouponAmount.safeToDouble(0.0))
                 tv_symbol_part_amount.text = "\u20a6"
 
                 mRepaymentAmountPartly = mRepaymentAmount
@@ -284,7 +285,7 @@ class OKashRepaymentOrderActivity : OKashBaseActivity(R.layout.okash_activity_re
         repaymentViewModel.onFailedMsg.observe(this, Observer {
             showErrorMsg(it)
         })
-        repaymentViewModel.isShowLoader().observe(this, Observer {
+        repaymentViewModel.isShowLoader.observe(this, Observer {
             loading(it)
         })
         // An empty card list sends the user to add a card. Otherwise the bank-card payment starts
@@ -293,7 +294,7 @@ class OKashRepaymentOrderActivity : OKashBaseActivity(R.layout.okash_activity_re
             if (it.isEmpty()) {
                 addCard()
             } else {
-                val param = RepayReq(RegionConfig.getRegion(), mLoanDetail?.applyId, mRepaymentAmount.safeToDouble(0.0), null, couponId = mCouponId, stageNo = mParam?.stageNo)
+                val param = RepayReq(RegionConfig.mobile(), mLoanDetail?.applyId, mRepaymentAmount.safeToDouble(0.0), null, couponId = mCouponId, stageNo = mParam?.stageNo)
                 OKashCardPaymentActivity.open(this, param, paymentTitle, mCouponAmount.safeToDouble(0.0), CardListRsp(it))
             }
         })
@@ -344,14 +345,14 @@ class OKashRepaymentOrderActivity : OKashBaseActivity(R.layout.okash_activity_re
     }
 
     private fun addCard() {
-        val param = RepayReq(RegionConfig.getRegion(), mLoanDetail?.applyId, mRepaymentAmount.safeToDouble(0.0), null, couponId = mCouponId, stageNo = mParam?.stageNo.orEmpty())
+        val param = RepayReq(RegionConfig.mobile(), mLoanDetail?.applyId, mRepaymentAmount.safeToDouble(0.0), null, couponId = mCouponId, stageNo = mParam?.stageNo.orEmpty())
         // The amount shown on the card screen is repayment minus coupon, computed from the string
         // forms of the two doubles. For example, "10000.0" - "500.0".
-        val repaymentAmount = StringDecimalUtil.sub(mRepaymentAmount.safeToDouble(0.0).toString(), mCouponAmount.safeToDouble(0.0).toString())
+        val repaymentAmount = DecimalMath.sub(mRepaymentAmount.safeToDouble(0.0).toString(), mCouponAmount.safeToDouble(0.0).toString())
         OKashRepaymentCardContainerActivity.start(this, param, repaymentAmount)
     }
 
-    override val TAG: String?
+    override val TAG: String
         get() = "OKashRepaymentOrderActivity"
 
     override fun broadcastReceived(bcName: String?, intent: Intent?) {
@@ -396,7 +397,7 @@ class OKashRepaymentOrderActivity : OKashBaseActivity(R.layout.okash_activity_re
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(countdownEvent: CountdownEvent) {
+    fun onEvent(countdownEvent: LoanCountdownEvent) {
         // Events can arrive when the views are not available. In that case they are ignored.
         if (tv_full_amount_fee_deduction_time == null || tv_part_amount_fee_deduction_time == null) return
         tv_full_amount_fee_deduction_time.text = formatSec(countdownEvent.leftMinutes())

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
+import team.opay.easemoni.module.profile.EMProfileInfo2Fragment
 import team.opay.okash.R
 import team.opay.okash.base.OKashBaseActivity
 import team.opay.okash.module.account.AccountMenuPage
@@ -47,7 +48,7 @@ class OKashProfileActivity : OKashBaseActivity(R.layout.okash_activity_profile) 
             AccountMenuPage.INFO2 -> {
                 val bundle = Bundle()
                 bundle.putSerializable("account_profile_key", accountProfile)
-                replaceFragment(OKashProfileContactsFragment.newInstance(bundle))
+                replaceFragment(EMProfileInfo2Fragment.newInstance(bundle))
             }
             AccountMenuPage.INFO3 -> {
                 val bundle = Bundle()
@@ -57,7 +58,7 @@ class OKashProfileActivity : OKashBaseActivity(R.layout.okash_activity_profile) 
             AccountMenuPage.BVN -> {
                 val bundle = Bundle()
                 bundle.putSerializable("account_profile_key", accountProfile)
-                replaceFragment(OKashProfileBVNFragment.newInstance(bundle))
+                replaceFragment(OKashProfileBVNFragment.create(bundle))
             }
             else -> {
                 // Any other page value is only reported. No fragment is shown.

@@ -14,8 +14,9 @@ import android.widget.ImageView
 import androidx.core.content.ContextCompat
 
 import com.google.android.material.textfield.TextInputLayout
-import com.okash.nigeria.paystack.model.Card
-import com.okash.nigeria.paystack.model.Charge
+import co.paystack.android.Transaction
+import co.paystack.android.model.Card
+import co.paystack.android.model.Charge
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -29,6 +30,7 @@ import team.opay.okash.android.widget.OKashCardNumTipTextView
 import team.opay.okash.android.widget.OKashClickableEditText
 import team.opay.okash.base.OKashBaseFragment
 import team.opay.okash.bean.RepayReq
+import team.opay.easemoni.widget.pickerview.TimePickerView
 import team.opay.okash.module.account.CardType
 
 import unnamed.AmountFormatter
@@ -39,9 +41,10 @@ import unnamed.AppLogger
 import unnamed.ClickActionProvider
 import unnamed.ClickTracker
 import unnamed.ConfirmDialog
-import unnamed.DatePickerView
 import unnamed.DebugConfig
-import unnamed.DialogUtils
+import unnamed.DateFormatter
+import unnamed.ErrorDialog
+import unnamed.OKashRepaymentBindCardModel
 import unnamed.ErrorGuard
 import unnamed.Handlers
 import unnamed.KeyboardUtils
@@ -50,10 +53,10 @@ import unnamed.Observer
 import unnamed.PageTracker
 import unnamed.PaystackCallback
 import unnamed.PaystackHelper
-import unnamed.PaystackTransaction
 import unnamed.RemoteConfig2
 import androidx.lifecycle.ViewModelProviders
 import unnamed.bind
+import unnamed.bindTextChanged
 import unnamed.onClick
 import unnamed.visible
 
@@ -68,7 +71,7 @@ class OKashRepaymentBindCardFragment : OKashBaseFragment() {
     private var expiryYear = 0
     private var amount = 0.0
     private lateinit var repayReq: RepayReq
-    private var datePicker: DatePickerView? = null
+    private var datePicker: TimePickerView? = null
     private var cardBin = ""
     private var cardIconRes: Int = 0
 
@@ -93,7 +96,7 @@ class OKashRepaymentBindCardFragment : OKashBaseFragment() {
                 this.repayReq = repayReq
                 arguments?.getString("key_real_amount")?.let { realAmount ->
                     this.realAmount = realAmount
-                    amount = AmountParser.parseDouble(repayReq.amount)
+                    amount = AmountParser.parseDouble(repayReq.amount?.toString())
                     couponId = repayReq.couponId
                     showDatePicker()
                     initListeners()
@@ -121,7 +124,7 @@ class OKashRepaymentBindCardFragment : OKashBaseFragment() {
         // observeViewModel then applies the detected type's length.
         requireView().findViewById<OKashCardEditText>(R.id.et_card).setMaxLength(CardType.VISA.length)
         requireView().findViewById<OKashCardEditText>(R.id.et_card).apply {
-            bind {
+            bindTextChanged {
                 val text = it?.toString()
                 if (!TextUtils.isEmpty(text)) {
                     val cardNumber = text?.replace(" ", "")
@@ -253,7 +256,7 @@ class OKashRepaymentBindCardFragment : OKashBaseFragment() {
                 charge.accessCode = bindRsp.accessCode
                 if (activity != null) {
                     PaystackHelper.chargeCard(activity!!, charge, object : PaystackCallback {
-                        override fun onSuccess(transaction: PaystackTransaction) {
+                        override fun onSuccess(transaction: Transaction) {
                             // On success the result is not trusted directly: the reference is
                             // polled through the view model with 3 and 3000L as arguments.
                             viewModel.pollPaymentStatus(
@@ -265,11 +268,11 @@ class OKashRepaymentBindCardFragment : OKashBaseFragment() {
                         }
 
                         // Cancellation sets loading to true, not false.
-                        override fun onCancelled(transaction: PaystackTransaction) {
+                        override fun onCancelled(transaction: Transaction) {
                             loading(true)
                         }
 
-                        override fun onError(error: Throwable?, transaction: PaystackTransaction) {
+                        override fun onError(error: Throwable?, transaction: Transaction) {
                             loading(false)
                             showCardInfoErrorTip(error?.message ?: "")
                         }
@@ -310,7 +313,7 @@ class OKashRepaymentBindCardFragment : OKashBaseFragment() {
         // delayed block because the fragment may have detached by then.
         Handlers.postDelayed(300L) {
             this@OKashRepaymentBindCardFragment.activity?.let {
-                val dialog = DialogUtils.createErrorDialog(it, msg) {
+                val dialog = ErrorDialog(it).setContent(R.string.okash_failed_header, DateFormatter.format(Date(), "MMM dd, HH:mm"), msg).setCallback {
                     ClickActionProvider.perform()
                 }
                 addDialog(dialog)
@@ -431,8 +434,8 @@ class OKashRepaymentBindCardFragment : OKashBaseFragment() {
         val selectedDate = Calendar.getInstance()
         val endDate = Calendar.getInstance()
         endDate.set(2099, Calendar.DECEMBER, 1)
-        datePicker = DatePickerView.Builder(activity, object : DatePickerView.OnDateSelectListener {
-            override fun onSelect(date: Date, v: View) {
+        datePicker = TimePickerView.Builder(requireActivity()) { date, _ ->
+            run {
                 try {
                     // Formats as "MM-yy", so expiryMonth and expiryYear become two-digit values
                     // such as 7 and 25, matching the two-digit comparison in isExpiryValid.
@@ -447,7 +450,7 @@ class OKashRepaymentBindCardFragment : OKashBaseFragment() {
                     ErrorGuard.report(ex)
                 }
             }
-        }).setSubmitText(getString(R.string.okash_ok).uppercase(Locale.getDefault()))
+        }.setSubmitText(getString(R.string.okash_ok).uppercase(Locale.getDefault()))
             .setCancelText(getString(R.string.okash_btn_cancel).uppercase(Locale.getDefault()))
             .setTextSize(18).setSubmitColor(
                 ContextCompat.getColor(
@@ -465,7 +468,7 @@ class OKashRepaymentBindCardFragment : OKashBaseFragment() {
                     AppContextProvider.appContext(),
                     R.color.okash_text_999
                 )
-            ).setBackgroundColor(
+            ).setBgColor(
                 ContextCompat.getColor(
                     AppContextProvider.appContext(),
                     R.color.white
@@ -476,8 +479,8 @@ class OKashRepaymentBindCardFragment : OKashBaseFragment() {
                     R.color.okash_text_333
                 )
             ).setDate(selectedDate)
-            .setLayoutMargins(40, 0, -40, 0, 0, 0) // offset
-            .setRangDate(instance, endDate).setItemSpacing(2f).setDecorView(null)
+            .setLayoutMargin(40, 0, -40, 0, 0, 0) // offset
+            .setRangDate(instance, endDate).setLineSpacingMultiplier(2f).setDecorView(null)
             .build()
     }
 

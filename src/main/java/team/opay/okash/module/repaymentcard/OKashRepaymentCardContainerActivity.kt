@@ -3,6 +3,7 @@ package team.opay.okash.module.repaymentcard
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -10,7 +11,6 @@ import org.greenrobot.eventbus.ThreadMode
 import team.opay.okash.R
 import team.opay.okash.base.OKashBaseActivity
 import team.opay.okash.bean.RepayReq
-import unnamed.ActivityHelper
 import unnamed.CardBoundEvent
 import unnamed.CardStatusEvent
 import unnamed.DialogHelper
@@ -71,16 +71,16 @@ class OKashRepaymentCardContainerActivity : OKashBaseActivity(R.layout.okash_act
         // The event may arrive after finish was called; showing loading changes or a dialog on a
         // finishing activity is skipped.
         if (isFinishing || isDestroyed) return
-        ActivityHelper.hideLoading(this)
+        loading(false)
         // The check is repeated after the 300 ms delay, because the activity can finish while the
         // post is pending.
         Handlers.postDelayed(300) {
             if (isFinishing || isDestroyed) return@postDelayed
-            DialogHelper.show(this) {
+            DialogHelper.show(AlertDialog.Builder(this).setMessage(R.string.okash_card_bound_success).setPositiveButton(android.R.string.ok) { _, _ ->
                 // Confirming the dialog posts CardBoundEvent, which this activity also receives
                 // and which closes it.
                 EventBus.getDefault().post(CardBoundEvent())
-            }
+            }.create())
         }
     }
 

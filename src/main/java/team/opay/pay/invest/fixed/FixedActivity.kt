@@ -12,9 +12,9 @@ import unnamed.FixedViewModel
 import unnamed.Logger
 import unnamed.PageTracker
 import unnamed.WindowFocusTracker
+import androidx.lifecycle.ViewModelProvider
 import unnamed.addFragment
 import unnamed.showFragment
-import unnamed.zz
 
 class FixedActivity : BaseActivity(R.layout.activity_fragment_content) {
 
@@ -28,7 +28,7 @@ class FixedActivity : BaseActivity(R.layout.activity_fragment_content) {
     private var homeShown: Boolean = false
 
     private val viewModel by lazy {
-        zz(this, viewModelFactory).a(FixedViewModel::class.java)
+        ViewModelProvider(this, viewModelFactory).get(FixedViewModel::class.java)
     }
 
     private var productCode: String = ""
@@ -75,7 +75,7 @@ class FixedActivity : BaseActivity(R.layout.activity_fragment_content) {
             viewModel.setProduct(FixedProduct(productCode = productCode))
             // homeShown is true only when this activity started on the home fragment, so the
             // detail screen knows it was opened on top of home.
-            showFragment(FixedMarketDetailFragment.newInstance(3, isInnerJump = homeShown))
+            showFragment(FixedMarketDetailFragment.newInstance(3, newIntent = homeShown))
         }
     }
 

@@ -11,7 +11,7 @@ import team.opay.core.android.views.OpayActionBar
 import team.opay.core.base.BaseFullDialogInjectFragment
 import team.opay.pay.R
 import team.opay.pay.android.views.FixedViewGroup
-import unnamed.CouponViewModel
+import unnamed.FixedViewModel
 import unnamed.DialogUtils
 import unnamed.DividerDecoration
 import unnamed.FixedHistoryAdapter
@@ -27,10 +27,10 @@ class FixedHistoryFragment : BaseFullDialogInjectFragment() {
         }
     }
 
-    private val viewModel: CouponViewModel by lazy {
+    private val viewModel: FixedViewModel by lazy {
         // Scoped to viewModelStoreOwner rather than this fragment, so the detail dialog opened on
         // item click reads the same view model and sees the chosen userId.
-        ViewModelProvider(requireActivity(), viewModelFactory)[CouponViewModel::class.java]
+        ViewModelProvider(requireActivity(), viewModelFactory)[FixedViewModel::class.java]
     }
 
     private val adapter: FixedHistoryAdapter by lazy {
@@ -42,11 +42,11 @@ class FixedHistoryFragment : BaseFullDialogInjectFragment() {
     }
 
     private fun onItemClick(userRecord: FixedUserRecord) {
-        Logger.instance.log("userRecord is ${userRecord}")
+        Logger.log("userRecord is ${userRecord}")
         // A record without a userId passes an empty string, so the detail screen still opens for
         // it.
         viewModel.setUserId(userRecord.userId ?: "")
-        DialogUtils.show(this, FixedHoldDetailFragment.newInstance())
+        DialogUtils.show(this, FixedHoldDetailFragment.create())
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -97,7 +97,7 @@ class FixedHistoryFragment : BaseFullDialogInjectFragment() {
         }
 
         viewModel.historyData.listLiveData.observe(this) {
-            Logger.instance.log("FixedHistory Observer submitList")
+            Logger.log("FixedHistory Observer submitList")
             adapter.submitList(it)
         }
         // Called after both observers are attached so the first results are not missed.

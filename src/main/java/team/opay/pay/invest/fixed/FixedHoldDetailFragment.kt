@@ -31,29 +31,30 @@ import team.opay.pay.android.views.FixedViewGroup
 import team.opay.pay.home.security.paypin.PayPinInputFragment
 import unnamed.ClickActionProvider
 import unnamed.ContextUtils
-import unnamed.CouponViewModel
+import unnamed.FixedViewModel
 import unnamed.DialogUtils
 import unnamed.DisplayUtils
 import unnamed.EventTracker
 import unnamed.FragmentNav
-import unnamed.KeyboardUtils2
+import unnamed.KeyboardUtils
 import unnamed.PageTracker
-import unnamed.PinViewModel
+import team.opay.business.pin.PinViewModel
 import unnamed.ProductDetailRequest
-import unnamed.ProductInfo
+import unnamed.FixedProduct
 import unnamed.RecordListAdapter
 import unnamed.RedeemRequest
 import unnamed.ResourceObserver
 import unnamed.ViewClickBinder
-import unnamed.WebNavigator
+import unnamed.WebRouter
 import unnamed.hide
 import unnamed.setVisible
+import unnamed.setVisibleNullable
 import unnamed.show
 
 class FixedHoldDetailFragment : BaseFullDialogInjectFragment() {
 
-    private val viewModel: CouponViewModel by lazy {
-        ViewModelProvider(fragmentActivity, viewModelFactory)[CouponViewModel::class.java]
+    private val viewModel: FixedViewModel by lazy {
+        ViewModelProvider(fragmentActivity, viewModelFactory)[FixedViewModel::class.java]
     }
 
     private val secondaryViewModel: PinViewModel by lazy {
@@ -88,7 +89,7 @@ class FixedHoldDetailFragment : BaseFullDialogInjectFragment() {
 
         val termsView = view.findViewById<AppCompatTextView>(R.id.fixed_terms)
         ViewClickBinder.bind(termsView) {
-            detail?.termsUrl?.let { WebNavigator.openUrl(fragmentActivity, it) }
+            detail?.termsUrl?.let { WebRouter.open(fragmentActivity, it) }
         }
 
         val switch = view.findViewById<Switch>(R.id.auto_switch)
@@ -112,7 +113,7 @@ class FixedHoldDetailFragment : BaseFullDialogInjectFragment() {
 
     private fun showAutoConfirmDialog(isChecked: Boolean) {
         val dialog = AutoInvestConfirmDialog.newInstance(isChecked)
-        dialog.setConfirmListener {
+        dialog.onClick = {
             if (it) {
                 updateRenew(isChecked)
             } else {
@@ -145,7 +146,7 @@ class FixedHoldDetailFragment : BaseFullDialogInjectFragment() {
                     autoRenew = !isChecked
                     val switch = requireView().findViewById<Switch>(R.id.auto_switch)
                     switch.isChecked = !isChecked
-                    val dialog = AutoInvestDialog.newInstance(it.message)
+                    val dialog = AutoInvestDialog.newInstance(it.errorMessage)
                     DialogUtils.show(this, dialog)
                 }
                 else -> {
@@ -190,10 +191,12 @@ class FixedHoldDetailFragment : BaseFullDialogInjectFragment() {
                     detail = data
                 }
                 Status.ERROR -> {
-                    requireView().findViewById<FixedViewGroup>(R.id.fixedViewGroup).setError(true, it.message)
+                    requireView().findViewById<FixedViewGroup>(R.id.fixedViewGroup).setError(true, it.errorMessage)
                 }
                 Status.LOADING -> {
                     ClickActionProvider.hideLoading()
+                }
+                null -> {
                 }
             }
         }
@@ -211,7 +214,7 @@ class FixedHoldDetailFragment : BaseFullDialogInjectFragment() {
             val fragment = FixedWithdrawFragment.newInstance(detail)
             // openPup true goes straight to the PIN entry; false first fetches redeem details and
             // shows the confirmation sheet, which then leads to the PIN.
-            fragment.setConfirmCallback { amount, openPup ->
+            fragment.confirmCallback = { amount, openPup ->
                 this@FixedHoldDetailFragment.amount = amount
                 if (openPup) {
                     showPaymentPinFragment()
@@ -232,7 +235,7 @@ class FixedHoldDetailFragment : BaseFullDialogInjectFragment() {
             // fragment is shown.
             ViewClickBinder.bind(nameLayout) {
                 viewModel.selectProduct(
-                    ProductInfo(
+                    FixedProduct(
                         detail.apr,
                         detail.name,
                         detail.period,
@@ -302,7 +305,7 @@ class FixedHoldDetailFragment : BaseFullDialogInjectFragment() {
         // 未到期 && settledAmount非0
         val settled = !isOver && detail.currentSettleAmount?.toDoubleOrNull() != 0.0
         val recordList = requireView().findViewById<RecyclerView>(R.id.item_layout)
-        recordList.layoutManager = LinearLayoutManager(fragmentContext)
+        recordList.layoutManager = LinearLayoutManager(requireContext())
         val recordAdapter = RecordListAdapter(orderNoToRevenueAmount, settled)
         recordAdapter.setOnItemClickListener {
             showEarnPopup(detail, it)
@@ -314,10 +317,9 @@ class FixedHoldDetailFragment : BaseFullDialogInjectFragment() {
             detail.name
         requireView().findViewById<AppCompatTextView>(R.id.fixed_product_describe).text =
             detail.holdingCopyWriting
-        // setVisible receives a nullable Boolean; a null holdingCopyWriting passes null rather
-        // than false.
+        // setVisibleNullable receives a nullable Boolean; a null holdingCopyWriting hides it.
         requireView().findViewById<AppCompatTextView>(R.id.fixed_product_describe)
-            .setVisible(detail.holdingCopyWriting?.isNotEmpty())
+            .setVisibleNullable(detail.holdingCopyWriting?.isNotEmpty())
         
         // 到期UI跟未到期 UI区分
         if (isOver) {
@@ -335,9 +337,9 @@ class FixedHoldDetailFragment : BaseFullDialogInjectFragment() {
             // The cast assumes the parent gives amount_layout margin-capable layout params; only
             // the finished state resets margins and replaces the drawable with plain white.
             val lm = amountLayout.layoutParams as ViewGroup.MarginLayoutParams
-            lm.topMargin = KeyboardUtils2.dp(2)
-            lm.leftMargin = KeyboardUtils2.dp(0)
-            lm.rightMargin = KeyboardUtils2.dp(1)
+            lm.topMargin = KeyboardUtils.dp(2)
+            lm.leftMargin = KeyboardUtils.dp(0)
+            lm.rightMargin = KeyboardUtils.dp(1)
             amountLayout.layoutParams = lm
             amountLayout.setBackgroundColor(Color.WHITE)
         } else {
@@ -414,20 +416,22 @@ class FixedHoldDetailFragment : BaseFullDialogInjectFragment() {
                     showFixedWithdrawFragment()
                 }
                 Status.ERROR -> {
-                    showResultFragment(null, it.message)
+                    showResultFragment(null, it.errorMessage)
                 }
                 // While a request is loading, the shared global loading indicator is hidden so
                 // only the view group's own overlay shows.
                 Status.LOADING -> {
                     ClickActionProvider.hideLoading()
                 }
+                null -> {
+                }
             }
         }
     }
 
     private fun showFixedWithdrawFragment() {
-        val fragment = FixedWithdrawConfirmFragment.newInstance()
-        fragment.setResultCallback {
+        val fragment = FixedWithdrawConfirmFragment.create()
+        fragment.resultCallback = {
             if (it) {
                 // 确认
                 trackEvent("saving_fixed_hold_product_detail_withdraw_window_confirm_click")
@@ -443,7 +447,7 @@ class FixedHoldDetailFragment : BaseFullDialogInjectFragment() {
 
     private fun showPaymentPinFragment() {
         val fragment = PayPinInputFragment.newInstance()
-        fragment.setOnPinEntered {
+        fragment.callback = {
             confirmRedeem()
         }
         DialogUtils.show(this, fragment)
@@ -462,10 +466,12 @@ class FixedHoldDetailFragment : BaseFullDialogInjectFragment() {
                 }
                 Status.ERROR -> {
                     trackEvent("saving_fixed_hold_product_detail_withdraw_fail_show")
-                    showResultFragment(null, it.message)
+                    showResultFragment(null, it.errorMessage)
                 }
                 Status.LOADING -> {
                     ClickActionProvider.hideLoading()
+                }
+                null -> {
                 }
             }
         }
@@ -474,18 +480,18 @@ class FixedHoldDetailFragment : BaseFullDialogInjectFragment() {
     private fun showResultFragment(status: FixedOrderStatus?, message: String?) {
         val title = when (status) {
             FixedOrderStatus.SUCCESS -> {
-                fragmentContext.getString(R.string.auth_success)
+                requireContext().getString(R.string.auth_success)
             }
             FixedOrderStatus.PENDING -> {
-                fragmentContext.getString(R.string.transaction_pending)
+                requireContext().getString(R.string.transaction_pending)
             }
             else -> {
-                fragmentContext.getString(R.string.transaction_state_failure)
+                requireContext().getString(R.string.transaction_state_failure)
             }
         }
         val info = FixedResultInfo(status, title, message ?: "")
         val resultFragment = FixedResultFragment.create(info)
-        resultFragment.setResultListener {
+        resultFragment.resultListener = {
             if (it) {
                 // Only a positive result listener closes this screen and asks observers of
                 // refreshTrigger to reload.
@@ -505,7 +511,7 @@ class FixedHoldDetailFragment : BaseFullDialogInjectFragment() {
     private fun trackEvent(event: String) {
         // Events sent before the detail is stored, such as the show event from setupData, carry a
         // null product id.
-        EventTracker.track(fragmentContext, event, "fixed_product_id" to detail?.productCode)
+        EventTracker.track(requireContext(), event, "fixed_product_id" to detail?.productCode)
     }
 
     private val currencyCode: String

@@ -10,8 +10,8 @@ import team.opay.core.base.BaseInjectFragment
 import team.opay.pay.R
 import team.opay.pay.android.views.FixedViewGroup
 import unnamed.Analytics
-import unnamed.AppLogger
-import unnamed.CouponViewModel
+import unnamed.Logger
+import unnamed.FixedViewModel
 import unnamed.DialogUtils
 import unnamed.FixedHoldAdapter
 import unnamed.FixedItemDecoration
@@ -35,7 +35,7 @@ class FixedHoldFragment : BaseInjectFragment() {
         ViewModelProvider(
             fragmentActivity as ViewModelStoreOwner,
             viewModelFactory as ViewModelProvider.Factory
-        ).get(CouponViewModel::class.java)
+        ).get(FixedViewModel::class.java)
     }
 
     private val adapter by lazy {
@@ -65,7 +65,7 @@ class FixedHoldFragment : BaseInjectFragment() {
             updateAmount(summary)
         }
         fixed_refresh.bindClick {
-            AppLogger.info("refresh fixed deposits list")
+            Logger.info("refresh fixed deposits list")
             // Clearing the adapter first keeps stale rows off screen while the data source
             // reloads; the summary observer restores the empty or list state.
             adapter.submitList(null)
@@ -102,7 +102,7 @@ class FixedHoldFragment : BaseInjectFragment() {
             }
         })
         viewModel.getDataSource().recordsLiveData().observe(viewLifecycleOwner, Observer {
-            AppLogger.log("FixedHold Observer submitList")
+            Logger.log("FixedHold Observer submitList")
             // The header count is set only in the submitList callback, because adapter.itemCount
             // reflects the new list only after the diff is committed.
             adapter.submitList(it, ::updateHoldingSummary)
@@ -145,7 +145,7 @@ class FixedHoldFragment : BaseInjectFragment() {
 
 
     private fun onItemClick(position: Int, record: FixedUserRecord) {
-        AppLogger.log("userRecord is $record")
+        Logger.log("userRecord is $record")
         Analytics.trackEvent(
             appContext, "saving_fixed_product_click", arrayOf(
                 "fixed_product_id" to record.productId,
@@ -155,25 +155,25 @@ class FixedHoldFragment : BaseInjectFragment() {
         // A record without an order id selects the empty string rather than skipping the
         // selection.
         viewModel.selectOrder(record.orderId ?: "")
-        DialogUtils.show(this, FixedHoldDetailFragment.newInstance())
+        DialogUtils.show(this, FixedHoldDetailFragment.create())
 
     }
 
     private fun getProductName(): String {
-        return viewModel.product().name
+        return viewModel.product().code
     }
 
     /**
      * This single object is shared by every instance of the fragment, so it must hold no fragment
      * state.
      */
-    private object FixedHoldObserver : Observer<List<FixedUserRecord>> {
+    private object FixedHoldObserver : Observer<List<FixedUserRecord>?> {
         override fun onChanged(it: List<FixedUserRecord>?) {
             onListUpdated(it)
         }
 
         fun onListUpdated(list: List<FixedUserRecord>?) {
-            AppLogger.log("FixedHold observer response")
+            Logger.log("FixedHold observer response")
         }
     }
 

@@ -13,9 +13,9 @@ import team.opay.core.android.views.OpayActionBar
 import team.opay.core.base.BaseInjectFragment
 import team.opay.pay.R
 import unnamed.BasePagerAdapter
-import unnamed.CouponViewModel
+import unnamed.FixedViewModel
 import unnamed.Logger
-import unnamed.TabInfo
+import team.opay.core.common.android.TabInfo
 import unnamed.Analytics
 import unnamed.WebRouter
 import unnamed.observeResult
@@ -27,7 +27,7 @@ class FixedHomeFragment : BaseInjectFragment() {
      * Scoped to the host activity, so this state is shared with other fragments in the same
      * activity.
      */
-    private val viewModel by lazy { ViewModelProvider(fragmentActivity as ViewModelStoreOwner, viewModelFactory as ViewModelProvider.Factory)[CouponViewModel::class.java] }
+    private val viewModel by lazy { ViewModelProvider(fragmentActivity as ViewModelStoreOwner, viewModelFactory as ViewModelProvider.Factory)[FixedViewModel::class.java] }
 
     /**
      * Built lazily on first use, so the pages are added only once the fragment's context and child
@@ -45,10 +45,10 @@ class FixedHomeFragment : BaseInjectFragment() {
 
         override fun onPageSelected(position: Int) {
             val tab = tabsAdapter.getTab(position)
-            Logger.debug("onPageSelected, position = $position, tabIndex = ${tab.getTabIndex()}")
+            Logger.debug("onPageSelected, position = $position, tabIndex = ${tab.tabIndex}")
             // Switches on the index stored in each TabInfo rather than the pager position, so
             // tracking keeps working if tab order changes. Any other index logs nothing.
-            when(tab.getTabIndex()) {
+            when(tab.tabIndex) {
                 0 -> Analytics.track(appContext, "saving_fixed_market_show",
                     arrayOf("entrance_id" to viewModel.getFixedParam()?.fixedFrom), false, false)
                 1 -> Analytics.track(appContext, "saving_fixed_hold_show", emptyArray(), false, false)
@@ -79,7 +79,7 @@ class FixedHomeFragment : BaseInjectFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         requireView().findViewById<OpayActionBar>(R.id.action_bar).apply {
-            addRightButton(OpayActionBar.IconButton(R.drawable.ic_invest_faq, R.color.white) {
+            setEndActionButton(OpayActionBar.ImageActionButton(R.drawable.ic_invest_faq, R.color.white) {
                 viewModel.getFaqUrl()?.run { WebRouter.open(context, this) }
             })
             setTitleColor(ContextCompat.getColor(context, R.color.white))
@@ -103,8 +103,8 @@ class FixedHomeFragment : BaseInjectFragment() {
 
     private fun queryTransferProtocol() {
         // Status 1 means the transfer dialog has to be shown
-        viewModel.getTransferProtocol().observeResult {
-            if (it?.isSuccess() == true && it.getData()?.getStatus() == 1 && activity != null && activity?.isDestroyed != true) {
+        viewModel.getTransferProtocol().observeResult(this) {
+            if (it?.isSuccess == true && it.data?.status == 1 && activity != null && activity?.isDestroyed != true) {
                 showDialog(Fixed2OWealthDialogFragment.newInstance())
             }
         }
@@ -134,15 +134,15 @@ class FixedHomeFragment : BaseInjectFragment() {
      */
     private fun addTabs(adapter: BasePagerAdapter) {
         TabInfo(appContext, FixedMarketFragment::class.java).apply {
-            setTitle(appContext.getString(R.string.fixed_tab_market))
-            setIcon(R.drawable.fixed_home_tab_market_item)
-            setTabIndex(0)
+            title = appContext.getString(R.string.fixed_tab_market)
+            pageIcons = Pair(R.drawable.fixed_home_tab_market_item, R.drawable.fixed_home_tab_market_item)
+            tabIndex = 0
         }.also { adapter.addTab(it) }
 
         TabInfo(appContext, FixedHoldFragment::class.java).apply {
-            setTitle(appContext.getString(R.string.fixed_tab_hold))
-            setIcon(R.drawable.fixed_home_tab_hold_item)
-            setTabIndex(1)
+            title = appContext.getString(R.string.fixed_tab_hold)
+            pageIcons = Pair(R.drawable.fixed_home_tab_hold_item, R.drawable.fixed_home_tab_hold_item)
+            tabIndex = 1
         }.also { adapter.addTab(it) }
     }
 

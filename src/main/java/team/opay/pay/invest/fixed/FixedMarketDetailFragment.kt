@@ -15,19 +15,17 @@ import team.opay.pay.cashier.OrderInput
 import team.opay.pay.invest.InvestActivity
 import team.opay.swarmfoundation.login.ILoginListener
 import unnamed.AuthGuard
-import unnamed.CouponViewModel
+import unnamed.FixedViewModel
 import unnamed.DialogUtils
 import unnamed.LoginListenerManager
 import unnamed.Logger
-import unnamed.Navigator
+import unnamed.WebRouter
 import unnamed.OrderStatusRequest
-import unnamed.OrderTracker
 import unnamed.PageTracker
 import unnamed.ProductDetailRequest
 import unnamed.StatusPoller
 import unnamed.Analytics
 import androidx.lifecycle.ViewModelProvider
-import unnamed.backgroundTintList
 import unnamed.clicks
 import team.opay.core.android.gone
 import team.opay.core.kotlin.noOp
@@ -55,14 +53,14 @@ class FixedMarketDetailFragment : BaseFullDialogInjectFragment() {
     private var orderInput: OrderInput? = null
 
     private var active = true
-    override fun setActive(active: Boolean) {
+    fun setActive(active: Boolean) {
         this.active = active
     }
 
-    override fun isActive() = active
+    fun isActive() = active
 
-    private val viewModel: CouponViewModel by lazy {
-        ViewModelProvider(fragmentActivity, viewModelFactory).get(CouponViewModel::class.java)
+    private val viewModel: FixedViewModel by lazy {
+        ViewModelProvider(fragmentActivity, viewModelFactory).get(FixedViewModel::class.java)
     }
 
     private var agentList = arrayListOf<AgentInfo>()
@@ -113,7 +111,7 @@ class FixedMarketDetailFragment : BaseFullDialogInjectFragment() {
                             putString("key_product_code", productDetail?.productCode)
                         }
                     }.apply {
-                        setOnVerifiedCallback { phone, code ->
+                        setOnVerifiedCallBack { phone, code ->
                             invest(phone, code)
                         }
                         DialogUtils.show(this@FixedMarketDetailFragment, this)
@@ -123,12 +121,12 @@ class FixedMarketDetailFragment : BaseFullDialogInjectFragment() {
                     // no coupon is sent. Without an invite, payment starts with no phone and no
                     // coupon.
                     if (productDetail?.showAgentInvite == true) {
-                        FixedAgentFragment.Factory.newInstance(
+                        FixedAgentFragment.newInstance(
                             productDetail?.agentInviteCopywriter,
                             agentList,
                             viewModel.getAgentConfig()
                         ).apply {
-                            setCallback { phone ->
+                            callback = { phone ->
                                 invest(phone, null)
                             }
                             DialogUtils.show(this@FixedMarketDetailFragment, this)
@@ -141,7 +139,7 @@ class FixedMarketDetailFragment : BaseFullDialogInjectFragment() {
         }
         fixed_terms.clicks {
             productDetail?.termsUrl?.let {
-                Navigator.openUrl(fragmentActivity, it)
+                WebRouter.open(fragmentActivity, it)
             }
         }
 
@@ -198,12 +196,12 @@ class FixedMarketDetailFragment : BaseFullDialogInjectFragment() {
     private fun loadDetails() {
         viewModel.getProductDetail(
             ProductDetailRequest(
-                code = viewModel.getProductInfo()?.code,
+                code = viewModel.getProductInfo()?.productCode,
                 source = viewModel.getSource()
             )
         )
             .observeResource(this) {
-                fixedViewGroup.showLoading(it?.isLoading() == true)
+                fixedViewGroup.showLoading(it?.isLoading == true)
                 when (it?.status) {
                     Status.SUCCESS -> {
                         // productDetail is overwritten even with null data. A null body shows the
@@ -214,10 +212,12 @@ class FixedMarketDetailFragment : BaseFullDialogInjectFragment() {
                         } ?: fixedViewGroup.showError(true)
                     }
                     Status.ERROR -> {
-                        fixedViewGroup.showError(true, it?.message)
+                        fixedViewGroup.showError(true, it?.errorMessage)
                     }
                     Status.LOADING -> {
                         noOp()
+                    }
+                    null -> {
                     }
                 }
             }
@@ -235,12 +235,14 @@ class FixedMarketDetailFragment : BaseFullDialogInjectFragment() {
                     Status.ERROR, Status.LOADING -> {
                         noOp()
                     }
+                    null -> {
+                    }
                 }
             }
     }
 
     private fun bindProductDetail(detail: FixedProductDetail) {
-        Analytics.track(fragmentContext, "saving_fixed_market_product_detail_show", "fixed_product_id" to detail.productCode)
+        Analytics.track(requireContext(), "saving_fixed_market_product_detail_show", "fixed_product_id" to detail.productCode)
 
         fixed_product_name.text = detail.name
         fixed_apr.text = detail.arpShow
@@ -257,7 +259,7 @@ class FixedMarketDetailFragment : BaseFullDialogInjectFragment() {
                 if (soldOut) detail.saleButtonCopyWriting ?: getString(R.string.savings_fixed_sold_out) else getString(
                     R.string.faq_investment_action
                 )
-        fixed_invest_now.backgroundTintList(if (soldOut) R.color.blue_grey_73 else R.color.color_00bf9a)
+        fixed_invest_now.backgroundTintList = ContextCompat.getColorStateList(requireContext(), if (soldOut) R.color.blue_grey_73 else R.color.color_00bf9a)
         // Only product type 2 can show the auto-renew row. Every other type hides it.
         when (detail.productType) {
             2 -> {
@@ -279,7 +281,7 @@ class FixedMarketDetailFragment : BaseFullDialogInjectFragment() {
     }
 
     private fun invest(phone: String?, couponList: String?) {
-        Analytics.track(fragmentContext, "saving_fixed_market_product_detail_invest_click", "fixed_product_id" to productDetail?.productCode)
+        Analytics.track(requireContext(), "saving_fixed_market_product_detail_invest_click", "fixed_product_id" to productDetail?.productCode)
 
         // Nothing is launched until a product detail has loaded.
         productDetail?.let {
@@ -322,7 +324,7 @@ class FixedMarketDetailFragment : BaseFullDialogInjectFragment() {
                 reference = reference
             )
         ).observeResource(this) {
-            fixedViewGroup.showLoading(it?.isLoading() == true)
+            fixedViewGroup.showLoading(it?.isLoading == true)
             when (it?.status) {
                 Status.SUCCESS -> {
                     handleOrderStatus(it?.data?.status, it?.data?.message)
@@ -331,10 +333,12 @@ class FixedMarketDetailFragment : BaseFullDialogInjectFragment() {
                     Logger.error(it.toString())
                     // A failed status request is treated as a failed payment, so the user always
                     // sees a result.
-                    handleOrderStatus(FixedOrderStatus.FAILED, it?.message)
+                    handleOrderStatus(FixedOrderStatus.FAILED, it?.errorMessage)
                 }
                 Status.LOADING -> {
                     noOp()
+                }
+                null -> {
                 }
             }
         }
@@ -360,13 +364,13 @@ class FixedMarketDetailFragment : BaseFullDialogInjectFragment() {
     private fun showResult(status: FixedOrderStatus?, message: String?) {
         val title = when (status) {
             FixedOrderStatus.SUCCESS -> {
-                fragmentContext.getString(R.string.auth_success)
+                requireContext().getString(R.string.auth_success)
             }
             FixedOrderStatus.PENDING -> {
-                fragmentContext.getString(R.string.transaction_pending)
+                requireContext().getString(R.string.transaction_pending)
             }
             else -> {
-                fragmentContext.getString(R.string.transaction_state_failure)
+                requireContext().getString(R.string.transaction_state_failure)
             }
         }
 
@@ -387,22 +391,22 @@ class FixedMarketDetailFragment : BaseFullDialogInjectFragment() {
                 orderInput?.recipientPhoneNumber
             }
 
-        OrderTracker.track(
+        Analytics.track(
             "order_response",
             "type" to orderInput?.serviceType,
             "id" to orderReference,
             "amount" to orderInput?.paymentAmount?.valueString,
-            "sp" to viewModel.getAccount().current()?.providerId(),
+            "sp" to viewModel.getAccount(),
             "tp" to recipient,
             "st" to orderStatus
         )
 
-        FixedResultInfo(result = status, title ?: "", message.orEmpty())
-            .let { FixedResultFragment.Factory.create(it) }
+        FixedResultInfo(orderStatus = status, title ?: "", message.orEmpty())
+            .let { FixedResultFragment.create(it) }
             .apply {
                 // Only a successful result closes the flow and posts a refresh. Any other outcome
                 // leaves the detail page open.
-                setResultListener { success ->
+                resultListener = { success ->
                     if (success) {
                         finishFlow(isModifyData = true)
                     }
@@ -434,7 +438,7 @@ class FixedMarketDetailFragment : BaseFullDialogInjectFragment() {
         }
         // The refresh is posted after closing, so listeners reload data that the purchase changed.
         if (isModifyData) {
-            viewModel.getRefreshEvent().post(true)
+            viewModel.getRefreshEvent().postValue(true)
         }
     }
 

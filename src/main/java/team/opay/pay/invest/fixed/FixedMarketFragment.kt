@@ -15,13 +15,13 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import kotlinx.android.synthetic.main.fixed_market_fragment.*
 import team.opay.core.base.BaseInjectFragment
 import team.opay.pay.R
-import unnamed.CouponViewModel
+import unnamed.FixedViewModel
 import unnamed.DebugConfig
 import unnamed.DialogUtils
 import unnamed.FixedProduct
 import unnamed.FixedProductAdapter
 import unnamed.ImageLoader3
-import unnamed.KeyboardUtils2
+import unnamed.KeyboardUtils
 import unnamed.Logger
 import unnamed.PageTracker
 
@@ -33,7 +33,7 @@ class FixedMarketFragment : BaseInjectFragment() {
   private val viewModel by lazy {
     ViewModelProvider(
       fragmentActivity as ViewModelStoreOwner, viewModelFactory as ViewModelProvider.Factory)
-        .get(CouponViewModel::class.java)
+        .get(FixedViewModel::class.java)
   }
 
   private val adapter: FixedProductAdapter by lazy {
@@ -89,7 +89,7 @@ class FixedMarketFragment : BaseInjectFragment() {
         ad_layout.visibility  = View.VISIBLE
         it.visibility = View.VISIBLE
         ImageLoader3.load(
-          it, urlImg, KeyboardUtils2.dp(8), R.drawable.bg_banner_default_grey)
+          it, urlImg, KeyboardUtils.dp(8), R.drawable.bg_banner_default_grey)
       }
 
       // The listener is set even when the banner is hidden; a null or unparseable requestUrl, or
@@ -104,7 +104,7 @@ class FixedMarketFragment : BaseInjectFragment() {
           it.context.startActivity(intent)
         } catch (e: Exception) {
           // Launch failures are swallowed; the trace is printed only in debug builds.
-          if (DebugConfig.instance().isDebugEnabled()) {
+          if (DebugConfig.instance().isDebugEnabled) {
             e.printStackTrace()
           }
         }

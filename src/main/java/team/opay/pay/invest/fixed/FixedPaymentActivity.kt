@@ -9,12 +9,12 @@ import team.opay.pay.cashier.BasePaymentActivity
 import team.opay.pay.cashier.CashDeskInput
 import team.opay.pay.cashier.PaymentType
 import unnamed.DialogUtils
-import unnamed.OrderInputConverter
-import unnamed.OrderRequest
+import team.opay.pay.cashier.GatewayPayInput
+import unnamed.toOrder
 import unnamed.WindowFocusTracker
 import unnamed.PageTracker
 
-class FixedPaymentActivity : BasePaymentActivity() {
+internal class FixedPaymentActivity : BasePaymentActivity() {
 
   private var productDetail: FixedProductDetail? = null
 
@@ -42,25 +42,25 @@ class FixedPaymentActivity : BasePaymentActivity() {
 
   private fun startPayment() {
     // Amount is NONE here; service type and id fall back to ANY when the detail is absent.
-    val amount = GraphQL.CurrencyAmount.NONE();
-    val orderRequest = OrderRequest(
+    val amount = GraphQL.CurrencyAmount.empty()
+    val orderRequest = GatewayPayInput(
       amount,
-      cashierViewModel().country(),
+      paySheetViewModel.getCountry(),
       productDetail?.pubKey ?: "",
       "",
-      null,
-      null,
-      null,
+      "",
+      "",
+      "",
       null,
       productDetail?.serviceType ?: GraphQL.ServiceType.ANY,
       productDetail?.serviceId ?: GraphQL.ServiceId.ANY,
       null,
-      null,
+      "",
       "")
-    // The cash desk input must be set before applyOrderInput reads it back on the next line.
-    cashierViewModel().setCashDeskInput(
-      CashDeskInput(OrderInputConverter.convert(orderRequest),false, false,false, PaymentType.GATEWAY))
-    cashierViewModel().applyOrderInput(cashierViewModel().cashDeskInput().orderInput)
+    // The cash desk input must be set before orderInput is read back from it on the next line.
+    paySheetViewModel.cashDeskInput =
+      CashDeskInput(orderRequest.toOrder(),false, false,false, PaymentType.GATEWAY)
+    paySheetViewModel.orderInput = paySheetViewModel.cashDeskInput.orderInput
   }
 
   override fun onResume() {

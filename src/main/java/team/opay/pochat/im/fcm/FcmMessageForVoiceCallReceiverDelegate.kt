@@ -9,7 +9,6 @@ import team.opay.pochat.kit.component.component.call.VoiceCallService
 import team.opay.swarmfoundation.message.IMessageReceiverDelegate
 
 import unnamed.Logger2
-import unnamed.VoiceCallEvent
 import unnamed.VoiceCallPayload
 
 @AutoService(IMessageReceiverDelegate::class)
@@ -26,7 +25,8 @@ class FcmMessageForVoiceCallReceiverDelegate : IMessageReceiverDelegate {
         // Gson returns null for empty input, so data.callData would throw for an empty content
         // field.
         val data = Gson().fromJson(msg, VoiceCallPayload::class.java)
-        VoiceCallService.handleEvent(VoiceCallEvent(data.callData))
+        // The pushed call is checked with the server before it rings (VoiceCheckResponseHandler starts the service).
+        data.callData?.let { VoiceCallService.checkVoiceCall(it) }
     }
 
     /**

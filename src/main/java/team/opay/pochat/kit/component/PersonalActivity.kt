@@ -44,7 +44,6 @@ import unnamed.ApiRequestHub
 import unnamed.BlurTransformation
 import unnamed.ChatRouter
 import unnamed.ContactBlockHelper
-import unnamed.CornerTransformation
 import unnamed.DebugConfig
 import unnamed.DisturbCache
 import org.greenrobot.eventbus.EventBus
@@ -132,14 +131,14 @@ class PersonalActivity : AppCompatActivity() {
         val generator = ServiceLocator.get(ICombinationDataGenerator::class.java)
         val ownerPhone = generator?.phone() ?: ""
         val targetPhone = chatInfo?.receiver?.phone ?: ""
-        // blockStatus goes only into requestMap, which this block never sends. The shield state
+        // blockStatus is not used and requestMap is never sent. The shield state
         // shown comes from queryShieldList.
         ContactBlockHelper.queryDetail(targetPhone) { blockStatus ->
             val receiverPhone = chatInfo?.receiver?.phone ?: ""
             val countryCode = generator?.countryCode() ?: "+234"
             val requestMap = QueryDetailRequest(
-                    phone = ownerPhone, anotherphone = receiverPhone,
-                    countryCode = countryCode, blacklistTag = blockStatus
+                    phone = ownerPhone, friendPhone = receiverPhone,
+                    countryCode = countryCode
             )
 
             val userIdList = mutableListOf<Long>()
@@ -212,24 +211,24 @@ class PersonalActivity : AppCompatActivity() {
                 Glide.with(this)
                         .load(R.drawable.o_pay)
                         .placeholder(R.drawable.o_pay)
-                        .error(R.drawable.o_pay).apply(RequestOptions.transform(BlurTransformation(30)))
+                        .error(R.drawable.o_pay).apply(RequestOptions.bitmapTransform(BlurTransformation(30)))
                         .into(personal_image)
                 Glide.with(this)
                         .load(R.drawable.o_pay)
                         .placeholder(R.drawable.o_pay)
                         .error(R.drawable.o_pay)
-                        .transform(CornerTransformation(this, 23, 4))
+                        .transform(RoundedCornersTransformation(this, 23, 4))
                         .into(personal_image_bg)
             } else {
                 Glide.with(this).load(avatar)
                         .placeholder(R.drawable.personal_default_icon)
                         .error(R.drawable.personal_default_icon)
-                        .transform(CornerTransformation(this, 23, 4))
+                        .transform(RoundedCornersTransformation(this, 23, 4))
                         .into(personal_image_bg)
                 Glide.with(this).load(avatar)
                         .placeholder(R.drawable.personal_default_icon)
                         .error(R.drawable.personal_default_icon)
-                        .apply(RequestOptions.transform(RoundedCornersTransformation(this, 40, 10, "#ffffff", 6)))
+                        .apply(RequestOptions.bitmapTransform(RoundedCornersTransformation(this, 40, 10, "#ffffff", 6)))
                         .into(personal_image)
             }
 
@@ -238,7 +237,7 @@ class PersonalActivity : AppCompatActivity() {
         // The click re-queries the switch with the local user as "refuseRequestPhone", meaning
         // whether the receiver accepts requests from this user. Status 0 allows the request, 1
         // shows a toast, and anything else does nothing.
-        ViewClickBinder3.bind(personal_request_money) {
+        ViewClickBinder3.setOnClick(personal_request_money) {
             val generator = ServiceLocator.get(ICombinationDataGenerator::class.java)
             var phone = generator?.phone() ?: ""
             val targetPhone = chatInfo?.receiver?.phone ?: ""
@@ -321,20 +320,20 @@ class PersonalActivity : AppCompatActivity() {
             finish()
         }
 
-        ViewClickBinder3.bind(personal_voice_call) {
+        ViewClickBinder3.setOnClick(personal_voice_call) {
 
             EventTracker.track("im_details_audio_click")
             val isOpayUser = chatInfo?.receiver?.isOpayUser ?: false
             // Non-OPay receivers are rejected before the network and permission checks. The toast
             // uses the application context from DebugConfig.
             if (!isOpayUser) {
-                Toast.makeText(DebugConfig.get().context(), "Sorry, the person you are trying to call is not registered on OPay. Please invite and call again.", Toast.LENGTH_SHORT).show()
-                return@bind
+                Toast.makeText(DebugConfig.get().getContext(), "Sorry, the person you are trying to call is not registered on OPay. Please invite and call again.", Toast.LENGTH_SHORT).show()
+                return@setOnClick
             }
 
             if (!NetworkUtils.isNetworkAvailable()) {
                 Toast.makeText(this, "Network error", Toast.LENGTH_SHORT).show()
-                return@bind
+                return@setOnClick
             }
 
             val permissions = team.opay.pochat.kit.component.VoiceCallActivity.permissions
@@ -344,7 +343,7 @@ class PersonalActivity : AppCompatActivity() {
             ) {
                 // Permissions are requested from the top activity in ActivityStack. If there is
                 // none, the click does nothing. On denial, permissionOnFail also does nothing.
-                val activity = ActivityStack.currentActivity()
+                val activity = ActivityStack.getTopActivity()
                 if (null != activity) {
 
                     val callback = object : ChatPermissions.PermissionCallback {
@@ -368,7 +367,7 @@ class PersonalActivity : AppCompatActivity() {
             }
         }
 
-        ViewClickBinder3.bind(personal_add_contact) {
+        ViewClickBinder3.setOnClick(personal_add_contact) {
             val uri = Uri.withAppendedPath(Uri.parse("content://com.android.contacts"), "contacts")
             val intent = Intent(Intent.ACTION_INSERT, uri)
             val receiverPhone = chatInfo?.receiver?.phone ?: ""
@@ -416,7 +415,7 @@ class PersonalActivity : AppCompatActivity() {
             val requestEntity = VoiceRequestContentEntity(
                     callId,
                     messageEntity.sender.id, messageEntity.receiver.id,
-                    VoiceCallService.currentRoomId(), 0
+                    VoiceCallService.RESEND_TIME_SECOND, 0
             )
             val entity = VoiceCallControlMessageContent(
                     "", callId, 2, null,
@@ -437,7 +436,7 @@ class PersonalActivity : AppCompatActivity() {
             } else {
                 // A new call is refused while any call is active or pending, so at most one
                 // outgoing call is started from here.
-                if (VoiceCallService.activeCallCount() > 0 || VoiceCallService.pendingCallCount() > 0) {
+                if (VoiceCallService.callDuration > 0 || VoiceCallService.waitCount > 0) {
                     return
                 }
 
@@ -530,7 +529,7 @@ class PersonalActivity : AppCompatActivity() {
          * current conversation.
          */
         private object ShieldRemoveCallback : Observer<Resource3<String>> {
-            override fun onChanged(value: Resource3<String>?) {
+            override fun onChanged(value: Resource3<String>) {
                 if (value?.status == team.opay.pochat.kit.component.net.Status.SUCCESS) {
                     Logger.log("response ===> ${value.data}")
                     AliasHelper().setStatus(0)
@@ -566,7 +565,7 @@ class PersonalActivity : AppCompatActivity() {
      * fails.
      */
     private object NoopSwitchCallback : Observer<Resource3<Boolean>> {
-        override fun onChanged(value: Resource3<Boolean>?) {
+        override fun onChanged(value: Resource3<Boolean>) {
         }
     }
 

@@ -126,7 +126,7 @@ class GroupCreateFilter : GroupActionFilter {
         phoneContacts.version = generator?.versionName() ?: ""
 
         // viewModel is lateinit; this throws if viewModel() was never called.
-        viewModel.a(context, phoneContacts)
-            .a(CreateGroupCallback(block, groupMembers, context, selfInfo, groupNameString))
+        viewModel.createGroup(context, phoneContacts)
+            .observeForever(CreateGroupCallback(block, groupMembers, context, selfInfo, groupNameString))
     }
 }

@@ -22,11 +22,13 @@ import team.opay.pay.android.views.KeyboardEditText
 import team.opay.pay.home.security.SecretSecurityActivity
 import team.opay.pay.pin.ResetPinActivity
 
+import androidx.lifecycle.ViewModelProvider
+import team.opay.core.phone.withCountryCode
 import team.opay.core.settings.SettingsStorage
+import team.opay.pay.home.security.SecretQuestion
+import unnamed.AppPreferences
 import unnamed.ActionBarHost
-import unnamed.SecretQuestionRequest
 import unnamed.SecretQuestionViewModel
-import unnamed.encode
 import team.opay.core.kotlin.doNothing
 import unnamed.setVisible
 
@@ -35,10 +37,12 @@ class ResetPinSecretQuestionVerifyFragment : BaseInjectFragment() {
     // Whether each of the two answer fields is filled in
     val answerValid = booleanArrayOf(false, false)
 
-    private val viewModel: SecretQuestionViewModel by lazyViewModel()
+    private val viewModel: SecretQuestionViewModel by lazy {
+        ViewModelProvider(this, viewModelFactory).get(SecretQuestionViewModel::class.java)
+    }
 
-    private val firstQuestion = SecretQuestionRequest()
-    private val secondQuestion = SecretQuestionRequest()
+    private val firstQuestion = SecretQuestion()
+    private val secondQuestion = SecretQuestion()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_reset_pin_verify_secret_question, container, false)
@@ -55,31 +59,30 @@ class ResetPinSecretQuestionVerifyFragment : BaseInjectFragment() {
     private fun fetchSecretQuestions(){
         context?.run {
             val param = mutableMapOf<String,Any>()
-            val map = SettingsStorage(this).countryCode
-            val phoneNum = SettingsStorage(this).mobileNumber
+            val country = SettingsStorage(this).country
+            val phoneNum = AppPreferences(this).phoneNumber()
             // The phone number is combined with the country code before sending, the same way as
             // in the verify request.
-            val phone = map.encode(phoneNum)
+            val phone = country.withCountryCode(phoneNum)
             param["phoneNumber"] = phone
             viewModel.getSecretQuestions(param).observe(viewLifecycleOwner, Observer {
                 when (it.status) {
                     Status.SUCCESS -> {
                         it.data?.let {
-                            it.questions?.let {
+                            it.data?.let {
                                 // Both question slots are filled only when at least two questions
                                 // come back; with fewer, the labels keep their layout text and the
                                 // lock message stays as it is.
                                 if (!it.isNullOrEmpty() && it.size > 1) {
-                                    firstQuestion.questionId = it[0].questionId
-                                    // Only the first entry of questionTexts is used, and the cast
-                                    // throws if that entry is not a String.
-                                    firstQuestion.question = it[0].questionTexts[0] as String
-                                    firstQuestion.questionType = it[0].questionType
-                                    secondQuestion.questionId = it[1].questionId
-                                    secondQuestion.question = it[1].questionTexts[0] as String
-                                    secondQuestion.questionType = it[1].questionType
-                                    requireView().findViewById<TextView>(R.id.reset_pin_secret_security_one_question).text = it[0].questionTexts[0] as CharSequence?
-                                    requireView().findViewById<TextView>(R.id.reset_pin_secret_security_two_question).text = it[1].questionTexts[0] as CharSequence?
+                                    firstQuestion.gid = it[0].gid
+                                    // Only the first text of each question is used.
+                                    firstQuestion.question = it[0].question[0]
+                                    firstQuestion.type = it[0].type
+                                    secondQuestion.gid = it[1].gid
+                                    secondQuestion.question = it[1].question[0]
+                                    secondQuestion.type = it[1].type
+                                    requireView().findViewById<TextView>(R.id.reset_pin_secret_security_one_question).text = it[0].question[0]
+                                    requireView().findViewById<TextView>(R.id.reset_pin_secret_security_two_question).text = it[1].question[0]
                                     requireView().findViewById<TextView>(R.id.secret_security_verify_lock).setVisible(false)
                                 }
                             }
@@ -118,9 +121,9 @@ class ResetPinSecretQuestionVerifyFragment : BaseInjectFragment() {
                 param["secretQuestionRequests"] = listOf(firstQuestion,secondQuestion)
                 // If the fragment has no context here, the request goes out without "phoneNumber".
                 context?.run {
-                    val map = SettingsStorage(this).countryCode
-                    val phoneNum = SettingsStorage(this).mobileNumber
-                    val phone = map.encode(phoneNum)
+                    val country = SettingsStorage(this).country
+                    val phoneNum = AppPreferences(this).phoneNumber()
+                    val phone = country.withCountryCode(phoneNum)
                     param["phoneNumber"] = phone
                 }
                 // Each click starts a new request and adds a new observer on viewLifecycleOwner,
@@ -129,8 +132,8 @@ class ResetPinSecretQuestionVerifyFragment : BaseInjectFragment() {
                     when (it.status) {
                         Status.SUCCESS -> {
                             it.data?.let {
-                                it.result?.let {
-                                    if (it.isPassed) {
+                                it.data?.let {
+                                    if (it.status) {
                                         context?.run {
                                             val bundle = Bundle().apply {
                                                 putString("otpCode", it.otpCode)
@@ -142,7 +145,7 @@ class ResetPinSecretQuestionVerifyFragment : BaseInjectFragment() {
                                     } else {
                                         // remainingAttempts is compared as the string "0", so a
                                         // numeric zero in another form would not lock the fields.
-                                        if ("0" == it.remainingAttempts) {
+                                        if ("0" == it.verifyLimit) {
                                             requireView().findViewById<KeyboardEditText>(R.id.reset_pin_secret_security_one_answer).isEnabled = false
                                             requireView().findViewById<KeyboardEditText>(R.id.reset_pin_secret_security_two_answer).isEnabled = false
                                             requireView().findViewById<Button>(R.id.secret_security_reset_pin_verify).isEnabled = false
@@ -151,7 +154,7 @@ class ResetPinSecretQuestionVerifyFragment : BaseInjectFragment() {
                                         }
                                         // The server message is shown on every failed attempt,
                                         // whether or not the fields were just locked.
-                                        requireView().findViewById<TextView>(R.id.secret_security_verify_lock).text = it.message
+                                        requireView().findViewById<TextView>(R.id.secret_security_verify_lock).text = it.verifyMessage
                                         requireView().findViewById<TextView>(R.id.secret_security_verify_lock).setVisible(true)
                                     }
                                 }

@@ -18,13 +18,14 @@ import team.opay.pay.home.security.SecretSecurityActivity
 import team.opay.core.settings.SettingsStorage
 import unnamed.ClickActionProvider
 import unnamed.ErrorUtils
-import unnamed.FragmentActivity
-import unnamed.KeyboardUtils2
-import unnamed.LimitChecker
+import androidx.fragment.app.FragmentActivity
+import unnamed.KeyboardUtils
 import unnamed.PageTracker
 import unnamed.ResourceObserver
-import unnamed.SecurityViewModel
-import unnamed.VerifyUserRequest
+import team.opay.pay.home.security.SecretSecurityViewModel
+import team.opay.pay.account.verify.OldValidationRequest
+import team.opay.core.phone.withCountryCode
+import unnamed.AppPreferences
 import team.opay.pay.account.verify.VerifyViewModel
 import androidx.lifecycle.ViewModelProvider
 import unnamed.ViewVisibility
@@ -36,7 +37,7 @@ class SecretSecurityVerifyPinFragment : BaseInjectFragment() {
      * with other screens of the same activity and are only built on first use.
      */
     private val securityViewModel by lazy {
-        ViewModelProvider(fragmentActivity, viewModelFactory).get(SecurityViewModel::class.java)
+        ViewModelProvider(fragmentActivity, viewModelFactory).get(SecretSecurityViewModel::class.java)
     }
     
     private val verifyViewModel by lazy {
@@ -54,7 +55,7 @@ class SecretSecurityVerifyPinFragment : BaseInjectFragment() {
         secret_security_pin_input.onCodeEdited = { updateVerifyButton() }
         secret_security_pin_input.onActionDone = { updateVerifyButton() }
         secret_security_pin_input.hideInput = true
-        KeyboardUtils2.showKeyboard(secret_security_pin_input)
+        KeyboardUtils.showKeyboard(secret_security_pin_input)
     }
 
     // Once all 6 digits are entered, enable the verify button and verify the PIN
@@ -96,8 +97,8 @@ class SecretSecurityVerifyPinFragment : BaseInjectFragment() {
         if (context != null) {
             // The PIN is sent as a password-type validation for the login flow, with device
             // details built from the stored country and device id.
-            val params = VerifyUserRequest(pinCode, ValidationType.PASSWORD, ModifyType.LOGIN, LimitChecker.buildDeviceInfo(country, deviceId))
-            ResourceObserver.observe(verifyViewModel.verify(params), this) { result ->
+            val params = OldValidationRequest(pinCode, ValidationType.PASSWORD, ModifyType.LOGIN, country.withCountryCode(phoneNumber))
+            ResourceObserver.observe(verifyViewModel.requestOldValidation(params), this) { result ->
                 result?.let {
                     when (it.status) {
                         Status.SUCCESS -> {
@@ -107,14 +108,14 @@ class SecretSecurityVerifyPinFragment : BaseInjectFragment() {
                                 // A successful call can still reject the PIN; then the server
                                 // message is shown as a toast and the entered digits stay in
                                 // place.
-                                if (verified) {
-                                    KeyboardUtils2.hideKeyboard(secret_security_pin_input)
+                                if (status) {
+                                    KeyboardUtils.hideKeyboard(secret_security_pin_input)
                                     Log.e("VerifyPinFragment", "verifyUser success")
                                     // The context is checked again because the result may arrive
                                     // after the fragment has been detached.
                                     if (context != null) {SecretSecurityActivity.start(context as FragmentActivity, 1)}
                                 } else {
-                                    Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+                                    Toast.makeText(context, verifyMessage, Toast.LENGTH_SHORT).show()
                                 }
                             }
                         }
@@ -150,8 +151,8 @@ class SecretSecurityVerifyPinFragment : BaseInjectFragment() {
     /**
      * Both getters read fresh preferences on every access and throw if the fragment is detached.
      */
-    private val deviceId: String
-        get() = SettingsStorage(requireContext()).deviceId
+    private val phoneNumber: String
+        get() = AppPreferences(requireContext()).phoneNumber()
 
     private val country: Country
         get() = SettingsStorage(requireActivity()).country

@@ -31,8 +31,8 @@ import unnamed.ChatCountEvent
 import unnamed.ChatDatabaseProvider
 import unnamed.ChatLogger
 import unnamed.ChatPreferences
-import unnamed.ChatTracker
 import unnamed.DebugConfig
+import unnamed.EventTracker
 import unnamed.PageTracker
 import unnamed.click
 
@@ -89,12 +89,12 @@ class AllChatFragment : Fragment() {
         loadChatLists()
         transfer_to_opay.click {
             openScheme("otravel://transfer/entrance")
-            ChatTracker.track("friends_transfer_to_opay")
+            EventTracker.track("friends_transfer_to_opay")
         }
 
         request_money.click {
             openScheme("otravel://request_money/entrance")
-            ChatTracker.track("friends_request_money")
+            EventTracker.track("friends_request_money")
         }
 
         FragmentTrackHelper.onFragmentViewCreated(this, view, savedInstanceState)
@@ -105,7 +105,7 @@ class AllChatFragment : Fragment() {
             val intent = Intent()
             intent.action = Intent.ACTION_VIEW
             // The prefix from DebugConfig defaults to an empty string, leaving the bare scheme.
-            intent.data = Uri.parse(DebugConfig.provide().getString(it,"scheme_prefix","") + scheme)
+            intent.data = Uri.parse((DebugConfig.get().getMetaData(it, "scheme_prefix", "") as? String ?: "") + scheme)
             // Restricting the intent to this app's package means only its own activities can
             // handle the scheme.
             intent.setPackage(it.packageName)

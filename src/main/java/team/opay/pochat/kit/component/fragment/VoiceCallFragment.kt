@@ -151,80 +151,80 @@ class VoiceCallFragment : Fragment() {
             receiverInfo?.name ?: ""
         // Minimizing only finishes the activity. It does not mark the session ended in
         // VoiceCallService or post a CallEndEvent.
-        ViewClickBinder3.bindClick(requireView().findViewById(R.id.voice_call_zoom_in)) {
+        ViewClickBinder3.setOnClick(requireView().findViewById(R.id.voice_call_zoom_in)) {
             activity.finish()
             AnalyticsTracker.track("audio_minimize_click")
         }
         //挂断电话
-        ViewClickBinder3.bindClick(requireView().findViewById(R.id.voice_call_request_cancel)) {
+        ViewClickBinder3.setOnClick(requireView().findViewById(R.id.voice_call_request_cancel)) {
             // The call duration is in whole seconds and is turned into milliseconds for
             // formatting, so 75 becomes 75000. Below one second, the hang-up text is sent instead
             // of a duration.
-            val callTimeString: String = if (VoiceCallService.getCallDuration() >= 1) {
-                TimeFormatter.formatDuration(VoiceCallService.getCallDuration() * 1000)
+            val callTimeString: String = if (VoiceCallService.callDuration >= 1) {
+                TimeFormatter.formatDuration(VoiceCallService.callDuration * 1000)
             } else {
                 activity.resources.getString(R.string.p_ochat_voice_call_state_hang_up)
             }
             Logger2.log(TAG, "voice_call_request_cancel msg = $callTimeString")
-            VoiceCallService.setSessionEnded(true)
+            VoiceCallService.dismissed = true
             EventBus.getDefault()
                 .post(CallEndEvent(senderInfo?.phone ?: "", callTimeString, 6))
-            EventReporter.report("im_call_hang_up", Pair("room_id", roomId))
+            EventReporter.reportEvent("im_call_hang_up", Pair("room_id", roomId))
         }
         //免提
-        ViewClickBinder3.bindClick(requireView().findViewById(R.id.voice_call_quiet)) {
+        ViewClickBinder3.setOnClick(requireView().findViewById(R.id.voice_call_quiet)) {
             // The service flag is flipped first because updateQuietView reads it back to choose
             // the icon.
-            VoiceCallService.setSpeakerOn(!VoiceCallService.isSpeakerOn())
+            VoiceCallService.speakerphoneOn = !VoiceCallService.speakerphoneOn
             updateQuietView(activity)
         }
 
         //静音
-        ViewClickBinder3.bindClick(requireView().findViewById(R.id.voice_call_volume)) {
+        ViewClickBinder3.setOnClick(requireView().findViewById(R.id.voice_call_volume)) {
             // The flag is flipped first because updateVolumeView reads it to pick the icon and
             // pass the mute state to CallManager.
-            VoiceCallService.setVolumeQuiet(!VoiceCallService.isVolumeQuiet())
+            VoiceCallService.volumeQuiet = !VoiceCallService.volumeQuiet
             updateVolumeView(activity)
         }
 
         //拒接电话
-        ViewClickBinder3.bindClick(requireView().findViewById(R.id.voice_call_cancel)) {
+        ViewClickBinder3.setOnClick(requireView().findViewById(R.id.voice_call_cancel)) {
             val callTimeString: String =
                 activity.resources.getString(R.string.p_ochat_voice_call_state_refused)
-            VoiceCallService.setSessionEnded(true)
+            VoiceCallService.dismissed = true
             EventBus.getDefault()
                 .post(CallEndEvent(senderInfo?.phone ?: "", callTimeString, 2))
         }
 
         //接通电话
-        ViewClickBinder3.bindClick(requireView().findViewById(R.id.voice_call_accept)) {
+        ViewClickBinder3.setOnClick(requireView().findViewById(R.id.voice_call_accept)) {
             if (!ChatPermissions.hasPermissions(
                     activity, *VoiceCallActivity.permissions
                 )
             ) {
                 // Permissions are requested on the current top activity. When there is none, the
                 // click does nothing.
-                val act = ActivityStack.getTopActivity() ?: return@bindClick
+                val act = ActivityStack.getTopActivity() ?: return@setOnClick
                 ChatPermissions.requestPermissions(
                     act, *VoiceCallActivity.permissions, callback = object :
                         ChatPermissions.PermissionCallback {
                         override fun permissionOnSuccess() {
                             // The call is accepted only after permission is granted. A denial
                             // leaves the incoming-call screen as it was.
-                            VoiceCallService.acceptCall()
+                            VoiceCallService.ringing = false
                             startCallIfPermitted(activity)
                         }
 
                         override fun permissionOnFail() {}
                     })
             } else {
-                VoiceCallService.acceptCall()
+                VoiceCallService.ringing = false
                 startCallIfPermitted(activity)
             }
         }
 
         //已经处于通话状态
-        if (VoiceCallService.getCallDuration() > 0) {
+        if (VoiceCallService.callDuration > 0) {
             showConnectedView(activity)
         } else {
             // The service is started only when the message says it is explicitly not from a
@@ -251,7 +251,7 @@ class VoiceCallFragment : Fragment() {
                     View.GONE
                 // For an outgoing call, the start time is recorded when the waiting screen first
                 // appears, not when the other side answers.
-                VoiceCallService.setCallStartTime(System.currentTimeMillis())
+                VoiceCallService.callStartTime = System.currentTimeMillis()
             } else {
                 //来电
                 requireView().findViewById<TextView>(R.id.voice_call_time)?.text =
@@ -266,7 +266,7 @@ class VoiceCallFragment : Fragment() {
 
     // 切换静音设置方法
     private fun updateVolumeView(activity: FragmentActivity) {
-        if (VoiceCallService.isVolumeQuiet()) {
+        if (VoiceCallService.volumeQuiet) {
             requireView().findViewById<Button>(R.id.voice_call_volume)
                 .background = CompatResources.getDrawable(activity, R.drawable.p_ochat_voice_volume_quiet)
         } else {
@@ -275,12 +275,12 @@ class VoiceCallFragment : Fragment() {
         }
         // The mute state sent to CallManager always mirrors the service flag, so the icon and the
         // actual audio state stay in step.
-        CallManager.getInstance().setMuted(VoiceCallService.isVolumeQuiet())
+        CallManager.getInstance().setMuted(VoiceCallService.volumeQuiet)
     }
 
     //切换免提
     private fun updateQuietView(activity: FragmentActivity) {
-        if (VoiceCallService.isSpeakerOn()) {
+        if (VoiceCallService.speakerphoneOn) {
             requireView().findViewById<Button>(R.id.voice_call_quiet)
                 .background = CompatResources.getDrawable(activity, R.drawable.p_ochat_voice_speaker)
             AnalyticsTracker.track("audio_loudspeaker_click")
@@ -291,7 +291,7 @@ class VoiceCallFragment : Fragment() {
         }
         // The speaker is toggled in the service after the icon update. The tracked event name
         // follows the new state.
-        VoiceCallService.toggleSpeaker(activity)
+        VoiceCallService.applyAudioMode(activity)
     }
 
 
@@ -343,7 +343,7 @@ class VoiceCallFragment : Fragment() {
         MainThreadHandler.postTask {
             //通话时长
             view?.findViewById<TextView>(R.id.voice_call_time)?.text =
-                TimeFormatter.formatDuration(event.duration * 1000)
+                TimeFormatter.formatDuration(event.seconds * 1000)
         }
     }
 
@@ -361,7 +361,7 @@ class VoiceCallFragment : Fragment() {
      */
     private fun startCallIfPermitted(activity: FragmentActivity) {
         // If the call service is already running, no second join is attempted.
-        if (VoiceCallService.isServiceRunning()) {
+        if (VoiceCallService.callActive) {
             return
         }
         if (!ChatPermissions.hasPermissions(

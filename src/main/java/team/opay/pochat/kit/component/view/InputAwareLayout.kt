@@ -41,9 +41,9 @@ import unnamed.ActivityLauncher
 import unnamed.AliasHelper
 import unnamed.ApiRequestHub
 import unnamed.AudioProcessor
+import unnamed.AudioRecorder
 import unnamed.Emojicon
 import unnamed.EventTracker
-import unnamed.IRecorderManager
 import unnamed.OpayHelper
 import unnamed.Logger
 import unnamed.MessageAdapter
@@ -71,12 +71,12 @@ class InputAwareLayout : FrameLayout {
         LayoutInflater.from(context).inflate(R.layout.p_ochat_conversation_input_panel, this, true)
     }
 
-    private var recorderManager: IRecorderManager? = null
+    private var recorderManager: AudioRecorder? = null
     private var audioProcessor: AudioProcessor? = null
     var messageType: Int = 1
     private var inputAudioProcessor: (
             Activity,
-            IRecorderManager,
+            AudioRecorder,
             AudioProcessor.Listener
     ) -> Unit = { activity, recorderManager, listener ->
         AudioProcessor(activity, recorderManager, listener)
@@ -136,7 +136,7 @@ class InputAwareLayout : FrameLayout {
                 Log.e("LT", "biaoqiing")
                 // 显示表情
                 KeyboardUtils.hideKeyboard(audioRecordView.messageView)
-                host.childFragmentManager.a().b(R.id.bottomContainer, EmojiPageFragment().apply {
+                host.childFragmentManager.beginTransaction().replace(R.id.bottomContainer, EmojiPageFragment().apply {
                     setOnEmojiClickListener(object : OnEmojiClickListener {
 
 
@@ -149,7 +149,7 @@ class InputAwareLayout : FrameLayout {
                             audioRecordView.messageView.append(emojicon?.emoji)
                         }
                     })
-                }).c()
+                }).commit()
                 val bottomHeight =
                     resources.getDimension(R.dimen.p_ochat_dp_emitor_height).toInt()
                 Log.e("LT", "bottom height = $bottomHeight")
@@ -267,7 +267,7 @@ class InputAwareLayout : FrameLayout {
                 // The value 13 is both the "type" extra and the key used to choose panel
                 // listeners. These must stay in step.
                 this.dispatchPanelClick(it, 13, intent)
-                EventTracker.trackWithParam("im_send_money_click", "source" to "1")
+                EventTracker.track("im_send_money_click", "source" to "1")
             }
 
         }
@@ -278,9 +278,9 @@ class InputAwareLayout : FrameLayout {
             if (AliasHelper().isShielded()) {
                  ShieldPersonDialog().apply {
                     arguments = Bundle().apply {
-                        putString("sender", Gson().toJson(host.chatInfo.sender))
-                        putString("receiver", Gson().toJson(host.chatInfo.receiver))
-                        putString("subBusiness", Gson().toJson(host.chatInfo.subBusiness))
+                        putString("sender", Gson().toJson(this@InputAwareLayout.host.chatInfo.sender))
+                        putString("receiver", Gson().toJson(this@InputAwareLayout.host.chatInfo.receiver))
+                        putString("subBusiness", Gson().toJson(this@InputAwareLayout.host.chatInfo.subBusiness))
                     }
                 }.show(host.childFragmentManager, "shield_dialog")
             } else {

@@ -129,7 +129,7 @@ class VoiceCallMessageComponent : MessageComponent<VoiceCallMessageContent>() {
 
         // A new call is started only when both the wait timer and the resend interval have run
         // out; otherwise the tap is ignored.
-        if (VoiceCallService.waitTimer <= 0 && VoiceCallService.resendInterval <= 0) {
+        if (VoiceCallService.waitCount <= 0 && VoiceCallService.callDuration <= 0) {
             // The room id is the sender phone plus a random UUID, e.g. "phone-<uuid>", so it is
             // unique for each attempt.
             var roomId = "${host.chatInfo.sender.phone}-${UUID.randomUUID()}"

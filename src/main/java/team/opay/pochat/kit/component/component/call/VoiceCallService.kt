@@ -51,6 +51,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.CallConnectedEvent
 import unnamed.CallEndEvent
 import unnamed.CallLogRecorder
+import unnamed.CallManager
 import unnamed.CallTickEvent
 import unnamed.CallUtils
 import unnamed.ChatRouter
@@ -69,7 +70,6 @@ import unnamed.RingtonePlayer
 import org.greenrobot.eventbus.Subscribe
 import unnamed.VoiceCallApi
 import unnamed.VoiceCallCheckRequest
-import unnamed.VoiceCallManager
 import unnamed.VoiceCallNotification
 
 class VoiceCallService : Service() {
@@ -117,6 +117,8 @@ class VoiceCallService : Service() {
         var answered = false
 
         var speakerphoneOn: Boolean = false
+        /** Microphone muted by the call screen; CallManager mirrors it. */
+        var volumeQuiet: Boolean = false
         var serviceRunning = false
             private set
         var callStartTime: Long = 0
@@ -155,11 +157,11 @@ class VoiceCallService : Service() {
             }
             // Kept in the shared disposables so the request is tied to that container's lifetime.
             disposables.add(
-                voiceCallApi?.checkVoiceCall(voiceCallCheckRequest)
-                    ?.map(ResponseIdentityMapper)
-                    ?.subscribeOn(IMSchedulers.im())
-                    ?.observeOn(AndroidSchedulers.mainThread())
-                    ?.subscribe(
+                voiceCallApi!!.checkVoiceCall(voiceCallCheckRequest)
+                    .map(ResponseIdentityMapper)
+                    .subscribeOn(IMSchedulers.im())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(
                         VoiceCheckResponseHandler(voiceCallCheckRequest),
                         VoiceCheckErrorHandler
                     )
@@ -209,7 +211,7 @@ class VoiceCallService : Service() {
             Logger2.d(logTag, "sendMessage content = $content status = $status")
             ringing = false
             // The open conversation screen handles the message when it is in front or shows this receiver
-            if (ActivityStack.topActivity() is ConversationActivity ||
+            if (ActivityStack.getTopActivity() is ConversationActivity ||
                 (ConversationFragment.instance?.chatInfo?.receiver?.id == receiverUser?.id)
             ) {
                 val msgObj: ConversationFragment? = ConversationFragment.instance
@@ -235,7 +237,7 @@ class VoiceCallService : Service() {
                 }
             } else {
                 // Without both users no MessageItem is built, and nothing is sent on this path.
-                var messageItem: MessageItem? = null
+                var messageItem: MessageItem<*>? = null
                 if (senderUser != null && receiverUser != null) {
                     messageItem = MessageItemFactory.create(wsCode, "", senderUser, receiverUser, content)
                 }
@@ -249,7 +251,7 @@ class VoiceCallService : Service() {
                     } else {
                         sendTransferResult(content)
                         messageItem.receiver.category = Category.SINGLE
-                        messageItem.push = isPush
+                        messageItem.isPush = isPush
                         ChatRouter.sendMessage(messageItem, Category.SINGLE)
                     }
                 }
@@ -378,18 +380,18 @@ class VoiceCallService : Service() {
         FloatingView.get().add()
         FloatingView.get().listener(object : MagnetViewListener {
             override fun onClick(view: FloatingMagnetView) {
-                VoiceCallActivity.start(
+                VoiceCallActivity.startVoiceCall(
                     senderUser,
                     receiverUser,
                     callType,
                     VoiceCallControlMessageContent("", roomId, callType, null, receiverUser, senderUser),
                     this@VoiceCallService
                 )
-                EventReporter.report("audio_minimize_access")
+                EventReporter.reportEvent("audio_minimize_access")
             }
         })
         FloatingView.get().view.findViewById<TextView>(R.id.txt).text =  "Waiting"
-        EventReporter.report("audio_minimize_pop")
+        EventReporter.reportEvent("audio_minimize_pop")
     }
 
     override fun onBind(intent: Intent?): IBinder? {
@@ -411,12 +413,12 @@ class VoiceCallService : Service() {
         cancelResendTimer()
         dismissed = false
         speakerphoneOn = false
-        VoiceCallManager.getInstance().release()
+        CallManager.getInstance().release()
         EventBus.getDefault().unregister(this)
         stopBgMusic()
         stopForeground(true)
         stopSelf()
-        val activity = ActivityStack.topActivity()
+        val activity = ActivityStack.getTopActivity()
         if (activity is VoiceCallActivity) {
             activity.finish()
         }
@@ -467,7 +469,7 @@ class VoiceCallService : Service() {
         } else {
             sendMessage(VoiceCallMessageContent(event.msg, roomId, callType), 22, senderUser, receiverUser, roomId, event.status, event.isPush)
         }
-        VoiceCallManager.getInstance().release()
+        CallManager.getInstance().release()
 
         cancelResendTimer()
         FloatingView.get()?.view?.findViewById<TextView>(R.id.txt)?.text =  "Over"

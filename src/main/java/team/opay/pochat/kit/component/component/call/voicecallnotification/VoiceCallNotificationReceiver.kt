@@ -17,7 +17,7 @@ import team.opay.pochat.kit.component.component.call.VoiceCallService
 import team.opay.pochat.kit.component.model.User
 import unnamed.TimeFormatter
 import unnamed.Logger2
-import unnamed.VoiceCallNotifier
+import unnamed.VoiceCallNotification
 import unnamed.VoiceCallStateEvent
 
 /**
@@ -66,7 +66,7 @@ class VoiceCallNotificationReceiver : BroadcastReceiver() {
                 // This is flagged before the activity starts, so VoiceCallActivity can tell the
                 // launch came from the notification.
                 if (messageContent != null) {
-                    messageContent.fromNotification = true
+                    messageContent.isFromNotification = true
                 }
                 context.sendBroadcast(Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS)) //关闭通知栏
                 VoiceCallActivity.startVoiceCall(
@@ -85,14 +85,14 @@ class VoiceCallNotificationReceiver : BroadcastReceiver() {
                 context.sendBroadcast(Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS)) //关闭通知栏
                 // The incoming call notification is cancelled before the room is entered, so it is
                 // no longer shown during the call.
-                VoiceCallNotifier.cancel()
+                VoiceCallNotification.cancel()
                 if (messageContent != null) {
                     // This makes the activity join the room directly instead of showing the
                     // ringing screen.
                     messageContent.autoEnterRoom = true
                 }
                 if (messageContent != null) {
-                    messageContent.fromNotification = true
+                    messageContent.isFromNotification = true
                 }
                 val roomId: String? = messageContent?.roomId
                 // Without a room id there is nothing to join. The accept tap then only closes the
@@ -118,11 +118,11 @@ class VoiceCallNotificationReceiver : BroadcastReceiver() {
                 // Call type 1 reports status 6 with either the elapsed resend interval or "hung
                 // up". Any other type, or missing content, reports status 2 with "refused".
                 if (messageContent != null && messageContent.callType == 1) {
-                    if (VoiceCallService.resendInterval > 0) {
-                        // resendInterval is scaled by 1000 before formatting. For example, 5
+                    if (VoiceCallService.callDuration > 0) {
+                        // callDuration is scaled by 1000 before formatting. For example, 5
                         // becomes 5000.
                         arg =
-                            TimeFormatter.formatDuration(VoiceCallService.resendInterval * 1000)
+                            TimeFormatter.formatDuration(VoiceCallService.callDuration * 1000)
                     } else {
                         arg =
                             context.resources.getString(R.string.p_ochat_voice_call_state_hang_up)
@@ -133,7 +133,7 @@ class VoiceCallNotificationReceiver : BroadcastReceiver() {
                     what = 2
                 }
                 // The call is marked answered before the state event is posted.
-                VoiceCallService.setAnswered(true)
+                VoiceCallService.answered = true
                 EventBus.getDefault().post(
                     VoiceCallStateEvent(sender?.phone ?: "", arg, what)
                 )
