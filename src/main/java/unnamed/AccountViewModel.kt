@@ -16,6 +16,7 @@ import team.opay.pay.android.validation.FieldValidation
 import team.opay.pay.api.HttpResponse
 import team.opay.pay.api.liveQuery
 import team.opay.pay.home.pay.ServicesDao
+import team.opay.pay.onboarding.promote.SuccessPageInfo
 import team.opay.pay.request.BindCardOrRechargeRes
 import team.opay.pay.settings.BindCardOrRechargeResponseMapper
 import team.opay.pay.settings.MarketingContentDataReq
@@ -49,6 +50,16 @@ class AccountViewModel(
                 apiService.getBindCardOrRechargeConfig().liveQuery(adapter = BindCardOrRechargeResponseMapper)
 
             override fun processResponse(response: BindCardOrRechargeRes) = response
+        }.result
+    }
+
+    /** The voucher and gifts shown on the page after registration, loaded once for the screen. */
+    val successPageInfo: LiveData<Resource<SuccessPageInfo>> by lazy {
+        object : NetworkBoundAction<SuccessPageInfo, SuccessPageInfo>(appExecutors) {
+            override fun createApiCall(): LiveDataCall<HttpResponse<SuccessPageInfo>, SuccessPageInfo> =
+                apiService.getRegisterSuccessPageInfo().liveQuery(adapter = { it.data })
+
+            override fun processResponse(response: SuccessPageInfo) = response
         }.result
     }
 

@@ -9,8 +9,7 @@ import team.opay.pay.invest.SaBiDataResponse
 
 /**
  * The SaBi agent home (AgentInvestForUserFragment): the currency its commissions are in and the
- * commission summary. No API interface of the app declares the summary's endpoint, so it answers
- * "not available".
+ * commission summary (OWealthServiceApi; path guessed).
  */
 class AgentViewModel(app: Application) : AndroidViewModel(app) {
 
@@ -21,5 +20,6 @@ class AgentViewModel(app: Application) : AndroidViewModel(app) {
             return Currency.values().firstOrNull { it.name == country.name }?.code ?: Currency.NIGERIA.code
         }
 
-    fun sabiData(): LiveData<Resource<SaBiDataResponse>> = unavailableResource("SaBi agent summary")
+    fun sabiData(): LiveData<Resource<SaBiDataResponse>> =
+        owealthService(getApplication()).sabiData(EmptyRequest()).asResource(this)
 }

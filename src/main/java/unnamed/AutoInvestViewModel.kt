@@ -17,8 +17,7 @@ import team.opay.core.api.graphql.Wallet
 
 /**
  * The OWealth top-up screen's wallet balance (the cash balance, refreshed from the wallet
- * endpoint) and its auto-invest offer. No API interface declares the auto-invest offer's endpoint,
- * so it answers "not available".
+ * endpoint) and its auto-invest offer (OWealthServiceApi; path guessed).
  */
 class AutoInvestViewModel(app: Application) : AndroidViewModel(app) {
 
@@ -42,7 +41,8 @@ class AutoInvestViewModel(app: Application) : AndroidViewModel(app) {
         })
     }
 
-    fun automaticInvestment(): LiveData<Resource<ShowAutomaticInvestmentResponse>> = unavailableResource("Auto invest")
+    fun automaticInvestment(): LiveData<Resource<ShowAutomaticInvestmentResponse>> =
+        owealthService(getApplication()).automaticInvestment(EmptyRequest()).asResource(this)
 
     companion object {
         /** The interest [amount] earns in a year at [annualRate] percent. */

@@ -10,11 +10,11 @@ import team.opay.pay.invest.savings.InviteInfo
  * strings), the banners and the invite guide pages.
  */
 data class BalanceData(
-    @SerializedName("balance") val balance: String? = null,
-    @SerializedName("monthInterest") val monthInterest: String? = null,
-    @SerializedName("totalInterest") val totalInterest: String? = null,
-    @SerializedName("banners") val banners: List<BannerInfo>? = null,
-    @SerializedName("inviteInfos") val inviteInfos: ArrayList<InviteInfo>? = null,
+    @SerializedName("balance") private val balance: String? = null,
+    @SerializedName("monthInterest") private val monthInterest: String? = null,
+    @SerializedName("totalInterest") private val totalInterest: String? = null,
+    @SerializedName("banners") private val banners: List<BannerInfo>? = null,
+    @SerializedName("inviteInfos") private val inviteInfos: ArrayList<InviteInfo>? = null,
     @SerializedName("user") val user: SavingsUser? = null,
 ) : Serializable {
     fun getBalance(): String? = balance
@@ -30,7 +30,7 @@ data class BalanceData(
 
 /** The savings user: the role and whether the user may invite friends. */
 data class SavingsUser(
-    @SerializedName("role") val role: String? = null,
+    @SerializedName("role") private val role: String? = null,
     @SerializedName("inviteEnabled") val inviteEnabled: Boolean? = null,
 ) : Serializable {
     fun getRole(): String? = role

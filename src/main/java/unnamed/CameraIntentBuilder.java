@@ -119,6 +119,12 @@ public class CameraIntentBuilder {
         return this;
     }
 
+    /** The loan application the photo belongs to. */
+    public CameraIntentBuilder setApplyReq(java.io.Serializable applyReq){
+        extras.putSerializable("apply_req", applyReq);
+        return this;
+    }
+
     public CameraIntentBuilder setCaptureCode(int captureCode){
         extras.putInt("capture_code",captureCode);
         return this;

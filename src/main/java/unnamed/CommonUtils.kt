@@ -26,4 +26,11 @@ object CommonUtils {
 
     /** A page with its own header colour under the status bar: transparent bar, icons per [light]. */
     fun handleStatusBar(activity: Activity, light: Boolean) = setStatusBarTransparent(activity, light)
+
+    /** The time left as "HH:mm:ss" (hours may pass 24); "" once nothing is left. */
+    fun formatCountdown(millis: Long): String {
+        if (millis <= 0) return ""
+        val seconds = millis / 1000
+        return String.format(java.util.Locale.US, "%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60)
+    }
 }

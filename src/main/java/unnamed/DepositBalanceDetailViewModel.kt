@@ -6,10 +6,10 @@ import androidx.lifecycle.LiveData
 import team.opay.core.android.arch.Resource
 
 /**
- * The deposit balance details screen's request. No API interface of the app declares its endpoint,
- * so it answers "not available".
+ * The deposit balance details screen's request (OWealthServiceApi; path guessed).
  */
 class DepositBalanceDetailViewModel(app: Application) : AndroidViewModel(app) {
 
-    fun detail(): LiveData<Resource<DepositBalanceDetailBean>> = unavailableResource("Deposit balance detail")
+    fun detail(): LiveData<Resource<DepositBalanceDetailBean>> =
+        owealthService(getApplication()).depositBalanceDetail(EmptyRequest()).asResource(this)
 }

@@ -24,6 +24,10 @@ object EventTracker {
         OServiceManager.getService(ICombinationDataGenerator::class.java)?.action(action, *values)
     }
 
+    /** The form with the Appsflyer/Firebase switches (as Analytics.track); the reporter decides where events go. */
+    fun track(context: Context, action: String, values: Array<out Pair<String, Any?>>, isSupportAppsflyer: Boolean, isSupportFirebase: Boolean) =
+        track(context, action, *values)
+
     fun track(action: String, vararg values: Pair<String, Any?>) {
         OServiceManager.getService(ICombinationDataGenerator::class.java)?.action(action, *values)
     }

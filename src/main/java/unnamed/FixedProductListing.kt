@@ -5,9 +5,7 @@ import androidx.lifecycle.MutableLiveData
 
 /**
  * The fixed-savings market's products: the list the market shows and the last loaded page.
- *
- * GAP: no product-list endpoint is in the tree, so load() posts nothing and the market keeps its
- * loading state.
+ * (FixedApi.productList; path guessed). A failed load posts an empty page and a null list.
  */
 class FixedProductListing {
 
@@ -19,5 +17,9 @@ class FixedProductListing {
     fun productList(): LiveData<List<FixedProduct>?> = products
 
     fun load() {
+        fixedApi().productList(EmptyRequest()).whenDone {
+            pages.value = it?.products.orEmpty()
+            products.value = it?.products
+        }
     }
 }

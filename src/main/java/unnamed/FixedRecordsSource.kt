@@ -4,10 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 /**
- * The user's fixed holdings (summary and orders) for the holdings tab.
- *
- * GAP: no holdings endpoint is in the tree, so load() and refresh() post nothing and the tab
- * keeps its loading state.
+ * The user's fixed holdings (summary and orders) for the holdings tab (FixedApi.holdings; path
+ * guessed). A failed load posts a null summary (the tab's empty state).
  */
 class FixedRecordsSource {
 
@@ -22,16 +20,18 @@ class FixedRecordsSource {
     fun listChanges(): LiveData<List<FixedUserRecord>> = records
 
     fun load() {
+        fixedApi().holdings(EmptyRequest()).whenDone {
+            summary.value = it
+            records.value = it?.records.orEmpty()
+        }
     }
 
     fun refresh() = load()
 }
 
 /**
- * The user's settled fixed orders for the history screen.
- *
- * GAP: no history endpoint is in the tree, so load() posts nothing and the screen keeps its
- * loading state.
+ * The user's settled fixed orders for the history screen (FixedApi.history; path guessed). A failed
+ * load posts a state with null records (the screen's error state).
  */
 class FixedHistoryData {
 
@@ -39,5 +39,9 @@ class FixedHistoryData {
     val listLiveData = MutableLiveData<List<FixedUserRecord>>()
 
     fun load() {
+        fixedApi().history(EmptyRequest()).whenDone {
+            stateLiveData.value = FixedHistoryState(it?.records ?: if (it == null) null else emptyList(), it?.emptyMessage)
+            listLiveData.value = it?.records.orEmpty()
+        }
     }
 }

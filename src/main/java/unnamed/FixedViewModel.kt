@@ -10,6 +10,7 @@ import team.opay.core.android.arch.Resource
 import team.opay.core.android.arch.ResourceError
 import team.opay.core.api.Country
 import team.opay.core.api.Currency
+import team.opay.core.api.GraphQL
 import team.opay.core.settings.SettingsStorage
 import team.opay.pay.invest.fixed.AgentInfo
 import team.opay.pay.invest.fixed.FixedParam
@@ -40,7 +41,7 @@ class FixedViewModel(app: Application) : AndroidViewModel(app) {
     fun getFaqUrl(): String? = param?.helpUrl
 
     /** Whether the user has to accept the transfer of matured savings to OWealth (status 1). */
-    fun getTransferProtocol(): LiveData<Resource<FixedTransferProtocol>> = unavailable()
+    fun getTransferProtocol(): LiveData<Resource<FixedTransferProtocol>> = fixedApi.transferProtocol(EmptyRequest()).asResource(this)
 
     /** The phone number a deep link named for the agent sheet. */
     fun getAgentConfig(): String = account
@@ -49,13 +50,13 @@ class FixedViewModel(app: Application) : AndroidViewModel(app) {
     fun getSource(): String? = param?.fixedFrom?.toString()
 
     /** A product's details (market detail screen). */
-    fun getProductDetail(request: ProductDetailRequest): LiveData<Resource<FixedProductDetail>> = unavailable()
+    fun getProductDetail(request: ProductDetailRequest): LiveData<Resource<FixedProductDetail>> = fixedApi.productDetail(request).asResource(this)
 
     /** The agents the user may subscribe through. */
-    fun getAgentList(): LiveData<Resource<ArrayList<AgentInfo>>> = unavailable()
+    fun getAgentList(): LiveData<Resource<ArrayList<AgentInfo>>> = fixedApi.agentList(EmptyRequest()).asResource(this)
 
     /** The status of a paid fixed order. */
-    fun getOrderStatus(request: OrderStatusRequest): LiveData<Resource<FixedOrderResult>> = unavailable()
+    fun getOrderStatus(request: OrderStatusRequest): LiveData<Resource<FixedOrderResult>> = fixedApi.orderStatus(request).asResource(this)
 
     fun getRefreshEvent(): MutableLiveData<Boolean> = refreshTrigger
 
@@ -99,10 +100,10 @@ class FixedViewModel(app: Application) : AndroidViewModel(app) {
     fun isInvalidPhone(phone: String): Boolean = isCurrentPhone(phone)
 
     /** Sends an OTP to the manager's [phone] for the product [productCode]. */
-    fun sendOtp(phone: String, productCode: String?): LiveData<Resource<Any>> = unavailable()
+    fun sendOtp(phone: String, productCode: String?): LiveData<Resource<Any>> = fixedApi.sendOtp(FixedOtpRequest(phone, productCode)).asResource(this)
 
     /** Checks the OTP [code] the manager's [phone] received. */
-    fun verifyOtp(phone: String, code: String): LiveData<Resource<Any>> = unavailable()
+    fun verifyOtp(phone: String, code: String): LiveData<Resource<Any>> = fixedApi.verifyOtp(FixedOtpRequest(phone, code = code)).asResource(this)
 
     /** The currency of the user's country (NGN when the country has none of its own). */
     fun currency(): Currency {
@@ -117,17 +118,22 @@ class FixedViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     /** Checks that [phone] is an agent the user may subscribe through. */
-    fun verifyPhone(phone: String): LiveData<Resource<Any>> = unavailable()
+    fun verifyPhone(phone: String): LiveData<Resource<Any>> = fixedApi.verifyPhone(FixedOtpRequest(phone)).asResource(this)
+
+    private val fixedApi: FixedApi by lazy { GraphQL.createService(getApplication(), FixedApi::class.java) }
+
+    /** Step one of a subscription: the server checks the product and amount. */
+    fun prepareSubscribe(request: SubscribeRequest): LiveData<Resource<Any>> =
+        fixedApi.prepareSubscribe(request).asResource(this)
+
+    /** Step two: creates the order that the cashier then pays. */
+    fun confirmSubscribe(request: SubscribeRequest): LiveData<Resource<SubscribeResult>> =
+        fixedApi.confirmSubscribe(request).asResource(this)
 
     /** Moves the user's matured fixed savings to OWealth. */
-    fun transferFixedToOWealth(): LiveData<Resource<TransferResult>> = unavailable()
+    fun transferFixedToOWealth(): LiveData<Resource<TransferResult>> = fixedApi.transferToOWealth(EmptyRequest()).asResource(this)
 
-    /**
-     * GAP: the fixed-savings endpoints (products, subscription, redemption, agents, records) are
-     * in no API interface of the tree, so these requests answer with an error the screens show.
-     */
-    private fun <T> unavailable(): LiveData<Resource<T>> =
-        MutableLiveData(Resource.errorOf(null, ResourceError(ErrorType.CLIENT_ERROR, "This service is not available")))
+    // The fixed-savings endpoints are FixedApi's (paths guessed: see there).
 
     private val dataSource = FixedRecordsSource()
 
@@ -167,7 +173,7 @@ class FixedViewModel(app: Application) : AndroidViewModel(app) {
         fun displayConfig(): Boolean = hideAmounts
     }
 
-    fun loadTransactions(query: TransactionQuery): LiveData<Resource<FixedTransactionPage>> = unavailable()
+    fun loadTransactions(query: TransactionQuery): LiveData<Resource<FixedTransactionPage>> = fixedApi.transactions(query).asResource(this)
 
     /** Set to true when the holdings changed (a redemption), so the holdings tab reloads. */
     val refreshTrigger = MutableLiveData<Boolean>()
@@ -188,16 +194,16 @@ class FixedViewModel(app: Application) : AndroidViewModel(app) {
     fun getCurrency(): Currency = currency()
 
     /** The held order's details. */
-    fun loadDetail(request: ProductDetailRequest): LiveData<Resource<FixedUserProductDetail>> = unavailable()
+    fun loadDetail(request: ProductDetailRequest): LiveData<Resource<FixedUserProductDetail>> = fixedApi.userProductDetail(request).asResource(this)
 
     /** Turns the held order's automatic renewal on or off. */
-    fun updateAutoRenew(productCode: String, autoRenew: Boolean): LiveData<Resource<Any>> = unavailable()
+    fun updateAutoRenew(productCode: String, autoRenew: Boolean): LiveData<Resource<Any>> = fixedApi.autoRenew(AutoRenewRequest(productCode, autoRenew)).asResource(this)
 
     /** Asks the server to prepare a redemption (the amounts the confirm dialog shows). */
-    fun prepareRedeem(request: RedeemRequest): LiveData<Resource<HoldingInfo>> = unavailable()
+    fun prepareRedeem(request: RedeemRequest): LiveData<Resource<HoldingInfo>> = fixedApi.prepareRedeem(request).asResource(this)
 
     /** Redeems, after the PIN was entered. */
-    fun confirmRedeem(request: RedeemRequest): LiveData<Resource<FixedOrderResult>> = unavailable()
+    fun confirmRedeem(request: RedeemRequest): LiveData<Resource<FixedOrderResult>> = fixedApi.confirmRedeem(request).asResource(this)
 
     /** The redemption the server prepared; the confirm dialog shows it. */
     fun setRedeemInfo(info: HoldingInfo?) {

@@ -29,7 +29,7 @@ public final class FragmentVerifyBvnBinding implements ViewBinding {
   public final AppCompatTextView introduce;
 
   @NonNull
-  public final KeyboardLayoutBinding keyboardLayout;
+  public final KeyboardLayoutBinding2 keyboardLayout;
 
   @NonNull
   public final ConstraintLayout rootContent;
@@ -48,7 +48,7 @@ public final class FragmentVerifyBvnBinding implements ViewBinding {
 
   public FragmentVerifyBvnBinding(@NonNull ConstraintLayout rootView,
       @NonNull OpayActionBar actionBar, @NonNull NumberInputView bvnInput,
-      @NonNull AppCompatTextView introduce, @NonNull KeyboardLayoutBinding keyboardLayout,
+      @NonNull AppCompatTextView introduce, @NonNull KeyboardLayoutBinding2 keyboardLayout,
       @NonNull ConstraintLayout rootContent, @NonNull AppCompatTextView title,
       @NonNull Button verifyAction, @NonNull AppCompatTextView verifyError,
       @NonNull AppCompatTextView verifyOther) {
@@ -120,7 +120,7 @@ public final class FragmentVerifyBvnBinding implements ViewBinding {
         break missingId;
       }
       // The included keyboard layout is kept as its own binding, not as a plain view.
-      KeyboardLayoutBinding binding_keyboardLayout = KeyboardLayoutBinding.bind(keyboardLayout);
+      KeyboardLayoutBinding2 binding_keyboardLayout = KeyboardLayoutBinding2.bind(keyboardLayout);
 
       id = R.id.root_content;
       ConstraintLayout rootContent = ViewBindings.findChildViewById(rootView, id);

@@ -8,14 +8,14 @@ import team.opay.core.api.Country
 
 /**
  * The OWealth free-trial coupons screen: the user's country (for amounts), the summary and the
- * use of a coupon. No API interface of the app declares the free-trial endpoints, so both
- * requests answer "not available".
+ * use of a coupon (OWealthServiceApi; paths guessed).
  */
 class FreeTrialViewModel(app: Application) : AndroidViewModel(app) {
 
     val currency: Country get() = AppPreferences(getApplication()).getCountry()
 
-    val summary: LiveData<Resource<FreeTrialSummary>> get() = unavailableResource("Free trial")
+    val summary: LiveData<Resource<FreeTrialSummary>> get() = owealthService(getApplication()).freeTrialSummary(EmptyRequest()).asResource(this)
 
-    fun useVoucher(voucherId: Long): LiveData<Resource<Any>> = unavailableResource("Free trial coupon")
+    fun useVoucher(voucherId: Long): LiveData<Resource<Any>> =
+        owealthService(getApplication()).useTrialCoupon(TrialCouponRequest(voucherId)).asResource(this)
 }

@@ -63,7 +63,7 @@ public final class KycVerifyBvnInformationBinding implements ViewBinding {
    * Held as a nested binding, not a view, so the keyboard's own children are reachable through it.
    */
   @NonNull
-  public final KeyboardLayoutBinding keyBoardLayout;
+  public final KeyboardLayoutBinding2 keyBoardLayout;
 
   @NonNull
   public final PulseLoaderView loading;
@@ -136,7 +136,7 @@ public final class KycVerifyBvnInformationBinding implements ViewBinding {
       @NonNull androidx.appcompat.widget.AppCompatTextView bvnNameInput,
       @NonNull androidx.appcompat.widget.AppCompatTextView countryDesc,
       @NonNull androidx.appcompat.widget.AppCompatImageView dnc, @NonNull KeyboardEditText inputPhone,
-      @NonNull KeyboardLayoutBinding keyBoardLayout, @NonNull PulseLoaderView loading,
+      @NonNull KeyboardLayoutBinding2 keyBoardLayout, @NonNull PulseLoaderView loading,
       @NonNull androidx.appcompat.widget.AppCompatTextView mobileCountryDesc,
       @NonNull androidx.constraintlayout.widget.Group mobileHaveGroup,
       @NonNull androidx.appcompat.widget.AppCompatTextView mobileName,
@@ -293,7 +293,7 @@ public final class KycVerifyBvnInformationBinding implements ViewBinding {
       }
       // Binding the include can throw for missing views inside it; that exception names the inner
       // view, not one from this layout.
-      KeyboardLayoutBinding binding_keyBoardLayout = KeyboardLayoutBinding.bind(keyBoardLayout);
+      KeyboardLayoutBinding2 binding_keyBoardLayout = KeyboardLayoutBinding2.bind(keyBoardLayout);
 
       id = SdkIds.loading;
       PulseLoaderView loading = ViewBindings.findChildViewById(rootView, id);

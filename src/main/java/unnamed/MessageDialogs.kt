@@ -13,3 +13,9 @@ fun showMessageDialog(context: Context, title: String?, message: String?, onConf
         .setPositiveButton(android.R.string.ok) { _, _ -> onConfirm() }
         .show()
 }
+
+/**
+ * The same dialog with [headline] as its message; [onCloseCallback] runs when it is closed with OK.
+ */
+fun show(context: Context, title: String?, headline: String?, onCloseCallback: () -> Unit) =
+    showMessageDialog(context, title, headline, onCloseCallback)

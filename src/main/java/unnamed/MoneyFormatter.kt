@@ -70,6 +70,9 @@ object MoneyFormatter {
         return "${if (withCurrency) "\u20A6" else ""}${optionalDecimalFormat.format(amount)}"
     }
 
+    /** A decimal string formatted like format(String?) (the credit quota figures). */
+    fun formatAmount(amount: String): String = format(amount)
+
     fun formatAmount(amount: MoneyAmount, country: Country): String {
         val stringRepresentation = twoDecimalFormat.format(amount.amount)
         // the format drops the leading zero of amounts below one

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import team.opay.pochat.kit.component.net.ChatApi
 import team.opay.pochat.kit.component.net.GroupUpdateReq
 import team.opay.pochat.kit.component.net.MemberData
+import team.pay.chatui.data.UIUserInfo
 
 /** The group screens' shared state (one per activity) and their chat server calls. */
 class NewGroupViewModel : ViewModel() {
@@ -14,6 +15,27 @@ class NewGroupViewModel : ViewModel() {
     private var updateReq: GroupUpdateReq? = null
 
     fun currentUpdateReq(): GroupUpdateReq? = updateReq
+
+    /** The friends picked for a new group (the pick screen sets them, the group info screen shows and sends them). */
+    val selectedFriends: MutableList<SelectFriendItem> = mutableListOf()
+
+    fun setSelectedUsers(users: List<UIUserInfo>) {
+        selectedFriends.clear()
+        users.forEach { selectedFriends.add(SelectFriendItem(userInfo = it.info)) }
+    }
+
+    /** Creates a group or changes its members ([request]); [progress] shows meanwhile; [done] runs once it succeeded (a failure shows the server's message). */
+    fun createGroup(owner: LifecycleOwner, progress: View?, request: GroupCreateRequest, done: () -> Unit) {
+        progress?.visibility = View.VISIBLE
+        ChatApi.response { createGroup(request) }.observe(owner) { response ->
+            progress?.visibility = View.GONE
+            if (response.isSuccessful) {
+                done()
+            } else {
+                progress?.context?.let { Toast.makeText(it, response.message ?: "", Toast.LENGTH_SHORT).show() }
+            }
+        }
+    }
 
     fun getGroupUpdateReq(): GroupUpdateReq? = updateReq
 

@@ -10,7 +10,7 @@ import team.opay.okash.bean.Agent
  * The agent search of the repayment-code page: [agentLoader] loads the OPay agents of a state and
  * region; they arrive on [agents].
  */
-class OKashAgentSearchViewModel(private val okashWebService: OKashWebService) : ViewModel() {
+class OKashAgentSearchViewModel(private val okashWebService: OKashWebService = OKashWebServiceImpl) : ViewModel() {
 
     private val agentList = MutableLiveData<List<Agent>>()
     private val loader = AgentLoader()

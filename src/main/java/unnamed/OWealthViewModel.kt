@@ -13,8 +13,7 @@ import team.opay.core.api.graphql.AutoInvestConfigResult
 import team.opay.core.android.arch.Resource
 
 /**
- * OWealth (savings balance) screens' requests. Endpoints that no API interface of the app declares
- * answer "not available".
+ * OWealth (savings balance) screens' requests (OWealthServiceApi, OWealthHomeApi: paths guessed).
  */
 class OWealthViewModel(app: Application) : AndroidViewModel(app) {
 
@@ -30,27 +29,60 @@ class OWealthViewModel(app: Application) : AndroidViewModel(app) {
     var isActive: Boolean = false
         private set
 
-    /** Reloads the interest payments. No API interface declares their endpoint, so the load ends in ERROR. */
+    /** Reloads the interest payments (OWealthServiceApi.interestTransactions; path guessed). */
     fun reload() {
         isActive = true
-        (statuses as MutableLiveData).value = Status.ERROR
-        (pageResult as MutableLiveData).value =
-            Resource.errorOf(null, ResourceError(ErrorType.CLIENT_ERROR, "Interest transactions is not available"))
+        (statuses as MutableLiveData).value = Status.LOADING
+        owealthService(getApplication()).interestTransactions(EmptyRequest()).asResource(this).observeForever(object :
+            androidx.lifecycle.Observer<Resource<InterestTransactionPage>> {
+            override fun onChanged(value: Resource<InterestTransactionPage>) {
+                if (value.status == Status.LOADING) return
+                val list = value.data?.list.orEmpty()
+                if (value.status == Status.SUCCESS) (transactions as MutableLiveData).value = list
+                (statuses as MutableLiveData).value = value.status
+                (pageResult as MutableLiveData).value =
+                    if (value.status == Status.SUCCESS) Resource.success(list) else Resource.error(null, value.errors)
+            }
+        })
     }
 
     /** Turns OWealth auto-invest on or off (TopupInvestmentActivity); the answer is the resulting state. */
-    fun switchAutoInvest(open: Boolean): LiveData<Resource<AutoInvestSwitch>> = unavailableResource("Auto invest")
+    fun switchAutoInvest(open: Boolean): LiveData<Resource<AutoInvestSwitch>> =
+        owealthService(getApplication()).switchAutoInvest(AutoInvestSwitchRequest(open)).asResource(this)
 
     /** The auto-invest settings (OWealthSettingActivity). */
-    fun fetchAutoInvestConfig(): LiveData<Resource<AutoInvestConfigResponse>> = unavailableResource("Auto invest settings")
+    fun fetchAutoInvestConfig(): LiveData<Resource<AutoInvestConfigResponse>> =
+        owealthService(getApplication()).autoInvestConfig(EmptyRequest()).asResource(this)
 
     fun saveAutoInvestConfig(request: AutoInvestConfigRequest): LiveData<Resource<AutoInvestConfigResult>> =
-        unavailableResource("Auto invest settings")
+        owealthService(getApplication()).saveAutoInvestConfig(request).asResource(this)
 
     /** Turns auto-invest on or off (OWealthSettingDialog); the answer is the resulting state. */
-    fun updateAutoInvest(enabled: Boolean): LiveData<Resource<AutoInvestState>> = unavailableResource("Auto invest")
+    fun updateAutoInvest(enabled: Boolean): LiveData<Resource<AutoInvestState>> =
+        owealthService(getApplication()).updateAutoInvest(AutoInvestSwitchRequest(enabled)).asResource(this)
 
-    fun fetchCoupon(couponId: Long): LiveData<Resource<TrialCouponDetail>> = unavailableResource("Free trial detail")
+    fun fetchCoupon(couponId: Long): LiveData<Resource<TrialCouponDetail>> =
+        owealthService(getApplication()).trialCoupon(TrialCouponRequest(couponId)).asResource(this)
+
+    private val homeApi: OWealthHomeApi by lazy {
+        team.opay.core.api.GraphQL.createService(getApplication(), OWealthHomeApi::class.java)
+    }
+
+    /** The coupon applied to the user's OWealth (the home's coupon card); [couponId] empty: the current one. */
+    fun getCouponData(couponId: String): LiveData<Resource<team.opay.pay.api.OWealthActivityCouponItem>> =
+        homeApi.queryAppliedCoupon(AppliedCouponRequest(couponId)).asResource(this)
+
+    /** The OWealth home's banners. */
+    fun getBanners(): LiveData<Resource<OWealthBanners>> = homeApi.queryBanners(EmptyRequest()).asResource(this)
+
+    /** Applies a coupon to the user's OWealth. */
+    fun applyCoupon(request: ApplyCouponRequest): LiveData<Resource<InvestStatusResult>> =
+        homeApi.applyCoupon(request).asResource(this)
+
+    /** The dialogs the OWealth home may show now (new-user experience, coupon, automatic saving). */
+    fun getOWealthDialog(request: OWealthDialogRequest): LiveData<Resource<OWealthDialogData>> =
+        homeApi.queryDialogs(request).asResource(this)
+
 }
 
 /** The OWealth auto-invest state after a switch. */

@@ -8,6 +8,7 @@ import okhttp3.RequestBody
 import okhttp3.ResponseBody
 
 import retrofit2.Call
+import team.opay.pay.onboarding.promote.SuccessPageInfo
 import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.POST
@@ -711,6 +712,10 @@ interface PaymentApiService {
 
     @POST("/api/users/registerDesc")
     fun getRegisterDesc() : Call<HttpResponse<List<RegisterDescData>>>
+
+    /** The registration success page's voucher and gifts (path formed like registerDesc's: not in the tree). */
+    @POST("/api/users/registerSuccessPage")
+    fun getRegisterSuccessPageInfo() : Call<HttpResponse<SuccessPageInfo>>
 
     /**
      * A raw okhttp RequestBody skips the JSON converter. The caller sets the media type and

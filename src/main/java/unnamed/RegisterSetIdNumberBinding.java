@@ -89,7 +89,7 @@ public final class RegisterSetIdNumberBinding implements ViewBinding {
    * through it.
    */
   @NonNull
-  public final KeyboardLayoutBinding keyBoardLayout;
+  public final KeyboardLayoutBinding2 keyBoardLayout;
 
   @NonNull
   public final AppCompatTextView kyc2Tips;
@@ -190,7 +190,7 @@ public final class RegisterSetIdNumberBinding implements ViewBinding {
       @NonNull AppCompatEditText idNumberInput, @NonNull View idNumberLayout,
       @NonNull AppCompatTextView idNumberTitle, @NonNull AppCompatTextView idTitle,
       @NonNull Group idTypeGroup, @NonNull RecyclerView idTypeRecycler,
-      @NonNull AppCompatTextView idTypeTitle, @NonNull KeyboardLayoutBinding keyBoardLayout,
+      @NonNull AppCompatTextView idTypeTitle, @NonNull KeyboardLayoutBinding2 keyBoardLayout,
       @NonNull AppCompatTextView kyc2Tips, @NonNull AppCompatTextView kyc2Tips1,
       @NonNull AppCompatTextView kyc2Tips2, @NonNull Layer kycLimitBg,
       @NonNull Group kycLimitGroup, @NonNull PulseLoaderView loadingView,
@@ -399,7 +399,7 @@ public final class RegisterSetIdNumberBinding implements ViewBinding {
       if (keyBoardLayout == null) {
         break missingId;
       }
-      KeyboardLayoutBinding binding_keyBoardLayout = KeyboardLayoutBinding.bind(keyBoardLayout);
+      KeyboardLayoutBinding2 binding_keyBoardLayout = KeyboardLayoutBinding2.bind(keyBoardLayout);
 
       id = IdRes2.kyc2Tips;
       AppCompatTextView kyc2Tips = ViewBindings.findChildViewById(rootView, id);

@@ -30,7 +30,7 @@ public final class SetPayPinBinding implements ViewBinding {
   public final NestedScrollView contentScrollView;
 
   @NonNull
-  public final KeyboardLayoutBinding keyBoardLayout;
+  public final KeyboardLayoutBinding2 keyBoardLayout;
 
   @NonNull
   public final PinSetLayoutBinding payPinInclude;
@@ -43,7 +43,7 @@ public final class SetPayPinBinding implements ViewBinding {
 
   public SetPayPinBinding(@NonNull ConstraintLayout rootView, @NonNull OpayActionBar actionBar,
       @NonNull ProgressableActionButton button, @NonNull NestedScrollView contentScrollView,
-      @NonNull KeyboardLayoutBinding keyBoardLayout, @NonNull PinSetLayoutBinding payPinInclude,
+      @NonNull KeyboardLayoutBinding2 keyBoardLayout, @NonNull PinSetLayoutBinding payPinInclude,
       @NonNull ConstraintLayout payPinSetLayout, @NonNull AppCompatTextView pinTitle) {
     this.rootView = rootView;
     this.actionBar = actionBar;
@@ -109,9 +109,9 @@ public final class SetPayPinBinding implements ViewBinding {
       if (keyBoardLayout == null) {
         break missingId;
       }
-      // A missing child inside the include throws from KeyboardLayoutBinding.bind, not from the
+      // A missing child inside the include throws from KeyboardLayoutBinding2.bind, not from the
       // message below.
-      KeyboardLayoutBinding binding_keyBoardLayout = KeyboardLayoutBinding.bind(keyBoardLayout);
+      KeyboardLayoutBinding2 binding_keyBoardLayout = KeyboardLayoutBinding2.bind(keyBoardLayout);
 
       id = PayIds.pay_pin_include;
       View payPinInclude = ViewBindings.findChildViewById(rootView, id);

@@ -31,7 +31,7 @@ public final class VerifyNinBinding implements ViewBinding {
     public final AppCompatTextView introduceText;
 
     @NonNull
-    public final KeyboardLayoutBinding keyboard;
+    public final KeyboardLayoutBinding2 keyboard;
 
     @NonNull
     public final ConstraintLayout rootContent;
@@ -50,7 +50,7 @@ public final class VerifyNinBinding implements ViewBinding {
 
     public VerifyNinBinding(@NonNull ConstraintLayout rootView, @NonNull OpayActionBar actionBar,
                              @NonNull NumberInputView ninInput, @NonNull AppCompatTextView introduceText,
-                             @NonNull KeyboardLayoutBinding keyboard, @NonNull ConstraintLayout rootContent,
+                             @NonNull KeyboardLayoutBinding2 keyboard, @NonNull ConstraintLayout rootContent,
                              @NonNull AppCompatTextView title, @NonNull Button verifyAction,
                              @NonNull AppCompatTextView verifyError, @NonNull AppCompatTextView verifyOther) {
         this.rootView = rootView;
@@ -126,7 +126,7 @@ public final class VerifyNinBinding implements ViewBinding {
             }
             // Binding the include here throws too if one of the keyboard layout's own children is
             // missing.
-            KeyboardLayoutBinding binding = KeyboardLayoutBinding.bind(keyboard);
+            KeyboardLayoutBinding2 binding = KeyboardLayoutBinding2.bind(keyboard);
 
             id = IdRes2.root_content;
             ConstraintLayout rootContent = ViewBindings.findChildViewById(rootView, id);

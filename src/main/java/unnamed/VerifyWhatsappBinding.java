@@ -33,7 +33,7 @@ public final class VerifyWhatsappBinding implements ViewBinding {
      * key_board_layout.
      */
     @NonNull
-    public final KeyboardLayoutBinding keyboardLayout;
+    public final KeyboardLayoutBinding2 keyboardLayout;
 
     @NonNull
     public final ConstraintLayout otpRootView;
@@ -72,7 +72,7 @@ public final class VerifyWhatsappBinding implements ViewBinding {
     public final AppCompatTextView verifyTipTitle;
 
     public VerifyWhatsappBinding(@NonNull ConstraintLayout rootView, @NonNull OpayActionBar actionBar,
-                                  @NonNull KeyboardLayoutBinding keyboardLayout,
+                                  @NonNull KeyboardLayoutBinding2 keyboardLayout,
                                   @NonNull ConstraintLayout otpRootView, @NonNull CodeInputField pinInput,
                                   @NonNull TextView title, @NonNull Button verifyAction,
                                   @NonNull AppCompatTextView verifyError, @NonNull AppCompatTextView verifyHint,
@@ -136,13 +136,13 @@ public final class VerifyWhatsappBinding implements ViewBinding {
 
             id = R.id.key_board_layout;
             // Only the included layout's presence is checked here. Its own children are bound by
-            // KeyboardLayoutBinding.bind, and any failure there is raised by that call rather than
+            // KeyboardLayoutBinding2.bind, and any failure there is raised by that call rather than
             // by the message below.
             View keyboardLayout = ViewBindings.findChildViewById(rootView, id);
             if (keyboardLayout == null) {
                 break missingId;
             }
-            KeyboardLayoutBinding binding_keyboardLayout = KeyboardLayoutBinding.bind(keyboardLayout);
+            KeyboardLayoutBinding2 binding_keyboardLayout = KeyboardLayoutBinding2.bind(keyboardLayout);
 
             id = R.id.otp_root_view;
             ConstraintLayout otpRootView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);

@@ -11,8 +11,7 @@ import team.opay.core.api.GraphQL
 
 /**
  * Orders of the OWealth top-up, confirm and withdraw screens, in the user's country and currency.
- * No API interface of the app declares the top-up order endpoint, so createTopupOrder answers "not
- * available".
+ * Its requests go to OWealthServiceApi and OWealthWithdrawApi (paths guessed).
  */
 class WealthViewModel(app: Application) : AndroidViewModel(app) {
 
@@ -27,7 +26,22 @@ class WealthViewModel(app: Application) : AndroidViewModel(app) {
 
     /** Creates the order of an OWealth top-up of [amountInMinorUnits] for the OWealth [token]. */
     fun createTopupOrder(token: String, amountInMinorUnits: String): LiveData<Resource<TopupOrder>> =
-        unavailableResource("OWealth top-up")
+        owealthService(getApplication()).createTopupOrder(TopupOrderRequest(token, amountInMinorUnits)).asResource(this)
+
+    private val withdrawApi: OWealthWithdrawApi by lazy {
+        GraphQL.createService(getApplication(), OWealthWithdrawApi::class.java)
+    }
+
+    /** The withdrawal's limits and coupon notice (WithdrawActivity). */
+    fun withdrawLimits(): LiveData<Resource<WithdrawLimits>> = withdrawApi.prepareRedeem(EmptyRequest()).asResource(this)
+
+    /** Withdraws [amount] (minor units) from the OWealth account of the token [orderNo]. */
+    fun redeem(orderNo: String, amount: String): LiveData<Resource<RedeemResult>> =
+        withdrawApi.redeem(OWealthRedeemRequest(orderNo, amount)).asResource(this)
+
+    /** Closes the coupon a withdrawal would void. */
+    fun closeCoupon(couponId: String): LiveData<Resource<Any>> =
+        withdrawApi.closeCoupon(CloseCouponRequest(couponId)).asResource(this)
 }
 
 /** An OWealth top-up order: its number and the cashier that pays it. */

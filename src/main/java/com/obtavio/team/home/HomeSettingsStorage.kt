@@ -74,6 +74,11 @@ class HomeSettingsStorage(context: Context) {
 
     fun setInviteDialogFlag(flag: String) = frameworkPrefs.edit().putString(KEY_INVITE_DIALOG_FLAG, flag).apply()
 
+    /** Whether the invite task page may still show its voucher popup (true until it is set false). */
+    fun shouldShowInviteDialog(): Boolean = frameworkPrefs.getBoolean(KEY_INVITE_VOUCHER_DIALOG, true)
+
+    fun setInviteDialogShown(show: Boolean) = frameworkPrefs.edit().putBoolean(KEY_INVITE_VOUCHER_DIALOG, show).apply()
+
     fun setNewHomeJsonString(key: String, value: String) {
         // Long values are logged in 4000-character pieces, likely to avoid log line truncation;
         // for example 9000 characters give three lines of 4000, 4000 and 1000.
@@ -251,6 +256,7 @@ class HomeSettingsStorage(context: Context) {
         private const val KEY_REWARD_COINS = "reward_coins"
         private const val KEY_REWARD_USER_TYPE = "reward_user_type"
         private const val KEY_INVITE_DIALOG_FLAG = "invite_dialog_flag"
+        private const val KEY_INVITE_VOUCHER_DIALOG = "invite_voucher_dialog"
         private const val KEY_CAN_SHOW_UPDATE = "can_show_update"
 
         private const val KEY_HAS_SHOW_HOME_GUIDE_NEW_V2 = "key_has_show_home_guide_new_v2"

@@ -6,7 +6,7 @@ import android.os.Bundle
 
 import com.obtavio.team.home.R
 
-import team.opay.pay.android.BaseActivity
+import team.opay.pay.android.NoBindingActivity
 
 import unnamed.DialogUtils
 import unnamed.PageTracker
@@ -16,7 +16,7 @@ import unnamed.WindowFocusTracker
  * Hosts ActivateCardFragment in the shared fragment container and reports lifecycle and focus
  * changes to the trackers.
  */
-class ActivateCardActivity : BaseActivity(R.layout.activity_fragment_container) {
+class ActivateCardActivity : NoBindingActivity(R.layout.activity_fragment_container) {
 
     private val tag = "javaClass"
 

@@ -23,7 +23,6 @@ import unnamed.CardViewModel
 import unnamed.DialogUtils
 import unnamed.FragmentNav
 import unnamed.PageTracker
-import unnamed.PendingState
 import unnamed.ResourceObserver
 import unnamed.TextWatcherBinder
 import androidx.lifecycle.ViewModelProvider
@@ -41,7 +40,7 @@ class ActivateCardFragment : BaseInjectFragment() {
      */
     private val cardViewModel: CardViewModel by lazy {
         ViewModelProvider(
-            fragmentActivity as ViewModelStoreOwner,
+            requireActivity(),
             viewModelFactory
         ).get(CardViewModel::class.java)
     }
@@ -63,11 +62,11 @@ class ActivateCardFragment : BaseInjectFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The confirm button is enabled only while the field is non-empty. No other format or
         // length is checked here.
-        TextWatcherBinder.onTextChanged(view.findViewById<AppCompatEditText>(R.id.card_edit)) {
+        TextWatcherBinder.afterTextChanged(view.findViewById<AppCompatEditText>(R.id.card_edit)) {
             view.findViewById<MaterialButton>(R.id.confirm_button).isEnabled =
                 !it?.toString().isNullOrEmpty()
         }
-        ButtonClickBinder2.setClickListener(view.findViewById<MaterialButton>(R.id.confirm_button)) {
+        ButtonClickBinder2.bind(view.findViewById<MaterialButton>(R.id.confirm_button)) {
             activateCard()
         }
     }
@@ -80,20 +79,20 @@ class ActivateCardFragment : BaseInjectFragment() {
         ResourceObserver.observe(cardViewModel.activateCard(ActivateCardRequest(cardNo)), this) {
             ViewVisibility.setVisible(
                 requireView().findViewById<PulseLoaderView>(R.id.fragment_loading),
-                it?.status() == Status.LOADING
+                it?.status == Status.LOADING
             )
-            when (it?.status()) {
+            when (it?.status) {
                 Status.SUCCESS -> {
                     // Builds the text passed to the success page, for example a symbol "₦" and
                     // amount 100 give "₦ 100". A missing amount leaves only the symbol and a
                     // trailing space.
                     val successText = "${FragmentNav.currencySymbol(
-                        cardViewModel.config().currency()
-                    )} ${it?.data()?.amount() ?: ""}"
+                        cardViewModel.currencyCode()
+                    )} ${it?.data?.amount ?: ""}"
                     // Replace rather than add, so pressing back from the success page does not
                     // return to this form.
                     DialogUtils.replaceFragment(
-                        this,
+                        requireActivity(),
                         R.id.fragment_container,
                         ActivateSuccessFragment.newInstance(successText)
                     )
@@ -104,10 +103,10 @@ class ActivateCardFragment : BaseInjectFragment() {
                     // A null error message produces an empty-text dialog.
                     DialogUtils.showDialog(
                         this,
-                        CardNoNoticeDialog.newInstance(it?.message() ?: "")
+                        CardNoNoticeDialog.newInstance(it?.errorMessage ?: "")
                     )
                 }
-                else -> PendingState.onPending()
+                else -> Unit
             }
         }
     }

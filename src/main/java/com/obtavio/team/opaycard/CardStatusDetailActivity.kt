@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.obtavio.team.home.R
 
-import team.opay.pay.android.BaseActivity
+import team.opay.pay.android.NoBindingActivity
 import team.opay.pay.home.Service
 import team.opay.pay.support.CustomerSupportActivity
 
@@ -37,7 +37,7 @@ import unnamed.show
  * Screen showing one card application: a pickup office or an express delivery, chosen by the
  * loaded detail.
  */
-class CardStatusDetailActivity : BaseActivity(R.layout.omain_activity_card_status_detail) {
+class CardStatusDetailActivity : NoBindingActivity(R.layout.omain_activity_card_status_detail) {
 
     private val viewModel by lazy {
         ViewModelProvider(this, viewModelFactory).get(CardViewModel::class.java)

@@ -174,6 +174,9 @@ class AccountInfoManager {
         preferences.edit().putBoolean("key_account_status", value).apply()
     }
 
+    /** The account status flag set through setAccountStatus: true while the account is frozen. */
+    fun isAccountFrozen(): Boolean = preferences.getBoolean("key_account_status", false)
+
     fun setIsAdult(value: Boolean) {
         preferences.edit().putBoolean("key_is_adult", value).apply()
     }

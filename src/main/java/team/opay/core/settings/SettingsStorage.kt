@@ -472,6 +472,61 @@ class SettingsStorage(context: Context) {
     /**
      * Key strings are what is on disk; renaming one orphans the values already saved under it.
      */
+    /** The signed-in user's token; empty when nobody is signed in (the OWealth home checks it). */
+    fun getUserToken(): String = accessToken
+
+    /** The OWealth home's transaction filter: "credits", "debits" or "" for all. */
+    fun getTransactionCategory(): String =
+        preferences.getString(accountUserKey + KEY_OWEALTH_TRANSACTION_CATEGORY, "") ?: ""
+
+    fun setTransactionCategory(category: String) {
+        preferences.edit().putString(accountUserKey + KEY_OWEALTH_TRANSACTION_CATEGORY, category).apply()
+    }
+
+    /** The state of the OWealth new-user experience (-1 until the server's dialog set one). */
+    fun getNewUserExperienceState(): Int =
+        preferences.getInt(accountUserKey + KEY_OWEALTH_NEW_USER_EXPERIENCE_STATE, -1)
+
+    fun setNewUserExperienceState(state: Int) {
+        preferences.edit().putInt(accountUserKey + KEY_OWEALTH_NEW_USER_EXPERIENCE_STATE, state).apply()
+    }
+
+    /** The day (DateUtil.today()) the new-user experience was last shown; 0 when never. */
+    fun getNewUserExperienceDay(): Int =
+        preferences.getInt(accountUserKey + KEY_OWEALTH_NEW_USER_EXPERIENCE_DAY, 0)
+
+    fun setNewUserExperienceDay(day: Int) {
+        preferences.edit().putInt(accountUserKey + KEY_OWEALTH_NEW_USER_EXPERIENCE_DAY, day).apply()
+    }
+
+    /** The day (DateUtil.today()) the OWealth coupon dialog was last shown or closed; 0 when never. */
+    fun getLastCouponDialogDay(): Int =
+        preferences.getInt(accountUserKey + KEY_OWEALTH_LAST_COUPON_DIALOG_DAY, 0)
+
+    fun setLastCouponDialogDay(day: Int) {
+        preferences.edit().putInt(accountUserKey + KEY_OWEALTH_LAST_COUPON_DIALOG_DAY, day).apply()
+    }
+
+    /** Whether OWealth's automatic saving is on, as the user attachment last said. */
+    fun isAutoInvestOpen(): Boolean = preferences.getBoolean(accountUserKey + KEY_OWEALTH_AUTO_INVEST_OPEN, false)
+
+    fun setAutoInvestOpen(open: Boolean) {
+        preferences.edit().putBoolean(accountUserKey + KEY_OWEALTH_AUTO_INVEST_OPEN, open).apply()
+    }
+
+    fun isAutoInvestAvailable(): Boolean =
+        preferences.getBoolean(accountUserKey + KEY_OWEALTH_AUTO_INVEST_AVAILABLE, false)
+
+    fun setAutoInvestAvailable(available: Boolean) {
+        preferences.edit().putBoolean(accountUserKey + KEY_OWEALTH_AUTO_INVEST_AVAILABLE, available).apply()
+    }
+
+    fun getAutoInvestText(): String = preferences.getString(accountUserKey + KEY_OWEALTH_AUTO_INVEST_TEXT, "") ?: ""
+
+    fun setAutoInvestText(text: String) {
+        preferences.edit().putString(accountUserKey + KEY_OWEALTH_AUTO_INVEST_TEXT, text).apply()
+    }
+
     companion object {
         private const val ERROR_PATTERN_TIME = "error_pattern_time"
         private const val HAS_PATTERN_TRACK = "has_pattern_track"
@@ -506,6 +561,13 @@ class SettingsStorage(context: Context) {
         private const val KEY_HAS_SHOW_CONTACT_PERMISSION_DIALOG =
             "key_has_show_contact_permission_dialog"
         private const val BOTTOM_TAB_DATA = "key_bottom_tab_data"
+        private const val KEY_OWEALTH_TRANSACTION_CATEGORY = "key_owealth_transaction_category"
+        private const val KEY_OWEALTH_NEW_USER_EXPERIENCE_STATE = "key_owealth_new_user_experience_state"
+        private const val KEY_OWEALTH_NEW_USER_EXPERIENCE_DAY = "key_owealth_new_user_experience_day"
+        private const val KEY_OWEALTH_LAST_COUPON_DIALOG_DAY = "key_owealth_last_coupon_dialog_day"
+        private const val KEY_OWEALTH_AUTO_INVEST_OPEN = "key_owealth_auto_invest_open"
+        private const val KEY_OWEALTH_AUTO_INVEST_AVAILABLE = "key_owealth_auto_invest_available"
+        private const val KEY_OWEALTH_AUTO_INVEST_TEXT = "key_owealth_auto_invest_text"
     }
 
 }

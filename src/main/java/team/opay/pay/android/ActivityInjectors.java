@@ -3049,6 +3049,14 @@ public final class ActivityInjectors {
 
     public ValueProvider2<unnamed.KycViewModel> kycViewModelProvider;
 
+    public ValueProvider2<unnamed.ReferralViewModel> referralViewModelProvider;
+
+    public ValueProvider2<unnamed.AccountViewModel> addMoneyAccountViewModelProvider;
+
+    public ValueProvider2<unnamed.AddMoneyMCashViewModel> addMoneyMCashViewModelProvider;
+
+    public ValueProvider2<unnamed.FeaturesViewModel> featuresViewModelProvider;
+
     public ValueProvider2<ActiveViewModel> activeViewModelProvider;
 
     public ValueProvider2<Kyc2StatusViewModel> kyc2StatusViewModelProvider;
@@ -3342,6 +3350,10 @@ public final class ActivityInjectors {
       this.accountThirdStepViewModelProvider = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, viewModelComponent, 7);
       this.accountViewModelProvider = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, viewModelComponent, 8);
       this.kycViewModelProvider = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, viewModelComponent, 196);
+      this.referralViewModelProvider = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, viewModelComponent, 197);
+      this.addMoneyAccountViewModelProvider = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, viewModelComponent, 198);
+      this.addMoneyMCashViewModelProvider = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, viewModelComponent, 199);
+      this.featuresViewModelProvider = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, viewModelComponent, 200);
       this.activeViewModelProvider = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, viewModelComponent, 9);
       this.addMoneyItemViewModelProvider = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, viewModelComponent, 10);
       this.addMoneyViewModelProvider = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, viewModelComponent, 11);
@@ -3982,6 +3994,10 @@ public final class ActivityInjectors {
           .put("team.opay.pay.onboarding.AccountThirdStepViewModel", accountThirdStepViewModelProvider)
           .put("team.opay.pay.settings.AccountViewModel", accountViewModelProvider)
           .put("unnamed.KycViewModel", kycViewModelProvider)
+          .put("unnamed.ReferralViewModel", referralViewModelProvider)
+          .put("unnamed.AccountViewModel", addMoneyAccountViewModelProvider)
+          .put("unnamed.AddMoneyMCashViewModel", addMoneyMCashViewModelProvider)
+          .put("unnamed.FeaturesViewModel", featuresViewModelProvider)
           .put("team.opay.business.provider.active.ActiveViewModel", activeViewModelProvider)
           .put("team.opay.pay.wallet.addmoney.AddMoneyItemViewModel", addMoneyItemViewModelProvider)
           .put("team.opay.pay.wallet.AddMoneyViewModel", addMoneyViewModelProvider)
@@ -5024,6 +5040,21 @@ public final class ActivityInjectors {
                         return (T) new unnamed.KycViewModel(
                                 (AccountRepository) SingletonComponentImpl.accessAccountRepositoryProvider(singletonComponent).get(),
                                 (KycLevelDao) SingletonComponentImpl.accessKycLevelDaoProvider(singletonComponent).get());
+                    case 197:
+                        return (T) new unnamed.ReferralViewModel(
+                                (AccountRepository) SingletonComponentImpl.accessAccountRepositoryProvider(singletonComponent).get(),
+                                (Features) SingletonComponentImpl.accessFeaturesProvider(singletonComponent).get());
+                    case 198:
+                        return (T) new unnamed.AccountViewModel(new team.opay.core.android.arch.AppExecutors(),
+                                (PaymentApiService) SingletonComponentImpl.accessPaymentApiServiceProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessServicesDao(singletonComponent),
+                                (MarketingContentRepository) SingletonComponentImpl.accessMarketingContentRepositoryProvider(singletonComponent).get());
+                    case 199:
+                        return (T) new unnamed.AddMoneyMCashViewModel(SingletonComponentImpl.accessServicesDao(singletonComponent),
+                                (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get());
+                    case 200:
+                        return (T) new unnamed.FeaturesViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
+                                (Features) SingletonComponentImpl.accessFeaturesProvider(singletonComponent).get());
                     case 195:
                         return (T) new WhatsappOtpFetcher(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)));
                     default:
@@ -5045,6 +5076,8 @@ public final class ActivityInjectors {
         switch (id / 100) {
           case 0: return create();
           case 1: return create2();
+          // 200 (FeaturesViewModel) sits in create2's switch too.
+          case 2: return create2();
           default: throw new AssertionError(id);
         }
       }
@@ -5132,6 +5165,111 @@ public final class ActivityInjectors {
     public void injectTransferContactListViewActivity(team.opay.pay.transfer.contact.view.TransferContactListActivity activity) {
       BaseActivity_MembersInjector.injectSessionProvider(activity, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
       BaseActivity_MembersInjector.injectAppLock(activity, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+    }
+
+    @Override
+    public void injectOWealthDialogDispatchTranslateActivity(team.opay.pay.invest.OWealthDialogDispatchTranslateActivity activity) {
+      BaseActivity_MembersInjector.injectSessionProvider(activity, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectAppLock(activity, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+    }
+
+    @Override
+    public void injectOWealthFreeTrialActivity(team.opay.pay.invest.OWealthFreeTrialActivity activity) {
+      BaseActivity_MembersInjector.injectSessionProvider(activity, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectAppLock(activity, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+    }
+
+    @Override
+    public void injectOWealthFreeTrialDetailActivity(team.opay.pay.invest.OWealthFreeTrialDetailActivity activity) {
+      BaseActivity_MembersInjector.injectSessionProvider(activity, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectAppLock(activity, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+    }
+
+    @Override
+    public void injectOWealthInterestTransactionActivity(team.opay.pay.invest.OWealthInterestTransactionActivity activity) {
+      BaseActivity_MembersInjector.injectSessionProvider(activity, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectAppLock(activity, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+    }
+
+    @Override
+    public void injectTopupInvestmentActivity(team.opay.pay.invest.TopupInvestmentActivity activity) {
+      BaseActivity_MembersInjector.injectSessionProvider(activity, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectAppLock(activity, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+    }
+
+    @Override
+    public void injectDepositBalanceDetailActivity(team.opay.pay.invest.deposit.DepositBalanceDetailActivity activity) {
+      BaseActivity_MembersInjector.injectSessionProvider(activity, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectAppLock(activity, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+    }
+
+    @Override
+    public void injectMessagesActivity(team.opay.pay.messages.MessagesActivity activity) {
+      BaseActivity_MembersInjector.injectSessionProvider(activity, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectAppLock(activity, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+    }
+
+    @Override
+    public void injectRegionActivity(team.opay.pay.region.RegionActivity activity) {
+      BaseActivity_MembersInjector.injectSessionProvider(activity, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectAppLock(activity, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+    }
+
+    @Override
+    public void injectReferAndEarnFAQActivity(team.opay.pay.reward.ReferAndEarnFAQActivity activity) {
+      BaseActivity_MembersInjector.injectSessionProvider(activity, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectAppLock(activity, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+    }
+
+    @Override
+    public void injectOWealthSettingActivity(team.opay.pay.settings.OWealthSettingActivity activity) {
+      BaseActivity_MembersInjector.injectSessionProvider(activity, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectAppLock(activity, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+    }
+
+    @Override
+    public void injectAgentInvestForUserActivity(team.opay.pay.invest.AgentInvestForUserActivity activity) {
+      BaseActivity_MembersInjector.injectSessionProvider(activity, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectAppLock(activity, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+    }
+
+    @Override
+    public void injectSaBiAgentTransactionActivity(team.opay.pay.invest.transaction.SaBiAgentTransactionActivity activity) {
+      BaseActivity_MembersInjector.injectSessionProvider(activity, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectAppLock(activity, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+    }
+
+    @Override
+    public void injectReferAndEarnActivity(team.opay.pay.reward.ReferAndEarnActivity activity) {
+      BaseActivity_MembersInjector.injectSessionProvider(activity, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectAppLock(activity, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+    }
+
+    @Override
+    public void injectAddMoneyOrCardEntranceActivity(team.opay.pay.settings.AddMoneyOrCardEntranceActivity activity) {
+      BaseActivity_MembersInjector.injectSessionProvider(activity, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectAppLock(activity, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+    }
+
+    @Override
+    public void injectManageFeaturesActivity(team.opay.pay.settings.ManageFeaturesActivity activity) {
+      BaseActivity_MembersInjector.injectSessionProvider(activity, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectAppLock(activity, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+    }
+
+    @Override
+    public void injectAddMoneyMCashActivity(team.opay.pay.wallet.addmoney.AddMoneyMCashActivity activity) {
+      BaseActivity_MembersInjector.injectSessionProvider(activity, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectAppLock(activity, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+    }
+
+    @Override
+    public void injectAddMoneyOptionsActivity(team.opay.pay.wallet.addmoney.AddMoneyOptionsActivity activity) {
+      BaseActivity_MembersInjector.injectSessionProvider(activity, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectAppLock(activity, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+      // Its view model is a field of the screen, built from its @Inject constructor (AddMoneyOptionsViewModel_Factory).
+      activity.setAddMoneyOptionsViewModel(new team.opay.pay.wallet.addmoney.AddMoneyOptionsViewModel(SingletonComponentImpl.accessServicesDao(singletonCImpl),
+          SingletonComponentImpl.accessFeaturesProvider(singletonCImpl).get()));
     }
 
     @Override
@@ -6427,6 +6565,10 @@ public final class ActivityInjectors {
                     .add(AccountThirdStepViewModel_HiltModules_KeyModule_ProvideFactory.provideKey())
                     .add(AccountViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelKey())
                     .add("unnamed.KycViewModel")
+                    .add("unnamed.ReferralViewModel")
+                    .add("unnamed.AccountViewModel")
+                    .add("unnamed.AddMoneyMCashViewModel")
+                    .add("unnamed.FeaturesViewModel")
                     .add(ActiveViewModel_HiltModules_KeyModule_ProvideFactory.provide())
                     .add(AddMoneyItemViewModel_HiltModules_KeyModule_ProvideFactory.provide())
                     .add(AddMoneyViewModel_HiltModules_KeyModule_ProvideFactory.provideKey())

@@ -123,6 +123,12 @@ data class Instrument(
     // Label of the fee row on the V4 pay sheet; like selectedCard, not part of equality.
     @SerializedName("feeTitle")
     var feeTitle: String? = null
+    // The channel's own balance and a warning to show when it falls short (the fixed savings pay
+    // sheet rates each channel against the amount); like selectedCard, not part of equality.
+    @SerializedName("balance")
+    var balance: GraphQL.CurrencyAmount? = null
+    @SerializedName("warning")
+    var warning: String? = null
 
     // Pay-channel voucher description when a voucher id is present, otherwise the promotional copy
     val displayCopy: String?

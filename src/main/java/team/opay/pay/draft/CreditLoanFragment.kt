@@ -11,7 +11,7 @@ import unnamed.ClickActionProvider
 import unnamed.CreditViewModel
 import unnamed.ErrorLogger
 import unnamed.KeyboardUtils
-import unnamed.OrderStatusPolling
+import unnamed.StatusPoller as OrderStatusPolling
 import unnamed.PageTracker
 import unnamed.RepaymentQuery
 import androidx.lifecycle.ViewModelProvider
@@ -65,7 +65,7 @@ class CreditLoanFragment : BaseInjectFragment() {
                     ClickActionProvider.showLoading()
                 }
                 Status.ERROR -> {
-                    KeyboardUtils.showToast(appContext, it.message ?: "")
+                    KeyboardUtils.showToast(appContext, it.errorMessage ?: "")
                 }
                 Status.SUCCESS -> {
                     val data = it.data
@@ -73,6 +73,7 @@ class CreditLoanFragment : BaseInjectFragment() {
                     coreOrderNo = data?.coreOrderNo ?: ""
                     queryLoanStatus(coreOrderNo)
                 }
+                null -> {}
             }
         })
     }
@@ -89,11 +90,12 @@ class CreditLoanFragment : BaseInjectFragment() {
                 Status.ERROR -> {
                     ErrorLogger.log(it.toString())
                     // Query errors are shown as FAILED with the error message.
-                    showResult(DraftOrderStatus.FAILED, it.message)
+                    showResult(DraftOrderStatus.FAILED, it.errorMessage)
                 }
                 Status.LOADING -> {
                     ClickActionProvider.showLoading()
                 }
+                null -> {}
             }
         })
     }
@@ -102,7 +104,7 @@ class CreditLoanFragment : BaseInjectFragment() {
         // PENDING starts polling once. If polling is already running, a pending result only shows
         // the message, which is empty on success.
         if (sts == DraftOrderStatus.PENDING) {
-            if (orderStatusPolling.isRunning())
+            if (orderStatusPolling.isPolling())
                 KeyboardUtils.showToast(appContext, msg ?: "")
             else
                 orderStatusPolling.start()

@@ -2,12 +2,11 @@ package team.opay.pay.invest
 
 import android.os.Bundle
 import team.opay.pay.R
-import team.opay.pay.android.BaseActivity
 import unnamed.DialogUtils
 import unnamed.PageTracker
 import unnamed.WindowFocusTracker
 
-class AgentInvestForUserActivity : BaseActivity(R.layout.activity_invest){
+class AgentInvestForUserActivity : Hilt_AgentInvestForUserActivity(R.layout.activity_invest){
     /**
      * Declared after getTAG, but that only reads the field once it is called, by which time
      * construction has finished.

@@ -22,6 +22,8 @@ import androidx.lifecycle.ViewModelProvider
 import unnamed.WindowFocusTracker
 
 class InvestActivity : BaseDeepLinkAdActivity(R.layout.activity_invest) {
+    // The screen sets its layout by id, not by view binding.
+    override var needViewBinding: Boolean = false
 
     override val TAG: String = "InvestActivity"
 

@@ -3,7 +3,7 @@ package team.opay.pay.invest
 import android.os.Bundle
 
 import team.opay.pay.R
-import team.opay.pay.android.BaseActivity
+import team.opay.pay.android.NoBindingActivity
 
 import unnamed.DialogUtils
 import unnamed.DebugConfig
@@ -11,7 +11,7 @@ import unnamed.EventTracker
 import unnamed.PageTracker
 import unnamed.WindowFocusTracker
 
-class InvestBillActivity : BaseActivity(R.layout.activity_invest_bill) {
+class InvestBillActivity : NoBindingActivity(R.layout.activity_invest_bill) {
 
     override val TAG: String = "InvestBillActivity"
 

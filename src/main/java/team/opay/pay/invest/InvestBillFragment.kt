@@ -41,7 +41,7 @@ import unnamed.EventTracker
 import unnamed.FilterFactory
 import unnamed.FilterNavigator
 import unnamed.FriendFinder
-import unnamed.HelpLauncher
+import unnamed.openCustomerService
 import unnamed.InvestBillViewModel
 import unnamed.Logger
 import unnamed.PageTracker
@@ -49,9 +49,9 @@ import team.opay.core.android.arch.Resource
 import unnamed.TransactionsAdapter
 import unnamed.bind
 import unnamed.dpToPx
-import unnamed.hasError
+import unnamed.hasErrorOfType as hasError
 import unnamed.hide
-import unnamed.setColor
+import unnamed.setTextColorRes as setColor
 import unnamed.setVisible
 import unnamed.show
 
@@ -72,7 +72,7 @@ class InvestBillFragment : BaseInjectFragment() {
     private var historyResource: Resource<out List<UserTransaction>>? = null
     private val viewStateLiveData = MutableLiveData<ViewState>()
 
-    lateinit var friendFinder: FriendFinder
+    val friendFinder: FriendFinder by lazy { FriendFinder(requireContext().applicationContext) }
     private val transactionsAdapter: TransactionsAdapter by lazy {
         TransactionsAdapter(viewModel.country).apply { setUserId(viewModel.userId) }
     }
@@ -97,7 +97,7 @@ class InvestBillFragment : BaseInjectFragment() {
             }
 
             onResourceChange()
-            val transactions = transactionsAdapter.getCurrentList() ?: return
+            val transactions = transactionsAdapter.currentList ?: return
             // A page can be reported for a range the adapter's current list no longer covers (for
             // example after a refresh swapped the list); such a range is logged and skipped
             // instead of letting subList throw.
@@ -168,7 +168,7 @@ class InvestBillFragment : BaseInjectFragment() {
         }
 
         requireView().findViewById<TextView>(R.id.learn_more_button).bind {
-            HelpLauncher.open(requireContext())
+            openCustomerService(requireContext())
         }
 
         requireView().findViewById<TextView>(R.id.wallet_filter_category).setColor(R.color.blue_grey_64)
@@ -233,11 +233,10 @@ class InvestBillFragment : BaseInjectFragment() {
     }
 
     private fun setupActionBar() {
-        requireView().findViewById<OpayActionBar>(R.id.action_bar).setAction(
-            OpayActionBar.ActionItem(
-                drawableResourceId = R.drawable.ic_refresh,
-                backgroundColorResId = R.color.blue_grey_41,
-                onActionClicked = this::refreshUserTransactionHistory
+        requireView().findViewById<OpayActionBar>(R.id.action_bar).setEndActionButton(
+            OpayActionBar.ImageActionButton(
+                iconRes = R.drawable.ic_refresh,
+                listener = this::refreshUserTransactionHistory
             )
         )
     }
@@ -390,7 +389,7 @@ class InvestBillFragment : BaseInjectFragment() {
         transactions?.removeWeakCallback(transactionListener)
         viewModel.setFetching(true)
         requireView().findViewById<View>(R.id.wallet_filter_toolbar)
-            .setVisible(viewModel.getFilter() != HistoryFilter.instance.getDefaultFilter())
+            .setVisible(viewModel.getFilter() != HistoryFilter.getDefaultFilter())
     }
 
     /**
@@ -408,7 +407,7 @@ class InvestBillFragment : BaseInjectFragment() {
         val names = friendFinder.names.value
         // Names are applied in place to the loaded rows; rows with no phone or no resolved name
         // keep their current name.
-        val currentList = transactionsAdapter.getCurrentList() ?: return
+        val currentList = transactionsAdapter.currentList ?: return
         currentList.forEach {
             val phone = it?.phoneNumber ?: return@forEach
             val friendName = names?.get(phone) ?: return@forEach
@@ -437,16 +436,15 @@ class InvestBillFragment : BaseInjectFragment() {
                     }
                     else -> {
                         setLoadingState(true)
-                        requireView().findViewById<OpayActionBar>(R.id.action_bar).setAction(OpayActionBar.ActionItem(
-                                drawableResourceId = R.drawable.ic_refresh,
-                                backgroundColorResId = R.color.blue_grey_41,
-                                onActionClicked = this::refreshUserTransactionHistory)
+                        requireView().findViewById<OpayActionBar>(R.id.action_bar).setEndActionButton(OpayActionBar.ImageActionButton(
+                                iconRes = R.drawable.ic_refresh,
+                                listener = this::refreshUserTransactionHistory)
                         )
                     }
                 }
                 // A missing transactions value counts as size 1, so the "nothing matched" panel
                 // appears only when a non-default filter actually produced an empty list.
-                if (viewModel.getFilter() != HistoryFilter.instance.getDefaultFilter() && (viewModel.transactions.value?.size ?: 1) == 0) {
+                if (viewModel.getFilter() != HistoryFilter.getDefaultFilter() && (viewModel.transactions.value?.size ?: 1) == 0) {
                     requireView().findViewById<ConstraintLayout>(R.id.wallet_nothing_filtered).visibility = View.VISIBLE
                 } else {
                     requireView().findViewById<ConstraintLayout>(R.id.wallet_nothing_filtered).visibility = View.GONE
@@ -491,7 +489,7 @@ class InvestBillFragment : BaseInjectFragment() {
         requireView().findViewById<View>(R.id.history_error).setVisible(!isRefreshing && transactionsAdapter.items.isEmpty() && loadStatus == Status.ERROR)
         requireView().findViewById<ConstraintLayout>(R.id.wallet_nothing_filtered).setVisible(
             !isRefreshing && transactionsAdapter.items.isEmpty()
-                    && loadStatus == Status.SUCCESS && viewModel.getFilter() != HistoryFilter.instance.getDefaultFilter()
+                    && loadStatus == Status.SUCCESS && viewModel.getFilter() != HistoryFilter.getDefaultFilter()
         )
     }
 

@@ -50,14 +50,18 @@ import java.text.DecimalFormat
 import team.opay.core.android.arch.Status
 import team.opay.core.android.lazyViewModel
 import team.opay.core.android.money.MoneyAmount
+import team.opay.core.settings.SettingsStorage
 import team.opay.core.android.views.OpayActionBar
 import team.opay.core.api.graphql.AutoInvestStatusResponse
 import team.opay.pay.R
-import team.opay.pay.android.BaseActivity
+import team.opay.pay.android.NoBindingActivity
 import team.opay.pay.api.NewUserExperienceData
 import team.opay.pay.api.OWealthActivityCouponItem
+import team.opay.pay.envconfigapi.ConfigStorage
 import team.opay.pay.envconfigapi.StorageBusiness
+import team.opay.pay.account.Login
 import team.opay.pay.history.UserTransaction
+import team.opay.pay.invest.withdraw.dialog.OWealthPopupFragment as NewUserExperienceDialog
 import team.opay.pay.invest.fixed.BannerInfo
 import team.opay.pay.invest.withdraw.WithdrawActivity
 import team.opay.pay.settings.OWealthSettingActivity
@@ -71,14 +75,13 @@ import unnamed.Analytics
 import unnamed.ApplyCouponRequest
 import unnamed.BannerItem
 import unnamed.BannerViewHolder
-import unnamed.CustomerServiceHelper
+import unnamed.openCustomerService
 import unnamed.DateUtil
-import unnamed.DialogManager
+import unnamed.DialogHelper as DialogManager
 import unnamed.WindowFocusTracker as FocusTracker
 import unnamed.InvestBalanceViewModel
 import unnamed.InvestViewModel
-import unnamed.LogUtil
-import unnamed.LoginHelper
+import unnamed.Logger
 import unnamed.MoneyFormatter
 import unnamed.OWealthDialogRequest
 import unnamed.OWealthLoadMoreView
@@ -87,21 +90,18 @@ import unnamed.OWealthViewModel
 import unnamed.PageTracker
 import unnamed.RemoteConfig
 import unnamed.ServiceLocator
-import unnamed.SettingsStorage
 import unnamed.SnackbarHelper
-import unnamed.StorageProvider
 import unnamed.UserViewModel
 import unnamed.WebRouter
 import team.opay.core.kotlin.doNothing
-import unnamed.done
+import unnamed.observeResource
 import team.opay.core.android.gone
 import unnamed.onClick
 import unnamed.showDialogFragment
-import unnamed.status
-import unnamed.toDp
+import team.opay.core.android.dp
 import unnamed.visible
 
-class OWealthActivity : BaseActivity(R.layout.fragment_invest_transactions) {
+class OWealthActivity : NoBindingActivity(R.layout.fragment_invest_transactions) {
 
     companion object {}
 
@@ -111,7 +111,7 @@ class OWealthActivity : BaseActivity(R.layout.fragment_invest_transactions) {
 
     private val versionName by lazy { "" }
 
-    private var prefs: SharedPreferences = StorageProvider.getInstance().getPreferences(StorageBusiness.SETTINGS, "OwealthAutoInvest")
+    private var prefs: SharedPreferences = ConfigStorage.getInstance().getPreferencesNamed(StorageBusiness.SETTINGS, "OwealthAutoInvest")
 
     private val balanceViewModel by lazyViewModel<InvestBalanceViewModel>()
 
@@ -169,7 +169,7 @@ class OWealthActivity : BaseActivity(R.layout.fragment_invest_transactions) {
         // Without a stored user token the page cannot load anything, so it sends the user to login
         // and closes. The early return keeps the views and observers below from being set up.
         if (isStorageEmpty()) {
-            LoginHelper.startLogin(this)
+            Login.startOnboarding(this)
             finish()
             return
         }
@@ -186,7 +186,7 @@ class OWealthActivity : BaseActivity(R.layout.fragment_invest_transactions) {
         recyclerView.adapter = transactionAdapter
         transactionAdapter.setLoadMoreView(OWealthLoadMoreView())
         transactionAdapter.setEnableLoadMore(true)
-        investViewModel.getTransactions().observe(this, Observer<List<UserTransaction>> { list ->
+        investViewModel.getUserTransactions().observe(this, Observer<List<UserTransaction>> { list ->
             if (investViewModel.getCurrentPage() == 1) {
                 transactionAdapter.setNewData(list)
                 transactionAdapter.setEnableLoadMore(false)
@@ -269,7 +269,7 @@ class OWealthActivity : BaseActivity(R.layout.fragment_invest_transactions) {
     }
 
     private fun openCoupons() {
-        OWealthCouponActivity.start(this, account?.token ?: "", account?.annualRate ?: 0f)
+        OWealthCouponActivity.launch(this, account?.token ?: "", account?.annualRate ?: 0f)
     }
 
     @SuppressLint("SetTextI18n")
@@ -284,8 +284,8 @@ class OWealthActivity : BaseActivity(R.layout.fragment_invest_transactions) {
         }
         bannerPager = findViewById(R.id.banner_layout)
         val actionBar = findViewById<OpayActionBar>(R.id.action_bar)
-        (actionBar.getActionView(R.id.end_text_action_view) as AppCompatTextView).setTextColor(ContextCompat.getColor(actionBar.context, R.color.white))
-        findViewById<OpayActionBar>(R.id.action_bar).setEndAction(true, "Q&A") {
+        actionBar.getActionView().setTextColor(ContextCompat.getColor(actionBar.context, R.color.white))
+        findViewById<OpayActionBar>(R.id.action_bar).showEndText(true, "Q&A") {
             WebRouter.open(this, qaLink)
         }
 
@@ -316,7 +316,7 @@ class OWealthActivity : BaseActivity(R.layout.fragment_invest_transactions) {
 
         findViewById<ImageView>(R.id.iv_customer_service)?.onClick {
             Analytics.track("Android_OWealth_help_click")
-            CustomerServiceHelper.open(this)
+            openCustomerService(this)
         }
 
         findViewById<ConstraintLayout>(R.id.invest_detail)?.onClick {
@@ -467,12 +467,12 @@ class OWealthActivity : BaseActivity(R.layout.fragment_invest_transactions) {
         // touches with.
         popupWindow.setBackgroundDrawable(ColorDrawable())
         popupWindow.isFocusable = true
-        popupWindow.elevation = 8.toDp.toFloat()
+        popupWindow.elevation = 8.dp.toFloat()
         popupWindow.isOutsideTouchable = false
 
         val offsetX = findViewById<AppCompatImageView>(R.id.category)
         // The -88 dp x-offset shifts the popup to the left of the category icon.
-        popupWindow.showAsDropDown(offsetX, (-88).toDp, 0)
+        popupWindow.showAsDropDown(offsetX, (-88).dp, 0)
 
         popupView.findViewById<FrameLayout>(R.id.all).onClick {
             // Each option persists the choice, reloads transactions for it, updates the marks and
@@ -554,9 +554,9 @@ class OWealthActivity : BaseActivity(R.layout.fragment_invest_transactions) {
 
     @SuppressLint("SetTextI18n")
     private fun getCouponData() {
-        transactionViewModel.getCouponData("").done(this) { resource ->
+        transactionViewModel.getCouponData("").observeResource(this) { resource ->
             if (resource?.status == Status.SUCCESS) {
-                findViewById<LinearLayoutCompat>(R.id.coupons)?.status(resource.data != null)
+                findViewById<LinearLayoutCompat>(R.id.coupons)?.visible(resource.data != null)
             }
         }
     }
@@ -603,12 +603,12 @@ class OWealthActivity : BaseActivity(R.layout.fragment_invest_transactions) {
 
         Glide.with(findViewById<OpayActionBar>(R.id.action_bar).context).asBitmap().load(data.imageUrl)
             .listener(object : RequestListener<Bitmap> {
-                override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap>?, isFirstResource: Boolean): Boolean = false
+                override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap>, isFirstResource: Boolean): Boolean = false
 
-                override fun onResourceReady(resource: Bitmap?, model: Any?, target: Target<Bitmap>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+                override fun onResourceReady(resource: Bitmap, model: Any, target: Target<Bitmap>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                     // The dialog waits until its image has loaded and is skipped if the activity
                     // is finishing. Returning false lets Glide continue its normal handling.
-                    if (resource != null && !isFinishing) {
+                    if (!isFinishing) {
                         showDialogFragment(NewUserExperienceDialog.newInstance(data))
                     }
                     return false
@@ -690,7 +690,7 @@ class OWealthActivity : BaseActivity(R.layout.fragment_invest_transactions) {
         // show.
         val request = OWealthDialogRequest(if (needNewUserExperience) 1 else 0, if (needAutoInvest) 1 else 0, if (needCoupon) 1 else 0)
 
-        transactionViewModel.getOWealthDialog(request).done(this) { resource ->
+        transactionViewModel.getOWealthDialog(request).observeResource(this) { resource ->
             if (resource?.status == Status.SUCCESS) {
                 val dialogData = resource.data
                 // The new-user experience is only shown when remote config is "true", even if the
@@ -715,11 +715,11 @@ class OWealthActivity : BaseActivity(R.layout.fragment_invest_transactions) {
                     return
                 }
 
-                setOnConfirmListener {
+                confirmCallback = {
                     updateAutomaticButtons()
                 }
 
-                setOnCloseListener {
+                dismissCallback = {
                     // closeCount1 is a local copy captured by the listener. Each close increments
                     // it and persists the new total, which drives the 1, 3, 7 day spacing.
                     closeCount1 += 1
@@ -743,12 +743,12 @@ class OWealthActivity : BaseActivity(R.layout.fragment_invest_transactions) {
         couponShown = true
         // DialogManager is reset before the coupon dialog is queued, so this dialog goes through a
         // fresh manager state.
-        DialogManager.reset()
+        DialogManager.dismiss()
         InvestCouponDialogFragment.newInstance(couponDialogData).apply {
-            setOnCloseListener {
+            closeCallback = {
                 settingsStorage2.setLastCouponDialogDay(DateUtil.today())
             }
-            setOnApplyListener { amount: String ->
+            investCallback = { amount: String ->
                 needsRefresh = true
                 settingsStorage2.setLastCouponDialogDay(DateUtil.today())
                 // A jump type of "0" applies the coupon directly. Any other value opens the invest
@@ -774,7 +774,7 @@ class OWealthActivity : BaseActivity(R.layout.fragment_invest_transactions) {
 
         // A missing account hides the eye toggle. INVISIBLE keeps the switch's layout space.
         if (isAccountMissing()) {
-            findViewById<ImageView>(R.id.iv_eye)?.status(false)
+            findViewById<ImageView>(R.id.iv_eye)?.visible(false)
             findViewById<ConstraintLayout>(R.id.layout_automatic_switch)?.visibility = View.INVISIBLE
             findViewById<ConstraintLayout>(R.id.layout_automatic_switch)?.visibility = View.INVISIBLE
         } else {
@@ -782,12 +782,12 @@ class OWealthActivity : BaseActivity(R.layout.fragment_invest_transactions) {
 
             updateAutomaticButtons()
 
-            findViewById<TextView>(R.id.invest_button)?.status(item?.balance?.positive ?: false)
-            findViewById<ImageView>(R.id.iv_eye)?.status(true)
+            findViewById<TextView>(R.id.invest_button)?.visible(item?.balance?.positive ?: false)
+            findViewById<ImageView>(R.id.iv_eye)?.visible(true)
 
             updateBalanceViews()
 
-            yearRate = account?.yearRate ?: 0f
+            yearRate = account?.getYearRate() ?: 0f
 
             incrRate = account?.incrRate ?: 0f
 
@@ -795,9 +795,9 @@ class OWealthActivity : BaseActivity(R.layout.fragment_invest_transactions) {
 
             // The trial cash row is shown only when the amount string is non-empty.
             if (account?.trialCashAmount.isNullOrEmpty()) {
-                findViewById<Group>(R.id.trialCashGroup)?.status(false)
+                findViewById<Group>(R.id.trialCashGroup)?.visible(false)
             } else {
-                findViewById<Group>(R.id.trialCashGroup)?.status(true)
+                findViewById<Group>(R.id.trialCashGroup)?.visible(true)
             }
 
             findViewById<AppCompatTextView>(R.id.tv_trialCashAmount)?.let {
@@ -973,14 +973,14 @@ class OWealthActivity : BaseActivity(R.layout.fragment_invest_transactions) {
 
     private fun formatAmount(amount: MoneyAmount?): String {
         // A null amount shows the default_amount string instead of a formatted value.
-        return amount?.let { MoneyFormatter.format(it, balanceViewModel.getCurrency()) } ?: getString(R.string.default_amount)
+        return amount?.let { MoneyFormatter.formatAmount(it, balanceViewModel.getCountry()) } ?: getString(R.string.default_amount)
     }
 
     private fun bindRates(yearRate: Float, incrRate: Float) {
 
         // Rate views show only for a positive rate. Zero or negative rates hide them.
-        findViewById<TextView>(R.id.wealth_automatic_rate)?.status(yearRate > 0)
-        findViewById<TextView>(R.id.wealth_automatic_rate_no)?.status(yearRate > 0)
+        findViewById<TextView>(R.id.wealth_automatic_rate)?.visible(yearRate > 0)
+        findViewById<TextView>(R.id.wealth_automatic_rate_no)?.visible(yearRate > 0)
         if (yearRate > 0) {
             // The rate is truncated to an integer and the trailing "%" is drawn at 60% size. For
             // example, 12.9 shows as "12%".
@@ -996,8 +996,8 @@ class OWealthActivity : BaseActivity(R.layout.fragment_invest_transactions) {
             }
         }
 
-        findViewById<TextView>(R.id.wealth_incr_rate)?.status(incrRate > 0)
-        findViewById<TextView>(R.id.wealth_incr_rate_no)?.status(incrRate > 0)
+        findViewById<TextView>(R.id.wealth_incr_rate)?.visible(incrRate > 0)
+        findViewById<TextView>(R.id.wealth_incr_rate_no)?.visible(incrRate > 0)
         if (incrRate > 0) {
             val rate = "+${incrRate.toInt()}%"
             val spannable = SpannableString(rate)
@@ -1055,7 +1055,7 @@ class OWealthActivity : BaseActivity(R.layout.fragment_invest_transactions) {
             return
         }
 
-        WithdrawActivity.start(this, account)
+        WithdrawActivity.launch(this, account)
     }
 
     private fun openInvest(amount: String = "") {
@@ -1064,13 +1064,13 @@ class OWealthActivity : BaseActivity(R.layout.fragment_invest_transactions) {
             return
         }
 
-        TopupInvestmentActivity.start(this, account?.token ?: "", account?.annualRate ?: 0.0f, amount)
+        TopupInvestmentActivity.launch(this, account?.token ?: "", account?.annualRate ?: 0.0f, amount)
     }
 
     private fun showSnackBar(msg: String, snackType: Boolean = true) {
         val view = LayoutInflater.from(this).inflate(R.layout.invest_snack, null)
         view.findViewById<TextView>(R.id.description).text = msg
-        view.findViewById<ImageView>(R.id.check_image).status(snackType)
+        view.findViewById<ImageView>(R.id.check_image).visible(snackType)
         val snackbar = SnackbarHelper.make(findViewById<FrameLayout>(R.id.root_view), view)
         view.findViewById<TextView>(R.id.ok_dismiss_label).setOnClickListener {
             snackbar.dismiss()
@@ -1114,21 +1114,21 @@ class OWealthActivity : BaseActivity(R.layout.fragment_invest_transactions) {
                 findViewById<FrameLayout>(R.id.fl_banner)?.visible()
 
                 // Banners auto-loop every 8000 ms.
-                pager.setScrollInterval(8000)
+                pager.scrollInterval = 8000
 
-                pager.setAutoLoop(true)
+                pager.autoLoop = true
 
-                pager.setPageMargin(8.toDp)
+                pager.pageMargin = 8.dp
 
-                pager.setViewHolder(BannerViewHolder(pager.context))
+                pager.viewHolder = BannerViewHolder(pager.context)
 
-                pager.setData(config)
+                pager.setItems(config)
             }
         }
     }
 
     private fun updateTokenAndFetchData() {
-        balanceViewModel.fetchToken().done(this) { result ->
+        balanceViewModel.fetchToken().observeResource(this) { result ->
             if (result?.status != Status.LOADING) {
                 findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)?.isRefreshing = false
             }
@@ -1137,13 +1137,13 @@ class OWealthActivity : BaseActivity(R.layout.fragment_invest_transactions) {
                 if (tokenData != null && !TextUtils.isEmpty(tokenData.token)) {
                     // The token doubles as the sourceId used by later refresh and load-more calls.
                     sourceId = tokenData.token ?: ""
-                    balanceViewModel.fetchAccount(tokenData.token!!, balanceViewModel.getCountry()?.code ?: "").observe(this, Observer { accountResult ->
+                    balanceViewModel.fetchAccount(tokenData.token!!, balanceViewModel.getCountry().code).observe(this, Observer { accountResult ->
                         val investAccount = accountResult.data
                         // An error binds a null account, which switches the page to its
                         // missing-account state.
                         if (accountResult.isLoading) {
                             showProgressBar()
-                        } else if (accountResult.isError) {
+                        } else if (accountResult.status == Status.ERROR) {
                             bindAccountData(null)
                             hideProgressBarView()
                         } else {
@@ -1187,7 +1187,7 @@ class OWealthActivity : BaseActivity(R.layout.fragment_invest_transactions) {
         val data = intent.data
         if (data != null && data.scheme == "otravel" && data.host == "invest" && data.path == "/entrance") {
             url = data.getQueryParameter("owealthFrom")
-            LogUtil.d("intent mUrl=$url")
+            Logger.d("intent mUrl=$url")
         }
 
         if (!url.isNullOrEmpty()) {
@@ -1204,7 +1204,7 @@ class OWealthActivity : BaseActivity(R.layout.fragment_invest_transactions) {
     }
 
     private fun userAttachment() {
-        userViewModel.getUserAttachment().done(this) { result ->
+        userViewModel.getUserAttachment().observeResource(this) { result ->
             when (result?.status) {
                 Status.LOADING, Status.ERROR -> {
                     doNothing()
@@ -1213,13 +1213,13 @@ class OWealthActivity : BaseActivity(R.layout.fragment_invest_transactions) {
                 Status.SUCCESS -> {
                     // The stored auto invest flags change only when the response carries an
                     // attachment. Text is stored only when present.
-                    result.data?.attachment?.let {
+                    result.data?.userAttachment?.let {
                         settingsStorage2.setAutoInvestOpen(it.isAutoInvestOpen)
                     }
-                    result.data?.attachment?.let {
+                    result.data?.userAttachment?.let {
                         settingsStorage2.setAutoInvestAvailable(it.isAutoInvestAvailable)
                     }
-                    result.data?.attachment?.autoInvestText?.let {
+                    result.data?.userAttachment?.autoInvestText?.let {
                         settingsStorage2.setAutoInvestText(it)
                     }
                     findViewById<ConstraintLayout>(R.id.layout_automatic_switch)?.visible()

@@ -16,7 +16,7 @@ import java.math.BigDecimal
 import kotlinx.android.synthetic.main.activity_owealth_coupon.*
 import team.opay.core.android.arch.Status
 import team.opay.pay.R
-import team.opay.pay.android.BaseActivity
+import team.opay.pay.android.NoBindingActivity
 import team.opay.pay.api.OWealthActivityCouponItem
 import unnamed.StatusBarHelper2
 import unnamed.Analytics
@@ -32,7 +32,7 @@ import unnamed.observeResource
 import unnamed.setVisible
 import unnamed.visible
 
-class OWealthCouponActivity : BaseActivity(R.layout.activity_owealth_coupon) {
+class OWealthCouponActivity : NoBindingActivity(R.layout.activity_owealth_coupon) {
 
     private val tagName = "OWealthCouponActivity"
 

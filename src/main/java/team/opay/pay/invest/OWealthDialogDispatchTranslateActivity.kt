@@ -4,7 +4,6 @@ import android.os.Bundle
 import team.opay.core.android.arch.Status
 import team.opay.core.kotlin.noOp
 import team.opay.pay.R
-import team.opay.pay.android.BaseActivity
 import team.opay.swarmfoundation.action.IActionManager
 import unnamed.ClipboardHelper
 import unnamed.CouponViewModel
@@ -19,7 +18,7 @@ import unnamed.WindowFocusTracker
  * Screen with no visible content of its own: it redeems the coupon named in the launch link, then
  * hands off or closes.
  */
-class OWealthDialogDispatchTranslateActivity : BaseActivity(R.layout.activity_owealth_dialog_dispatch_translate) {
+class OWealthDialogDispatchTranslateActivity : Hilt_OWealthDialogDispatchTranslateActivity(R.layout.activity_owealth_dialog_dispatch_translate) {
 
     override val TAG: String = "javaClass"
 

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView
 import team.opay.core.android.arch.Status
 import team.opay.core.android.money.MoneyAmount
 import team.opay.pay.R
-import team.opay.pay.android.BaseActivity
 import unnamed.Analytics
 import unnamed.AmountFormatter
 import unnamed.ClickActionProvider
@@ -31,7 +30,7 @@ import unnamed.WindowFocusTracker
  * Lists free-trial coupons in tabs (available, used, expired) above the total and yesterday's
  * interest.
  */
-class OWealthFreeTrialActivity : BaseActivity(R.layout.activity_owealth_free_trial) {
+class OWealthFreeTrialActivity : Hilt_OWealthFreeTrialActivity(R.layout.activity_owealth_free_trial) {
     override val TAG: String = "OWealthFreeTrialActivity"
     private var adapter: CouponAdapter? = null
     private var checkedIndicator: Drawable? = null

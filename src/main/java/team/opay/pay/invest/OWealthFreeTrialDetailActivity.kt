@@ -11,7 +11,6 @@ import kotlinx.android.synthetic.main.owealth_trial_detail.*
 import team.opay.core.android.arch.Status
 import team.opay.core.kotlin.noOp
 import team.opay.pay.R
-import team.opay.pay.android.BaseActivity
 
 import unnamed.PageTracker
 import unnamed.OWealthViewModel
@@ -23,7 +22,7 @@ import unnamed.WindowFocusTracker
 /**
  * Shows one free trial coupon's dates and progress, looked up by the "couponId" extra.
  */
-class OWealthFreeTrialDetailActivity : BaseActivity(R.layout.owealth_trial_detail) {
+class OWealthFreeTrialDetailActivity : Hilt_OWealthFreeTrialDetailActivity(R.layout.owealth_trial_detail) {
 
     private val tag = "OWealthFreeTrialDetailActivity"
 

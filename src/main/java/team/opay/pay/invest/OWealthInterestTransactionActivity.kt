@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModelProvider
 import kotlinx.android.synthetic.main.owealth_interest_transaction_layout.*
 
 import team.opay.pay.R
-import team.opay.pay.android.BaseActivity
 
 import unnamed.PageTracker
 import unnamed.Analytics
@@ -21,7 +20,7 @@ import unnamed.setVisible
 import unnamed.WindowFocusTracker
 
 class OWealthInterestTransactionActivity :
-    BaseActivity(R.layout.owealth_interest_transaction_layout) {
+    Hilt_OWealthInterestTransactionActivity(R.layout.owealth_interest_transaction_layout) {
 
     private val tag = "OWealthInterestTransactionActivity"
 

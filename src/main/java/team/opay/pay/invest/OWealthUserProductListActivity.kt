@@ -6,14 +6,14 @@ import android.graphics.Color
 import android.os.Bundle
 
 import team.opay.pay.R
-import team.opay.pay.android.BaseActivity
+import team.opay.pay.android.NoBindingActivity
 
 import unnamed.StatusBarHelper2
 import unnamed.PageTracker
 import unnamed.replaceFragment
 import unnamed.WindowFocusTracker
 
-class OWealthUserProductListActivity : BaseActivity(R.layout.activity_fragment_container) {
+class OWealthUserProductListActivity : NoBindingActivity(R.layout.activity_fragment_container) {
 
     private val tag = "javaClass"
 

@@ -29,7 +29,6 @@ import team.opay.core.android.money.MoneyAmount
 import team.opay.core.api.GraphQL
 import team.opay.core.api.graphql.ShowAutomaticInvestmentResponse
 import team.opay.pay.R
-import team.opay.pay.android.BaseActivity
 import team.opay.pay.android.views.AmountEditText2
 import team.opay.pay.android.web.CommonWebViewActivity
 import team.opay.pay.envconfigapi.StorageBusiness
@@ -60,7 +59,7 @@ import unnamed.observeResource
 import unnamed.setVisible
 import unnamed.show
 
-class TopupInvestmentActivity : BaseActivity(R.layout.activity_invest_topup) {
+class TopupInvestmentActivity : Hilt_TopupInvestmentActivity(R.layout.activity_invest_topup) {
 
     override val TAG: String = TopupInvestmentActivity::class.java.simpleName
 

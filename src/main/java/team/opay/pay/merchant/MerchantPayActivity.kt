@@ -16,7 +16,12 @@ import team.opay.core.android.arch.Status
 import team.opay.core.android.money.MoneyAmount
 import team.opay.core.api.GraphQL
 import team.opay.pay.R
-import team.opay.pay.android.BaseActivity
+import team.opay.pay.android.NoBindingActivity
+import team.opay.core.android.arch.Resource
+import team.opay.core.api.graphql.MerchantPayBean as PaymentResponse
+import team.opay.pay.cashier.GatewayPayInput
+import team.opay.pay.cashier.PayInput
+import team.opay.pay.cashier.PaymentTask
 import team.opay.pay.cashier.SourceType
 import team.opay.pay.opay.PaymentOrderStatus
 import unnamed.Analytics2
@@ -24,23 +29,18 @@ import unnamed.BillPaymentViewModel
 import unnamed.CashierViewModel
 import unnamed.Clock2
 import unnamed.MerchantPayInfo
-import unnamed.Observer
-import unnamed.OrderRequest
+import androidx.lifecycle.Observer
 import unnamed.PageTracker
-import unnamed.PaymentFlow
 import unnamed.PaymentInstrument
 import unnamed.PaymentOrderPolicy
-import unnamed.PaymentResponse
 import unnamed.PaymentResultDialog
 import unnamed.PaymentSheet
-import unnamed.QrOrderRequest
-import unnamed.Resource2
 import androidx.lifecycle.ViewModelProvider
 import unnamed.WindowFocusTracker
 import unnamed.Logger2
-import unnamed.showDialog
+import unnamed.showMessageDialog as showDialog
 
-class MerchantPayActivity : BaseActivity(R.layout.activity_merchant_pay) {
+class MerchantPayActivity : NoBindingActivity(R.layout.activity_merchant_pay) {
 
     lateinit var merchantPayInfo: MerchantPayInfo
     private var progressDialog: PaymentSheet? = null
@@ -289,7 +289,7 @@ class MerchantPayActivity : BaseActivity(R.layout.activity_merchant_pay) {
             var serviceId: GraphQL.ServiceId =
                 merchantPayInfo.serviceId ?: GraphQL.ServiceId.ANY
             val orderRequest =
-                OrderRequest(
+                GatewayPayInput(
                     GraphQL.CurrencyAmount(
                         merchantPayInfo.amount,
                         cashierViewModel.currency.code
@@ -297,23 +297,19 @@ class MerchantPayActivity : BaseActivity(R.layout.activity_merchant_pay) {
                     cashierViewModel.country,
                     merchantPayInfo.publicKey,
                     merchantPayInfo.reference,
-                    null,
-                    merchantPayInfo.merchantName ?: "",
-                    null,
-                    SourceType.SDK,
-                    serviceType,
-                    serviceId,
-                    null,
-                    null,
-                    merchantPayInfo.orderNo
+                    toUser = merchantPayInfo.merchantName ?: "",
+                    source = SourceType.SDK,
+                    serviceType = serviceType,
+                    serviceId = serviceId,
+                    orderNo = merchantPayInfo.orderNo
                 )
-            val paymentFlow = PaymentFlow(this)
-            paymentFlow.start(orderRequest)
+            val paymentFlow = PaymentTask(this)
+            paymentFlow.startGatewayPayment(orderRequest)
         } else if (paymentSource == SOURCE_QRCODE) {
             val paymentResponse = cashierViewModel.getPaymentResponse()
             if (paymentResponse?.serviceType == GraphQL.ServiceType.GATEWAY_COMMIT) {
                 val orderRequest =
-                    OrderRequest(
+                    GatewayPayInput(
                         GraphQL.CurrencyAmount(
                             merchantPayInfo.amount,
                             cashierViewModel.currency.code
@@ -321,42 +317,30 @@ class MerchantPayActivity : BaseActivity(R.layout.activity_merchant_pay) {
                         cashierViewModel.country,
                         merchantPayInfo.publicKey,
                         merchantPayInfo.reference,
-                        null,
-                        merchantPayInfo.merchantName ?: "",
-                        null,
-                        SourceType.QR_CODE,
-                        cashierViewModel.getPaymentResponse()?.serviceType
+                        toUser = merchantPayInfo.merchantName ?: "",
+                        source = SourceType.QR_CODE,
+                        serviceType = cashierViewModel.getPaymentResponse()?.serviceType
                             ?: GraphQL.ServiceType.GATEWAY_COMMIT,
-                        cashierViewModel.getPaymentResponse()?.serviceId
+                        serviceId = cashierViewModel.getPaymentResponse()?.serviceId
                             ?: GraphQL.ServiceId.ANY,
-
-                        null,
-                        null,
-                        merchantPayInfo.orderNo
+                        orderNo = merchantPayInfo.orderNo
                     )
-                val paymentFlow = PaymentFlow(this)
-                paymentFlow.start(orderRequest)
+                val paymentFlow = PaymentTask(this)
+                paymentFlow.startGatewayPayment(orderRequest)
             }else{
                 val qrOderRequest =
-                    QrOrderRequest(
+                    PayInput(
                         GraphQL.CurrencyAmount(
                             merchantPayInfo.amount,
                             cashierViewModel.currency.code
                         ),
                         cashierViewModel.country,
-                        null,
-                        merchantPayInfo.merchantName ?: "",
-                        null,
-                        null,
-                        SourceType.QR_CODE,
-                        buildService(merchantPayInfo, listOf()),
-                        null,
-                        0,
-                        null,
-                        null
+                        toUser = merchantPayInfo.merchantName ?: "",
+                        source = SourceType.QR_CODE,
+                        order = buildService(merchantPayInfo, listOf())
                     )
-                val paymentFlow = PaymentFlow(this)
-                paymentFlow.start(qrOderRequest)
+                val paymentFlow = PaymentTask(this)
+                paymentFlow.startBusinessPayment(qrOderRequest)
             }
 
         }
@@ -365,7 +349,7 @@ class MerchantPayActivity : BaseActivity(R.layout.activity_merchant_pay) {
     private fun buildService(
         msg: MerchantPayInfo,
         list: List<PaymentInstrument>
-    ): GraphQL.PaymentServiceInput {
+    ): GraphQL.Order {
         return paymentViewModel.createService(
             list, BigDecimal(msg.amount), msg.orderNo, "qrcode"
         )
@@ -482,8 +466,8 @@ class MerchantPayActivity : BaseActivity(R.layout.activity_merchant_pay) {
     }
 
 
-    private inner class PaymentResultObserver : Observer<Resource2<PaymentResponse>> {
-        override fun onChanged(resource: Resource2<PaymentResponse>) {
+    private inner class PaymentResultObserver : Observer<Resource<PaymentResponse>> {
+        override fun onChanged(resource: Resource<PaymentResponse>) {
             val status: Status = resource.status
             if (status == Status.SUCCESS) {
                 val response: PaymentResponse? = resource.data
@@ -491,8 +475,8 @@ class MerchantPayActivity : BaseActivity(R.layout.activity_merchant_pay) {
                     cashierViewModel.setPaymentResponse( response)
                     cashierViewModel.getMerchantPayInfoLiveData().setValue(
                         MerchantPayInfo(
-                            response.name ?: "",
-                            response.userId ?: "",
+                            response.mchShortName ?: "",
+                            response.merchantUserId ?: "",
                             response.amount.valueString ?: "",
                             response.reference ?: "",
                             response.publicKey ?: "",
@@ -513,7 +497,7 @@ class MerchantPayActivity : BaseActivity(R.layout.activity_merchant_pay) {
 
             } else if (status == Status.ERROR) {
                 val errorMsg: String =
-                    resource.message ?: getString(R.string.connection_error_headline)
+                    resource.errorMessage ?: getString(R.string.connection_error_headline)
                 showDialog(this@MerchantPayActivity, null, errorMsg) {
                     finish()
                 }

@@ -7,7 +7,7 @@ import android.widget.TextView
 
 import team.opay.core.api.GraphQL
 import team.opay.pay.R
-import team.opay.pay.android.BaseActivity
+import team.opay.pay.android.NoBindingActivity
 
 import unnamed.AmountFormatter
 import team.opay.pay.payment.bill.NativeBillPaymentViewModel
@@ -21,7 +21,7 @@ import unnamed.PosViewModel
 import androidx.lifecycle.ViewModelProvider
 import unnamed.WindowFocusTracker
 
-class PosQRPayActivity : BaseActivity(R.layout.activity_posqr_pay) {
+class PosQRPayActivity : NoBindingActivity(R.layout.activity_posqr_pay) {
 
     override val TAG: String = "PosQRPayActivity"
 

@@ -11,34 +11,33 @@ import team.opay.core.android.arch.Status
 import team.opay.core.android.money.MoneyAmount
 import team.opay.core.android.views.PulseLoaderView
 import team.opay.core.api.GraphQL
-import team.opay.pay.android.BaseActivity
+import team.opay.pay.android.NoBindingActivity
 import team.opay.pay.R
+import team.opay.core.android.arch.Resource
+import team.opay.pay.cashier.GatewayPayInput
+import team.opay.pay.cashier.PaymentTask
 import unnamed.BillPaymentViewModel
 import unnamed.Logger2
 import unnamed.MerchantData
-import unnamed.Observer
-import unnamed.OrderRequest
+import androidx.lifecycle.Observer
 import unnamed.PageTracker
-import unnamed.PaymentFlow
 import unnamed.PaymentResultDialog
 import unnamed.PaymentViewModel
-import unnamed.Resource2
 import androidx.lifecycle.ViewModelProvider
 import unnamed.WindowFocusTracker
-import unnamed.bind
+import unnamed.clicks as bind
 import unnamed.hide
-import unnamed.observe
 import unnamed.show
 
-class PosStaticQRPayActivity : BaseActivity(R.layout.activity_pos_staticqr_pay) {
+class PosStaticQRPayActivity : NoBindingActivity(R.layout.activity_pos_staticqr_pay) {
     private val tag = "PosStaticQRPayActivity"
 
     val viewModel by lazy {
-        ViewModelProvider(this, getViewModelFactory()).get(PaymentViewModel::class.java)
+        ViewModelProvider(this, viewModelFactory).get(PaymentViewModel::class.java)
     }
 
     private val detailsViewModel by lazy {
-        ViewModelProvider(this, getViewModelFactory()).get(BillPaymentViewModel::class.java)
+        ViewModelProvider(this, viewModelFactory).get(BillPaymentViewModel::class.java)
     }
 
     companion object {
@@ -136,7 +135,7 @@ class PosStaticQRPayActivity : BaseActivity(R.layout.activity_pos_staticqr_pay) 
                         show(
                             context = this@PosStaticQRPayActivity,
                             title = null,
-                            headline = it.message ?: getString(R.string.connection_error_headline),
+                            headline = it.errorMessage ?: getString(R.string.connection_error_headline),
                             onCloseCallback = { }
                         )
                         // The dialog only closes here and the screen stays open, so the same
@@ -149,18 +148,19 @@ class PosStaticQRPayActivity : BaseActivity(R.layout.activity_pos_staticqr_pay) 
                             // showResult = false because this activity shows its own result dialog
                             // once the server confirms the order status. Missing service type and
                             // id fall back to QRCODE and POS.
-                            PaymentFlow(this@PosStaticQRPayActivity).start(OrderRequest(
-                                amount = GraphQL.CurrencyAmount(
-                                    value = it.amount,
-                                    currency = viewModel.currency.code
+                            PaymentTask(this@PosStaticQRPayActivity).startGatewayPayment(GatewayPayInput(
+                                payAmount = GraphQL.CurrencyAmount(
+                                    it.amount,
+                                    viewModel.currency.code
                                 ),
                                 country = viewModel.country,
-                                merchantId = it.merchantId.orEmpty(),
-                                orderId = it.orderId.orEmpty(),
+                                publicKey = it.merchantId.orEmpty(),
+                                reference = it.orderId.orEmpty(),
                                 serviceType = it.serviceType ?: GraphQL.ServiceType.QRCODE,
                                 serviceId = it.serviceId ?: GraphQL.ServiceId.POS,
-                                note = it.note.orEmpty()
-                            ), showResult = false)
+                                message = it.note.orEmpty(),
+                                orderNo = it.orderId.orEmpty()
+                            ), isShowStatePage = false)
                             // The order id is kept because the status lookup after the payment
                             // flow returns (result codes 202 and 203) queries by this id. If no
                             // order data arrived, it stays as it was.
@@ -175,8 +175,8 @@ class PosStaticQRPayActivity : BaseActivity(R.layout.activity_pos_staticqr_pay) 
         }
     }
 
-    inner class MerchantResultObserver : Observer<Resource2<MerchantData>> {
-        override fun onChanged(t: Resource2<MerchantData>) {
+    inner class MerchantResultObserver : Observer<Resource<MerchantData>> {
+        override fun onChanged(t: Resource<MerchantData>) {
             when (t.status) {
                 // Without merchant data there is nothing to pay, so closing the error dialog
                 // finishes the activity.
@@ -185,7 +185,7 @@ class PosStaticQRPayActivity : BaseActivity(R.layout.activity_pos_staticqr_pay) 
                     show(
                         context = this@PosStaticQRPayActivity,
                         title = null,
-                        headline = t.message ?: getString(R.string.connection_error_headline),
+                        headline = t.errorMessage ?: getString(R.string.connection_error_headline),
                         onCloseCallback = { finish() }
                     )
                 }
@@ -221,7 +221,7 @@ class PosStaticQRPayActivity : BaseActivity(R.layout.activity_pos_staticqr_pay) 
                                             show(
                                                 context = this@PosStaticQRPayActivity,
                                                 title = null,
-                                                headline = it.message ?: getString(R.string.connection_error_headline),
+                                                headline = it.errorMessage ?: getString(R.string.connection_error_headline),
                                                 onCloseCallback = { finish() }
                                             )
                                         }

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
 import team.opay.pay.R
-import team.opay.pay.android.BaseActivity
 import unnamed.DebugConfig
 
 import unnamed.MessagesAdapter
@@ -15,7 +14,7 @@ import unnamed.SpacingDecoration
 import androidx.lifecycle.ViewModelProvider
 import unnamed.WindowFocusTracker
 
-internal class MessagesActivity : BaseActivity(R.layout.activity_messages) {
+internal class MessagesActivity : Hilt_MessagesActivity(R.layout.activity_messages) {
     private val tag: String = "MessagesActivity"
     private val viewModel by lazy { viewModelOf() }
     private val adapter by lazy { MessagesAdapter() }

@@ -7,7 +7,6 @@ import team.opay.core.android.arch.Status
 import team.opay.core.android.lazyViewModel
 import team.opay.core.api.GraphQL
 import team.opay.pay.R
-import team.opay.pay.android.BaseActivity
 import unnamed.KeyboardUtils2
 import unnamed.Observer
 import unnamed.PageTracker
@@ -19,7 +18,7 @@ import unnamed.hide
 import unnamed.setVisible
 import unnamed.show
 
-class RegionActivity : BaseActivity(R.layout.activity_region) {
+class RegionActivity : Hilt_RegionActivity(R.layout.activity_region) {
 
     override val TAG: String = "RegionActivity"
 

@@ -7,7 +7,6 @@ import android.widget.TextView
 import com.google.android.material.snackbar.Snackbar
 import team.opay.core.android.arch.Status
 import team.opay.pay.R
-import team.opay.pay.android.BaseActivity
 import team.opay.core.account.AccountProfile as AccountCreationRequest
 import unnamed.Observer
 import unnamed.PageTracker
@@ -24,7 +23,7 @@ import team.opay.core.kotlin.noOp
 import unnamed.onClick
 import unnamed.showErrorToast
 
-class ReferAndEarnActivity : BaseActivity(R.layout.activity_refer_and_earn) {
+class ReferAndEarnActivity : Hilt_ReferAndEarnActivity(R.layout.activity_refer_and_earn) {
 
     /**
      * Literal tag and page name below are fixed strings, so renaming the class does not change

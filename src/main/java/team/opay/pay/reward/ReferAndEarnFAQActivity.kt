@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import team.opay.core.android.views.OpayActionBar
 import team.opay.pay.R
-import team.opay.pay.android.BaseActivity
 import team.opay.pay.support.CustomerSupportActivity
 import unnamed.DebugConfig
 import unnamed.PageTracker
@@ -15,7 +14,7 @@ import unnamed.ReferralFaqAdapter
 import unnamed.WindowFocusTracker
 import unnamed.onClick
 
-class ReferAndEarnFAQActivity : BaseActivity(R.layout.activity_refer_and_earn_faq) {
+class ReferAndEarnFAQActivity : Hilt_ReferAndEarnFAQActivity(R.layout.activity_refer_and_earn_faq) {
 
     override val TAG: String = ReferAndEarnFAQActivity::class.java.simpleName
 

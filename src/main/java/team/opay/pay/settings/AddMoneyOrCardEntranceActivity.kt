@@ -21,7 +21,6 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 import team.opay.pay.R
-import team.opay.pay.android.BaseActivity
 import team.opay.pay.wallet.AddMoneyActivity
 import team.opay.pay.wallet.ReceiveMoneyActivity
 
@@ -48,7 +47,7 @@ import unnamed.show
  * Entrance screen for adding a payment option (source "1") or topping up (source "2"). It collects
  * an amount and forwards to card binding or top-up, both under request code 204.
  */
-class AddMoneyOrCardEntranceActivity : BaseActivity(R.layout.activity_add_money_or_card) {
+class AddMoneyOrCardEntranceActivity : Hilt_AddMoneyOrCardEntranceActivity(R.layout.activity_add_money_or_card) {
     private var sourceFrom: String? = null
     /**
      * Stays null until the bind record query succeeds. Null and empty lead to different branches

@@ -18,7 +18,6 @@ import kotlinx.android.synthetic.main.server_url_dialog_layout.view.*
 import team.opay.core.android.views.OpayActionBar
 import team.opay.core.api.Feature
 import team.opay.pay.R
-import team.opay.pay.android.BaseActivity
 import team.opay.pay.home.MainActivity
 import androidx.appcompat.widget.PopupMenu as ActionPopupMenu
 import unnamed.AppPreferences
@@ -32,7 +31,7 @@ import unnamed.WindowFocusTracker
  * An activity that lists the [Feature]s, handles clicks on them and lets the user change
  * the server URLs used by the app.
  */
-class ManageFeaturesActivity : BaseActivity(R.layout.activity_manage_features) {
+class ManageFeaturesActivity : Hilt_ManageFeaturesActivity(R.layout.activity_manage_features) {
 
     override val TAG: String = "ManageFeaturesActivity"
 

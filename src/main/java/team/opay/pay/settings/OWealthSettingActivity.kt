@@ -21,7 +21,6 @@ import kotlinx.android.synthetic.main.activity_owealth_setting.*
 import team.opay.core.android.arch.Status
 import team.opay.core.api.graphql.AutoInvestConfigRequest
 import team.opay.pay.R
-import team.opay.pay.android.BaseActivity
 import team.opay.pay.android.web.CommonWebViewActivity
 import team.opay.pay.home.Service
 import team.opay.pay.invest.InvestOWealthAutoInvestSettingDialogItemAdapter
@@ -45,7 +44,7 @@ import unnamed.setVisible
 import unnamed.show
 import unnamed.showToast
 
-class OWealthSettingActivity : BaseActivity(R.layout.activity_owealth_setting) {
+class OWealthSettingActivity : Hilt_OWealthSettingActivity(R.layout.activity_owealth_setting) {
     override val TAG: String get() = tag
     private val tag = "OWealthSettingActivity"
     private val viewModel by lazy {

@@ -2,7 +2,7 @@ package com.obtavio.team.newhome.invite
 
 import android.os.Bundle
 import com.obtavio.team.home.R
-import team.opay.pay.android.BaseActivity
+import team.opay.pay.android.NoBindingActivity
 import unnamed.CommonUtils
 import unnamed.PageTracker
 import unnamed.WindowFocusTracker
@@ -11,7 +11,7 @@ import unnamed.WindowFocusTracker
  * Hosts InviteTaskFragment in task_container; the layout is given to BaseActivity in the
  * constructor.
  */
-class InviteTaskActivity : BaseActivity(R.layout.omain_activity_invite_task) {
+class InviteTaskActivity : NoBindingActivity(R.layout.omain_activity_invite_task) {
 
     private val tag = InviteTaskActivity::class.java.simpleName
 

@@ -173,7 +173,7 @@ class InviteTaskFragment : BaseInjectFragment() {
             } else {
                 view?.findViewById<View>(R.id.invite_newer_task)?.let { ViewVisibility.show(it) }
                 view?.findViewById<TextView>(R.id.invite_task_title)?.text = couponMsg.taskName
-                view?.findViewById<TextView>(R.id.invite_task_desc)?.text = couponMsg.taskDesc
+                view?.findViewById<TextView>(R.id.invite_task_desc)?.text = couponMsg.taskMsg
                 view?.findViewById<View>(R.id.invite_newer_task)?.let {
                     ViewClickBinder.bindClick(it) { NavigationHelper.navigate(ctx, couponMsg.taskUrl, trackerId = "Referal_task_${couponMsg.taskName}_click") }
                 }

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 
 import team.opay.core.android.arch.Status
 import team.opay.core.android.views.PulseLoaderView
-import team.opay.pay.android.BaseActivity
+import team.opay.pay.android.NoBindingActivity
 import team.opay.swarmfoundation.data.ICombinationDataGenerator
 
 import unnamed.CoinSummary
@@ -48,7 +48,7 @@ import unnamed.show
 import unnamed.showToast
 import unnamed.visibleIf
 
-class RewardRecordActivity : BaseActivity(R.layout.omain_activity_reward_record) {
+class RewardRecordActivity : NoBindingActivity(R.layout.omain_activity_reward_record) {
 
     private val tag: String = RewardRecordActivity::class.java.simpleName
 

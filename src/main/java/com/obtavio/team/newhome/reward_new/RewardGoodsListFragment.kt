@@ -20,7 +20,7 @@ import unnamed.RewardGoodsItem
 import unnamed.GoodsListRequest
 import unnamed.GridSpacingItemDecoration
 import com.obtavio.team.home.HomeSettingsStorage
-import unnamed.KeyboardUtils2
+import unnamed.DensityUtil
 import unnamed.Logger2
 import unnamed.PageTracker
 import unnamed.RewardGoodsViewModel
@@ -45,7 +45,7 @@ class RewardGoodsListFragment : BaseInjectFragment() {
     private val errorState = MutableLiveData<Boolean>()
 
     private val viewModel: RewardGoodsViewModel by lazy {
-        ViewModelProvider(fragmentActivity as ViewModelStoreOwner, viewModelFactory).get(
+        ViewModelProvider(requireActivity(), viewModelFactory).get(
             RewardGoodsViewModel::class.java
         )
     }
@@ -89,11 +89,7 @@ class RewardGoodsListFragment : BaseInjectFragment() {
         requireView().goods_pager_recycle_view.layoutManager =
             GridLayoutManager(requireContext(), 2)
         requireView().goods_pager_recycle_view.addItemDecoration(
-            GridSpacingItemDecoration(
-                2,
-                KeyboardUtils2.dpToPx(10),
-                false
-            )
+            GridSpacingItemDecoration(DensityUtil.dpToPx(requireContext(), 10f))
         )
         requireView().goods_pager_recycle_view.adapter = adapter
         // The empty view is shown until the first non-empty page hides it, so the list area is

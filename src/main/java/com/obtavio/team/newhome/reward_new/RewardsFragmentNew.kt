@@ -39,7 +39,7 @@ import unnamed.DialogUtils
 import com.obtavio.team.home.HomeSettingsStorage
 import com.obtavio.team.home.ActionManager
 import com.flyco.tablayout.listener.OnTabSelectListener
-import unnamed.Resource2
+import team.opay.core.android.arch.Resource
 import unnamed.RewardAdsParam
 import unnamed.RewardAdsRequest
 import unnamed.RewardAdsRsq
@@ -49,15 +49,12 @@ import unnamed.RewardsTabAdapter
 import unnamed.RewardsViewModel
 import androidx.lifecycle.ViewModelProvider
 import unnamed.bindClick
-import unnamed.hiddenChangedAnalytics
+import unnamed.PageTracker
 import unnamed.hide
-import unnamed.isConnectionError
+import unnamed.isNoInternetError
 import unnamed.observeWith
-import unnamed.setUserVisibleHintAnalytics
 import unnamed.setVisible
 import unnamed.show
-import unnamed.stopAnalytics
-import unnamed.trackAnalytics
 import unnamed.unknownStatus
 
 /**
@@ -73,7 +70,7 @@ class RewardsFragmentNew : BaseInjectFragment(), AppBarLayout.OnOffsetChangedLis
      * are shared with anything else using the same activity.
      */
     private val viewModel: RewardsViewModel by lazy {
-        ViewModelProvider(fragmentActivity, viewModelFactory).get(RewardsViewModel::class.java)
+        ViewModelProvider(requireActivity(), viewModelFactory).get(RewardsViewModel::class.java)
     }
 
     private val rewardsIconAdapter: RewardsIconAdapter by lazy { RewardsIconAdapter() }
@@ -232,8 +229,8 @@ class RewardsFragmentNew : BaseInjectFragment(), AppBarLayout.OnOffsetChangedLis
         }
 
         requireView().findViewById<ConstraintLayout>(R.id.coins_container).bindClick {
-            AnalyticsTracker.get(Service.REWARD)?.trackClick(PageSubModule.REWARDS_MYOCOINS.aName)
-            RewardRecordActivity.start(viewModel.coinsInfo?.coins ?: 0, requireActivity())
+            AnalyticsTracker.get(Service.REWARD)?.track(PageSubModule.REWARDS_MYOCOINS.aName)
+            RewardRecordActivity.launch((viewModel.coinsInfo?.coins ?: 0).toInt(), requireActivity())
         }
 
         if (viewModel.coinsInfo?.vip == true) {
@@ -341,9 +338,9 @@ class RewardsFragmentNew : BaseInjectFragment(), AppBarLayout.OnOffsetChangedLis
         }
     }
 
-    private fun showError(it: Resource2<ExchangeCategoryRsq>?) {
+    private fun showError(it: Resource<ExchangeCategoryRsq>?) {
         requireView().findViewById<View>(R.id.reward_home_error).show()
-        val errorMsg = if (isConnectionError(it)) {
+        val errorMsg = if (it?.isNoInternetError() == true) {
             getString(com.obtavio.team.home.R.string.connection_error_body)
         } else {
             getString(com.obtavio.team.home.R.string.omain_error)
@@ -357,7 +354,7 @@ class RewardsFragmentNew : BaseInjectFragment(), AppBarLayout.OnOffsetChangedLis
         }
     }
 
-    private fun showRewardAds(it: Resource2<RewardAdsRsq.Data>?) {
+    private fun showRewardAds(it: Resource<RewardAdsRsq.Data>?) {
         val groups = it?.data?.groups
         if (groups != null) {
             for (item: RewardAdsRsq.Data.Group in groups) {
@@ -398,7 +395,7 @@ class RewardsFragmentNew : BaseInjectFragment(), AppBarLayout.OnOffsetChangedLis
                         it.data?.exchangeTypeList?.forEach { data ->
                             tabs.add(data.name ?: "")
                             val shoppingGirlFragment = RewardGoodsListFragment.newInstance(data.code ?: 0)
-                            shoppingGirlFragment.errorRetryAction {
+                            shoppingGirlFragment.errorRetryAction = {
                                 refreshAll()
                             }
                             tabFragments.add(shoppingGirlFragment)
@@ -413,7 +410,7 @@ class RewardsFragmentNew : BaseInjectFragment(), AppBarLayout.OnOffsetChangedLis
                         it.data?.coinsScopeList?.let { coinsScopeList ->
                             requireView().findViewById<AppCompatImageView>(R.id.filterBtn).bindClick {
                                 val filterFragment = RewardsFilterBottomFragment.newInstance(coinsScopeList)
-                                filterFragment.confirmListener { min, max ->
+                                filterFragment.confirmListener = { min, max ->
                                     tabFragments[viewModel.currentItem].updateCounts(min, max)
                                     tabFragments[viewModel.currentItem].refresh()
                                 }
@@ -443,10 +440,10 @@ class RewardsFragmentNew : BaseInjectFragment(), AppBarLayout.OnOffsetChangedLis
                 hide()
             }else {
                 show()
-                setAutoLoop(true)
-                setPageMargin(ContextUtils.dp(8))
-                setViewHolder(bannerViewHolder)
-                setData(items)
+                autoLoop = true
+                pageMargin = ContextUtils.dp(8)
+                viewHolder = bannerViewHolder
+                setItems(items)
             }
         }
     }
@@ -466,7 +463,7 @@ class RewardsFragmentNew : BaseInjectFragment(), AppBarLayout.OnOffsetChangedLis
     }
 
     override fun onResume() {
-        trackAnalytics(this, this.javaClass.name)
+        PageTracker.trackResume(this, this.javaClass.name)
         super.onResume()
         // Reloads coins, ads and the current tab on each resume so the screen is up to date after
         // returning from a page; categories are loaded only in onViewCreated.
@@ -482,17 +479,17 @@ class RewardsFragmentNew : BaseInjectFragment(), AppBarLayout.OnOffsetChangedLis
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
-        hiddenChangedAnalytics(this, hidden, this::class.java.name)
+        PageTracker.trackHiddenChanged(this, hidden, this::class.java.name)
     }
 
     override fun onStop() {
         super.onStop()
-        stopAnalytics(this, this::class.java.name)
+        PageTracker.trackStop(this, this::class.java.name)
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        setUserVisibleHintAnalytics(this, isVisibleToUser, this::class.java.name)
+        PageTracker.trackVisibleHint(this, isVisibleToUser, this::class.java.name)
     }
 
     companion object {

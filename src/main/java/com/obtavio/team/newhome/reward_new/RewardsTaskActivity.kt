@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.obtavio.team.home.R
 import com.obtavio.team.newhome.bean.RewardTask
 import team.opay.core.android.arch.Status
-import team.opay.pay.android.BaseActivity
+import team.opay.pay.android.NoBindingActivity
 import team.opay.pay.cashier.result.ShareDialogFragment
 import team.opay.pay.home.Service
 import unnamed.Analytics2
@@ -28,6 +28,8 @@ import unnamed.PageTracker
 import unnamed.RewardsTaskResponse
 import unnamed.RewardsTaskViewModel
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import team.opay.swarmfoundation.data.ICombinationDataGenerator
+import unnamed.ServiceLocator
 import unnamed.TagProvider
 import unnamed.TaskPlayListRequest
 import androidx.lifecycle.ViewModelProvider
@@ -54,7 +56,7 @@ import unnamed.visible
  * - noShare 任务 → 直接分享；
  * - 刚点击的任务变为完成（status == 2）→ 打开 [RewardsTaskCompletedFragment]。
  */
-class RewardsTaskActivity : BaseActivity(R.layout.omain_activity_rewards_task), TagProvider {
+class RewardsTaskActivity : NoBindingActivity(R.layout.omain_activity_rewards_task), TagProvider {
 
     private val className = RewardsTaskActivity::class.java.simpleName
     override val TAG get() = className
@@ -103,7 +105,7 @@ class RewardsTaskActivity : BaseActivity(R.layout.omain_activity_rewards_task), 
     }
 
     private fun loadTaskList() {
-        val uid = getGenerator()?.uid()
+        val uid = ServiceLocator.getService(ICombinationDataGenerator::class.java)?.uid()
         viewModel.getTaskPlayList(TaskPlayListRequest(uid = uid, businessCode = businessCode))
             .observeResource(this) { resource ->
                 resource ?: return@observeResource
@@ -189,7 +191,7 @@ class RewardsTaskActivity : BaseActivity(R.layout.omain_activity_rewards_task), 
             if (task?.status == 1) {
                 val fragment = RewardsTaskDetailFragment.newInstance(task)
                 // 详情 Fragment 回调 url → 跳转
-                fragment.jumpCallback { url ->
+                fragment.jumpCallback = { url ->
                     ActionManager.openAction(this@RewardsTaskActivity, url, from = "")
                     Analytics2.logEvent("Rewards_tasks_details_click")
                     // 同时通过 openJump 上报该 url
@@ -216,9 +218,9 @@ class RewardsTaskActivity : BaseActivity(R.layout.omain_activity_rewards_task), 
                 task.shareLink,
                 task.shareText,
                 "",
-                remark = "rewards"
+                source = "rewards"
             ).apply {
-                setShareCallback {
+                platformClickCallback = {
                     AnalyticsTracker.getTracker(Service.COMMON)
                         ?.track("rewardTask_share_click", "platform" to it)
                 }

@@ -2,6 +2,7 @@
 package kotlinx.android.synthetic.main.activity_register_success
 
 import android.app.Activity
+import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import com.google.android.material.button.MaterialButton
 import team.opay.core.android.views.OpayActionBar
@@ -13,3 +14,4 @@ val Activity.text_content: AppCompatTextView get() = findViewById(R.id.text_cont
 val Activity.text_more_gift: AppCompatTextView get() = findViewById(R.id.text_more_gift)
 val Activity.content_more_gift: AppCompatTextView get() = findViewById(R.id.content_more_gift)
 val Activity.withdraw_button: MaterialButton get() = findViewById(R.id.withdraw_button)
+val Activity.image_bottom: AppCompatImageView get() = findViewById(R.id.image_bottom)

@@ -2,6 +2,7 @@
 package kotlinx.android.synthetic.main.activity_register_success_unbind_card
 
 import android.app.Activity
+import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import com.google.android.material.button.MaterialButton
 import team.opay.core.android.views.OpayActionBar
@@ -14,3 +15,4 @@ val Activity.unbind_text_more_gift: AppCompatTextView get() = findViewById(R.id.
 val Activity.unbind_content_more_gift: AppCompatTextView get() = findViewById(R.id.unbind_content_more_gift)
 val Activity.unbind_tip: AppCompatTextView get() = findViewById(R.id.unbind_tip)
 val Activity.unbind_withdraw_button: MaterialButton get() = findViewById(R.id.unbind_withdraw_button)
+val Activity.unbind_image_bottom: AppCompatImageView get() = findViewById(R.id.unbind_image_bottom)

@@ -9,13 +9,17 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.Fragment
 import com.google.android.material.button.MaterialButton
 import team.opay.pay.R
+import team.opay.pay.android.views.AmountEditText2
+import android.widget.RadioGroup
 
 val Activity.action_next: MaterialButton get() = findViewById(R.id.action_next)
 val Fragment.action_next: MaterialButton get() = requireView().findViewById(R.id.action_next)
 val Activity.group: LinearLayout get() = findViewById(R.id.group)
 val Fragment.group: LinearLayout get() = requireView().findViewById(R.id.group)
-val Activity.input_amount: AppCompatTextView get() = findViewById(R.id.input_amount)
-val Fragment.input_amount: AppCompatTextView get() = requireView().findViewById(R.id.input_amount)
+val Activity.input_amount: AmountEditText2 get() = findViewById(R.id.input_amount)
+val Activity.radio_group: RadioGroup get() = findViewById(R.id.radio_group)
+val Fragment.input_amount: AmountEditText2 get() = requireView().findViewById(R.id.input_amount)
+val Fragment.radio_group: RadioGroup get() = requireView().findViewById(R.id.radio_group)
 val Activity.layout_input: AppCompatEditText get() = findViewById(R.id.layout_input)
 val Fragment.layout_input: AppCompatEditText get() = requireView().findViewById(R.id.layout_input)
 val Activity.progress_action: ProgressBar get() = findViewById(R.id.progress_action)

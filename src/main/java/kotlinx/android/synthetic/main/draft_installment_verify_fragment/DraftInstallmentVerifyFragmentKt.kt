@@ -6,5 +6,5 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import team.opay.pay.draft.R
 
-val Activity.draftGroup: View get() = findViewById(R.id.draftGroup)
-val Fragment.draftGroup: View get() = requireView().findViewById(R.id.draftGroup)
+val Activity.draftGroup: team.opay.pay.android.views.FixedViewGroup get() = findViewById(R.id.draftGroup)
+val Fragment.draftGroup: team.opay.pay.android.views.FixedViewGroup get() = requireView().findViewById(R.id.draftGroup)

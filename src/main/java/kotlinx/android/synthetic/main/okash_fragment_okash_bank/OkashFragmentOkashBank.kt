@@ -6,6 +6,7 @@ import android.widget.EditText
 import androidx.fragment.app.Fragment
 import team.opay.okash.R
 import team.opay.okash.android.widget.OKashActionBar
+import team.opay.okash.android.widget.OKashClickableEditText
 import team.opay.okash.android.widget.OKashDetailSpinner
 
 /**
@@ -16,6 +17,6 @@ val Fragment.action_bar: OKashActionBar get() = requireView().findViewById(R.id.
 val Fragment.bank_spinner: OKashDetailSpinner get() = requireView().findViewById(R.id.bank_spinner)
 val Fragment.btn_validate: Button get() = requireView().findViewById(R.id.btn_validate)
 val Fragment.et_bank_account: EditText get() = requireView().findViewById(R.id.et_bank_account)
-val Fragment.et_spinner_bank: OKashDetailSpinner get() = requireView().findViewById(R.id.et_spinner_bank)
+val Fragment.et_spinner_bank: OKashClickableEditText get() = requireView().findViewById(R.id.et_spinner_bank)
 val Fragment.name: View get() = requireView().findViewById(R.id.name)
 val Fragment.tv_bank_input_error: EditText get() = requireView().findViewById(R.id.tv_bank_input_error)

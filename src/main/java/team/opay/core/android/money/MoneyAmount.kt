@@ -13,6 +13,9 @@ data class MoneyAmount(val amount: BigDecimal, val currencyIsoCode: String) : Se
      */
     val valueString: String get() = amount.toPlainString()
 
+    /** Whether the amount is above zero. */
+    val positive: Boolean get() = amount.signum() > 0
+
     operator fun plus(another: MoneyAmount) = MoneyAmount(amount + another.amount, currencyIsoCode)
 
     operator fun minus(another: MoneyAmount) = MoneyAmount(amount - another.amount, currencyIsoCode)

@@ -15,4 +15,12 @@ data class UserAttachmentInnerBean(
     val isDefault: Boolean,
     @SerializedName("desk")
     val desk: String
-)
+) {
+    // OWealth's automatic saving, which the OWealth home shows; not part of equality.
+    @SerializedName("isAutoInvestOpen")
+    var isAutoInvestOpen: Boolean = false
+    @SerializedName("isAutoInvestAvailable")
+    var isAutoInvestAvailable: Boolean = false
+    @SerializedName("autoInvestText")
+    var autoInvestText: String? = null
+}

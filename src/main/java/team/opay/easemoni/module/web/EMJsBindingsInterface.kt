@@ -8,7 +8,6 @@ import android.webkit.WebView
 
 import com.obtavio.webview.WebFoundationJsData
 
-import java.util.ServiceLoader
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -16,9 +15,9 @@ import kotlinx.coroutines.withContext
 
 import org.json.JSONObject
 
+import team.opay.swarmfoundation.OServiceManager
 import team.opay.swarmfoundation.webview.IWebDelegate
 
-import unnamed.AppHolder
 import unnamed.MainThreadHandler
 import unnamed.StringTag
 import unnamed.Tags
@@ -90,10 +89,7 @@ internal class EMJsBindingsInterface(
         private val webDelegateClass = IWebDelegate::class.java
 
         fun <T> dispatchToHandlers(funcationName: String, t: T, webView: WebView?) {
-            val webDelegates = ServiceLoader.load(
-                webDelegateClass
-                , webView?.context?.applicationContext?.classLoader
-            ).iterator()
+            val webDelegates = OServiceManager.getServices(webDelegateClass)
             while (webDelegates.hasNext()) {
                 val webDelegate = webDelegates.next()
                 webView?.let { webDelegate.attach(it) }
@@ -121,10 +117,7 @@ internal class EMJsBindingsInterface(
         //这里只支持String返回值,一个jsbinding只支持返回一个值
         fun <T> dispatchForResult(functionName: String, t: T, webView: WebView?): String {
             try {
-                val webDelegates = ServiceLoader.load(
-                    webDelegateClass
-                    , AppHolder.application.classLoader
-                ).iterator()
+                val webDelegates = OServiceManager.getServices(webDelegateClass)
                 while (webDelegates.hasNext()) {
                     val webDelegate = webDelegates.next()
                     webView?.let { webDelegate.attach(it) }

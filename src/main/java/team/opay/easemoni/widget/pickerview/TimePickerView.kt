@@ -148,6 +148,8 @@ class TimePickerView private constructor(private val builder: Builder) {
         fun setBgColor(color: Int) = apply { bgColor = color }
         fun setTextColorOut(color: Int) = this
         fun setTextColorCenter(color: Int) = this
+        fun setCenterLabel(centerLabel: Boolean) = this
+        fun setTextXOffset(year: Int, month: Int, day: Int, hours: Int, minutes: Int, seconds: Int) = this
         fun setDate(date: Calendar) = apply { this.date = date }
         fun setLayoutMargin(left: Int, top: Int, right: Int, bottom: Int, labelLeft: Int, labelRight: Int) = this
         fun setRangDate(start: Calendar, end: Calendar) = apply { startDate = start; endDate = end }

@@ -25,11 +25,11 @@ import unnamed.DetailSpinnerListener
 import unnamed.OKashBankViewModel
 import unnamed.PageTracker
 import unnamed.ProfileStepTracker
-import unnamed.SpinnerClickHandler
-import unnamed.hideView
+import unnamed.ClickActionProvider
+import unnamed.hide
 import unnamed.onClick
-import unnamed.setViewVisibility
-import unnamed.showView
+import unnamed.setVisibleOrGone
+import unnamed.show
 
 class OKashBankFragment : OKashBaseFragment() {
 
@@ -86,7 +86,7 @@ class OKashBankFragment : OKashBaseFragment() {
             isEnabled = true
         }
 
-        requireView().findViewById<Button>(R.id.btn_validate).setViewVisibility(true)
+        requireView().findViewById<Button>(R.id.btn_validate).setVisibleOrGone(true)
 
         requireView().findViewById<Button>(R.id.btn_validate)?.onClick {
             val accountNo =
@@ -98,7 +98,7 @@ class OKashBankFragment : OKashBaseFragment() {
             if (bankName.isNotEmpty() && bankCode.isNotEmpty()) {
                 if (accountNo.isBlank()) {
                     requireView().findViewById<TextView>(R.id.tv_bank_input_error).error = getString(R.string.okash_blank_field)
-                    requireView().findViewById<TextView>(R.id.tv_bank_input_error).showView()
+                    requireView().findViewById<TextView>(R.id.tv_bank_input_error).show()
                     requireView().findViewById<EditText>(R.id.et_bank_account).requestFocus()
                 } else {
                     viewModel.validateBankAccount(bankName, bankCode, accountNo)
@@ -119,7 +119,7 @@ class OKashBankFragment : OKashBaseFragment() {
         viewModel.bankList.observe(viewLifecycleOwner, Observer { bankList: List<BankItem>? ->
             bankList?.let { bankList ->
                 val bankSpinner = requireView().findViewById<OKashDetailSpinner>(R.id.bank_spinner) ?: return@Observer
-                bankSpinner.setData(
+                bankSpinner.setContentList(
                     if (TextUtils.isEmpty(bankName)) 0 else -1,
                     bankList,
                     object : DetailSpinnerListener<BankItem> {
@@ -138,7 +138,7 @@ class OKashBankFragment : OKashBaseFragment() {
 
                         override fun onShow(view: View) {}
 
-                        override fun bindItemView(view: View, index: Int, item: BankItem) {
+                        override fun onBindItem(view: View, index: Int, item: BankItem) {
                             item.let {
                                 val textView = view.findViewById<TextView>(R.id.tv_item)
                                 textView.text = it.name
@@ -147,7 +147,7 @@ class OKashBankFragment : OKashBaseFragment() {
 
                         override fun onDismiss(contentView: View) {}
 
-                    }) { SpinnerClickHandler.onClick() }
+                    }) { ClickActionProvider.reset() }
             }
         })
 
@@ -170,8 +170,8 @@ class OKashBankFragment : OKashBaseFragment() {
             }
             // The tips show only when the loaded account has a non-empty number, so a null account
             // hides them.
-            requireView().findViewById<TextView>(R.id.tv_use_opay_bank_tips).setViewVisibility(!TextUtils.isEmpty(it?.accountNumber))
-            requireView().findViewById<TextView>(R.id.tv_bank_input_error).hideView()
+            requireView().findViewById<TextView>(R.id.tv_use_opay_bank_tips).setVisibleOrGone(!TextUtils.isEmpty(it?.accountNumber))
+            requireView().findViewById<TextView>(R.id.tv_bank_input_error).hide()
             // Reports back once the account has been applied to the screen.
             viewModel.onBankAccountLoaded()
         })

@@ -16,12 +16,13 @@ import team.opay.okash.android.widget.OKashClickableEditText
 import team.opay.okash.base.OKashBaseFragment
 import unnamed.Analytics
 import unnamed.BankItem
+import unnamed.OKashBankViewModel
 import unnamed.ClickActionProvider
-import unnamed.Painter
+import unnamed.ProfileStepTracker
 import unnamed.SpinnerContentListener
 import unnamed.bindClick
-import unnamed.isGone
-import unnamed.isVisible
+import unnamed.hide
+import unnamed.setVisibleOrGone
 import unnamed.show
 
 class OKashBankListFragment : OKashBaseFragment() {
@@ -61,7 +62,7 @@ class OKashBankListFragment : OKashBaseFragment() {
         // The account field starts disabled and the validate button hidden. They are enabled only
         // by the edit toggle.
         et_bank_account?.isEnabled = false
-        btn_validate.isVisible(false)
+        btn_validate.setVisibleOrGone(false)
 
         btn_validate?.bindClick {
             val accountNumber = et_bank_account?.text.toString().trim()
@@ -78,7 +79,7 @@ class OKashBankListFragment : OKashBaseFragment() {
                 return@bindClick
             }
             viewModel.validateAccount(bankName, bankCode, accountNumber)
-            Painter.bankTracker.track("bank")
+            ProfileStepTracker.onStepSubmit("bank")
         }
 
         observerViewModel()
@@ -104,7 +105,7 @@ class OKashBankListFragment : OKashBaseFragment() {
             }
             //界面刷新成不可点击
             bank_spinner.locked = true
-            tv_bank_input_error.isGone()
+            tv_bank_input_error.hide()
             // Tells the view model the bank info has been displayed. This observer returns early,
             // without this call, while the view is gone.
             viewModel.onBankInfoShown()
@@ -158,7 +159,7 @@ class OKashBankListFragment : OKashBaseFragment() {
                         bankCode = savedBankCode
                     }
                     et_bank_account?.isEnabled = editing
-                    btn_validate.isVisible(editing)
+                    btn_validate.setVisibleOrGone(editing)
                     bank_spinner.locked = !editing
                 }
             }

@@ -9,46 +9,49 @@ import android.view.ViewGroup
 
 import androidx.core.content.ContextCompat
 
-import com.okash.nigeria.paystack.model.Card
-import com.okash.nigeria.paystack.model.Charge
+import co.paystack.android.Paystack
+import co.paystack.android.PaystackSdk
+import co.paystack.android.Transaction
+import co.paystack.android.model.Card
+import co.paystack.android.model.Charge
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 
 import kotlinx.android.synthetic.main.okash_fragment_okash_bind_card.*
 
 import team.opay.okash.R
 import team.opay.okash.base.OKashBaseFragment
 import team.opay.okash.bean.BindCardRsp
+import team.opay.okash.module.card.OKashBindCardModel
+import team.opay.easemoni.widget.pickerview.TimePickerView
 
 import unnamed.AmountFormatter
 import unnamed.AmountParser
 import unnamed.Analytics
 import unnamed.AppContextProvider
 import unnamed.AppLogger
-import unnamed.BindCardConfirmDialog
-import unnamed.CardUtil
+import unnamed.ConfirmDialog
 import unnamed.ClickActionProvider
 import unnamed.ErrorLogger
-import unnamed.DatePickerView
 import unnamed.DebugConfig
-import unnamed.DialogFactory
 import unnamed.ErrorGuard
 import unnamed.Handlers
-import unnamed.KeyboardUtil
+import unnamed.KeyboardUtils
 import unnamed.LocalBroadcastHelper
-import unnamed.OKashBindCardModel
 import unnamed.Observer
 import unnamed.PageTracker
-import unnamed.PayMethodStore
-import unnamed.PaymentClient
-import unnamed.PaymentTransaction
+import unnamed.PaystackHelper
 import unnamed.RemoteConfig2
 import unnamed.TextWatcherBinder
 import unnamed.ViewClickBinder
 import androidx.lifecycle.ViewModelProviders
-import unnamed.setVisibility
+import unnamed.ErrorDialog
+import unnamed.DateFormatter
+import unnamed.PayMethodStore
+import unnamed.setVisible
 
 class OKashBindCardFragment : OKashBaseFragment() {
 
@@ -66,8 +69,8 @@ class OKashBindCardFragment : OKashBaseFragment() {
         observeViewModel()
 
         // CardUtil must be initialised before onBindCardResult sets the key and charges.
-        if (!CardUtil.isInitialized()) {
-            CardUtil.init(activity?.applicationContext)
+        if (!PaystackHelper.isInitialized()) {
+            PaystackHelper.init(activity?.applicationContext)
         }
 
         Analytics.track("card_input_page_show")
@@ -78,7 +81,7 @@ class OKashBindCardFragment : OKashBaseFragment() {
     private fun initListeners() {
         action_bar.let {
             it.setBackNavigationListener {
-                activity?.let { KeyboardUtil.hideKeyboard(it) }
+                activity?.let { KeyboardUtils.hideKeyboard(it) }
                 activity?.onBackPressed()
             }
         }
@@ -99,13 +102,13 @@ class OKashBindCardFragment : OKashBaseFragment() {
                             val currentPrefix = s.substring(0, 6)
                             if (previousPrefix != currentPrefix) {
                                 binPrefix = currentPrefix
-                                card_type_iv.setVisibility(false)
+                                card_type_iv.setVisible(false)
                                 viewModel.queryCardType(binPrefix, this@OKashBindCardFragment)
                             }
                         }
                     } else if (s.length < 6) {
                         binPrefix = ""
-                        card_type_iv.setVisibility(false)
+                        card_type_iv.setVisible(false)
                     }
                 }
             }
@@ -119,7 +122,7 @@ class OKashBindCardFragment : OKashBaseFragment() {
                         return@OnFocusChangeListener
                     }
                     cardnum_tip.setText(recommendHint)
-                    cardnum_tip.setVisibility(hasFocus)
+                    cardnum_tip.setVisible(hasFocus)
                     if (hasFocus) {
                         til_card.hint = getString(R.string.okash_card_number)
                     } else {
@@ -131,7 +134,7 @@ class OKashBindCardFragment : OKashBaseFragment() {
             })
 
             it.requestFocus()
-            KeyboardUtil.showKeyboard(it)
+            KeyboardUtils.showKeyboard(it)
 
         }
 
@@ -156,38 +159,38 @@ class OKashBindCardFragment : OKashBaseFragment() {
             it.attach(lifecycleOwner)
 
             it.amountLiveData().observe(lifecycleOwner, object : Observer<Double> {
-                override fun onChanged(value: Double?) {
-                    this@OKashBindCardFragment.onAmountChanged(value!!)
+                override fun onChanged(value: Double) {
+                    this@OKashBindCardFragment.onAmountChanged(value)
                 }
             })
 
             it.cardTypeLiveData().observe(lifecycleOwner, object : Observer<String> {
-                override fun onChanged(value: String?) {
+                override fun onChanged(value: String) {
                     this@OKashBindCardFragment.onCardTypeChanged(value)
                 }
             })
 
             it.errorMsgLiveData().observe(lifecycleOwner, object : Observer<String> {
-                override fun onChanged(value: String?) {
-                    this@OKashBindCardFragment.onErrorMessage(value!!)
+                override fun onChanged(value: String) {
+                    this@OKashBindCardFragment.onErrorMessage(value)
                 }
             })
 
             it.loadingLiveData().observe(lifecycleOwner, object : Observer<Boolean> {
-                override fun onChanged(value: Boolean?) {
-                    this@OKashBindCardFragment.onLoadingChanged(value!!)
+                override fun onChanged(value: Boolean) {
+                    this@OKashBindCardFragment.onLoadingChanged(value)
                 }
             })
 
-            it.userInfoChangedLiveData().observe(lifecycleOwner, object : Observer<Void> {
+            it.userInfoChangedLiveData().observe(lifecycleOwner, object : Observer<Void?> {
                 override fun onChanged(value: Void?) {
                     this@OKashBindCardFragment.onUserInfoChanged()
                 }
             })
 
             it.bindCardRspLiveData().observe(lifecycleOwner, object : Observer<BindCardRsp> {
-                override fun onChanged(value: BindCardRsp?) {
-                    this@OKashBindCardFragment.onBindCardResult(value!!)
+                override fun onChanged(value: BindCardRsp) {
+                    this@OKashBindCardFragment.onBindCardResult(value)
                 }
             })
         }
@@ -214,7 +217,7 @@ class OKashBindCardFragment : OKashBaseFragment() {
 
                 else -> {
                     et_card.setMaxLength(CardType.VERVE.length)
-                    card_type_iv.setVisibility(false)
+                    card_type_iv.setVisible(false)
                 }
             }
         }
@@ -234,7 +237,7 @@ class OKashBindCardFragment : OKashBaseFragment() {
         }
     }
 
-    private var datePicker: DatePickerView? = null
+    private var datePicker: TimePickerView? = null
 
     private var amount = 0.0
     private var cardIconRes = 0
@@ -242,7 +245,7 @@ class OKashBindCardFragment : OKashBaseFragment() {
     private fun showCardType(cardType: CardType) {
         cardIconRes = cardType.icon
         et_card.setMaxLength(cardType.length)
-        card_type_iv.setVisibility(true)
+        card_type_iv.setVisible(true)
         card_type_iv.setImageResource(cardIconRes)
     }
 
@@ -257,7 +260,7 @@ class OKashBindCardFragment : OKashBaseFragment() {
      */
     private fun showConfirmDialog() {
         activity ?: return
-        BindCardConfirmDialog(activity!!).show(amount.toString(), cardNumber, cardIconRes) {
+        ConfirmDialog(activity!!).show(amount.toString(), cardNumber, cardIconRes) {
             viewModel.bindCard(cardNumber, cvv, expiryMonth, expiryYear, amount, this)
             // "card" is stored as the pay method as soon as binding is requested, before any
             // result comes back.
@@ -270,11 +273,11 @@ class OKashBindCardFragment : OKashBaseFragment() {
         // the fragment has been detached by then.
         Handlers.postDelayed(300L) {
             activity?.let {
-                addDialog(DialogFactory.createErrorTipDialog(it, msg) {
+                addDialog(ErrorDialog(it).setContent(R.string.okash_failed_header, DateFormatter.format(Date(), "MMM dd, HH:mm"), msg).setCallback {
                     ClickActionProvider.perform()
                 })
 
-                activity?.let { it1 -> KeyboardUtil.hideKeyboard(it1) }
+                activity?.let { it1 -> KeyboardUtils.hideKeyboard(it1) }
             }
         }
     }
@@ -287,14 +290,14 @@ class OKashBindCardFragment : OKashBaseFragment() {
         // With no key, a debug build throws through error(). Other builds only stop the spinner
         // and the charge is dropped.
         if (pubKey == null || pubKey.isEmpty()) {
-            if (DebugConfig.current().isDebug()) {
+            if (DebugConfig.get().isDebug()) {
                 error("public key should not be null")
             }
             loading(false)
             return
         }
         AppLogger.log(data.pubKey)
-        CardUtil.setPublicKey(data.pubKey)
+        PaystackHelper.setPublicKey(data.pubKey)
 
         // The card is checked again here because this runs after the server reply, so a failure
         // must clear the spinner, which each show...Error call does.
@@ -323,18 +326,18 @@ class OKashBindCardFragment : OKashBaseFragment() {
 
 
         activity?.let {
-            CardUtil.chargeCard(it, charge, object : PaymentClient.Callback {
-                override fun onSuccess(transaction: PaymentTransaction) {
+            PaystackSdk.chargeCard(it, charge, object : Paystack.TransactionCallback {
+                override fun onSuccess(transaction: Transaction) {
                     // Success from the charge call does not finish the bind. The result is queried
                     // again by reference.
                     viewModel.queryBindResult(data.reference, 3, this@OKashBindCardFragment, 3000)
                 }
 
-                override fun beforeValidate(transaction: PaymentTransaction) {
+                override fun beforeValidate(transaction: Transaction) {
                     loading(true)
                 }
 
-                override fun onError(error: Throwable?, transaction: PaymentTransaction) {
+                override fun onError(error: Throwable?, transaction: Transaction) {
                     // A null error message is passed as an empty string to the tip dialog.
                     loading(false)
                     showCardInfoErrorTip(error?.message ?: "")
@@ -494,7 +497,7 @@ class OKashBindCardFragment : OKashBaseFragment() {
     }
 
     private fun focusExpiryDate() {
-        activity?.let { KeyboardUtil.hideKeyboard(it) }
+        activity?.let { KeyboardUtils.hideKeyboard(it) }
         datePicker?.show()
         til_expiry_date.requestFocus()
     }
@@ -511,8 +514,8 @@ class OKashBindCardFragment : OKashBaseFragment() {
         val startDate = Calendar.getInstance()
         val endDate = Calendar.getInstance()
         endDate.set(2099, Calendar.DECEMBER, 1)
-        datePicker = DatePickerView.Builder(activity, object : DatePickerView.OnDateSelectListener {
-            override fun onDateSelect(date: Date?, view: View) {
+        datePicker = TimePickerView.Builder(requireActivity()) { date, _ ->
+            run {
                 try {
                     // The "MM-yy" format gives the same two-digit year that isExpiryValid compares
                     // against, and a zero-padded month such as "03" that parses to 3.
@@ -525,7 +528,7 @@ class OKashBindCardFragment : OKashBaseFragment() {
                     ErrorGuard.guard { ErrorLogger.log(e) }
                 }
             }
-        }).setSubmitText(getString(R.string.okash_ok).toUpperCase()).setCancelText(getString(R.string.okash_btn_cancel).toUpperCase()).setContentTextSize(18).setSubmitColor(ContextCompat.getColor(AppContextProvider.get(), R.color.okash_theme)).setCancelColor(ContextCompat.getColor(AppContextProvider.get(), R.color.okash_text_999)).setType(booleanArrayOf(true, true, false, false, false, false)).setLabel("", "/", "", "", "", "").setCenterLabel(true).setDividerColor(ContextCompat.getColor(AppContextProvider.get(), R.color.okash_text_999)).setBgColor(ContextCompat.getColor(AppContextProvider.get(), R.color.white)).setTextColorCenter(ContextCompat.getColor(AppContextProvider.get(), R.color.okash_text_333)).setDate(startDate).setTextXOffset(40, 0, -40, 0, 0, 0).setRangeDate(today, endDate).setLineSpacingMultiplier(2.0f).setDecorView(null).build()
+        }.setSubmitText(getString(R.string.okash_ok).uppercase(Locale.getDefault())).setCancelText(getString(R.string.okash_btn_cancel).uppercase(Locale.getDefault())).setTextSize(18).setSubmitColor(ContextCompat.getColor(AppContextProvider.get(), R.color.okash_theme)).setCancelColor(ContextCompat.getColor(AppContextProvider.get(), R.color.okash_text_999)).setType(booleanArrayOf(true, true, false, false, false, false)).setLabel("", "/", "", "", "", "").setCenterLabel(true).setDividerColor(ContextCompat.getColor(AppContextProvider.get(), R.color.okash_text_999)).setBgColor(ContextCompat.getColor(AppContextProvider.get(), R.color.white)).setTextColorCenter(ContextCompat.getColor(AppContextProvider.get(), R.color.okash_text_333)).setDate(startDate).setTextXOffset(40, 0, -40, 0, 0, 0).setRangDate(today, endDate).setLineSpacingMultiplier(2.0f).setDecorView(null).build()
 
     }
 

@@ -10,7 +10,7 @@ import team.opay.okash.android.widget.OKashActionBar
 import team.opay.okash.base.OKashBaseFragment
 import team.opay.okash.bean.OPayCardItem
 import team.opay.okash.module.card.OKashAddOPayCardFragment
-import unnamed.OKashBindCardModel
+import team.opay.okash.module.card.OKashBindCardModel
 import unnamed.OKashGobalCommonTrack
 import unnamed.PageTracker
 import unnamed.ViewVisibility
@@ -75,7 +75,7 @@ class OKashCardFragment: OKashBaseFragment() {
                 replaceFragment(replaceFragment)
             })
 
-        viewModel.loadingState().observe(this, Observer {
+        viewModel.loadingState.observe(this, Observer {
             loading(it)
         })
 
@@ -98,9 +98,9 @@ class OKashCardFragment: OKashBaseFragment() {
             // Any exception from the transaction is swallowed; the container then keeps its
             // previous page.
             this.childFragmentManager
-                .a()
-                .b(R.id.card_container, fragment)
-                .c()
+                .beginTransaction()
+                .replace(R.id.card_container, fragment)
+                .commit()
         } catch (e: Exception) {
 
         }

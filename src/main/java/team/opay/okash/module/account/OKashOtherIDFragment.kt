@@ -16,12 +16,12 @@ import team.opay.okash.android.widget.OKashActionBar
 import team.opay.okash.base.OKashBaseFragment
 import team.opay.okash.module.photo.OKashPhotographActivity
 import team.opay.okash.module.photo.PhotoType
-import unnamed.AssetReader
+import unnamed.CameraIntentBuilder
+import unnamed.FileUtils2
 import unnamed.LicenseAdapter
 import unnamed.OKashPhotoModel
 import unnamed.PageTracker
 import unnamed.PhotoItem
-import unnamed.PhotographRequest
 import androidx.lifecycle.ViewModelProviders
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.core.content.res.ResourcesCompat
@@ -128,16 +128,16 @@ class OKashOtherIDFragment : OKashBaseFragment() {
         if (activity == null) {
             return
         }
-        PhotographRequest.from(createImageUri(type.imageName))
-            .setSource(0)
-            .setType(type.type)
-            .start(requireActivity(), OKashPhotographActivity::class.java, type.requestCode)
+        CameraIntentBuilder.create(createImageUri(type.imageName))
+            .setCameraFacing(0)
+            .setCaptureCode(type.type)
+            .startForResult(requireActivity(), OKashPhotographActivity::class.java, type.requestCode)
     }
 
     private fun createImageUri(name: String): Uri {
         // The time prefix keeps the file name unique per capture, so a retake of the same type
         // does not reuse the earlier file.
-        val localImagePath = AssetReader.fileName("${System.currentTimeMillis()}$name")
+        val localImagePath = FileUtils2.getFilePath("${System.currentTimeMillis()}$name", requireContext())
         return Uri.fromFile(File(localImagePath))
     }
 

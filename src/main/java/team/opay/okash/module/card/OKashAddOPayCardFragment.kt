@@ -111,10 +111,10 @@ class OKashAddOPayCardFragment : OKashBaseFragment() {
             }
         })
 
-        viewModel.loadingState().observe(this, Observer {
+        viewModel.loadingState.observe(this, Observer {
             loading(it)
         })
-        viewModel.errorMessage().observe(this, Observer {
+        viewModel.errorMessage.observe(this, Observer {
             showErrorMsg(it)
         })
     }

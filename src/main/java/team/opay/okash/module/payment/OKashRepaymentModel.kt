@@ -24,7 +24,9 @@ import team.opay.okash.module.web.OKashWebActivity
 import team.opay.pay.cashier.GatewayPayInput
 import team.opay.pay.cashier.PaymentTask
 import unnamed.ActionBroadcaster
+import team.opay.core.android.arch.AppExecutors
 import unnamed.CouponRepository
+import unnamed.OKashWebServiceImpl
 import unnamed.RegionConfig
 import unnamed.H5UrlProvider
 import unnamed.Handlers
@@ -38,8 +40,8 @@ import unnamed.observeResponse
 import unnamed.toDoubleOrDefault
 
 class OKashRepaymentModel(
-    private val okashPaymentRepository: OKashRepaymentRepository,
-    private val couponRepository: CouponRepository,
+    private val okashPaymentRepository: OKashRepaymentRepository = OKashRepaymentRepository(AppExecutors(), OKashWebServiceImpl),
+    private val couponRepository: CouponRepository = CouponRepository(OKashWebServiceImpl),
 ) : ViewModel() {
 
     companion object {

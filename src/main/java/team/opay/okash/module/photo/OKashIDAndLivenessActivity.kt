@@ -18,16 +18,17 @@ import team.opay.okash.module.loan.OKashMyLoanViewModel
 import team.opay.okash.module.main.OKashServiceType
 import unnamed.AppLogger
 import unnamed.ClickActionProvider
-import unnamed.FileUtils
+import unnamed.CameraIntentBuilder
+import unnamed.FileUtils2
+import unnamed.OKashPhotoModel
 import unnamed.PageTracker
 import unnamed.PermissionCallback
 import unnamed.Permissions
-import unnamed.PhotoCaptureBuilder
 import unnamed.RegionConfig
-import unnamed.RotateTransformation
+import com.bumptech.glide.load.resource.bitmap.Rotate
 import unnamed.WindowFocusTracker
 import unnamed.bind
-import unnamed.isVisible
+import androidx.core.view.isVisible
 import java.io.File
 import java.io.Serializable
 import unnamed.PermissionRequester
@@ -113,11 +114,11 @@ class OKashIDAndLivenessActivity : OKashBaseActivity(R.layout.okash_activity_oka
                 , object : PermissionCallback {
                     override fun onPermissionGranted() {
                         // The cameraId passed here is 1, while the ID card capture below passes 0.
-                        PhotoCaptureBuilder.create(livenessUri!!)
-                            .setCameraId(1)
+                        CameraIntentBuilder.create(livenessUri!!)
+                            .setCameraFacing(1)
                             .setApplyReq(req)
-                            .setPhotoType(PhotoType.DETECTION.type)
-                            .start(this@OKashIDAndLivenessActivity, OKashPhotographActivity::class.java
+                            .setCaptureCode(PhotoType.DETECTION.type)
+                            .startForResult(this@OKashIDAndLivenessActivity, OKashPhotographActivity::class.java
                                 , PhotoType.DETECTION.requestCode)
                     }
                 })
@@ -132,11 +133,11 @@ class OKashIDAndLivenessActivity : OKashBaseActivity(R.layout.okash_activity_oka
             PermissionRequester.request(this@OKashIDAndLivenessActivity, Permissions.cameraPermissions
                 , object : PermissionCallback {
                     override fun onPermissionGranted() {
-                        PhotoCaptureBuilder.create(idCardUri!!)
-                            .setCameraId(0)
+                        CameraIntentBuilder.create(idCardUri!!)
+                            .setCameraFacing(0)
                             .setApplyReq(req)
-                            .setPhotoType(PhotoType.ID_FRONT.type)
-                            .start(this@OKashIDAndLivenessActivity, OKashPhotographActivity::class.java
+                            .setCaptureCode(PhotoType.ID_FRONT.type)
+                            .startForResult(this@OKashIDAndLivenessActivity, OKashPhotographActivity::class.java
                                 , PhotoType.ID_FRONT.requestCode)
                     }
                 })
@@ -238,9 +239,9 @@ class OKashIDAndLivenessActivity : OKashBaseActivity(R.layout.okash_activity_oka
     private fun initFromIntent() {
         // New target URIs are built on every create, each named from the current time plus the
         // photo type's image name, so separate captures do not share a path.
-        idCardUri = Uri.fromFile(File(FileUtils.getFilePath(System.currentTimeMillis().toString() + PhotoType.ID_FRONT.imageName)))
-        idBackUri = Uri.fromFile(File(FileUtils.getFilePath(System.currentTimeMillis().toString() + PhotoType.ID_BACK.imageName)))
-        livenessUri = Uri.fromFile(File(FileUtils.getFilePath(System.currentTimeMillis().toString() + PhotoType.DETECTION.imageName)))
+        idCardUri = Uri.fromFile(File(FileUtils2.getFilePath(System.currentTimeMillis().toString() + PhotoType.ID_FRONT.imageName, this)))
+        idBackUri = Uri.fromFile(File(FileUtils2.getFilePath(System.currentTimeMillis().toString() + PhotoType.ID_BACK.imageName, this)))
+        livenessUri = Uri.fromFile(File(FileUtils2.getFilePath(System.currentTimeMillis().toString() + PhotoType.DETECTION.imageName, this)))
 
         try {
             req = intent.getSerializableExtra("APPLY_REQ_KEY") as ApplyReq?
@@ -336,7 +337,7 @@ class OKashIDAndLivenessActivity : OKashBaseActivity(R.layout.okash_activity_oka
         cardFile = File(path)
         Glide.with(this@OKashIDAndLivenessActivity)
             .load(cardFile)
-            .transform(RotateTransformation(270F))
+            .transform(Rotate(270))
             .skipMemoryCache(true)
             .diskCacheStrategy(DiskCacheStrategy.NONE)
             .into(iv_card_front)

@@ -21,15 +21,15 @@ import team.opay.okash.module.main.OKashServiceType
 import unnamed.ActionBroadcaster
 import unnamed.Analytics
 import unnamed.AppLogger
-import unnamed.AssetReader
-import unnamed.OKashMyLoanViewModel
+import team.opay.okash.module.loan.OKashMyLoanViewModel
+import unnamed.CameraIntentBuilder
+import unnamed.FileUtils2
 import unnamed.OKashPhotoShopModel
 import unnamed.PageTracker
 import unnamed.PermissionCallback
 import unnamed.PermissionRequester
-import unnamed.PhotoCapture
 import unnamed.RegionConfig
-import unnamed.UnhandledAction
+import unnamed.UnhandledCase
 import unnamed.WindowFocusTracker
 import unnamed.bindClick
 import unnamed.setVisible
@@ -83,11 +83,11 @@ class OKashPhotoShopActivity : OKashBaseActivity(R.layout.okash_activity_okash_s
                 override fun onGranted() {
                     // photoUri is always set in readIntentParams before this click can run, so the
                     // non-null assertion holds.
-                    PhotoCapture.from(photoUri!!)
-                        .setMode(0)
+                    CameraIntentBuilder.create(photoUri!!)
+                        .setCameraFacing(0)
                         .setApplyReq(applyReq)
-                        .setType(PhotoType.SHOP.type)
-                        .startFor(this@OKashPhotoShopActivity, OKashPhotographActivity::class.java, PhotoType.SHOP.requestCode)
+                        .setCaptureCode(PhotoType.SHOP.type)
+                        .startForResult(this@OKashPhotoShopActivity, OKashPhotographActivity::class.java, PhotoType.SHOP.requestCode)
                 }
             })
         }
@@ -162,7 +162,7 @@ class OKashPhotoShopActivity : OKashBaseActivity(R.layout.okash_activity_okash_s
     private fun readIntentParams() {
         // The timestamp prefix gives each visit a distinct target file, so a new capture does not
         // reuse an earlier path.
-        File(AssetReader.buildFilePath(System.currentTimeMillis().toString() + PhotoType.SHOP.imageName)).also {
+        File(FileUtils2.getFilePath(System.currentTimeMillis().toString() + PhotoType.SHOP.imageName, this)).also {
             this.photoUri = Uri.fromFile(it)
         }
         try {
@@ -193,7 +193,7 @@ class OKashPhotoShopActivity : OKashBaseActivity(R.layout.okash_activity_okash_s
                     handleCapturedIntent(intent)
                 }
             }
-            else -> UnhandledAction.ignore()
+            else -> UnhandledCase.report()
         }
     }
 

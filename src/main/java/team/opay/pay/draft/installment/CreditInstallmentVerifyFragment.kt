@@ -25,7 +25,7 @@ import unnamed.PageTracker
 import androidx.lifecycle.ViewModelProvider
 import unnamed.bindClick
 import unnamed.format
-import unnamed.onUnhandledStatus
+import team.opay.core.kotlin.doNothing as onUnhandledStatus
 import unnamed.showSheet
 
 class CreditInstallmentVerifyFragment : BaseSheetInjectFragment() {
@@ -143,7 +143,7 @@ class CreditInstallmentVerifyFragment : BaseSheetInjectFragment() {
                 )
             ).observe(viewLifecycleOwner) {
                 // Loading is toggled for every emission, including the final success or error one.
-                draftGroup.updateLoading(it.loading)
+                draftGroup.setLoading(it.isLoading)
                 when (it.status) {
                     Status.SUCCESS -> {
                         Logger3.log("installment_tag", it.data.toString())
@@ -158,11 +158,11 @@ class CreditInstallmentVerifyFragment : BaseSheetInjectFragment() {
                         // Every error closes the sheet, but only code "61028" reaches
                         // errorListener; other errors are just logged.
                         dismissAllowingStateLoss()
-                        if (it.code == "61028") {
+                        if (it.displayCode == "61028") {
                             // A null message is passed as an empty string.
-                            errorListener?.invoke(it.message ?: "")
+                            errorListener?.invoke(it.errorMessage ?: "")
                         }
-                        Logger3.log("installment_tag", it.message.toString())
+                        Logger3.log("installment_tag", it.errorMessage.toString())
                     }
                     else -> {
                         onUnhandledStatus()

@@ -21,12 +21,12 @@ import unnamed.MoneyFormatter
 import unnamed.PageTracker
 import unnamed.QuotaData
 import unnamed.ReleaseOWealthResult
-import unnamed.Resource2
+import team.opay.core.android.arch.Resource
 import unnamed.ResourceObserver
 import androidx.core.text.HtmlCompat
 import unnamed.ToastHelper
 import unnamed.ViewClickBinder
-import unnamed.ViewHelper
+import unnamed.adjustForStatusBar
 
 /**
  * 信用额度管理页面
@@ -66,7 +66,7 @@ class CreditQuotaManagementFragment : BaseInjectFragment() {
         super.onViewCreated(view, savedInstanceState)
         // 设置顶部导航栏
         val actionBar = requireView().findViewById<OpayActionBar>(R.id.action_bar)
-        ViewHelper.setupTopBar(actionBar)
+        actionBar.adjustForStatusBar()
 
         // 记录页面浏览埋点
         Analytics.track(requireContext(), "cm_quota_management_show")
@@ -79,7 +79,7 @@ class CreditQuotaManagementFragment : BaseInjectFragment() {
      * 加载信用额度数据
      */
     private fun getQuotaData() {
-        ResourceObserver.observe(viewModel.queryQuota(), this) { res: Resource2<QuotaData>? ->
+        ResourceObserver.observe(viewModel.queryQuota(), this) { res: Resource<QuotaData>? ->
             if (view == null || !isAdded || isRemoving || isDetached) {
                 return@observe
             }
@@ -100,7 +100,7 @@ class CreditQuotaManagementFragment : BaseInjectFragment() {
                 // state rather than a toast.
                 Status.ERROR -> {
                     // 显示错误状态
-                    requireView().findViewById<FixedViewGroup>(R.id.draftGroup).showError(true, res.message ?: "")
+                    requireView().findViewById<FixedViewGroup>(R.id.draftGroup).showError(true, res.errorMessage ?: "")
                 }
 
                 else -> {}
@@ -112,7 +112,7 @@ class CreditQuotaManagementFragment : BaseInjectFragment() {
      * 执行 Decline 操作并处理返回结果
      */
     private fun queryReleaseOWealth() {
-        ResourceObserver.observe(viewModel.releaseOWealth(), this) { res: Resource2<ReleaseOWealthResult>? ->
+        ResourceObserver.observe(viewModel.releaseOWealth(), this) { res: Resource<ReleaseOWealthResult>? ->
             if (view == null || !isAdded || isRemoving || isDetached) {
                 return@observe
             }
@@ -133,7 +133,7 @@ class CreditQuotaManagementFragment : BaseInjectFragment() {
                     // 隐藏加载状态
                     requireView().findViewById<FixedViewGroup>(R.id.draftGroup).showLoading(false)
                     // 显示错误提示
-                    ToastHelper.show(requireContext(), res.message ?: "")
+                    ToastHelper.show(requireContext(), res.errorMessage ?: "")
                 }
 
                 else -> {}
@@ -176,7 +176,7 @@ class CreditQuotaManagementFragment : BaseInjectFragment() {
                 }
                 // 其他状态：跳转 H5，用户返回页面时（onResume 阶段）刷新数据
                 pendingReload = true
-                CommonWebViewActivity.start(requireContext(), result.url)
+                CommonWebViewActivity.start(requireContext(), result.url, null)
             }
         }
     }
@@ -223,10 +223,10 @@ class CreditQuotaManagementFragment : BaseInjectFragment() {
             return
         }
         val dialog = TipsDialogFragment.newInstance(
-            middleTitle = tips,
-            positiveText = "OK"
+            content = tips ?: "",
+            confirmText = "OK"
         )
-        dialog.setOnConfirmListener {
+        dialog.confirmCallback = {
             listener.invoke()
         }
         // 显示对话框

@@ -17,7 +17,7 @@ import unnamed.Analytics
 import unnamed.CreditViewModel
 import unnamed.MeSettings
 import unnamed.PageTracker
-import unnamed.ViewHelper
+import unnamed.adjustForStatusBar
 import androidx.lifecycle.ViewModelProvider
 import unnamed.ViewModelStoreOwner
 import unnamed.observeResource
@@ -55,7 +55,7 @@ class CreditSettingMeFragment : BaseInjectFragment(){
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val actionBar = view.findViewById<OpayActionBar>(R.id.action_bar)
-        ViewHelper.setup(actionBar)
+        actionBar.adjustForStatusBar()
         Analytics.logEvent(requireContext(), "cm_me_show")
         observeData()
     }
@@ -74,7 +74,8 @@ class CreditSettingMeFragment : BaseInjectFragment(){
                 }
 
                 Status.ERROR ->
-                    requireView().findViewById<FixedViewGroup>(R.id.draftGroup).showError(true, it.msg ?: "")
+                    requireView().findViewById<FixedViewGroup>(R.id.draftGroup).showError(true, it.errorMessage ?: "")
+                null -> {}
             }
         }
     }
@@ -96,7 +97,7 @@ class CreditSettingMeFragment : BaseInjectFragment(){
 
                 meView.apply {
                     // A missing title is shown as an empty string rather than skipped.
-                    setTitle(setting.title ?: "", textStyle = 1)
+                    setTitle(setting.title ?: "", style = 1)
                     bindAdapter(adapter, setting.items)
                 }
             }

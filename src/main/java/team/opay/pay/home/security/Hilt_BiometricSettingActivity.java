@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import team.opay.pay.android.BaseActivity;
+import team.opay.pay.android.NoBindingActivity;
 
 import unnamed.Casts;
 import unnamed.BiometricSettingActivityInjector;
@@ -16,7 +16,7 @@ import unnamed.OnContextAvailableListener;
 /**
  * Hilt base activity; injection runs once, when a context first becomes available.
  */
-public abstract class Hilt_BiometricSettingActivity extends BaseActivity implements GeneratedComponentHolder {
+public abstract class Hilt_BiometricSettingActivity extends NoBindingActivity implements GeneratedComponentHolder {
 
     /**
      * Volatile, so the double-checked lock in componentManager does not publish a half-built

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import java.text.DecimalFormat
 import team.opay.core.android.arch.Status
 import team.opay.pay.R
-import team.opay.pay.android.BaseActivity
 import team.opay.pay.util.OpayLoadingWindow.Companion.dismissActivityWindows
 import team.opay.pay.util.OpayLoadingWindow.Companion.showInActivity
 import unnamed.StatusBarHelper2
@@ -29,7 +28,7 @@ import unnamed.showToast
  * Shows the total deposit balance and one row per locker, each row opening that locker's URL when
  * tapped.
  */
-class DepositBalanceDetailActivity : BaseActivity(R.layout.activity_deposit_balance_detail) {
+class DepositBalanceDetailActivity : Hilt_DepositBalanceDetailActivity(R.layout.activity_deposit_balance_detail) {
     private val simpleClassName: String = DepositBalanceDetailActivity::class.java.simpleName
 
     private val viewModel: DepositBalanceDetailViewModel by lazy {

@@ -23,26 +23,24 @@ import team.opay.core.base.BaseInjectFragment
 import team.opay.pay.R
 import team.opay.pay.android.views.AmountEditText
 import team.opay.pay.cashier.CashDeskInput
+import team.opay.pay.cashier.GatewayPayInput
+import team.opay.pay.cashier.PaySheetViewModel
 import team.opay.pay.cashier.PaymentType
 
-import unnamed.AmountInputWatcher
-import unnamed.CashDataRequest
-import unnamed.CouponViewModel
+import team.opay.pay.android.validation.NumberTextWatcher as AmountInputWatcher
+import unnamed.ClickActionProvider
 import unnamed.DialogUtils
-import unnamed.OrderRequest
+import unnamed.FixedViewModel
 import unnamed.PageTracker
-import unnamed.PinViewModel
 import unnamed.SubscribeRequest
 import unnamed.SubscribeResult
 import androidx.lifecycle.ViewModelProvider
-import unnamed.ViewModelStoreOwner
-import unnamed.addClickAction
-import unnamed.getCountryCurrency
+import unnamed.clicks
+import unnamed.getCurrencySymbol
 import unnamed.hide
 import unnamed.observeResource
-import unnamed.onLoading
 import unnamed.show
-import unnamed.sortMD5String
+import unnamed.toOrder
 
 class FixedInvestFragment : BaseInjectFragment() {
 
@@ -73,24 +71,23 @@ class FixedInvestFragment : BaseInjectFragment() {
         }
     }
 
-    private val inputAmount get() = fixed_edit.getFormatText()
+    private val inputAmount get() = fixed_edit.formatText
     private var paymentFragment: FixedPaymentFragment? = null
     private var paymentShowing = false
 
+    // The cash desk of the host FixedPaymentActivity (its pay sheet view model).
     private val cashDeskViewModel by lazy {
-        ViewModelProvider(fragmentActivity as ViewModelStoreOwner, viewModelFactory)
-            .get(PinViewModel::class.java)
+        ViewModelProvider(fragmentActivity).get(PaySheetViewModel::class.java)
     }
 
     private val investViewModel by lazy {
-        ViewModelProvider(fragmentActivity as ViewModelStoreOwner, viewModelFactory)
-                .get(CouponViewModel::class.java)
+        ViewModelProvider(fragmentActivity).get(FixedViewModel::class.java)
     }
 
     private var agentPhone: String? = ""
 
     private val currencyCode: String
-        get() = cashDeskViewModel.currency().code()
+        get() = investViewModel.currency().code
 
     /**
      * FLOOR truncates instead of rounding, so the displayed income is never higher than the
@@ -123,7 +120,7 @@ class FixedInvestFragment : BaseInjectFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        payment_refresh.addClickAction {
+        payment_refresh.clicks {
             getCashData()
         }
         // Runs once after the first layout. It fixes the container height so that later child
@@ -147,7 +144,7 @@ class FixedInvestFragment : BaseInjectFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         fixed_product_name.text = productDetail?.name
-        amount_currency.text = currencyCode.getCountryCurrency()
+        amount_currency.text = getCurrencySymbol(currencyCode)
         updateIncome(0.0)
         // Missing or unparsable amounts become 0.0, which sets no minimum and a quota of zero.
         val minAmount = productDetail?.startAmount?.toDoubleOrNull() ?: 0.0
@@ -185,22 +182,20 @@ class FixedInvestFragment : BaseInjectFragment() {
         // Hidden before every fetch and shown again only on error or when no channels come back.
         // This lets the user retry.
         payment_refresh.hide()
-        val type = productDetail?.serviceType
-        val id = productDetail?.serviceId
-        val key = productDetail?.pubKey
-        val input = CashDataRequest(key, id, type)
-        cashDeskViewModel.fetchCashData(input)
+        // The product's service type, id and public key are on the order input that
+        // FixedPaymentActivity set.
+        cashDeskViewModel.loadInstruments()
             .observeResource(this) { resource ->
-                cashDeskViewModel.loadingState().update(resource?.isLoading() == true)
-                when (resource?.status()) {
+                cashDeskViewModel.loading.value = resource?.isLoading == true
+                when (resource?.status) {
                     Status.LOADING -> {
-                        onLoading()
+                        ClickActionProvider.onLoading()
                     }
                     Status.SUCCESS -> {
-                        cashDeskViewModel.setCashData(resource?.data() ?: emptyList())
+                        cashDeskViewModel.instruments = resource.data ?: emptyList()
                         // A successful response with no payment channels is treated as a failure
                         // to load.
-                        if (cashDeskViewModel.paymentChannels().isNotEmpty()) {
+                        if (cashDeskViewModel.instruments.isNotEmpty()) {
                             // payment channels loaded, show the payment fragment.
                             showFixedPaymentFragment()
                         } else {
@@ -210,6 +205,7 @@ class FixedInvestFragment : BaseInjectFragment() {
                     Status.ERROR -> {
                         payment_refresh.show()
                     }
+                    else -> {}
                 }
             }
     }
@@ -252,15 +248,16 @@ class FixedInvestFragment : BaseInjectFragment() {
                 inputAmount.toBigDecimal().toPlainString())
 
         investViewModel.prepareSubscribe(requestBody).observeResource(this) { resource ->
-            cashDeskViewModel.loadingState().update(resource?.isLoading() == true)
-            when (resource?.status()) {
+            cashDeskViewModel.loading.value = resource?.isLoading == true
+            when (resource?.status) {
                 Status.LOADING -> {
-                    onLoading()
+                    ClickActionProvider.onLoading()
                 }
                 Status.SUCCESS -> {
                     confirmSubscribe(agentPhone)
                 }
-                Status.ERROR -> showFixedResultFragment(FixedOrderStatus.FAILED, resource?.message())
+                Status.ERROR -> showFixedResultFragment(FixedOrderStatus.FAILED, resource.errorMessage)
+                else -> {}
             }
         }
 
@@ -274,20 +271,21 @@ class FixedInvestFragment : BaseInjectFragment() {
         val requestBody = SubscribeRequest(
                 productDetail?.productCode,
                 inputAmount,
-                if (switchOn) 1 else 0,
+                switchFlag = if (switchOn) 1 else 0,
                 agentPhone = agentPhone,
                 verifyCode = verifyCode)
         investViewModel.confirmSubscribe(requestBody).observeResource(this) { resource ->
-            cashDeskViewModel.loadingState().update(resource?.isLoading() == true)
+            cashDeskViewModel.loading.value = resource?.isLoading == true
 
-            when (resource?.status()) {
+            when (resource?.status) {
                 Status.LOADING -> {
-                    onLoading()
+                    ClickActionProvider.onLoading()
                 }
                 Status.SUCCESS -> {
-                    resource?.data()?.let { startCashier(it) }
+                    resource.data?.let { startCashier(it) }
                 }
-                Status.ERROR -> showFixedResultFragment(FixedOrderStatus.FAILED, resource?.message())
+                Status.ERROR -> showFixedResultFragment(FixedOrderStatus.FAILED, resource.errorMessage)
+                else -> {}
             }
         }
 
@@ -301,8 +299,8 @@ class FixedInvestFragment : BaseInjectFragment() {
         }
         val msg = message ?: ""
         val resultInfo = FixedResultInfo(orderStatus, title, msg)
-        FixedResultFragment.newInstance(resultInfo).also {
-            it.setResultListener {
+        FixedResultFragment.create(resultInfo).also {
+            it.resultListener = {
                 // The activity finishes with RESULT_OK only when the result sheet reports true.
                 // Otherwise the user stays on this screen.
                 if (it) {
@@ -318,28 +316,30 @@ class FixedInvestFragment : BaseInjectFragment() {
 
     private fun startCashier(it: SubscribeResult) {
         val amount = GraphQL.CurrencyAmount(
-                it.amount(), currencyCode)
-        val countryId = cashDeskViewModel.country()
-        val orderNo = it.orderNo() ?: ""
-        val nonce = it.nonce() ?: ""
-        val serviceType = it.serviceType()
-        val serviceId = it.serviceId()
-        val verifyCode = it.verifyCode() ?: ""
-        // Missing order number, nonce or verify code become empty strings before signing, so
-        // sortMD5String always gets non-null fields.
-        val request = OrderRequest(
-                amount = amount,
-                countryId = countryId,
-                orderNo = orderNo,
-                nonce = nonce,
+                it.amount, currencyCode)
+        val countryId = investViewModel.countryCode()
+        val orderNo = it.orderNo ?: ""
+        val nonce = it.nonce ?: ""
+        val serviceType = it.serviceType ?: GraphQL.ServiceType.ANY
+        val serviceId = it.serviceId ?: GraphQL.ServiceId.ANY
+        val verifyCode = it.verifyCode ?: ""
+        // Missing order number, nonce or verify code become empty strings; the cashier's order
+        // carries the nonce as its reference and the verify code as the user info.
+        val request = GatewayPayInput(
+                payAmount = amount,
+                country = countryId,
+                publicKey = productDetail?.pubKey ?: "",
+                reference = nonce,
+                userInfo = verifyCode,
                 serviceType = serviceType,
                 serviceId = serviceId,
-                verifyCode = verifyCode
+                orderNo = orderNo
         )
-        cashDeskViewModel.setCashDeskInput(
-                CashDeskInput(request.sortMD5String(), false, false, false, PaymentType.GATEWAY))
+        cashDeskViewModel.cashDeskInput =
+                CashDeskInput(request.toOrder(), false, false, false, PaymentType.GATEWAY)
         // Reads the input back from the view model, so the order sent is the one just stored.
-        cashDeskViewModel.requestOrder(cashDeskViewModel.cashDeskInput().orderInput)
+        cashDeskViewModel.orderInput = cashDeskViewModel.cashDeskInput.orderInput
+        cashDeskViewModel.createOrder(cashDeskViewModel.orderInput)
         // Lets the payment sheet pick up the new order state.
         paymentFragment?.refreshFromBase()
     }
@@ -367,7 +367,7 @@ class FixedInvestFragment : BaseInjectFragment() {
             paymentFragment?.setSubmitLocked(true)
             paymentFragment?.setTopUpAmount(0.0)
             val minTips = getString(R.string.fixed_invest_tips, "%s %s".format(
-                    currencyCode.getCountryCurrency(),
+                    getCurrencySymbol(currencyCode),
                     productDetail?.startAmount
             ))
             showError(minTips)
@@ -380,7 +380,7 @@ class FixedInvestFragment : BaseInjectFragment() {
             paymentFragment?.setSubmitLocked(true)
             paymentFragment?.setTopUpAmount(0.0)
             val maxTips = getString(R.string.fixed_invest_max_tips, "%s %s".format(
-                    currencyCode.getCountryCurrency(),
+                    getCurrencySymbol(currencyCode),
                     productDetail?.surplusAmount
             ))
             showError(maxTips)
@@ -405,7 +405,7 @@ class FixedInvestFragment : BaseInjectFragment() {
 
     private fun updateIncome(inputAmount: Double) {
         fixed_income_amount.text = "%s %s".format(
-                currencyCode.getCountryCurrency(),
+                getCurrencySymbol(currencyCode),
                 amountFormat.format(calcIncome(inputAmount))
         )
     }
@@ -417,7 +417,7 @@ class FixedInvestFragment : BaseInjectFragment() {
             // Only type 0 is scaled by term days. Other types apply the APR to the amount as a
             // flat rate.
             0 -> {
-                val term = productDetail?.fixedDay ?: 0.0
+                val term = productDetail?.fixedDay ?: 0
                 // Simple interest pro-rated by day. For example, 1000 × 0.1 × 30 / 365 = 8.2191…,
                 // which is shown as 8.21.
                 inputAmount * apr * term / 365

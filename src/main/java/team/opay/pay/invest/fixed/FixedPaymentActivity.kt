@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import team.opay.core.api.GraphQL
+import team.opay.core.settings.SettingsStorage
 import team.opay.pay.R
 import team.opay.pay.cashier.BasePaymentActivity
 import team.opay.pay.cashier.CashDeskInput
@@ -45,7 +46,7 @@ internal class FixedPaymentActivity : BasePaymentActivity() {
     val amount = GraphQL.CurrencyAmount.empty()
     val orderRequest = GatewayPayInput(
       amount,
-      paySheetViewModel.getCountry(),
+      SettingsStorage(this).country,
       productDetail?.pubKey ?: "",
       "",
       "",

@@ -17,31 +17,33 @@ import team.opay.core.android.arch.Status
 import team.opay.core.api.GraphQL
 import team.opay.pay.R
 import team.opay.pay.cashier.BasePaymentFragment
+import team.opay.pay.cashier.Instrument
 import team.opay.pay.cashier.InstrumentStatus
 import team.opay.pay.cashier.PayChannel
 import team.opay.pay.cashier.PayStatus
+import team.opay.pay.cashier.v2.PaymentAdapter
 import team.opay.pay.cashier.v2.PaymentBankFragment
+import team.opay.pay.cashier.v2.PaymentItemDecoration
 import team.opay.pay.wallet.AddMoneyActivity
 
 import unnamed.AnalyticsTracker
 import unnamed.AppLogger
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import unnamed.BankChangedEvent
 import unnamed.ClickActionProvider
 import unnamed.CrashReporter
 import unnamed.DebugAssert
-import unnamed.Instrument
-import unnamed.InstrumentAdapter
-import unnamed.InstrumentItemDecoration
-import unnamed.InstrumentQuery
+import unnamed.FragmentFixedPaymentBinding
 import unnamed.PageTracker
-import unnamed.bindInvisible
-import unnamed.bindVisible
+import unnamed.invisible
+import unnamed.visible
 import unnamed.clicks
 import unnamed.setTextColorRes
 import unnamed.showSheet
 import unnamed.showToast
 
-class FixedPaymentFragment : BasePaymentFragment() {
+class FixedPaymentFragment : BasePaymentFragment<FragmentFixedPaymentBinding>(FragmentFixedPaymentBinding::inflate) {
     companion object {
         private const val REQUEST_ADD_MONEY = 204
 
@@ -54,9 +56,11 @@ class FixedPaymentFragment : BasePaymentFragment() {
 
     private var topUpAmount = 0.0 // 需要支付的金额
 
+    private val viewModel get() = paySheetViewModel
+
     private val adapter by lazy {
-        InstrumentAdapter(viewModel.instruments, viewModel.cashierConfig).apply {
-            setOnItemClickListener(this@FixedPaymentFragment::onItemClick)
+        PaymentAdapter(viewModel.instruments, viewModel.bankList).apply {
+            itemClickListener = { type, item -> item?.let { onItemClick(type, it) } }
         }
     }
 
@@ -96,10 +100,9 @@ class FixedPaymentFragment : BasePaymentFragment() {
     /**
      * No selected row means no channel, even if selectedInstrument was set.
      */
-    override fun getPayChannel(): PayChannel? =
-        if (adapter.selectedPosition == -1) null else getSelectedInstrument()?.payChannel
+    fun getPayChannel(): PayChannel? = getSelectedInstrument()?.payChannel
 
-    override fun setSelectedInstrument(instrument: Instrument?) {
+    fun setSelectedInstrument(instrument: Instrument?) {
         selectedInstrument = instrument
     }
 
@@ -107,19 +110,16 @@ class FixedPaymentFragment : BasePaymentFragment() {
      * This reads the adapter's selection, not the selectedInstrument field that
      * setSelectedInstrument writes.
      */
-    override fun getSelectedInstrument(): Instrument? =
-        if (adapter.selectedPosition == -1) null else adapter.selectedItem
+    fun getSelectedInstrument(): Instrument? = adapter.selectedInstrument
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return inflater.inflate(R.layout.fragment_fixed_payment, container, false)
-    }
+    override fun getInstrument(): Instrument? = getSelectedInstrument()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        payments.run {
+        instrument_list.run {
             layoutManager = LinearLayoutManager(context)
             adapter = this@FixedPaymentFragment.adapter
-            addItemDecoration(InstrumentItemDecoration())
+            addItemDecoration(PaymentItemDecoration())
         }
         refreshPaymentState()
         submit_button.run {
@@ -130,7 +130,7 @@ class FixedPaymentFragment : BasePaymentFragment() {
                 if (invalid) {
                     // 余额不足时跳转充值，金额为差额
                     getSelectedInstrument()?.run {
-                        val payMoneyAmount = payAmount?.asMoneyAmount()
+                        val payMoneyAmount = amount?.asMoneyAmount()
                         val balanceMoneyAmount = balance?.asMoneyAmount()
                         if (payMoneyAmount != null && balanceMoneyAmount != null) {
                             val minus = payMoneyAmount.minus(balanceMoneyAmount)
@@ -140,7 +140,7 @@ class FixedPaymentFragment : BasePaymentFragment() {
                         }
                     }
                 } else {
-                    confirmPayment()
+                    pay()
                 }
             }
         }
@@ -153,20 +153,21 @@ class FixedPaymentFragment : BasePaymentFragment() {
      * Refresh is delegated to the owner's callback. The owner can call refreshFromBase to run the
      * base behaviour.
      */
-    override fun onRefresh() {
+    fun onRefresh() {
         refreshCallback?.invoke()
     }
 
+    /** The base refresh: reloads the payment methods for the order the owner just set. */
     fun refreshFromBase() {
-        super.onRefresh()
+        loadInstruments()
     }
 
     private fun updateAmounts(newAmount: Double) {
         viewModel.instruments.forEach { instrument ->
             val amount = instrument.balance?.asMoneyAmount() ?: GraphQL.CurrencyAmount.empty().asMoneyAmount()
             // Every instrument gets the same pay amount, tagged with its own balance currency.
-            instrument.payAmount = GraphQL.CurrencyAmount(newAmount.toString(), instrument.balance?.currency ?: "")
-            val payAmount = instrument.payAmount?.asMoneyAmount() ?: GraphQL.CurrencyAmount.empty().asMoneyAmount()
+            instrument.amount = GraphQL.CurrencyAmount(newAmount.toString(), instrument.balance?.currency ?: "")
+            val payAmount = instrument.amount?.asMoneyAmount() ?: GraphQL.CurrencyAmount.empty().asMoneyAmount()
             // Bank channels are never re-rated here, and only an AVAILABLE instrument is
             // downgraded. For example, with a balance of 50 and a pay amount of 80, BALANCE
             // becomes NOT_ENOUGH_BALANCE and any other wallet becomes UNAVAILABLE.
@@ -190,7 +191,7 @@ class FixedPaymentFragment : BasePaymentFragment() {
     private fun refreshPaymentState(userClick: Boolean = false) {
         val balanceInstrument = viewModel.instruments.firstOrNull { it.payChannel == PayChannel.BALANCE }
         val owealth = viewModel.instruments.firstOrNull { it.payChannel == PayChannel.OWEALTH }
-        val choice = getSelectedInstrument()?.card
+        val choice = getSelectedInstrument()?.selectedCard
         val selectChannel = choice != null
 
         val balance = balanceInstrument?.balance?.value?.toDouble() ?: 0.0
@@ -205,21 +206,21 @@ class FixedPaymentFragment : BasePaymentFragment() {
         } else if (!userClick && !selectChannel) {
             if (balance - topUpAmount >= 0) {
                 // 余额充足，默认选择Balance
-                adapter.selectPosition(viewModel.instruments.indexOf(balanceInstrument))
+                adapter.updateSelection(balanceInstrument)
                 submit_button.run {
                     isEnabled = true
                     invalid = false
                 }
             } else if (owealthBalance - topUpAmount >= 0) {
                 // OWealth余额充足，默认选择OWealth
-                adapter.selectPosition(viewModel.instruments.indexOf(owealth))
+                adapter.updateSelection(owealth)
                 submit_button.run {
                     isEnabled = true
                     invalid = false
                 }
             } else {
                 // 余额不足，默认选择Balance
-                adapter.selectPosition(viewModel.instruments.indexOf(balanceInstrument))
+                adapter.updateSelection(balanceInstrument)
                 submit_button.run {
                     isEnabled = true
                     invalid = true
@@ -247,10 +248,10 @@ class FixedPaymentFragment : BasePaymentFragment() {
             transaction_warning.run {
                 text = getSelectedInstrument()?.warning
                 setTextColorRes(R.color.orange_yellow)
-                bindVisible()
+                visible()
             }
         } else {
-            transaction_warning.bindInvisible()
+            transaction_warning.invisible()
         }
         if (getPayChannel() == PayChannel.BALANCE) {
             // 余额支付
@@ -291,26 +292,24 @@ class FixedPaymentFragment : BasePaymentFragment() {
         }
     }
 
-    override fun onEventReceived(event: BankChangedEvent) {
-        super.onEventReceived(event)
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEventReceived(event: BankChangedEvent) {
         loadInstruments(event.bankType)
     }
 
     private fun loadInstruments(bankType: String? = "") {
-        val serviceType = productDetail?.serviceType
-        val serviceId = productDetail?.serviceId
-        val isClient = productDetail?.pubKey
-        val req = InstrumentQuery(isClient, serviceId, serviceType)
-        viewModel.queryInstruments(req).observe(this@FixedPaymentFragment) {
-            viewModel.loading.b(it?.isLoading ?: false)
+        // The order input (the product's service type and id, public key) is the one the
+        // activity and FixedInvestFragment put on the pay sheet view model.
+        viewModel.loadInstruments().observe(this@FixedPaymentFragment) {
+            viewModel.loading.value = it?.isLoading ?: false
             when (it?.status) {
                 Status.SUCCESS -> {
                     val instruments = it.data ?: emptyList()
                     if (instruments.isNotEmpty()) {
                         // The view model is updated before the adapter and selection so that
                         // selectBankByType and refreshPaymentState read the new list.
-                        viewModel.updateInstruments(instruments)
-                        adapter.setItems(instruments)
+                        viewModel.instruments = instruments
+                        adapter.setInstruments(instruments)
                         // Runs before refreshPaymentState, because setting a card there makes the
                         // selection count as chosen and suppresses the default Balance/OWealth
                         // pick.
@@ -325,14 +324,14 @@ class FixedPaymentFragment : BasePaymentFragment() {
                     } else {
                         appContext.showToast(getString(R.string.pay_data_error))
                     }
-                    applyPayStatus(PayStatus.NORMAL)
+                    updatePayStatus(PayStatus.NORMAL)
                 }
                 Status.ERROR -> {
-                    appContext.showToast(it.message?.takeIf { message -> message.isNotEmpty() }
+                    appContext.showToast(it.errorMessage?.takeIf { message -> message.isNotEmpty() }
                         ?: getString(R.string.pay_data_error))
-                    applyPayStatus(PayStatus.NORMAL)
+                    updatePayStatus(PayStatus.NORMAL)
                 }
-                Status.LOADING -> applyPayStatus(PayStatus.LOADING)
+                Status.LOADING -> updatePayStatus(PayStatus.LOADING)
                 else -> {
 
                 }
@@ -356,14 +355,14 @@ class FixedPaymentFragment : BasePaymentFragment() {
             val instrument = viewModel.instruments[index]
             // The first saved card of the channel becomes the chosen card, or null if there is
             // none.
-            instrument.card = instrument.cards?.firstOrNull()
-            viewModel.selectInstrument(instrument)
-            adapter.selectPosition(index)
+            instrument.selectedCard = instrument.cardList?.firstOrNull()
+            viewModel.boundInstrument = instrument
+            adapter.updateSelection(instrument)
         }
     }
 
     private fun openAddMoney(rechargeAmount: Double) {
-        AnalyticsTracker.trackEventWithParam("pay_window_topup_click", "service_type" to viewModel.orderInfo.serviceType)
+        AnalyticsTracker.trackEventWithParam("pay_window_topup_click", "service_type" to viewModel.orderInput.serviceType)
         val intent = Intent(fragmentActivity, AddMoneyActivity::class.java)
         // A zero amount leaves the extra out, so AddMoneyActivity gets no preset amount.
         if (rechargeAmount != 0.0) {
@@ -374,39 +373,39 @@ class FixedPaymentFragment : BasePaymentFragment() {
 
     private fun openBankCardPicker(selected: Instrument) {
         AnalyticsTracker.trackEvent("pay_window_visa_click")
-        viewModel.selectInstrument(selected)
+        viewModel.boundInstrument = selected
         val sheet = PaymentBankFragment.newInstance()
         // A null bank type means nothing new was chosen, so the instrument that opened the picker
         // is re-selected locally without a reload.
-        sheet.setOnBankSelectedListener { bankType ->
+        sheet.setCallback { bankType ->
             if (bankType != null) loadInstruments(bankType)
             else {
                 setSelectedInstrument(selected)
-                adapter.selectItem(selected)
+                adapter.updateSelection(selected)
                 refreshPaymentState()
             }
         }
         showSheet(sheet)
     }
 
-    override fun applyPayStatus(status: PayStatus) {
-        super.applyPayStatus(status)
-        when (status) {
+    override fun updatePayStatus(payStatus: PayStatus) {
+        super.updatePayStatus(payStatus)
+        when (payStatus) {
             PayStatus.LOADING -> {
-                adapter.setItemsEnabled(false)
+                adapter.isClickable = false
                 submit_button.run {
                     isEnabled = false
                 }
             }
             PayStatus.NORMAL -> {
-                adapter.setItemsEnabled(true)
+                adapter.isClickable = true
                 submit_button.run {
                     // Returning to NORMAL re-enables the button only if submitting is unlocked.
                     isEnabled = !submitLocked
                 }
             }
             PayStatus.ORDER -> {
-                adapter.setItemsEnabled(false)
+                adapter.isClickable = false
                 submit_button.run {
                     isEnabled = false
                 }

@@ -10,12 +10,11 @@ import androidx.core.content.ContextCompat
 import com.google.android.material.tabs.TabLayout
 import kotlinx.android.synthetic.main.activity_invest_agent_layout.*
 import team.opay.pay.R
-import team.opay.pay.android.BaseActivity
 import unnamed.PageTracker
 import unnamed.WindowFocusTracker
 import unnamed.replaceFragment
 
-class SaBiAgentTransactionActivity : BaseActivity(R.layout.activity_invest_agent_layout) {
+class SaBiAgentTransactionActivity : Hilt_SaBiAgentTransactionActivity(R.layout.activity_invest_agent_layout) {
 
     companion object {
         fun start(context: Context, tabType: TabType) {

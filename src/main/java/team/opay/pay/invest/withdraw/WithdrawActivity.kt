@@ -24,7 +24,7 @@ import team.opay.core.android.arch.Status
 import team.opay.core.android.money.MoneyAmount
 import team.opay.core.api.GraphQL
 import team.opay.pay.R
-import team.opay.pay.android.BaseActivity
+import team.opay.pay.android.NoBindingActivity
 import team.opay.pay.invest.InvestAccount
 import team.opay.pay.invest.deposit.DepositBalanceDetailActivity
 import team.opay.pay.opay.PaymentOrderStatus
@@ -42,14 +42,16 @@ import unnamed.InterestCalculator
 import unnamed.OrderViewModel
 import unnamed.PageTracker
 import unnamed.PaymentOrder
+import unnamed.PrepareRedeemPopBean
+import unnamed.WithdrawOrder
 import unnamed.PaymentResultDialog
 import unnamed.RemoteConfig
 import unnamed.WealthViewModel
 import unnamed.WindowFocusTracker
 import unnamed.currentTime
 import unnamed.hide
-import unnamed.hideKeyboard
-import unnamed.hideLoading
+import unnamed.hideKeyboardIfFocused as hideKeyboard
+import unnamed.ClickActionProvider.dismissLoading as hideLoading
 import unnamed.moveCursorToEnd
 import unnamed.observeResource
 import unnamed.onClick
@@ -62,7 +64,7 @@ import unnamed.toast
 /**
  * 提现
  */
-class WithdrawActivity : BaseActivity(R.layout.activity_withdraw) {
+class WithdrawActivity : NoBindingActivity(R.layout.activity_withdraw) {
 
     private val tag = "WithdrawActivity"
 
@@ -95,7 +97,7 @@ class WithdrawActivity : BaseActivity(R.layout.activity_withdraw) {
     private val formatForBalance2 = DecimalFormat("#.00")
     private var couponEligible: Boolean = false
     private var couponThreshold: Double = 0.0
-    private var redeemPop: GraphQL.PrepareRedeemPopBean? = null
+    private var redeemPop: PrepareRedeemPopBean? = null
     private var cashoutNotice: CashoutNotice? = null
     private var closeCouponData: OwealthCloseCouponDialogFragmentData? = null
 
@@ -127,7 +129,7 @@ class WithdrawActivity : BaseActivity(R.layout.activity_withdraw) {
 
     private fun initView() {
         //设置金额快选框
-        radioGroup.setOnCheckedChangeListener { radioGroup, id ->
+        radio_group.setOnCheckedChangeListener { radioGroup, id ->
             val count = radioGroup.childCount
             for (index in 0 until count) {
                 val button = radioGroup.getChildAt(index) as RadioButton
@@ -230,6 +232,7 @@ class WithdrawActivity : BaseActivity(R.layout.activity_withdraw) {
             when (it?.status) {
                 Status.LOADING -> hideLoading()
                 Status.ERROR -> hideLoading()
+                null -> {}
                 Status.SUCCESS -> {
                     val data = it?.data
                     if (data != null) {
@@ -259,8 +262,9 @@ class WithdrawActivity : BaseActivity(R.layout.activity_withdraw) {
         balanceViewModel.userBalance().observeResource(this) {
             when (it?.status) {
                 Status.LOADING -> hideLoading()
+                null -> {}
                 Status.ERROR -> {
-                    toast(it?.message ?: "")
+                    toast(it?.errorMessage ?: "")
                 }
                 Status.SUCCESS -> {
                     it?.data?.let {
@@ -270,9 +274,9 @@ class WithdrawActivity : BaseActivity(R.layout.activity_withdraw) {
                         val balanceText = formatAmount(it.balance?.toDoubleOrNull() ?: 0.0)
                         // Quick-pick buttons are shown only when the balance is at least 10000.
                         if (balance < 10000) {
-                            radioGroup?.hide()
+                            radio_group?.hide()
                         } else {
-                            radioGroup?.show()
+                            radio_group?.show()
                         }
                         val locked = it.lockedBalance?.toDoubleOrNull() ?: 0.0
                         // Only a locked balance of exactly zero hides the locked line and uses the
@@ -333,7 +337,7 @@ class WithdrawActivity : BaseActivity(R.layout.activity_withdraw) {
             Analytics.logEvent("owealth_withdraw_confirmation_show")
             val dialog =
                 OwealthTipsDialogFragment.newInstance(confirmText, cashOutNoticeText)
-            dialog.setConfirmCallback {
+            dialog.confirmCallback = {
                 // The dialog callback can run after the activity is gone. This check keeps events
                 // and requests from starting on a destroyed screen.
                 if (!isDestroyed) {
@@ -341,7 +345,7 @@ class WithdrawActivity : BaseActivity(R.layout.activity_withdraw) {
                     requestTransactionFee()
                 }
             }
-            dialog.setCancelCallback {
+            dialog.cancelCallback = {
                 if (!isDestroyed) {
                     Analytics.logEvent("owealth_withdraw_confirmation_maybelater_click")
                 }
@@ -368,14 +372,14 @@ class WithdrawActivity : BaseActivity(R.layout.activity_withdraw) {
                         if (it.data?.status == "S") {
                             buildSuccessDialog(buildPaymentOrder(order))
                         } else {
-                            showFailureMessage(it.message ?: "")
+                            showFailureMessage(it.errorMessage ?: "")
                         }
                     }
                     Status.LOADING -> {
                         hideLoading()
                     }
                     Status.ERROR -> {
-                        showFailureMessage(it.message ?: "")
+                        showFailureMessage(it.errorMessage ?: "")
                     }
                 }
             }
@@ -383,7 +387,7 @@ class WithdrawActivity : BaseActivity(R.layout.activity_withdraw) {
         EventTracker.track(this, "saving_owealth_withdraw_next_click", emptyArray(), false, false)
     }
 
-    private fun buildPaymentOrder(order: GraphQL.WithdrawOrder): PaymentOrder {
+    private fun buildPaymentOrder(order: WithdrawOrder): PaymentOrder {
         return PaymentOrder(
             amount = MoneyAmount(BigDecimal(order.amount), orderViewModel.currency().code),
             createdAt = currentTime(),
@@ -476,8 +480,8 @@ class WithdrawActivity : BaseActivity(R.layout.activity_withdraw) {
             redeemPop?.couponTitle ?: "",
             redeemPop?.couponType ?: 0
         )
-        val dialog = OwealthCloseCouponDialogFragment.newInstance(closeCouponData!!)
-        dialog.setConfirmCallback {
+        val dialog = OwealthCloseCouponDialogFragment.create(closeCouponData!!)
+        dialog.confirmCallback = {
             if (!isDestroyed) {
                 // Closing the coupon and redeeming both start here. The redeem request does not
                 // wait for the close-coupon result.
@@ -494,6 +498,7 @@ class WithdrawActivity : BaseActivity(R.layout.activity_withdraw) {
                 Status.LOADING -> hideLoading()
                 Status.ERROR -> hideLoading()
                 Status.SUCCESS -> hideLoading()
+                else -> {}
             }
         }
     }

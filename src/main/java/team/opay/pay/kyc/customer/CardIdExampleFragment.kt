@@ -26,6 +26,7 @@ class CardIdExampleFragment :
      * Feeds isHideable, so by default the sheet cannot be swiped away and only the close button
      * dismisses it.
      */
+    @set:JvmName("setSheetCancelable")
     var cancelable: Boolean = false
 
     /**

@@ -8,20 +8,21 @@ import team.opay.pay.util.HtmlCompat
 import kotlinx.android.synthetic.main.activity_register_success.*
 import team.opay.core.android.arch.Status
 import team.opay.pay.R
-import team.opay.pay.android.BaseActivity
+import team.opay.pay.android.NoBindingActivity
 import unnamed.AccountViewModel
 import unnamed.Analytics2
 import unnamed.PageTracker
 import unnamed.WindowFocusTracker
 import unnamed.onClick
-import unnamed.showLoading
+import team.opay.pay.util.OpayLoadingWindow.Companion.dismissActivityWindows
+import team.opay.pay.util.OpayLoadingWindow.Companion.showInActivity
 import unnamed.showToast
 
 /**
  * Shown after registration; every exit path goes through onBackPressed, which also calls
  * finishActivity.
  */
-class RegisterSuccessActivity: BaseActivity(R.layout.activity_register_success) {
+class RegisterSuccessActivity: NoBindingActivity(R.layout.activity_register_success) {
 
     override val TAG: String = "RegisterSuccessActivity"
 
@@ -38,6 +39,7 @@ class RegisterSuccessActivity: BaseActivity(R.layout.activity_register_success) 
         viewModel.successPageInfo.observe(this, Observer { resource ->
             when (resource.status) {
                 Status.SUCCESS -> {
+                    dismissActivityWindows()
                     text_amount.text = resource.data?.voucherAmount?.toText()
                     text_content.text = resource.data?.voucherText
                     text_more_gift.text = resource.data?.moreGiftTitle
@@ -49,11 +51,12 @@ class RegisterSuccessActivity: BaseActivity(R.layout.activity_register_success) 
 
                 }
                 Status.LOADING -> {
-                    showLoading()
+                    showInActivity()
                 }
                 Status.ERROR -> {
                     // A null error message becomes an empty toast instead of crashing.
-                    showToast(this, resource.message ?: "")
+                    dismissActivityWindows()
+                    showToast(this, resource.errorMessage ?: "")
                 }
             }
         })

@@ -9,7 +9,7 @@ import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_register_success_unbind_card.*
 import team.opay.core.android.arch.Status
 import team.opay.pay.R
-import team.opay.pay.android.BaseActivity
+import team.opay.pay.android.NoBindingActivity
 import team.opay.pay.settings.AddMoneyOrCardEntranceActivity
 import unnamed.AccountViewModel
 import unnamed.Analytics2
@@ -18,13 +18,14 @@ import unnamed.PageTracker
 import team.opay.core.api.SessionRepository
 import unnamed.WindowFocusTracker
 import unnamed.onClick
-import unnamed.showLoading
+import team.opay.pay.util.OpayLoadingWindow.Companion.dismissActivityWindows
+import team.opay.pay.util.OpayLoadingWindow.Companion.showInActivity
 import unnamed.showToast
 
 /**
  * Variant of the success page that sends the user to add money or a card instead of withdrawing.
  */
-class RegisterSuccessUnbindCardActivity : BaseActivity(R.layout.activity_register_success_unbind_card) {
+class RegisterSuccessUnbindCardActivity : NoBindingActivity(R.layout.activity_register_success_unbind_card) {
 
     override val TAG: String = "RegisterSuccessUnbindCardActivity"
     private val viewModel by lazy { ViewModelProvider(this, viewModelFactory).get(AccountViewModel::class.java) }
@@ -44,26 +45,26 @@ class RegisterSuccessUnbindCardActivity : BaseActivity(R.layout.activity_registe
         }
 
         // Caches the session's user details locally and enables the button once loaded
-        sessionRepository.fetchSession(true).observe(this, Observer { resource ->
+        sessionRepository.loadSession(true).observe(this, Observer { resource ->
             when (resource.status) {
                 Status.LOADING -> {
-                    showLoading()
+                    showInActivity()
                 }
                 Status.SUCCESS -> {
                     // Nothing is cached when userInfo is null, though the button is still enabled
                     // below.
-                    resource.data?.userInfo?.let { userInfo ->
-                        settingsStorage.userId = resource.data?.card?.userId() ?: ""
-                        settingsStorage.phoneNumber = userInfo.phoneNumber()
-                        settingsStorage.accountName = userInfo.accountName() ?: ""
+                    resource.data?.user?.let { userInfo ->
+                        settingsStorage.accountId = userInfo.id ?: ""
+                        settingsStorage.setLoginPhone(userInfo.phone ?: "")
                     }
+                    dismissActivityWindows()
                     // Set after caching, so the next screen can read the stored user details.
                     unbind_withdraw_button.isClickable = true
                 }
                 Status.ERROR -> {
                     // ERROR shows the loading indicator rather than a message, so the screen stays
                     // waiting.
-                    showLoading()
+                    showInActivity()
                 }
             }
         })
@@ -71,6 +72,7 @@ class RegisterSuccessUnbindCardActivity : BaseActivity(R.layout.activity_registe
         viewModel.successPageInfo.observe(this, Observer { resource ->
             when (resource.status) {
                 Status.SUCCESS -> {
+                    dismissActivityWindows()
                     unbind_text_amount.text = resource.data?.voucherAmount?.toText()
                     unbind_text_content.text = resource.data?.voucherText
                     // Unlike RegisterSuccessActivity, this slot shows subsidyAmount and the title
@@ -85,10 +87,11 @@ class RegisterSuccessUnbindCardActivity : BaseActivity(R.layout.activity_registe
 
                 }
                 Status.LOADING -> {
-                    showLoading()
+                    showInActivity()
                 }
                 Status.ERROR -> {
-                    showToast(this, resource.message ?: "")
+                    dismissActivityWindows()
+                    showToast(this, resource.errorMessage ?: "")
                 }
             }
         })

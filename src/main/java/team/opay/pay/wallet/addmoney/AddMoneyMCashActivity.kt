@@ -18,7 +18,6 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 
 import team.opay.pay.R
-import team.opay.pay.android.BaseActivity
 import team.opay.pay.wallet.addmoney.UIPage.FORM
 import team.opay.pay.wallet.addmoney.UIPage.LOADING
 import team.opay.pay.wallet.addmoney.UIPage.SUCCESS
@@ -32,7 +31,7 @@ import unnamed.clicked
 import unnamed.setVisible
 import unnamed.showConfirmDialog
 
-class AddMoneyMCashActivity : BaseActivity(R.layout.activity_add_money_mcash) {
+class AddMoneyMCashActivity : Hilt_AddMoneyMCashActivity(R.layout.activity_add_money_mcash) {
 
     override val TAG: String = AddMoneyMCashActivity::class.java.simpleName
 

@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelProvider
 import kotlinx.android.synthetic.main.activity_add_money_options.*
 
 import team.opay.pay.R
-import team.opay.pay.android.BaseActivity
 import team.opay.pay.wallet.AddMoneyActivity
 
 import unnamed.AddMoneyMCashActivityOption
@@ -17,7 +16,7 @@ import unnamed.SpaceItemDecoration as SpacingItemDecoration
 import unnamed.WindowFocusTracker
 import unnamed.observe
 
-class AddMoneyOptionsActivity : BaseActivity(R.layout.activity_add_money_options) {
+class AddMoneyOptionsActivity : Hilt_AddMoneyOptionsActivity(R.layout.activity_add_money_options) {
 
     lateinit var addMoneyOptionsViewModel: AddMoneyOptionsViewModel;
     private lateinit var addMoneyOptionsAdapter : AddMoneyOptionsAdapter

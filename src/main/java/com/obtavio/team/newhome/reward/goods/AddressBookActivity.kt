@@ -16,7 +16,7 @@ import com.obtavio.team.home.R
 import com.obtavio.team.newhome.bean.RewardAddress
 import team.opay.core.android.views.OpayActionBar
 import team.opay.core.android.views.PulseLoaderView
-import team.opay.pay.android.BaseActivity
+import team.opay.pay.android.NoBindingActivity
 import unnamed.AddressBookViewModel
 import unnamed.PageTracker
 import unnamed.ViewClickBinder
@@ -27,7 +27,7 @@ import unnamed.WindowFocusTracker
  * Address picker screen; on a successful pick it finishes with RESULT_OK carrying the chosen
  * address both as JSON and as a Parcelable.
  */
-class AddressBookActivity : BaseActivity(R.layout.omain_activity_address_book) {
+class AddressBookActivity : NoBindingActivity(R.layout.omain_activity_address_book) {
 
     companion object Launcher {
         /**

@@ -24,7 +24,7 @@ import com.obtavio.team.newhome.bean.RewardAddress
 import team.opay.core.android.views.OpayActionBar
 import team.opay.core.android.views.PulseLoaderView
 import team.opay.core.api.Country
-import team.opay.pay.android.BaseActivity
+import team.opay.pay.android.NoBindingActivity
 import team.opay.pay.android.views.DetailSpinner
 
 import unnamed.AddAddressRequest
@@ -32,7 +32,7 @@ import unnamed.AddressViewModel
 import team.opay.pay.android.validation.ValidationInfo as AmountValidationState
 import unnamed.Analytics2
 import unnamed.ClickActionProvider
-import unnamed.DetailSpinnerListener
+import unnamed.ItemSelectionListener
 import unnamed.LimitChecker
 import unnamed.LocationItem2
 import unnamed.Observer
@@ -44,14 +44,14 @@ import unnamed.UpdateAddressRequest
 import androidx.lifecycle.ViewModelProvider
 import unnamed.WindowFocusTracker
 import unnamed.applyStyle
-import unnamed.dpToPx
+import unnamed.DensityUtil
 import unnamed.hide
 import unnamed.setBackgroundColorRes
 import unnamed.setClickActionDash
 import unnamed.setVisible
 import unnamed.show
 
-class AddressEditActivity : BaseActivity(R.layout.omain_activity_add_address) {
+class AddressEditActivity : NoBindingActivity(R.layout.omain_activity_add_address) {
     private val className: String = AddressEditActivity::class.java.simpleName
     override val TAG: String get() = className
 
@@ -79,10 +79,10 @@ class AddressEditActivity : BaseActivity(R.layout.omain_activity_add_address) {
     private val cityListener = CityListener()
 
     private inner class StateListener :
-        DetailSpinnerListener<StateItem> {
+        ItemSelectionListener<StateItem> {
         private var directCityMode = false
 
-        override fun bindItem(view: View, position: Int, item: StateItem) {
+        override fun onItemClicked(view: View, position: Int, item: StateItem) {
             bindStateTitle(view, item)
             val selected = view.findViewById<AppCompatImageView>(R.id.selected)
             selected.setVisible(item == locationViewModel.selectedState)
@@ -108,9 +108,8 @@ class AddressEditActivity : BaseActivity(R.layout.omain_activity_add_address) {
                 // StateItem equality compares contents. A match stores null, meaning no state has
                 // been selected.
                 locationViewModel.setSelectedState(item.takeIf { it != createStatePlaceholder() })
-                locationViewModel.stateValidation.b(
+                locationViewModel.stateValidation.value =
                     AmountValidationState(locationViewModel.selectedState != null, true)
-                )
                 refreshCityList(item)
             }
         }
@@ -150,8 +149,8 @@ class AddressEditActivity : BaseActivity(R.layout.omain_activity_add_address) {
     }
 
     private inner class CityListener :
-        DetailSpinnerListener<LocationItem2> {
-        override fun bindItem(view: View, position: Int, item: LocationItem2) {
+        ItemSelectionListener<LocationItem2> {
+        override fun onItemClicked(view: View, position: Int, item: LocationItem2) {
             bindCityTitle(view, item)
             val selected = view.findViewById<AppCompatImageView>(R.id.selected)
             selected.setVisible(item == locationViewModel.selectedCity)
@@ -197,9 +196,8 @@ class AddressEditActivity : BaseActivity(R.layout.omain_activity_add_address) {
                     otherCity = false
                 }
                 bindCityTitle(contentView, item)
-                locationViewModel.cityValidation.b(
+                locationViewModel.cityValidation.value =
                     AmountValidationState(locationViewModel.selectedCity != null, true)
-                )
 
             }
         }
@@ -341,13 +339,13 @@ class AddressEditActivity : BaseActivity(R.layout.omain_activity_add_address) {
         saveButton.setTextSize(14f)
 
         findViewById<OpayActionBar>(R.id.action_bar)
-            .setEndTextAction(text = getString(R.string.omain_save_address)) { submit() }
+            .showEndText(text = getString(R.string.omain_save_address)) { submit() }
 
         val sureButton = findViewById<MaterialButton>(R.id.save_and_use)
         sureButton.applyStyle(R.style.Material_Button_OutlinedButton)
         sureButton.setBackgroundColorRes(R.color.white)
         sureButton.setStrokeColorResource(R.color.omain_color_FF8497A4)
-        sureButton.strokeWidth = this.dpToPx(0.5f)
+        sureButton.strokeWidth = DensityUtil.dpToPx(this, 0.5f)
         sureButton.setTextColor(ContextCompat.getColor(this, R.color.omain_222f3e))
         sureButton.setText(R.string.omain_delete_address)
         sureButton.setTextColor(ContextCompat.getColor(this, R.color.omain_color_FF222F3E))

@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obtavio.team.home.R
 import com.obtavio.team.newhome.bean.GoodsAttr
 import team.opay.core.android.views.OpayActionBar
-import team.opay.pay.android.BaseActivity
+import team.opay.pay.android.NoBindingActivity
 import unnamed.PageTracker
 import unnamed.WindowFocusTracker
 
-class PicWordsIntroductionActivity : BaseActivity(R.layout.omain_activity_pic_words_introduction) {
+class PicWordsIntroductionActivity : NoBindingActivity(R.layout.omain_activity_pic_words_introduction) {
     private val simpleName = PicWordsIntroductionActivity::class.java.simpleName
     /**
      * Created on first access, which happens when initRecyclerView attaches it to the list.

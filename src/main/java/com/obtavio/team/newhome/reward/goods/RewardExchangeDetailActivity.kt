@@ -13,8 +13,9 @@ import com.obtavio.team.home.R
 import team.opay.core.android.InjectableActivity
 import team.opay.core.android.views.OpayActionBar
 import team.opay.core.android.views.PulseLoaderView
-import team.opay.pay.android.BaseActivity
+import team.opay.pay.android.NoBindingActivity
 import unnamed.CommonUtils
+import unnamed.formatCommonTime
 import unnamed.DialogUtils
 import unnamed.DisplayUtils
 import unnamed.ExchangeDetailViewModel
@@ -31,7 +32,7 @@ import unnamed.setVisible
 /**
  * Reward exchange detail
  */
-class RewardExchangeDetailActivity : BaseActivity(R.layout.omain_activity_reward_exchange_detail),
+class RewardExchangeDetailActivity : NoBindingActivity(R.layout.omain_activity_reward_exchange_detail),
     TagProvider {
     private val simpleName = RewardExchangeDetailActivity::class.java.simpleName
     override val TAG: String get() {
@@ -43,10 +44,7 @@ class RewardExchangeDetailActivity : BaseActivity(R.layout.omain_activity_reward
      * instance comes from ViewModelProvider rather than being constructed here.
      */
     private val viewModel: ExchangeDetailViewModel by lazy {
-        ViewModelProvider(
-            (this as InjectableActivity),
-            (this as InjectableActivity).getViewModelFactory()
-        ).get(ExchangeDetailViewModel::class.java)
+        ViewModelProvider(this, viewModelFactory).get(ExchangeDetailViewModel::class.java)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -56,7 +54,7 @@ class RewardExchangeDetailActivity : BaseActivity(R.layout.omain_activity_reward
         // The status bar is made transparent, so the action bar is pushed down by the status bar
         // height to avoid being drawn under it.
         actionBar.setMargins(0, DisplayUtils.getStatusBarHeight(this), 0, 0)
-        StatusBarHelper.setup(this)
+        CommonUtils.setStatusBarLightMode(this, true)
         loadOrder()
         observeViewModel()
     }
@@ -80,7 +78,7 @@ class RewardExchangeDetailActivity : BaseActivity(R.layout.omain_activity_reward
             findViewById<AppCompatTextView>(R.id.order_number).text =
                 getString(R.string.omain_order_no, it.orderNo)
             findViewById<AppCompatTextView>(R.id.order_time).text =
-                getString(R.string.omain_order_time, CommonUtils.formatTime(it.createTime))
+                getString(R.string.omain_order_time, formatCommonTime(it.createTime))
 
             // Order status 4 hides the address
             if (it.orderStatus == 4) {

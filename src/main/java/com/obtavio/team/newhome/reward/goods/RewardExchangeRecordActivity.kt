@@ -16,9 +16,9 @@ import com.obtavio.team.home.R
 
 import team.opay.core.android.views.OpayActionBar
 import team.opay.core.android.views.PulseLoaderView
-import team.opay.pay.android.BaseActivity
+import team.opay.pay.android.NoBindingActivity
 
-import unnamed.KeyboardUtils2
+import unnamed.SchemeLauncher
 import unnamed.PageTracker
 import unnamed.RewardExchangeRecordViewModel
 import unnamed.RewardLoadMoreView
@@ -30,7 +30,7 @@ import unnamed.WindowFocusTracker
 /**
  * Shows the paginated exchange record list.
  */
-class RewardExchangeRecordActivity : BaseActivity(R.layout.omain_activity_reward_exchange_record) {
+class RewardExchangeRecordActivity : NoBindingActivity(R.layout.omain_activity_reward_exchange_record) {
 
     override val TAG: String = RewardExchangeRecordActivity::class.java.simpleName
 
@@ -127,7 +127,7 @@ class RewardExchangeRecordActivity : BaseActivity(R.layout.omain_activity_reward
         }
         val emptyAction = findViewById<AppCompatTextView>(R.id.no_data_rewards)
         ViewClickBinder.bind(emptyAction) {
-            KeyboardUtils2.openUrl(this, "otravel://rewards_new/entrance")
+            SchemeLauncher.openUrl(this, "otravel://rewards_new/entrance")
         }
     }
 

@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import com.obtavio.team.home.R
 import kotlinx.android.synthetic.main.omain_activity_reward_goods_detail.*
-import team.opay.pay.android.BaseActivity
+import team.opay.pay.android.NoBindingActivity
 import team.opay.pay.widget.LoopViewPager
 import unnamed.Analytics2
 import unnamed.DimenUtils
@@ -23,7 +23,6 @@ import unnamed.DpUtils
 import unnamed.ExchangeDialog
 import unnamed.ExchangeViewModel
 import unnamed.GoodsViewModel
-import unnamed.LoadingViewUtils
 import unnamed.ParamDialog
 import unnamed.PageTracker
 import unnamed.PicLoopHolder
@@ -35,7 +34,7 @@ import unnamed.ViewVisibility
 import unnamed.WindowFocusTracker
 
 class RewardGoodsDetailActivity :
-    BaseActivity(R.layout.omain_activity_reward_goods_detail),
+    NoBindingActivity(R.layout.omain_activity_reward_goods_detail),
     TagProvider {
 
     companion object {
@@ -64,7 +63,7 @@ class RewardGoodsDetailActivity :
     private var goodsId: String? = null
 
     private val simpleClassName = RewardGoodsDetailActivity::class.java.simpleName
-    override val TAG: String?
+    override val TAG: String
         get() = simpleClassName
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -75,8 +74,7 @@ class RewardGoodsDetailActivity :
         StatusBarUtil.setStatusBarColor2(this, ContextCompat.getColor(this, R.color.transparent))
         // The top padding equals the status bar height, so the action bar sits below the
         // transparent status bar instead of under it.
-        LoadingViewUtils.setPadding(
-            action_bar,
+        action_bar.setPadding(
             0,
             StatusBarUtils.statusBarHeight(this),
             0,
@@ -255,7 +253,7 @@ class RewardGoodsDetailActivity :
         ViewClickBinder.bindClick(pic_words_bg) {
             // This passes the current list value, which is null if the pic-words data has not been
             // emitted yet.
-            PicWordsIntroductionActivity.start(this, goodsViewModel.picWordsList.value)
+            PicWordsIntroductionActivity.start(this, goodsViewModel.picWordsList.value ?: arrayListOf())
         }
 
         action_bar.setBackNavigationListener {
@@ -267,14 +265,14 @@ class RewardGoodsDetailActivity :
      * This is called on every detail emission that has pictures, so the pager is set up again and
      * given fresh data each time.
      */
-    private fun setupPager(urls: MutableList<String>) {
+    private fun setupPager(urls: List<String>) {
         loopPager = findViewById<View>(R.id.reward_loop_pager) as LoopViewPager<String>
         val picViewHolder = PicLoopHolder(this)
         loopPager?.apply {
-            setAutoLoop(true)
-            pageMargin = DimenUtils.dp(8)
-            setViewHolder(picViewHolder)
-            setData(urls)
+            autoLoop = true
+            pageMargin = DimenUtils.dp2px(context, 8f)
+            viewHolder = picViewHolder
+            setItems(urls)
         }
     }
 

@@ -15,7 +15,7 @@ import com.obtavio.team.newhome.bean.RewardAddress
 import com.obtavio.team.newhome.bean.RewardGoodsDetailRsp
 import team.opay.core.android.views.OpayActionBar
 import team.opay.core.android.views.PulseLoaderView
-import team.opay.pay.android.BaseActivity
+import team.opay.pay.android.NoBindingActivity
 import unnamed.Analytics2
 import com.bumptech.glide.Glide
 import unnamed.PageTracker
@@ -26,7 +26,7 @@ import unnamed.nonDoubleClick
 import unnamed.orDef
 import unnamed.visibles
 
-class RewardOrderActivity : BaseActivity(R.layout.omain_activity_reward_order) {
+class RewardOrderActivity : NoBindingActivity(R.layout.omain_activity_reward_order) {
     companion object Launcher {
         fun start(
             context: Context,
@@ -172,6 +172,6 @@ class RewardOrderActivity : BaseActivity(R.layout.omain_activity_reward_order) {
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
-        WindowFocusTracker.focusChanged(this, hasFocus)
+        WindowFocusTracker.onFocusChanged(this, hasFocus)
     }
 }

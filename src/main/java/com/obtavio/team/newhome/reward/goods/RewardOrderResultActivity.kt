@@ -13,7 +13,7 @@ import com.obtavio.team.home.ActionManager
 import com.obtavio.team.home.R
 import com.obtavio.team.newhome.bean.RewardCommitExchangeRsp
 import team.opay.core.android.views.OpayActionBar
-import team.opay.pay.android.BaseActivity
+import team.opay.pay.android.NoBindingActivity
 import team.opay.pay.widget.LoopViewPager
 import unnamed.AdBannerHolder
 import unnamed.Analytics2
@@ -29,7 +29,7 @@ import unnamed.WindowFocusTracker
  * intent extra by start().
  */
 public final class RewardOrderResultActivity :
-        BaseActivity(R.layout.omain_activity_reward_order_result) {
+        NoBindingActivity(R.layout.omain_activity_reward_order_result) {
     private final val tag: String = RewardOrderResultActivity::class.java.simpleName
 
     private var loopPager: LoopViewPager<String>? = null

@@ -7,6 +7,7 @@ import team.opay.core.android.arch.ApiSuccessResponse
 import team.opay.okash.bean.RepayCodeRsp
 import unnamed.ContinentRegionRsp
 import unnamed.OKashWebService
+import unnamed.OKashWebServiceImpl
 import unnamed.observeResponse
 
 /**
@@ -14,7 +15,7 @@ import unnamed.observeResponse
  * merchants entry ([merchantsClickEvent]), the states and regions of the agents ([agentAddress]),
  * which opens the agent search.
  */
-class OKashRepayCodeViewModel(private val okashWebService: OKashWebService) : ViewModel() {
+class OKashRepayCodeViewModel(private val okashWebService: OKashWebService = OKashWebServiceImpl) : ViewModel() {
 
     val repayCodeResult = MutableLiveData<RepayCodeRsp>()
 

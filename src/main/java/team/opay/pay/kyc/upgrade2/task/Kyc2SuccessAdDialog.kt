@@ -34,6 +34,7 @@ class Kyc2SuccessAdDialog : Hilt_Kyc2SuccessAdDialog<KycAdDialogBinding>(KycAdDi
         arguments?.getSerializable(KEY_DATA) as? AnnouncementDataRsp
     }
 
+    @set:JvmName("setSheetCancelable")
     var cancelable: Boolean = true
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,0 +1,10 @@
+package unnamed;
+
+import team.opay.pay.settings.AddMoneyOrCardEntranceActivity;
+
+/**
+ * Injection entry point for AddMoneyOrCardEntranceActivity.
+ */
+public interface AddMoneyOrCardEntranceActivityInjector {
+    void injectAddMoneyOrCardEntranceActivity(AddMoneyOrCardEntranceActivity activity);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import team.opay.pay.invest.AgentInvestForUserActivity;
+
+/**
+ * Injection entry point for AgentInvestForUserActivity.
+ */
+public interface AgentInvestForUserActivityInjector {
+    void injectAgentInvestForUserActivity(AgentInvestForUserActivity activity);
+}

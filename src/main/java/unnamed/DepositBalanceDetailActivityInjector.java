@@ -1,0 +1,10 @@
+package unnamed;
+
+import team.opay.pay.invest.deposit.DepositBalanceDetailActivity;
+
+/**
+ * Injection entry point for DepositBalanceDetailActivity.
+ */
+public interface DepositBalanceDetailActivityInjector {
+    void injectDepositBalanceDetailActivity(DepositBalanceDetailActivity activity);
+}

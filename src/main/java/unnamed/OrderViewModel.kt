@@ -1,0 +1,73 @@
+package unnamed
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import java.math.BigDecimal
+import team.opay.core.account.AccountInfoManager
+import team.opay.core.api.Currency
+import team.opay.core.api.GraphQL
+import team.opay.core.settings.SettingsStorage
+
+/**
+ * The order side of the OWealth withdrawal (WithdrawActivity): who withdraws, in which currency,
+ * and the withdrawal order of an amount.
+ */
+class OrderViewModel(app: Application) : AndroidViewModel(app) {
+
+    /** The signed-in user's names (the stored user name: first word, then the rest). */
+    fun user(): OrderUser? {
+        val name = AccountInfoManager.getInstanceLazy().getUserName().trim()
+        if (name.isEmpty()) return null
+        return OrderUser(name.substringBefore(' '), name.substringAfter(' ', ""))
+    }
+
+    /** The currency of the user's country (NGN when the country has none of its own). */
+    fun currency(): Currency {
+        val country = SettingsStorage(getApplication()).country
+        return Currency.values().firstOrNull { it.name == country.name } ?: Currency.NIGERIA
+    }
+
+    /** The withdrawal order of [amount] from OWealth to the balance. */
+    fun createOrder(billPayment: BillPaymentViewModel, amount: Double): WithdrawOrder {
+        val value = BigDecimal.valueOf(amount)
+        return WithdrawOrder(value.toPlainString(), billPayment.createService(emptyList(), value, "", GraphQL.ServiceType.INVEST.value))
+    }
+}
+
+data class OrderUser(val firstName: String, val lastName: String)
+
+/** A withdrawal of [amount] (a decimal string) and the service order it is. */
+data class WithdrawOrder(val amount: String, val order: GraphQL.Order)
+
+/** A payment order as the result dialog shows it. */
+data class PaymentOrder(
+    val amount: team.opay.core.android.money.MoneyAmount,
+    val createdAt: Long,
+    val note: String,
+    val status: team.opay.pay.opay.PaymentOrderStatus,
+    val reference: String,
+    val paymentChannel: List<String>
+)
+
+/** The notice shown before an OWealth withdrawal (remote config "opay_owealth_cashout_notice"). */
+data class CashoutNotice(@com.google.gson.annotations.SerializedName("content") val content: String? = null)
+
+/** The current time in milliseconds. */
+fun currentTime(): Long = System.currentTimeMillis()
+
+/** Interest of an amount at an annual rate in percent (e.g. 10 for 10%), per day, week, month and year. */
+object InterestCalculator {
+
+    data class Interest(
+        val dailyInterest: Double,
+        val weeklyInterest: Double,
+        val monthlyInterest: Double,
+        val yearlyInterest: Double
+    )
+
+    fun calculate(annualRate: Float, amount: team.opay.core.android.money.MoneyAmount): Interest {
+        val yearly = amount.amount.toDouble() * annualRate / 100
+        val daily = yearly / 365
+        return Interest(daily, daily * 7, yearly / 12, yearly)
+    }
+}

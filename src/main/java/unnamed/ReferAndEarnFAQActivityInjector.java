@@ -1,0 +1,10 @@
+package unnamed;
+
+import team.opay.pay.reward.ReferAndEarnFAQActivity;
+
+/**
+ * Injection entry point for ReferAndEarnFAQActivity.
+ */
+public interface ReferAndEarnFAQActivityInjector {
+    void injectReferAndEarnFAQActivity(ReferAndEarnFAQActivity activity);
+}
