@@ -2,6 +2,7 @@ package team.opay.pay.testing
 
 import android.app.Application
 import android.content.Context
+import android.os.Bundle
 import android.os.Looper
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
@@ -11,7 +12,10 @@ import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.Assert.fail
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
+import team.opay.easemoni.api.Host
+import team.opay.easemoni.core.storage.Storage
 import team.opay.pay.envconfigapi.ConfigStorage
+import unnamed.AppHolder
 
 /**
  * Test support (not app code): one local stand-in of the app's servers for the test run. Every host setting the app
@@ -51,6 +55,35 @@ object LocalApi {
         edit.commit()
         requests.clear()
         replies.clear()
+    }
+
+    // The loan host is read once per process (Host.httpHost, from the debug build's override in the storage's cached
+    // preferences): useLoanHost has it read again, pointing at the server; restoreLoanHost puts back what was there.
+    private val loanHost by lazy { ReflectionHelpers.getStaticField<Lazy<String>>(Host::class.java, "httpHost\$delegate") }
+    private var savedLoanHost: Map<String, Any?> = emptyMap()
+
+    /** [use], and the loan (EaseMoni) host too, which the app reads only from a debug build's override. */
+    fun useLoanHost(app: Application) {
+        savedLoanHost = listOf("_value", "initializer").associateWith { ReflectionHelpers.getField<Any?>(loanHost, it) }
+        ReflectionHelpers.setField(loanHost, "initializer",
+            { ReflectionHelpers.callStaticMethod<String>(Host::class.java, "httpHost_delegate\$lambda\$0") })
+        ReflectionHelpers.setField(loanHost, "_value", ReflectionHelpers.getStaticField<Any>(
+            Class.forName("kotlin.UNINITIALIZED_VALUE"), "INSTANCE"))
+        ReflectionHelpers.getField<MutableMap<*, *>>(Storage.instance, "preferencesCache").clear()
+        AppHolder.init(app)
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo!!.metaData =
+            Bundle().apply { putBoolean("enableDebug", true) }
+        ReflectionHelpers.setField(ConfigStorage.getInstance(), "applicationInfo", null)
+        use(app)
+        app.getSharedPreferences("easemoni_debug", Context.MODE_PRIVATE).edit()
+            .putString("env_config_easemoni_api_host", host).commit()
+    }
+
+    fun restoreLoanHost() {
+        savedLoanHost.forEach { (field, value) -> ReflectionHelpers.setField(loanHost, field, value) }
+        // The storage is one per process: later tests get a release configuration again.
+        ReflectionHelpers.setField(ConfigStorage.getInstance(), "applicationInfo", null)
+        ReflectionHelpers.setField(ConfigStorage.getInstance(), "isDebugEnabled", false)
     }
 
     /** Runs the main looper, its clock going on with the real one (delays, debounces), until [done] holds (10 s at most). */
