@@ -1,7 +1,6 @@
 package cashier.model
 
 import android.app.Application
-import android.content.Context
 import android.os.Bundle
 import android.os.Looper
 import android.view.LayoutInflater
@@ -17,9 +16,6 @@ import cashier.data.OrderInfo
 import cashier.data.PayStatus
 import cashier.data.PayVouchersRequest
 import cashier.net.ResultData
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
-import java.util.concurrent.ConcurrentHashMap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -31,12 +27,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.util.ReflectionHelpers
-import team.opay.pay.envconfigapi.ConfigStorage
+import team.opay.pay.testing.LocalApi
 
 /**
  * The cashier's pay job through CashierViewModel and its Retrofit API, against a local stand-in of
  * the cashier service: desk info, confirm pay, then the status query and its polling branches.
+ * Requests go encrypted and only their names and headers are checked; replies are plain JSON, which
+ * EncryptInterceptor passes on when they are not an encrypted payload.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -47,21 +44,14 @@ class CashierPayFlowTest {
     @Before
     fun setUp() {
         app = RuntimeEnvironment.getApplication()
-        ConfigStorage.getInstance().init(app)
-        // The storage keeps the preferences it opened for the life of the process; each test has a new Application.
-        ReflectionHelpers.getField<MutableMap<*, *>>(ConfigStorage.getInstance(), "preferencesCache").clear()
-        app.getSharedPreferences("settings", Context.MODE_PRIVATE).edit()
-            .putString("cashierHost", "http://localhost:${server.address.port}/")
-            .commit()
-        replies.clear()
-        requests.clear()
+        LocalApi.use(app)
     }
 
     @Test
     fun deskThenConfirmThenStatusQueryCompletesThePayment() {
-        replies["get_payment_info"] = """{"code":"00000","message":"ok","data":{"orderInfo":{"orderNo":"ORD-1"},"haveAvlVoucher":"N"}}"""
-        replies["confirm_pay"] = """{"code":"00000","message":"ok","data":{"orderNo":"ORD-1"}}"""
-        replies["query_pay_result"] = """{"code":"00000","message":"ok","data":{"type":"Complete"}}"""
+        LocalApi.replies[CASHIER + "get_payment_info"] = """{"code":"00000","message":"ok","data":{"orderInfo":{"orderNo":"ORD-1"},"haveAvlVoucher":"N"}}"""
+        LocalApi.replies[CASHIER + "confirm_pay"] = """{"code":"00000","message":"ok","data":{"orderNo":"ORD-1"}}"""
+        LocalApi.replies[CASHIER + "query_pay_result"] = """{"code":"00000","message":"ok","data":{"type":"Complete"}}"""
         val vm = CashierViewModel(app)
         vm.payInput = PayInput("airtime", "ORD-1")
 
@@ -82,13 +72,14 @@ class CashierPayFlowTest {
         vm.getOrderStatus()
         awaitStatus(vm)
         assertEquals(CashierStatus.SUCCEEDED, vm.orderStatusResult.value?.status)
-        assertEquals(listOf("get_payment_info", "confirm_pay", "query_pay_result"), requests.toList())
-        assertEquals("airtime", headers["opay-transaction-service-type"])
+        assertEquals(listOf("get_payment_info", "confirm_pay", "query_pay_result"), cashierRequests())
+        val serviceTypes = LocalApi.requests.filter { it.path.startsWith(CASHIER) }.mapNotNull { it.headers["opay-transaction-service-type"] }
+        assertEquals("airtime", serviceTypes.lastOrNull())
     }
 
     @Test
     fun cardPendingKeepsPollingWhileTheIntervalRuns() {
-        replies["query_pay_result"] = """{"code":"00000","data":{"type":"CardPending"}}"""
+        LocalApi.replies[CASHIER + "query_pay_result"] = """{"code":"00000","data":{"type":"CardPending"}}"""
         val vm = orderingViewModel()
         // A re-poll starts the interval clock.
         vm.orderStatusPolling.pollTransactionStatus("ORD-2", true)
@@ -99,7 +90,7 @@ class CashierPayFlowTest {
 
     @Test
     fun placedOrderEndsAsPendingOnceTheIntervalIsOver() {
-        replies["query_pay_result"] = """{"code":"00000","data":{"type":"PaymentPlaceOrder"}}"""
+        LocalApi.replies[CASHIER + "query_pay_result"] = """{"code":"00000","data":{"type":"PaymentPlaceOrder"}}"""
         val vm = orderingViewModel()
         vm.getOrderStatus()
         awaitStatus(vm)
@@ -108,7 +99,7 @@ class CashierPayFlowTest {
 
     @Test
     fun closedOrderFailsWithTheServerMessage() {
-        replies["query_pay_result"] = """{"code":"00000","data":{"closed":true,"message":"Card declined","failureCode":"E51","repay":true}}"""
+        LocalApi.replies[CASHIER + "query_pay_result"] = """{"code":"00000","data":{"closed":true,"message":"Card declined","failureCode":"E51","repay":true}}"""
         val vm = orderingViewModel()
         vm.getOrderStatus()
         awaitStatus(vm)
@@ -120,7 +111,7 @@ class CashierPayFlowTest {
 
     @Test
     fun serviceErrorFailsWithoutClosing() {
-        replies["query_pay_result"] = """{"code":"13024","message":"Try again"}"""
+        LocalApi.replies[CASHIER + "query_pay_result"] = """{"code":"13024","message":"Try again"}"""
         val vm = orderingViewModel()
         vm.getOrderStatus()
         awaitStatus(vm)
@@ -134,18 +125,14 @@ class CashierPayFlowTest {
     @Test
     fun vouchersComeGroupedWithTheirExpiryTexts() {
         val now = System.currentTimeMillis() / 1000
-        replies["query_vouchers"] = """{"code":"00000","data":{
+        LocalApi.replies[CASHIER + "query_vouchers"] = """{"code":"00000","data":{
             "availableVoucherList":[{"voucherId":"V1","validEndTimeStamp":${now + 2 * 86400 + 600}},
                                     {"voucherId":"V2","validEndTimeStamp":${now + 3600}}],
             "unavailableVoucherList":[{"voucherId":"V3","validEndTimeStamp":${now + 86400 + 600}}],
             "unavailableButtonUrl":"opay://rewards","unavailableButtonName":"More"}}"""
         val vm = PayVoucherViewModel(app)
         vm.loadValidVouchers(PayVouchersRequest("ORD-4"), hostFragment().viewLifecycleOwner)
-        val deadline = System.currentTimeMillis() + 10_000
-        while (vm.coupons.value == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        LocalApi.waitUntil("the vouchers") { vm.coupons.value != null }
         val items = vm.coupons.value!!
         assertEquals(listOf(11, 12, 12, 11, 12), items.map { it.itemType })
         assertEquals("Available vouchers (2)", items[0].title)
@@ -164,7 +151,7 @@ class CashierPayFlowTest {
         vm.getOrderStatus()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(null, vm.orderStatusResult.value)
-        assertEquals(emptyList<String>(), requests.toList())
+        assertEquals(emptyList<String>(), cashierRequests())
     }
 
     private fun orderingViewModel(): CashierViewModel = CashierViewModel(app).apply {
@@ -181,47 +168,17 @@ class CashierPayFlowTest {
     }
 
     private fun <T> await(data: MutableLiveData<ResultData<T>>): ResultData<T> {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (data.value == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        LocalApi.waitUntil("the answer") { data.value != null }
         return assertNotNull(data.value).let { data.value!! }
     }
 
-    private fun awaitStatus(vm: CashierViewModel) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (vm.orderStatusResult.value == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
+    private fun awaitStatus(vm: CashierViewModel) = LocalApi.waitUntil("the order status") { vm.orderStatusResult.value != null }
 
-    companion object {
-        val replies = ConcurrentHashMap<String, String>()
-        val requests = java.util.concurrent.CopyOnWriteArrayList<String>()
-        val headers = ConcurrentHashMap<String, String>()
+    /** The cashier service's calls, by name. */
+    private fun cashierRequests() = LocalApi.requests.map { it.path }.filter { it.startsWith(CASHIER) }.map { it.removePrefix(CASHIER) }
 
-        /**
-         * One stand-in cashier service for the run (ApiClients keeps the host it first reads). Requests
-         * arrive encrypted and are not read; replies are plain JSON, which EncryptInterceptor passes on
-         * when they are not an encrypted payload.
-         */
-        val server: HttpServer by lazy {
-            HttpServer.create(InetSocketAddress("localhost", 0), 0).apply {
-                createContext("/cashier-service/cashier/v1/") { ex ->
-                    val name = ex.requestURI.path.substringAfterLast('/')
-                    requests.add(name)
-                    ex.requestHeaders.getFirst("opay-transaction-service-type")?.let { headers["opay-transaction-service-type"] = it }
-                    ex.requestBody.readBytes()
-                    val body = (replies[name] ?: """{"code":"99999","message":"no reply"}""").toByteArray()
-                    ex.responseHeaders.add("Content-Type", "application/json")
-                    ex.sendResponseHeaders(200, body.size.toLong())
-                    ex.responseBody.use { it.write(body) }
-                }
-                start()
-            }
-        }
+    private companion object {
+        const val CASHIER = "/cashier-service/cashier/v1/"
     }
 }
 

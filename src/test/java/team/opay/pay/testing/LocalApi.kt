@@ -1,7 +1,10 @@
 package team.opay.pay.testing
 
+import android.Manifest
 import android.app.Application
 import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Bundle
 import android.os.Looper
 import com.sun.net.httpserver.HttpServer
@@ -9,9 +12,14 @@ import java.net.InetSocketAddress
 import java.time.Duration
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
+import okhttp3.OkHttpClient
 import org.junit.Assert.fail
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
+import retrofit2.Retrofit
+import team.opay.core.http.HttpFactory
 import team.opay.easemoni.api.Host
 import team.opay.easemoni.core.storage.Storage
 import team.opay.pay.envconfigapi.ConfigStorage
@@ -19,7 +27,8 @@ import unnamed.AppHolder
 
 /**
  * Test support (not app code): one local stand-in of the app's servers for the test run. Every host setting the app
- * reads points at it; requests are kept (path, headers and body, which the app sends encrypted) and answered with the JSON a test put for the path.
+ * reads points at it; requests are kept (path, headers and body, which the app sends encrypted) and answered with the
+ * JSON a test put for the path, with status 200 unless the test put another code for the path in [statusCodes].
  * Services keep the host they read first, so the one server serves all tests of the run.
  */
 object LocalApi {
@@ -27,6 +36,7 @@ object LocalApi {
 
     val requests = CopyOnWriteArrayList<Request>()
     val replies = ConcurrentHashMap<String, String>()
+    val statusCodes = ConcurrentHashMap<String, Int>()
 
     val server: HttpServer by lazy {
         HttpServer.create(InetSocketAddress("localhost", 0), 0).apply {
@@ -36,7 +46,7 @@ object LocalApi {
                     ex.requestHeaders.mapValues { it.value.firstOrNull().orEmpty() }.mapKeys { it.key.lowercase() }))
                 val body = (replies[path] ?: """{"code":"99999","message":"no reply"}""").toByteArray()
                 ex.responseHeaders.add("Content-Type", "application/json")
-                ex.sendResponseHeaders(200, body.size.toLong())
+                ex.sendResponseHeaders(statusCodes[path] ?: 200, body.size.toLong())
                 ex.responseBody.use { it.write(body) }
             }
             start()
@@ -45,7 +55,7 @@ object LocalApi {
 
     val host: String get() = "http://localhost:${server.address.port}/"
 
-    /** Points the app's host settings at the server and forgets earlier requests and replies. */
+    /** Points the app's host settings at the server and forgets earlier requests, replies and status codes. */
     fun use(app: Application) {
         ConfigStorage.getInstance().init(app)
         // The storage keeps the preferences it opened for the life of the process; each test has a new Application.
@@ -55,7 +65,24 @@ object LocalApi {
         edit.commit()
         requests.clear()
         replies.clear()
+        statusCodes.clear()
     }
+
+    /** The device online, as the app's core HTTP clients check before each call: the INTERNET permission and a network. */
+    fun online(app: Application) {
+        shadowOf(app).grantPermissions(Manifest.permission.INTERNET)
+        val cm = app.getSystemService(ConnectivityManager::class.java)!!
+        val online = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, online)
+    }
+
+    /**
+     * [api] made by the app's Retrofit on [client] (its converters and call adapters), rebased on the server: HttpFactory's
+     * services carry a fixed base that no interceptor moves to a configured host.
+     */
+    fun <T> api(client: OkHttpClient, api: Class<T>): T =
+        ReflectionHelpers.callInstanceMethod<Retrofit>(HttpFactory, "buildRetrofit", ClassParameter.from(OkHttpClient::class.java, client))
+            .newBuilder().baseUrl(host).build().create(api)
 
     // The loan host is read once per process (Host.httpHost, from the debug build's override in the storage's cached
     // preferences): useLoanHost has it read again, pointing at the server; restoreLoanHost puts back what was there.
@@ -104,7 +131,7 @@ object LocalApi {
     }
 
     private val HOST_KEYS = listOf(
-        "opayHost", "orideHost", "analyticsHost", "homeConfigHost", "owealthHost", "posHost", "facePlatformHost",
+        "opayHost", "orideHost", "analyticsHost", "homeConfigHost", "owealthHost", "posHost", "messagecenter", "facePlatformHost",
         "draftHost", "downloadHost", "cashierHost", "shortUrlHost", "saasHost", "riskHost", "riskControlHost",
         "pushHost", "posInviteHost", "payBillHost", "owealthWebHost", "oshopHost", "omsHost", "marketTaskActivityHost",
         "marketActivityHost", "loanHost", "livingHost", "liveChatHost", "jambHost", "gateWayHost", "fingerHost",
