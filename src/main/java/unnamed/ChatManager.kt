@@ -19,9 +19,6 @@ object ChatManager {
     val instance: ChatManager
         get() = this
 
-    @JvmStatic
-    fun getInstance(): ChatManager = this
-
     private val gson = Gson()
 
     /** Hands a message (or a state change of one) to every message store. */

@@ -29,9 +29,6 @@ object ChatRouter {
     val instance: ChatRouter
         get() = this
 
-    @JvmStatic
-    fun getInstance(): ChatRouter = this
-
     private fun listenerOf(message: MessageItem<out MessageItemContent>, onState: ((String, Int, Long) -> Unit)?) =
         object : OnTransmitMissiveListener {
             override fun onUpdated(missive: MissiveEntity) {

@@ -5273,6 +5273,12 @@ public final class ActivityInjectors {
     }
 
     @Override
+    public void injectFixedPaymentActivity(team.opay.pay.invest.fixed.FixedPaymentActivity activity) {
+      BaseActivity_MembersInjector.injectSessionProvider(activity, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectAppLock(activity, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+    }
+
+    @Override
     public void injectEMProfileIncomeActivity(EMProfileIncomeActivity arg0) {
       injectEMProfileIncomeActivity2(arg0);
     }

@@ -777,6 +777,7 @@ public final class NewOpayApplication_HiltComponents {
       unnamed.ManageFeaturesActivityInjector,
       unnamed.AddMoneyMCashActivityInjector,
       unnamed.AddMoneyOptionsActivityInjector,
+      unnamed.FixedPaymentActivityInjector,
       QRCodeParserCallback,
       QrParserListener,
       ReceiveMoneyComponent,

@@ -74,7 +74,7 @@ import unnamed.LoginListenerManager
 import unnamed.LoginRequiredEvent
 import androidx.core.content.PermissionChecker
 import unnamed.ChatPermissions
-import unnamed.PhoneContact
+import unnamed.PhoneContact2 as PhoneContact
 import unnamed.RemoteConfig
 import unnamed.ServiceLocator
 import unnamed.SettingRequest
@@ -468,7 +468,7 @@ class ContactAllListFragment : Fragment(), ContactStateListener, ChatPermissions
                         category = Category.SINGLE,
                         stickedTop = stick,
                         stickedTopTimeStamp = time,
-                        isDisturbing = dnt
+                        disturbing = dnt
                     )
                 )
             }
@@ -607,7 +607,7 @@ class ContactAllListFragment : Fragment(), ContactStateListener, ChatPermissions
     }
 
     private fun onDisturbResult(item: FriendsListItemData, disturbing: Boolean, userId: String, position: Int) {
-        item.isDisturbing = disturbing
+        item.disturbing = disturbing
         // The IM session is blocked only for a logged-in user, a non-empty userId and a known
         // category. Otherwise only the item field changes, and the cache is left alone.
         if (!generator?.uid()
@@ -676,7 +676,7 @@ class ContactAllListFragment : Fragment(), ContactStateListener, ChatPermissions
             val title = activity.getString(R.string.p_ochat_delete_chat_history)
             val yes = activity.getString(R.string.p_ochat_delete)
             val dialog = ConfirmDialogFragment.newInstance(title, yes).apply {
-                setConfirmCallback {
+                confirmCallback = {
                     BackgroundExecutor.executor().execute(
                         RemoveFriendRecordTask(activity, item.userId.toLong())
                     )
@@ -954,7 +954,7 @@ class ContactAllListFragment : Fragment(), ContactStateListener, ChatPermissions
                 // If the uid is not in the list, index is -1 and that value is still passed to
                 // notifyItemChanged.
                 val index = getCurrentUidList().indexOf(uid)
-                getItemByChatId(uid)?.isDisturbing = status
+                getItemByChatId(uid)?.disturbing = status
                 contactAdapter.notifyItemChanged(index)
                 allRedDotCount()
             }, SilentNotificationErrorConsumer)
@@ -1008,7 +1008,7 @@ class ContactAllListFragment : Fragment(), ContactStateListener, ChatPermissions
                     .subscribe(
                         LatestMessageConsumer(map, this),
                         ErrorLogConsumer,
-                        LatestMessageEmptyAction(targetId, category, this)
+                        ChatItemRefresher(targetId, { category }, this)
                     )
                 composite.add(subscribe)
             }

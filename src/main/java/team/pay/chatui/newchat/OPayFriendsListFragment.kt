@@ -40,7 +40,7 @@ import unnamed.ListSorter
 import unnamed.Logger2
 import unnamed.PhoneContact2
 import unnamed.ServiceLocator
-import unnamed.bindClick250ms
+import unnamed.bindClick
 import org.greenrobot.eventbus.EventBus
 
 class OPayFriendsListFragment() : Fragment() {
@@ -132,7 +132,7 @@ class OPayFriendsListFragment() : Fragment() {
 
             loadFriendsData()
         } else {
-            requireView().findViewById<ImageView>(R.id.ivSearchBtn).bindClick250ms {
+            requireView().findViewById<ImageView>(R.id.ivSearchBtn).bindClick {
                 requireView().findViewById<Group>(R.id.title_content).visibility = View.GONE
                 requireView().findViewById<View>(R.id.search_content).visibility = View.VISIBLE
             }
@@ -159,7 +159,7 @@ class OPayFriendsListFragment() : Fragment() {
             }
         }
         addSearchTextWatcher()
-        requireView().findViewById<LinearLayout>(R.id.addToContact).bindClick250ms {
+        requireView().findViewById<LinearLayout>(R.id.addToContact).bindClick {
             dataGenerator?.action("friend_add_contact")
             val intent = Intent(Intent.ACTION_INSERT, Uri.withAppendedPath(Uri.parse("content://com.android.contacts"), "contacts")).apply {
                 type = "vnd.android.cursor.dir/person"
@@ -182,7 +182,7 @@ class OPayFriendsListFragment() : Fragment() {
             dataGenerator?.action("friends_AddContacts_show", "id" to "2")
         }
 
-        requireView().findViewById<LinearLayout>(R.id.create_group_btn).bindClick250ms {
+        requireView().findViewById<LinearLayout>(R.id.create_group_btn).bindClick {
             activity?.let {
                 startActivity(Intent(it, CreateNewGroupActivity::class.java))
                 dataGenerator?.action("friends_CreateGroup_show", "id" to "2")
@@ -319,7 +319,7 @@ class OPayFriendsListFragment() : Fragment() {
                                 userId = item.userId ?: "0",
                                 phone = item.phone ?: "0",
                                 title = item.name ?: "",
-                                desc = greeting,
+                                content = greeting,
                                 photo = item.photo ?: "",
                                 state = 3,
                                 category = Category.SINGLE
@@ -340,9 +340,9 @@ class OPayFriendsListFragment() : Fragment() {
 
             invitedNewUsersList?.let {
                 for ((i, item) in it.withIndex()) {
-                    // Any nonzero invited flag in ContactPrefs maps to state 2, otherwise 1. OPay
+                    // An invite recorded in ContactPrefs maps to state 2, otherwise 1. OPay
                     // friends use state 3.
-                    val state = if (ContactPrefs.getInvited(item.userId ?: "") != 0) 2 else 1
+                    val state = if (ContactPrefs.getInvited(item.userId ?: "")) 2 else 1
 
                     if (!friends.contains(item.userId)) {
                         list.add(
@@ -350,7 +350,7 @@ class OPayFriendsListFragment() : Fragment() {
                                 userId = item.userId ?: "",
                                 phone = item.phone ?: "0",
                                 title = item.name ?: "",
-                                desc = item.phone ?: "0",
+                                content = item.phone ?: "0",
                                 state = state,
                                 category = Category.SINGLE
                             )
@@ -381,16 +381,16 @@ class OPayFriendsListFragment() : Fragment() {
                 }
 
                 // The contact rows are rebuilt from the invited list, not taken from displayList.
-                // Their phone and desc fall back to "" rather than "0".
+                // Their phone and content fall back to "" rather than "0".
                 val tempContactList = mutableListOf<FriendsListItemData>()
                 list?.let {
                     for ((i, item) in it.   withIndex()) {
-                        val state = if (ContactPrefs.getInvited(item.userId ?: "") != 0) 2 else 1
+                        val state = if (ContactPrefs.getInvited(item.userId ?: "")) 2 else 1
                         tempContactList.add(FriendsListItemData(
                             userId = item.userId ?: "",
                             phone = item.phone ?: "",
                             title = item.name ?: "",
-                            desc = item.phone ?: "",
+                            content = item.phone ?: "",
                             state = state,
                             category = Category.SINGLE
                         ))

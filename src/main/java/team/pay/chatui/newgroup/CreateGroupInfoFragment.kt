@@ -43,7 +43,6 @@ import team.opay.pochat.kit.component.net.Status
 import team.opay.swarmfoundation.data.ICombinationDataGenerator
 import team.pay.chatui.R
 import team.pay.chatui.data.UserFriendInfo
-import unnamed.ChatNavigator
 import unnamed.CreateGroupRequest
 import unnamed.CreatedGroup
 import unnamed.GroupRepository
@@ -51,26 +50,27 @@ import unnamed.NewGroupViewModel
 import unnamed.Resource3
 import unnamed.SelectFriendAdapter
 import unnamed.SelectFriendItem
-import unnamed.ServiceManager
+import unnamed.ServiceLocator
+import unnamed.FragmentNav
+import unnamed.ChatRouter
 import unnamed.SetGroupAvatarEvent
-import unnamed.addFragment
 import unnamed.click
 import unnamed.hasPermissions
 import unnamed.hide
 import unnamed.runOnMainThread
 import unnamed.show
-import unnamed.showOrHide
+import unnamed.setVisible
 import unnamed.showSheet
 import unnamed.showToast
 
 class CreateGroupInfoFragment : BaseFragment() {
     private var groupName: String = ""
     private val viewModel: NewGroupViewModel by lazy {
-        ViewModelProviders.of(hostActivity).get(NewGroupViewModel::class.java)
+        ViewModelProviders.of(fragmentActivity).get(NewGroupViewModel::class.java)
     }
     private lateinit var selectFriends: MutableList<SelectFriendItem>
     private lateinit var avatarIv: ImageView
-    private var generator = ServiceManager.getService(ICombinationDataGenerator::class.java)
+    private var generator = ServiceLocator.getService(ICombinationDataGenerator::class.java)
     private var file: File? = null
     private var avatarUrl = ""
 
@@ -102,10 +102,10 @@ class CreateGroupInfoFragment : BaseFragment() {
             usersId.add(generator?.uid()?.let { it.toLongOrNull() } ?: 0)
             val friendMe = UserFriendInfo(
                 userId = generator?.uid() ?: "",
-                userIconUrl = generator?.avatar() ?: "",
+                photo = generator?.avatar() ?: "",
                 aliasName = generator?.name() ?: "",
-                userName = generator?.name() ?: "",
-                mobile = generator?.phone() ?: ""
+                name = generator?.name() ?: "",
+                phone = generator?.phone() ?: ""
             )
             selectFriends.add(0, SelectFriendItem(userInfo = friendMe))
         }
@@ -118,11 +118,11 @@ class CreateGroupInfoFragment : BaseFragment() {
 
         name_edit.click {
             val editGroupNameFragment = EditGroupNameFragment.newInstance(groupName!!, false)
-            editGroupNameFragment.setOnNameChangedListener { newName ->
+            editGroupNameFragment.setNameCallback { newName ->
                 setGroupName(newName)
             }
-            editGroupNameFragment.setPreviousFragment(this)
-            addFragment(hostActivity, R.id.fragment_container, editGroupNameFragment, this)
+            editGroupNameFragment.preFragment = this
+            FragmentNav.addFragment(fragmentActivity, R.id.fragment_container, editGroupNameFragment, this)
             generator?.action("group_second_name")
         }
 
@@ -158,12 +158,12 @@ class CreateGroupInfoFragment : BaseFragment() {
         sheetDialog.onTakeClick = {
             checkCameraPermission()
         }
-        showSheet(hostActivity,sheetDialog)
+        showSheet(sheetDialog)
     }
 
     private fun checkGalleryPermission() {
         val activity = activity ?: return
-        if (hasPermissions(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        if (activity.hasPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE))) {
             pickImageFromGallery()
         } else {
             requestPermissions(
@@ -188,7 +188,7 @@ class CreateGroupInfoFragment : BaseFragment() {
 
     private fun checkCameraPermission() {
         val activity = activity ?: return
-        if (hasPermissions(activity, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        if (activity.hasPermissions(arrayOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE))) {
             openCamera(activity)
         } else {
             requestPermissions(
@@ -236,7 +236,7 @@ class CreateGroupInfoFragment : BaseFragment() {
     }
 
     private fun getAvatarDir(): File {
-        return File(getPictureDir(hostActivity),"GroupAvatar")
+        return File(getPictureDir(fragmentActivity),"GroupAvatar")
     }
 
     private fun getPictureDir(context: Context): File? {
@@ -278,8 +278,8 @@ class CreateGroupInfoFragment : BaseFragment() {
         when (requestCode) {
             PERMISSIONS_REQUEST_CAMERA_CAMERA -> {
                 val activity = activity ?: return
-                if (hasPermissions(activity, Manifest.permission.CAMERA,
-                        Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                if (activity.hasPermissions(arrayOf(Manifest.permission.CAMERA,
+                        Manifest.permission.WRITE_EXTERNAL_STORAGE))
                 ) {
                     openCamera(activity)
                 }
@@ -287,7 +287,7 @@ class CreateGroupInfoFragment : BaseFragment() {
 
             PERMISSIONS_REQUEST_WRITE_STORAGE_GALLERY -> {
                 val activity = activity ?: return
-                if (hasPermissions(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                if (activity.hasPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE))) {
                     pickImageFromGallery()
                 }
             }
@@ -300,8 +300,8 @@ class CreateGroupInfoFragment : BaseFragment() {
     private fun showCropFragment(uri: Uri?){
         if(uri != null) {
             val inviteFriendsFragment = GroupCropFragment.newInstance(uri, false)
-            inviteFriendsFragment.setPreviousFragment(this)
-            addFragment(hostActivity, R.id.fragment_container, inviteFriendsFragment, this)
+            inviteFriendsFragment.preFragment = this
+            FragmentNav.addFragment(fragmentActivity, R.id.fragment_container, inviteFriendsFragment, this)
         }
     }
 
@@ -476,11 +476,11 @@ class CreateGroupInfoFragment : BaseFragment() {
         friendUser.category = Category.GROUP
 
 
-        ChatNavigator.openChat(appContext, ChatInfo(baseUser, friendUser, ""))
+        ChatRouter.openChat(appContext, ChatInfo(baseUser, friendUser, ""))
 
         // Finishing the host activity closes the whole creation flow, so back from the chat does
         // not come back here.
-        hostActivity.finish()
+        fragmentActivity.finish()
     }
 
     @SuppressLint("StringFormatInvalid")
@@ -492,7 +492,7 @@ class CreateGroupInfoFragment : BaseFragment() {
 
     private fun setLoading(isLoading: Boolean) {
         float_button.isEnabled = !isLoading
-        progress_bar.showOrHide(isLoading)
+        progress_bar.setVisible(isLoading)
     }
 
     /**

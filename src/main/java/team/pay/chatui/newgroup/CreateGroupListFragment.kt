@@ -36,8 +36,10 @@ import unnamed.GroupRepository
 import unnamed.ChatPermissions
 import unnamed.Resource3
 import unnamed.ServiceLocator
-import unnamed.SpacingItemDecoration2
-import unnamed.addFragment
+import unnamed.SpaceItemDecoration
+import unnamed.NewGroupViewModel
+import team.opay.core.android.views.InitialsLetterBar
+import unnamed.FragmentNav
 import unnamed.bindClick
 import unnamed.dp
 import unnamed.hide
@@ -59,11 +61,11 @@ class CreateGroupListFragment : BaseFragment(), ChatPermissions.PermissionCallba
     }
 
     private val contactViewModel: ContactViewModel by lazy {
-        ViewModelProviders.of(mActivity).get(ContactViewModel::class.java)
+        ViewModelProviders.of(fragmentActivity).get(ContactViewModel::class.java)
     }
 
     private val viewModel: NewGroupViewModel by lazy {
-        ViewModelProviders.of(mActivity).get(NewGroupViewModel::class.java)
+        ViewModelProviders.of(fragmentActivity).get(NewGroupViewModel::class.java)
     }
 
     private val mSelectedAdapter by lazy {
@@ -128,15 +130,15 @@ class CreateGroupListFragment : BaseFragment(), ChatPermissions.PermissionCallba
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         requireView().findViewById<RecyclerView>(R.id.selected_list).run {
-            layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
+            layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
             itemAnimator = DefaultItemAnimator()
             adapter = mSelectedAdapter
-            addItemDecoration(SpacingItemDecoration2(4.dp))
+            addItemDecoration(SpaceItemDecoration(4.dp))
             addOnScrollListener(scrollListener)
         }
 
         requireView().findViewById<RecyclerView>(R.id.contact_list).run {
-            this.layoutManager = LinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
+            this.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
             itemAnimator = DefaultItemAnimator().apply { supportsChangeAnimations = false }
             adapter = mAllListAdapter
         }
@@ -151,9 +153,9 @@ class CreateGroupListFragment : BaseFragment(), ChatPermissions.PermissionCallba
         requireView().findViewById<FloatingActionButton>(R.id.float_button).bindClick { onFloatButtonClick() }
 
         requireView().findViewById<InitialsLetterBar>(R.id.sidebar)
-            .setMTextDialog(requireView().findViewById<TextView>(R.id.letter))
+            .mTextDialog = requireView().findViewById<TextView>(R.id.letter)
         requireView().findViewById<InitialsLetterBar>(R.id.sidebar)
-            .setOnTouchingLetterChangedListener { s ->
+            .onTouchingLetterChangedListener = { s ->
                 val player = mAllListAdapter.getPositionForLetter(s[0])
                 // getPositionForLetter returns -1 when no contact starts with that letter, and the
                 // touch is then ignored.
@@ -170,7 +172,7 @@ class CreateGroupListFragment : BaseFragment(), ChatPermissions.PermissionCallba
 
         requireView().findViewById<AppCompatImageView>(R.id.back).bindClick {
             requireView().findViewById<AppCompatImageView>(R.id.back).hideKeyboard()
-            mActivity.onBackPressed()
+            fragmentActivity.onBackPressed()
         }
 
         requireView().findViewById<AppCompatImageView>(R.id.clear_button).bindClick {
@@ -208,14 +210,15 @@ class CreateGroupListFragment : BaseFragment(), ChatPermissions.PermissionCallba
         if (initialUids.isEmpty()) {
             // Creating a group needs at least two other members besides the current user.
             if (mSelectedAdapter.items().size < 2) {
-                mContext.showToast(getString(R.string.p_ochat_group_create_tip))
+                requireContext().showToast(getString(R.string.p_ochat_group_create_tip))
                 return
             }
             viewModel.setSelectedUsers(mSelectedAdapter.items())
-            mActivity.addFragment(
+            FragmentNav.addFragment(
+                fragmentActivity,
                 R.id.fragment_container,
                 CreateGroupInfoFragment.newInstance().also {
-                    it.setListFragment(this)
+                    it.preFragment = this
                 },
                 this
             )
@@ -229,7 +232,7 @@ class CreateGroupListFragment : BaseFragment(), ChatPermissions.PermissionCallba
                 )
             ) {
                 onConfirmed?.invoke()
-                close()
+                fragmentActivity.onBackPressed()
             }
         }
         dataGenerator?.action("group_first_next")
@@ -288,7 +291,7 @@ class CreateGroupListFragment : BaseFragment(), ChatPermissions.PermissionCallba
         super.onActivityCreated(savedInstanceState)
         ChatPermissions.request(activity as Activity, arrayOf(Manifest.permission.READ_CONTACTS), this)
         requireView().findViewById<GroupLoadView>(R.id.progress_bar).show()
-        GroupRepository.getInstance(mContext).observe(
+        GroupRepository.groupConfig(requireContext()).observe(
             viewLifecycleOwner
         ) { listResource: Resource3<GroupCreateResult> ->
             when (listResource.status) {
@@ -314,7 +317,7 @@ class CreateGroupListFragment : BaseFragment(), ChatPermissions.PermissionCallba
             // The coroutine may start after the fragment has left its host, where requireView and
             // mContext would fail.
             if (!isAdded || isRemoving || isDetached) return@launch
-            val list = DatabaseHolder.get(mContext)?.userFriendDao()?.all
+            val list = DatabaseHolder.get(requireContext())?.userFriendDao()?.getAll()
             if (list.isNullOrEmpty()) {
                 withContext(Dispatchers.Main) {
                     requireView().findViewById<View>(R.id.empty_layout).show()
@@ -323,7 +326,7 @@ class CreateGroupListFragment : BaseFragment(), ChatPermissions.PermissionCallba
                 }
                 return@launch
             }
-            val newAllList = contactViewModel.toUiUsers(list).also {
+            val newAllList = contactViewModel.filter(list).toMutableList().also {
                 // Drops the current user from the candidate list so nobody can select themselves
                 // as a member.
                 it.find { u -> u.info.userId == dataGenerator?.uid() }?.let { item -> it.remove(item) }
@@ -382,7 +385,7 @@ class CreateGroupListFragment : BaseFragment(), ChatPermissions.PermissionCallba
      * Without contacts permission the screen cannot work, so the whole activity is closed.
      */
     override fun permissionOnFail() {
-        mActivity.finish()
+        fragmentActivity.finish()
     }
 
     private fun onUserRemove(info: UIUserInfo) {

@@ -4,7 +4,7 @@ import team.opay.swarmfoundation.utils.StatusBarUtil
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import com.obtavio.team.home.R
-import team.opay.pay.android.BaseActivity
+import team.opay.pay.android.NoBindingActivity
 import unnamed.DialogUtils
 import unnamed.PageTracker
 import unnamed.TagProvider
@@ -13,7 +13,7 @@ import unnamed.WindowFocusTracker
 /**
  * 新版积分页面
  */
-class RewardsNewActivity : BaseActivity(R.layout.omain_activity_rewards_new), TagProvider {
+class RewardsNewActivity : NoBindingActivity(R.layout.omain_activity_rewards_new), TagProvider {
 
 
     override val TAG: String

@@ -2,9 +2,9 @@ package team.opay.business.js.hybrid
 
 import android.content.Context
 import java.io.InputStreamReader
-import java.util.concurrent.locks.ReentrantLock
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import team.opay.core.biz.fromJsonType
 import team.opay.kotlin.coroutine.SafeCoroutineScope
@@ -19,7 +19,9 @@ class BusinessJsAssets {
      */
     private val hybridAssets: HashMap<String, HybridBean> = HashMap()
     private val ioScope: SafeCoroutineScope by lazy { createIoScope() }
-    private val lock = ReentrantLock()
+    // A coroutine lock: the load resumes on another thread after its main-thread step, and a thread lock can only
+    // be released by the thread that took it.
+    private val lock = Mutex()
 
 
     fun loadIndex(appContext: Context) {

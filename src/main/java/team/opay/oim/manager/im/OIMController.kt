@@ -77,12 +77,12 @@ class OIMController private constructor() {
     }
 
     companion object {
-        private val instance by lazy { OIMController() }
+        private val controller by lazy { OIMController() }
 
         @JvmStatic
-        fun ensureInstance(): OIMController = instance
+        fun ensureInstance(): OIMController = controller
 
         @JvmStatic
-        fun getInstance(): OIMController = instance
+        fun getInstance(): OIMController = controller
     }
 }

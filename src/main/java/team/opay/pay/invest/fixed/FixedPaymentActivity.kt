@@ -6,7 +6,6 @@ import androidx.fragment.app.Fragment
 import team.opay.core.api.GraphQL
 import team.opay.core.settings.SettingsStorage
 import team.opay.pay.R
-import team.opay.pay.cashier.BasePaymentActivity
 import team.opay.pay.cashier.CashDeskInput
 import team.opay.pay.cashier.PaymentType
 import unnamed.DialogUtils
@@ -15,7 +14,7 @@ import unnamed.toOrder
 import unnamed.WindowFocusTracker
 import unnamed.PageTracker
 
-internal class FixedPaymentActivity : BasePaymentActivity() {
+internal class FixedPaymentActivity : Hilt_FixedPaymentActivity() {
 
   private var productDetail: FixedProductDetail? = null
 

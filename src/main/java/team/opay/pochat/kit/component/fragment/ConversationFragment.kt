@@ -75,6 +75,7 @@ import unnamed.OpayHelper
 import unnamed.LastMessageStore
 import unnamed.MessageAdapter
 import unnamed.MessageItemFactory
+import unnamed.CareerCallbackRegistry
 import unnamed.NetworkUtils
 import unnamed.Observer
 import unnamed.PageTracker
@@ -959,6 +960,8 @@ class ConversationFragment : Fragment(), OnConnectListener, ConnectionListener,
     override fun onPause() {
         super.onPause()
         Factory.isResumed = false
+        // Message components that play media (voice notes) stop when the page pauses.
+        CareerCallbackRegistry.dispatchPause()
         resumedTime = System.currentTimeMillis()
         disposables.add(
             IMClient.clearUnreadCountByTargetId(chatInfo.receiver.id, chatInfo.receiver.category)

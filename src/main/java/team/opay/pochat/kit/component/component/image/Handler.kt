@@ -43,7 +43,7 @@ import top.zibin.luban.OnCompressListener
 import unnamed.ChatPermissions
 import unnamed.SendCallback
 import unnamed.ServiceLocator
-import unnamed.UFileResponse
+import cn.ucloud.ufile.bean.UfileErrorBean as UFileResponse
 import unnamed.Uploader
 
 /**
@@ -296,7 +296,7 @@ class Handler : MessageComponentMenuHandler(), ChatPermissions.PermissionCallbac
             }
             // retryId is recorded from the send callback so that the later retrySendMessage can
             // match this message.
-            ChatRouter.getInstance().sendMessage(item, item.receiver.category, object : SendCallback {
+            ChatRouter.instance.sendMessage(item, item.receiver.category, object : SendCallback {
                 override fun onSent(messageId: String, status: Int, id: Long) {
                     ImLogger.log("retrySendMessage saveMessage id = $id")
                     item.retryId = id
@@ -328,12 +328,12 @@ class Handler : MessageComponentMenuHandler(), ChatPermissions.PermissionCallbac
                     DelayedExecutor.execute {
                         (item.content as ImageMessageContent?)?.remoteImg = filePath
                         (item.content as ImageMessageContent?)?.progress = 1.0f
-                        ImLogger.log("onResponse --${item.retryId}---$this--->>> ,Old =  $host ,${host.isDetached} ${host.isAdded} ${host.isDetached} \n,,New, ${ConversationFragment.factory.instance}, ${ConversationFragment.factory.instance?.isDetached}, ${ConversationFragment.factory.instance?.isAdded}, ${ConversationFragment.factory.instance?.isRemoving}")
+                        ImLogger.log("onResponse --${item.retryId}---$this--->>> ,Old =  $host ,${host.isDetached} ${host.isAdded} ${host.isDetached} \n,,New, ${ConversationFragment.instance}, ${ConversationFragment.instance?.isDetached}, ${ConversationFragment.instance?.isAdded}, ${ConversationFragment.instance?.isRemoving}")
 
                         // By the time the upload ends, the original fragment may have been
                         // replaced, so the current ConversationFragment instance is used if there
                         // is one.
-                        ConversationFragment.factory.instance?.let {
+                        ConversationFragment.instance?.let {
                             host = it
                         }
                         // The message is resent with the remote path only while the fragment is
@@ -353,7 +353,7 @@ class Handler : MessageComponentMenuHandler(), ChatPermissions.PermissionCallbac
                                 .load(filePath)
                                 .submit()
                         } else {
-                            ChatManager.getInstance().enqueue(item, host.chatInfo.receiver.category)
+                            ChatManager.instance.enqueue(item, host.chatInfo.receiver.category)
                         }
                     }
 

@@ -33,7 +33,7 @@ import com.bumptech.glide.Glide
 import unnamed.ServiceLocator
 import unnamed.UploadManager
 import cn.ucloud.ufile.bean.UfileErrorBean as UploadResponse
-import unnamed.runAsyncTask
+import unnamed.DelayedExecutor
 
 @AutoService(MessageComponent::class)
 class ImageMessageComponent : MessageComponent<ImageMessageContent>(), UploadManager.Listener {
@@ -187,7 +187,7 @@ class ImageMessageComponent : MessageComponent<ImageMessageContent>(), UploadMan
     }
 
     override fun onProgress(bytesWritten: Long, contentLength: Long) {
-        runAsyncTask {
+        DelayedExecutor.execute {
             isUploading = true
             // Progress is the written fraction, e.g. 512 of 2048 bytes gives 0.25. A contentLength
             // of 0 yields NaN or infinity, which the 0 to 1 check above treats as no progress.
@@ -198,7 +198,7 @@ class ImageMessageComponent : MessageComponent<ImageMessageContent>(), UploadMan
     }
 
     override fun onResponse(response: PutObjectResultBean?, filePath: String) {
-        runAsyncTask {
+        DelayedExecutor.execute {
             isUploading = false
             imageMessage.content?.remoteImg = filePath
             imageMessage.content?.progress = 1.0f
@@ -225,7 +225,7 @@ class ImageMessageComponent : MessageComponent<ImageMessageContent>(), UploadMan
     }
 
     override fun onError(request: Request?, error: ApiError?, response: UploadResponse?) {
-        runAsyncTask {
+        DelayedExecutor.execute {
             isUploading = false
             // A failure resets progress to 0, which hides the progress views so the item shows
             // only its failed state on redraw.

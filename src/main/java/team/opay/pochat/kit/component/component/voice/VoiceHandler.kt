@@ -20,7 +20,7 @@ import unnamed.BackgroundExecutor
 import unnamed.Logger
 import unnamed.MessageItemFactory
 import unnamed.MessageSaveCallback
-import unnamed.PlaybackController
+import unnamed.VoicePlayer
 import unnamed.ServiceLocator
 import unnamed.UploadManager
 import cn.ucloud.ufile.bean.UfileErrorBean as UploadResponse
@@ -47,7 +47,7 @@ class VoiceHandler : MessageComponentMenuHandler(), Uploader.UploadListener {
     override fun attach(host: ConversationFragment) {
         super.attach(host)
         // 把播放的动画去掉，停止当前播放
-        PlaybackController.instance().stop()
+        VoicePlayer.getInstance().stop()
         // Playback was stopped above, so any item still flagged as playing would keep its
         // animation; only type 3 items are cast to VoiceMessageContent.
         for (messageItem in host.messages) {
@@ -87,12 +87,12 @@ class VoiceHandler : MessageComponentMenuHandler(), Uploader.UploadListener {
                 "onResponse -----${toString()}--->>> ,${"Old"} =  ${host}" +
                         " ,${host.isDetached} " +
                         "${host.isAdded} " +
-                        "${host.isDetached} \n,,${"New"}, ${ConversationFragment.factory.getInstance()}" +
-                        ", ${ConversationFragment.factory.getInstance()?.isDetached}, ${ConversationFragment.factory.getInstance()?.isAdded}, ${ConversationFragment.factory.getInstance()?.isRemoving}"
+                        "${host.isDetached} \n,,${"New"}, ${ConversationFragment.instance}" +
+                        ", ${ConversationFragment.instance?.isDetached}, ${ConversationFragment.instance?.isAdded}, ${ConversationFragment.instance?.isRemoving}"
             )
             // The fragment held at attach time may have been replaced while uploading, so the
             // current instance from the factory is preferred when one exists.
-            val latestHost = ConversationFragment.factory.getInstance()
+            val latestHost = ConversationFragment.instance
             if (latestHost != null){
                 host = latestHost
             }

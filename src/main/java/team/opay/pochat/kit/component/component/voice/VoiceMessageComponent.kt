@@ -39,12 +39,12 @@ import unnamed.CareerCallbackRegistry
 import unnamed.ChatManager
 import unnamed.DelayedExecutor
 import unnamed.FileUploader
-import unnamed.HostActivity
+import androidx.fragment.app.FragmentActivity as HostActivity
 import com.bumptech.glide.Glide
 import unnamed.KCareerCallback
 import unnamed.Logger
 import unnamed.ServiceLocator
-import unnamed.UploadErrorBody
+import cn.ucloud.ufile.bean.UfileErrorBean as UploadErrorBody
 import unnamed.ViewClickBinder
 import unnamed.VoicePlayer
 import unnamed.VoicePlayerListener
@@ -196,7 +196,7 @@ class VoiceMessageComponent : MessageComponent<VoiceMessageContent>() ,KCareerCa
     }
 
     private fun onVoiceClick(context: Context) {
-        if (VoiceCallService.isInCall()) {
+        if (VoiceCallService.serviceRunning) {
             return
         }
 
@@ -223,7 +223,7 @@ class VoiceMessageComponent : MessageComponent<VoiceMessageContent>() ,KCareerCa
                 Logger.log("$this ${progressbar}" +
                         " isCached = $isCached " + "${progressbar.visibility == View.VISIBLE}")
             }
-            voiceUrl = CacheManager.getCacheServer(context).getProxyUrl(itemData?.getRemoteVoiceUrl() ?: "")
+            voiceUrl = CacheManager.getCacheServer(context).getProxyUrl(itemData?.remoteVoiceUrl ?: "")
         }
 
         //更新动画的状态
