@@ -22,7 +22,9 @@ import retrofit2.Retrofit
 import team.opay.core.http.HttpFactory
 import team.opay.easemoni.api.Host
 import team.opay.easemoni.core.storage.Storage
+import team.opay.core.http.interceptor.HttpHost
 import team.opay.pay.envconfigapi.ConfigStorage
+import team.opay.pay.security.intercept.HttpEncryptConfig
 import unnamed.AppHolder
 
 /**
@@ -62,7 +64,14 @@ object LocalApi {
         ReflectionHelpers.getField<MutableMap<*, *>>(ConfigStorage.getInstance(), "preferencesCache").clear()
         val edit = app.getSharedPreferences("settings", Context.MODE_PRIVATE).edit()
         for (key in HOST_KEYS) edit.putString(key, host)
+        // The server is a test environment that answers plain JSON: the app's environment setting is "test" (no
+        // release-only body encryption) and a debug build's "disableSecurity" switch is taken as set. Both are read
+        // once per process (HttpHost.eType, HttpEncryptConfig), so they are set on their holders too.
+        edit.putString("etype", "test")
         edit.commit()
+        ReflectionHelpers.setField(ReflectionHelpers.getStaticField<Lazy<String>>(HttpHost::class.java, "eType\$delegate"), "_value", "test")
+        ReflectionHelpers.setField(ReflectionHelpers.getStaticField<Lazy<Boolean>>(
+            HttpEncryptConfig::class.java, "isDisableEncryptByDev\$delegate"), "_value", true)
         requests.clear()
         replies.clear()
         statusCodes.clear()
@@ -135,6 +144,6 @@ object LocalApi {
         "draftHost", "downloadHost", "cashierHost", "shortUrlHost", "saasHost", "riskHost", "riskControlHost",
         "pushHost", "posInviteHost", "payBillHost", "owealthWebHost", "oshopHost", "omsHost", "marketTaskActivityHost",
         "marketActivityHost", "loanHost", "livingHost", "liveChatHost", "jambHost", "gateWayHost", "fingerHost",
-        "dealsHost", "aaTransferHost", "acTransferHost", "billHost", "businessHost"
+        "dealsHost", "aaTransferHost", "acTransferHost", "billHost", "businessHost", "cardWeb", "gonggongGateway"
     )
 }

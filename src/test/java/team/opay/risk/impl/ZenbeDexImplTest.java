@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import cn.zenbedex.android.shell.FMAgent;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import team.opay.pay.envconfigapi.ConfigStorage;
 import unnamed.AppConfig;
@@ -36,6 +38,8 @@ public class ZenbeDexImplTest {
     ConfigStorage.getInstance().init(app);
     prefs = AppConfig.INSTANCE.getRiskPrefs();
     prefs.edit().clear().commit();
+    // The SDK's state is process-wide: another test's services may have started it.
+    ReflectionHelpers.setStaticField(FMAgent.class, "initStatus", FMAgent.STATUS_UNINIT);
   }
 
   @Test

@@ -11,8 +11,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import team.opay.pay.envconfigapi.ConfigStorage
 import team.opay.pochat.R
 
 /**
@@ -41,6 +43,8 @@ class SendMoneyCardTest {
     }
 
     private fun open(vararg card: Pair<String, String>): View {
+        // The app's storage is set up at its start; the dialog's analytics service reads it.
+        ConfigStorage.getInstance().init(RuntimeEnvironment.getApplication())
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val dialog = SendMoneyDialog()
         dialog.arguments = bundleOf("account" to "5000", "sender" to """{"phone":"+2348030000001","name":"Ada"}""",
