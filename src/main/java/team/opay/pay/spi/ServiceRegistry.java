@@ -171,6 +171,10 @@ import team.opay.swarmfoundation.message.IForceRemindNoticeShowDelegate;
 import team.opay.swarmfoundation.message.IMessageNumDelegate;
 import team.opay.swarmfoundation.message.IMessageReceiverDelegate;
 import team.opay.swarmfoundation.webview.IWebDelegate;
+import team.opay.pochat.kit.component.adapter.IGroupChatActivity;
+import team.opay.pochat.kit.component.adapter.ISingleChatActivity;
+import team.pay.chatui.group.GroupChatActivityImpl;
+import team.pay.chatui.single.SingleChatActivityImpl;
 
 import unnamed.NewGuideRequest;
 import unnamed.InterceptorProvider;
@@ -466,6 +470,75 @@ public abstract class ServiceRegistry
     list39.add(MapWebDelegate.class);
     list39.add(ShareWebDelegate.class);
     list39.add(RiskWebDelegate.class);
+
+    // The chat's providers (@AutoService): the screens through which the chat kit opens a conversation, then the
+    // kit's message components, their menu handlers, send and scheme interceptors, message store and group config.
+    List list40 = new LinkedList<>();
+    ((Map) sServices).put(ISingleChatActivity.class, list40);
+    list40.add(SingleChatActivityImpl.class);
+
+    List list41 = new LinkedList<>();
+    ((Map) sServices).put(IGroupChatActivity.class, list41);
+    list41.add(GroupChatActivityImpl.class);
+
+    List list42 = new LinkedList<>();
+    ((Map) sServices).put(team.opay.pochat.kit.component.component.MessageComponent.class, list42);
+    list42.add(team.opay.pochat.kit.component.component.customer.service.WelcomeServiceComponent.class);
+    list42.add(team.opay.pochat.kit.component.component.customer.service.WelcomeServiceRejectAnswerComponent.class);
+    list42.add(team.opay.pochat.kit.component.component.customer.service.WelcomeServiceFeedbackComponent.class);
+    list42.add(team.opay.pochat.kit.component.component.customer.service.WelcomeServiceAnswerComponent.class);
+    list42.add(team.opay.pochat.kit.component.component.customer.service.WelcomeServiceNoAnswerComponent.class);
+    list42.add(team.opay.pochat.kit.component.component.VoiceCallAnalogControlMessageComponent.class);
+    list42.add(team.opay.pochat.kit.component.component.SendMoneyMessageComponent.class);
+    list42.add(team.opay.pochat.kit.component.component.ShieldPersonMessageComponent.class);
+    list42.add(team.opay.pochat.kit.component.component.voice.VoiceMessageComponent.class);
+    list42.add(team.opay.pochat.kit.component.component.TransferTipsMessageComponent.class);
+    list42.add(team.opay.pochat.kit.component.component.RequestMoneyMessageComponent.class);
+    list42.add(team.opay.pochat.kit.component.component.group.UpdateGroupImageMessageComponent.class);
+    list42.add(team.opay.pochat.kit.component.component.group.CreateGroupMessageComponent.class);
+    list42.add(team.opay.pochat.kit.component.component.AddContactMessageComponent.class);
+    list42.add(team.opay.pochat.kit.component.component.TextMessageComponent.class);
+    list42.add(team.opay.pochat.kit.component.component.RichTextMessageComponent.class);
+    list42.add(team.opay.pochat.kit.component.component.image.ImageMessageComponent.class);
+    list42.add(team.opay.pochat.kit.component.component.UnKnownMessageComponent.class);
+    list42.add(team.opay.pochat.kit.component.component.chatGroup.GroupInfoEditMessageComponent.class);
+    list42.add(team.opay.pochat.kit.component.component.chatGroup.UnSubscriptionMessageComponent.class);
+    list42.add(team.opay.pochat.kit.component.component.chatGroup.SubscriptionMessageComponent.class);
+    list42.add(team.opay.pochat.kit.component.component.TipMessageComponent.class);
+    list42.add(team.opay.pochat.kit.component.component.NoticeMessageComponent.class);
+    list42.add(team.opay.pochat.kit.component.component.InviteMessageComponent.class);
+    list42.add(team.opay.pochat.kit.component.component.OfficialInviteMessageComponent.class);
+    list42.add(team.opay.pochat.kit.component.component.call.VoiceCallMessageComponent.class);
+    list42.add(team.opay.pochat.kit.component.component.ReceiptMessageComponent.class);
+    list42.add(team.opay.pochat.kit.component.component.faq.FaqListMessageComponent.class);
+    list42.add(team.opay.pochat.kit.component.component.NewFriendWelcomeMessageComponent.class);
+    list42.add(team.opay.pochat.kit.component.component.WithoutFriendTipsMessageComponent.class);
+
+    List list43 = new LinkedList<>();
+    ((Map) sServices).put(team.opay.pochat.kit.component.component.handler.MessageComponentMenuHandler.class, list43);
+    list43.add(team.opay.pochat.kit.component.component.RichTextClickHandler.class);
+    list43.add(team.opay.pochat.kit.component.component.voice.VoiceHandler.class);
+    list43.add(team.opay.pochat.kit.component.component.image.Handler.class);
+    list43.add(team.opay.pochat.kit.component.component.TextClickHandler.class);
+    list43.add(team.opay.pochat.kit.component.component.VoiceCallAnalogClickHandler.class);
+    list43.add(team.opay.pochat.kit.component.component.call.Handler.class);
+
+    List list44 = new LinkedList<>();
+    ((Map) sServices).put(team.opay.pochat.kit.component.component.handler.IMessageSendInterceptor.class, list44);
+    list44.add(team.opay.pochat.kit.component.component.chatGroup.ChatGroupSendInterceptor.class);
+    list44.add(team.opay.pochat.kit.component.component.faq.FaqMessageSendInterceptor.class);
+
+    List list45 = new LinkedList<>();
+    ((Map) sServices).put(team.opay.pochat.kit.component.component.scheme.IMessageSchemeInterceptor.class, list45);
+    list45.add(team.opay.pochat.kit.component.component.scheme.impl.TransferMessageSchemeInterceptor.class);
+
+    List list46 = new LinkedList<>();
+    ((Map) sServices).put(team.opay.pochat.kit.component.store.IMessageStore.class, list46);
+    list46.add(team.opay.pochat.kit.component.store.impl.db.MessageDbStoreImpl.class);
+
+    List list47 = new LinkedList<>();
+    ((Map) sServices).put(team.opay.pochat.im.IMessageConfig.class, list47);
+    list47.add(team.opay.pochat.kit.component.component.chatGroup.GroupChatMessageConfig.class);
   }
 
   /**
