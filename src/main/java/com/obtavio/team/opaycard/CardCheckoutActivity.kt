@@ -7,12 +7,12 @@ import android.graphics.Color
 import android.os.Bundle
 import com.google.gson.Gson
 import com.obtavio.team.home.R
-import team.opay.pay.android.BaseActivity
+import team.opay.pay.android.NoBindingActivity
 import unnamed.PageTracker
 import unnamed.WindowFocusTracker
 import unnamed.addFragment
 
-class CardCheckoutActivity : BaseActivity(R.layout.activity_fragment_container) {
+class CardCheckoutActivity : NoBindingActivity(R.layout.activity_fragment_container) {
     private val tag = "javaClass"
 
     companion object {

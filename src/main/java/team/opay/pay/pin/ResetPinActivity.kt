@@ -7,7 +7,7 @@ import kotlinx.android.synthetic.main.activity_reset_pin.*
 import team.opay.core.android.arch.Status
 import team.opay.core.android.views.CodeInputField
 import team.opay.pay.R
-import team.opay.pay.android.BaseActivity
+import team.opay.pay.android.NoBindingActivity
 import team.opay.pay.home.security.SecretSecurityActivity
 import team.opay.pay.onboarding.PinSetupFragment
 import unnamed.Analytics
@@ -28,7 +28,7 @@ import unnamed.replaceFragment
 import unnamed.setVisible
 import unnamed.showDialog
 
-class ResetPinActivity : BaseActivity(R.layout.activity_reset_pin) {
+class ResetPinActivity : NoBindingActivity(R.layout.activity_reset_pin) {
 
     override val TAG: String = "ResetPinActivity"
     override var skipAppLock: Boolean = true

@@ -24,7 +24,8 @@ import team.opay.okash.module.invitation.fragment.OkashInviteFragment
 import team.opay.okash.module.loan.OKashMyLoanViewModel
 import team.opay.okash.module.main.OKashServiceType
 import team.opay.okash.module.profile.OKashProfileBVNFragment
-import team.opay.okash.module.profile.OKashProfileContactsFragment
+import team.opay.easemoni.module.profile.EMProfileInfo2Fragment
+import team.opay.core.android.lazyViewModel
 import team.opay.okash.module.profile.OKashProfileInfo1Fragment
 import team.opay.okash.module.profile.OKashProfileInfo3Fragment
 import team.opay.okash.module.web.OKashWebFragment
@@ -35,7 +36,7 @@ import unnamed.Handlers
 import unnamed.LocalBroadcastHelper
 import unnamed.Observer
 import unnamed.PageTracker
-import unnamed.PreferenceHelper
+import unnamed.RemoteConfig2
 import unnamed.ActionBroadcaster
 import unnamed.WindowFocusTracker
 
@@ -189,7 +190,7 @@ class OKashAccountContainerActivity : OKashBaseActivity(R.layout.okash_activity_
                     val bundle = Bundle()
                     bundle.putSerializable("account_info_key", accountInfo)
                     bundle.putSerializable("account_profile_key", this@OKashAccountContainerActivity.intent.getSerializableExtra("account_profile_key"))
-                    val fragment = OKashProfileContactsFragment.newInstance(bundle)
+                    val fragment = EMProfileInfo2Fragment.newInstance(bundle)
                     replaceFragment(fragment)
                 }
                 AccountMenuPage.INFO3 -> {
@@ -203,7 +204,7 @@ class OKashAccountContainerActivity : OKashBaseActivity(R.layout.okash_activity_
                     val bundle = Bundle()
                     bundle.putSerializable("account_info_key", accountInfo)
                     bundle.putSerializable("account_profile_key", this@OKashAccountContainerActivity.intent.getSerializableExtra("account_profile_key"))
-                    val fragment = OKashProfileBVNFragment.newInstance(bundle)
+                    val fragment = OKashProfileBVNFragment.create(bundle)
                     replaceFragment(fragment)
                 }
                 AccountMenuPage.CARD -> {
@@ -216,7 +217,7 @@ class OKashAccountContainerActivity : OKashBaseActivity(R.layout.okash_activity_
                     //CHECK IF CAN USE BANK FRAGMENT BASED ON FLOW
                     val fragment: Fragment =
                             if (accountInfo == null)
-                                OKashBankListFragment.newInstance()
+                                OKashBankListFragment.create()
                             else OKashBankFragment.newInstance()
                     replaceFragment(fragment)
                 }
@@ -300,14 +301,14 @@ class OKashAccountContainerActivity : OKashBaseActivity(R.layout.okash_activity_
                     // Without "postBindBvn" the profile page also covers BVN, so both flags are
                     // set together here. With it, profile and BVN are separate steps, marked by
                     // the branches that test hasProfileBase and hasProfileBvn.
-                    !PreferenceHelper.instance.getBoolean("postBindBvn", false) && (!d.hasProfile || !d.bvnChecked) -> {
+                    !RemoteConfig2.getBoolean("postBindBvn", false) && (!d.hasProfile || !d.bvnChecked) -> {
                         d.hasProfile = true
                         d.bvnChecked = true
                     }
-                    PreferenceHelper.instance.getBoolean("postBindBvn", false) && !d.hasProfileBase -> d.hasProfileBase = true
+                    RemoteConfig2.getBoolean("postBindBvn", false) && !d.hasProfileBase -> d.hasProfileBase = true
                     !d.hasReferee -> d.hasReferee = true
                     d.checkAddress && !d.hasAddress -> d.hasAddress = true
-                    PreferenceHelper.instance.getBoolean("postBindBvn", false) && (!d.hasProfileBvn || !d.bvnChecked) -> {
+                    RemoteConfig2.getBoolean("postBindBvn", false) && (!d.hasProfileBvn || !d.bvnChecked) -> {
                         d.hasProfileBvn = true
                         d.bvnChecked = true
                     }
@@ -341,14 +342,14 @@ class OKashAccountContainerActivity : OKashBaseActivity(R.layout.okash_activity_
         when {
             // With "postBindBvn" only the base profile is needed at INFO1; without it both profile
             // and BVN check must be done there. The && groups bind tighter than ||.
-            PreferenceHelper.instance.getBoolean("postBindBvn", false) && !d.hasProfileBase || !PreferenceHelper.instance.getBoolean("postBindBvn", false) && (!d.hasProfile || !d.bvnChecked) -> showPage(AccountMenuPage.INFO1)
+            RemoteConfig2.getBoolean("postBindBvn", false) && !d.hasProfileBase || !RemoteConfig2.getBoolean("postBindBvn", false) && (!d.hasProfile || !d.bvnChecked) -> showPage(AccountMenuPage.INFO1)
             !d.hasReferee -> showPage(AccountMenuPage.INFO2)
             d.checkAddress && !d.hasAddress -> showPage(AccountMenuPage.INFO3)
-            PreferenceHelper.instance.getBoolean("postBindBvn", false) && (!d.hasProfileBvn || !d.bvnChecked) -> showPage(AccountMenuPage.BVN)
+            RemoteConfig2.getBoolean("postBindBvn", false) && (!d.hasProfileBvn || !d.bvnChecked) -> showPage(AccountMenuPage.BVN)
             !d.hasAccount -> showPage(AccountMenuPage.BANK)
             // When "postBindCard" is set the card page is skipped and the flow goes on to the
             // final step even if no card is bound.
-            !d.hasCard && !PreferenceHelper.instance.getBoolean("postBindCard", false) -> showPage(AccountMenuPage.CARD)
+            !d.hasCard && !RemoteConfig2.getBoolean("postBindCard", false) -> showPage(AccountMenuPage.CARD)
             else -> {
                 // Only cash applications are submitted from here; the loading dialog stays up
                 // until closePageEvent or applyFinishedEvent dismisses it.

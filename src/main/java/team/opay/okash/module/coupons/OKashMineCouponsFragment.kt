@@ -27,8 +27,8 @@ import team.opay.okash.module.main.bean.LoanServiceItem
 import unnamed.Analytics
 import unnamed.ActionBroadcaster
 import unnamed.DensityUtil2
-import unnamed.ItemSpaceDecoration
-import unnamed.MainThreadDelay
+import unnamed.Handlers
+import unnamed.SpacingItemDecoration
 import unnamed.PageTracker
 import unnamed.UseCouponReq
 import unnamed.UseCouponResult
@@ -78,8 +78,8 @@ class OKashMineCouponsFragment : OKashBaseFragment() {
         val okashActionBar = view!!.findViewById<OKashActionBar>(R.id.action_bar)
         okashActionBar.elevation = 0f
         okashActionBar.setBackNavigationVisible(false)
-        okashActionBar.contentColor =
-            ContextCompat.getColorStateList(okashActionBar.context, R.color.okash_text_333)
+        okashActionBar.setContentColor(
+            ContextCompat.getColorStateList(okashActionBar.context, R.color.okash_text_333))
         okashActionBar.setBackground(R.color.okash_color_white)
         okashActionBar.setTitle(
             if (useValidCoupons) {
@@ -171,7 +171,7 @@ class OKashMineCouponsFragment : OKashBaseFragment() {
         view!!.findViewById<RecyclerView>(R.id.recycler_view).layoutManager =
             LinearLayoutManager(context)
         view!!.findViewById<RecyclerView>(R.id.recycler_view)
-            .addItemDecoration(ItemSpaceDecoration((DensityUtil2.dp2px(20f, context ?: return)), false))
+            .addItemDecoration(SpacingItemDecoration(DensityUtil2.dp2px(20f, context ?: return)))
         view!!.findViewById<RecyclerView>(R.id.recycler_view).adapter = mAdapter
 
         view!!.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh)?.setColorSchemeResources(R.color.okash_text_666)
@@ -188,7 +188,7 @@ class OKashMineCouponsFragment : OKashBaseFragment() {
         ViewVisibility.setVisible(view!!.findViewById(R.id.empty_coupons_layout), empty)
         // The refresh spinner is cleared after 800 ms rather than at once; the view may be gone by
         // then, hence the safe call.
-        MainThreadDelay.post(800L) {
+        Handlers.postDelayed(800L) {
             view?.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh)
                 ?.let { refresh ->
                     refresh.isRefreshing = false
@@ -207,19 +207,19 @@ class OKashMineCouponsFragment : OKashBaseFragment() {
             ActionBroadcaster.send("team.opay.okash.actionstatus_changed", i)
             activity?.finish()
         } else {
-            // For non-cash services the result's status is passed as serviceType and its message
-            // as transactionType, so both fields carry routing data once status is 1. The other
+            // For non-cash services the result's status is passed as the service id and its message
+            // as the detail, so both fields carry routing data once status is 1. The other
             // LoanServiceItem fields are placeholders.
             OKashAirtimeActivity.start(
                 context, LoanServiceItem(
-                    oid = 0,
-                    loanScene = "",
-                    loanNum = "",
-                    serviceName = "",
-                    capitationType = 0,
-                    serviceIcon = "",
-                    serviceType = couponNotice.status,
-                    transactionType = couponNotice.message
+                    id = couponNotice.status,
+                    name = "",
+                    desc = "",
+                    detail = couponNotice.message.orEmpty(),
+                    available = 1,
+                    unavailableReason = null,
+                    applyAvailable = null,
+                    applyUnavailableReason = null
                 )
             )
             activity?.finish()

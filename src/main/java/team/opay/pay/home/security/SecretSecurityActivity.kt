@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import team.opay.core.android.views.OpayActionBar
 import team.opay.pay.R
-import team.opay.pay.android.BaseActivity
+import team.opay.pay.android.NoBindingActivity
 import team.opay.pay.home.security.fragment.ResetPinSecretQuestionVerifyFragment
 import team.opay.pay.home.security.fragment.SecretSecurityQuestionFragment
 import team.opay.pay.home.security.fragment.SecretSecurityVerifyPinFragment
@@ -19,7 +19,7 @@ import unnamed.replaceFragment
  * Hosts one of four security pages, chosen by the "page" extra, inside
  * R.id.secret_security_content.
  */
-class SecretSecurityActivity : BaseActivity(R.layout.activity_secret_security), ActionBarHost {
+class SecretSecurityActivity : NoBindingActivity(R.layout.activity_secret_security), ActionBarHost {
     companion object {
         /**
          * page should be 1 to 4. The optional bundle travels as the "data" extra and is only read
