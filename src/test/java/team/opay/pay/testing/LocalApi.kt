@@ -20,16 +20,16 @@ import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 import retrofit2.Retrofit
 import team.opay.core.http.HttpFactory
+import team.opay.core.http.interceptor.HttpHost
 import team.opay.easemoni.api.Host
 import team.opay.easemoni.core.storage.Storage
-import team.opay.core.http.interceptor.HttpHost
 import team.opay.pay.envconfigapi.ConfigStorage
 import team.opay.pay.security.intercept.HttpEncryptConfig
 import unnamed.AppHolder
 
 /**
  * Test support (not app code): one local stand-in of the app's servers for the test run. Every host setting the app
- * reads points at it; requests are kept (path, headers and body, which the app sends encrypted) and answered with the
+ * reads points at it; requests are kept (path, headers and body) and answered with the
  * JSON a test put for the path, with status 200 unless the test put another code for the path in [statusCodes].
  * Services keep the host they read first, so the one server serves all tests of the run.
  */
@@ -64,11 +64,10 @@ object LocalApi {
         ReflectionHelpers.getField<MutableMap<*, *>>(ConfigStorage.getInstance(), "preferencesCache").clear()
         val edit = app.getSharedPreferences("settings", Context.MODE_PRIVATE).edit()
         for (key in HOST_KEYS) edit.putString(key, host)
-        // The server is a test environment that answers plain JSON: the app's environment setting is "test" (no
-        // release-only body encryption) and a debug build's "disableSecurity" switch is taken as set. Both are read
-        // once per process (HttpHost.eType, HttpEncryptConfig), so they are set on their holders too.
-        edit.putString("etype", "test")
         edit.commit()
+        // The server is a test environment that answers plain JSON: the app's environment setting is taken as "test"
+        // (no release-only body encryption) and a debug build's "disableSecurity" switch as set, on the holders that
+        // read them once per process (HttpHost.eType, HttpEncryptConfig).
         ReflectionHelpers.setField(ReflectionHelpers.getStaticField<Lazy<String>>(HttpHost::class.java, "eType\$delegate"), "_value", "test")
         ReflectionHelpers.setField(ReflectionHelpers.getStaticField<Lazy<Boolean>>(
             HttpEncryptConfig::class.java, "isDisableEncryptByDev\$delegate"), "_value", true)
