@@ -4,14 +4,38 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
+import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import org.junit.Assert;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,70 +43,300 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Starts the app as a person would: the manifest's Application, then its launcher Activity, then each Activity
- * that the app itself starts, printing every screen and saving a PNG of it under target/screens/.
- * Run it with the README's start command; the normal test run leaves it out.
+ * that the app itself starts, printing every screen (its class and shown texts) and saving a PNG of it under
+ * target/screens/. Where the app waits for a person, it plays the steps file given as -Dsteps=FILE, each step on
+ * what is then shown (the top Activity, or a dialog or sheet over it), one a line ('#' starts a comment):
+ * <pre>
+ *   tap NAME|TEXT      tap the view with that id name, else the one showing that text
+ *   type NAME TEXT     type TEXT into the view with that id name ($code: the last code the server's log
+ *                      (-Dserverlog=FILE) sent to a person)
+ *   back               press back
+ *   wait SECONDS       let the app run
+ *   away SECONDS       leave the app (home button) for that long, then come back to it
+ *   link URL           open a link handed to the app from outside, through the manifest's VIEW intent filter
+ *   save NAME          print and save the screen as it is now
+ * </pre>
+ * Without a steps file it taps what a person would on the first run: "Skip" on the guide. A permission request is
+ * answered as a person who denies it would. Run it with the README's start command; the normal test run leaves it out.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
-    private static final int MAX_SCREENS = 10;
-    private static final String[] TAPS = {"textSkip"};
+    private static final List<String> FIRST_RUN = Arrays.asList("tap textSkip");
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    /** The app's task, its top Activity last; the ones stopped, and the request code each was started for. */
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final Set<Activity> stopped = new HashSet<>();
+    private final Map<Activity, Integer> requestCodes = new HashMap<>();
+    private int screen, toasts;
+    private String shown = "";
+    private boolean missed;
 
     @Test
     public void start() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
-        Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        for (int screen = 1; next != null && screen <= MAX_SCREENS; screen++) {
-            Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, next).setup();
-            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
-            Activity activity = controller.get();
-            System.out.println("screen " + screen + ": " + type.getName());
-            save(activity.getWindow().getDecorView(), screen + "-" + type.getSimpleName());
-            next = nextStarted(app, activity);
-            // The app may decide on background threads first (the splash reads its settings on the IO dispatcher).
-            for (int wait = 0; next == null && wait < 40; wait++) {
-                Thread.sleep(100);
-                ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-                next = nextStarted(app, activity);
+        open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        settle(4);
+        String file = System.getProperty("steps");
+        for (String step : file == null ? FIRST_RUN : Files.readAllLines(Paths.get(file))) {
+            if (step.isBlank() || step.startsWith("#")) continue;
+            System.out.println("step: " + step);
+            String[] words = step.trim().split("\\s+", 3);
+            String rest = step.trim().substring(words[0].length()).trim();
+            switch (words[0]) {
+                case "tap" -> tap(rest);
+                case "type" -> type(words[1], words.length > 2 ? words[2] : "");
+                case "back" -> back();
+                case "wait" -> settle(Double.parseDouble(rest));
+                case "away" -> away(Double.parseDouble(rest));
+                case "link" -> link(rest);
+                case "save" -> { settle(1); show(rest); }
+                default -> throw new IllegalArgumentException("unknown step: " + step);
             }
-            if (next == null) next = tap(app, activity);
+            settle(2);
         }
+        Assert.assertFalse("a step found nothing to act on (see 'not shown' above)", missed);
     }
 
-    /** Where the app waits for a person, taps what they would: "Skip" on the first-run guide. */
-    private static Intent tap(Application app, Activity activity) {
-        for (String name : TAPS) {
-            int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
-            View view = id == 0 ? null : activity.findViewById(id);
-            if (view == null || !view.isShown()) continue;
-            System.out.println("  tap: " + name);
-            view.performClick();
-            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
-            return nextStarted(app, activity);
+    /** Lets the app run for that many seconds, following what it starts and finishes; prints the screen if it changed. */
+    private void settle(double seconds) throws Exception {
+        for (long end = System.currentTimeMillis() + (long) (seconds * 1000); System.currentTimeMillis() < end; ) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            follow();
+            if (ShadowToast.shownToastCount() > toasts) {
+                toasts = ShadowToast.shownToastCount();
+                System.out.println("  toast: " + ShadowToast.getTextOfLatestToast());
+            }
         }
+        show(null);
+    }
+
+    /** Opens what the app started (a permission request is denied), drops what finished and resumes the new top. */
+    private void follow() throws Exception {
+        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+            Activity top = top();
+            Map<Intent, Integer> forResult = new HashMap<>();
+            for (ShadowActivity.IntentForResult r; top != null && (r = shadowOf(top).getNextStartedActivityForResult()) != null; ) {
+                forResult.put(r.intent, r.requestCode);
+            }
+            if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
+                String[] permissions = next.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+                int[] results = new int[permissions.length];
+                Arrays.fill(results, PackageManager.PERMISSION_DENIED);
+                System.out.println("  permission request denied: " + Arrays.toString(permissions));
+                top.onRequestPermissionsResult(shadowOf(top).getLastRequestedPermission().requestCode, permissions, results);
+                continue;
+            }
+            open(next);
+            for (Map.Entry<Intent, Integer> r : forResult.entrySet()) {
+                if (r.getKey().filterEquals(next) && top() != top) requestCodes.put(top(), r.getValue());
+            }
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            if (stack.get(i).get().isFinishing()) close(i);
+        }
+        resumeTop();
+    }
+
+    private void resumeTop() {
+        if (!stack.isEmpty() && stopped.remove(top())) stack.get(stack.size() - 1).restart().resume().topActivityResumed(true);
+    }
+
+    /** Starts an Activity as the system would: its launch mode and the intent's task flags decide what it replaces. */
+    private void open(Intent intent) throws Exception {
+        ComponentName component = intent.getComponent() != null ? intent.getComponent() : intent.resolveActivity(app.getPackageManager());
+        ActivityInfo info = null;
+        try {
+            info = app.getPackageManager().getActivityInfo(component, 0);
+        } catch (PackageManager.NameNotFoundException | NullPointerException e) {
+            System.out.println("  not opened (no such screen in the app): " + intent);
+            return;
+        }
+        Class<? extends Activity> type = Class.forName(info.targetActivity != null ? info.targetActivity : info.name).asSubclass(Activity.class);
+        int flags = intent.getFlags(), at = -1;
+        for (int i = 0; i < stack.size(); i++) if (stack.get(i).get().getClass() == type) at = i;
+        boolean singleTop = (flags & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0 || info.launchMode != ActivityInfo.LAUNCH_MULTIPLE;
+        List<ActivityController<? extends Activity>> gone = new ArrayList<>();
+        if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            gone.addAll(stack);
+        } else if (at >= 0 && ((flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 || info.launchMode >= ActivityInfo.LAUNCH_SINGLE_TASK
+                || singleTop && at == stack.size() - 1)) {
+            if (singleTop) {
+                while (stack.size() > at + 1) close(stack.size() - 1);
+                stack.get(at).newIntent(intent);
+                return;
+            }
+            gone.addAll(stack.subList(at, stack.size()));
+        }
+        // As on a device, the one below pauses, the new one starts, then the one below stops (the app stays in front).
+        ActivityController<? extends Activity> below = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+        if (below != null && !gone.contains(below) && !stopped.contains(below.get())) below.pause();
+        stack.add(Robolectric.buildActivity(type, intent).setup());
+        for (ActivityController<? extends Activity> controller : gone) close(stack.indexOf(controller));
+        if (below != null && stack.contains(below) && stopped.add(below.get())) below.stop();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        show(null);
+    }
+
+    /** Destroys the Activity at i; one started for a result hands its result to the one below it, which comes to the top. */
+    private void close(int i) {
+        ActivityController<? extends Activity> controller = stack.remove(i);
+        Activity activity = controller.get();
+        boolean running = !stopped.remove(activity);
+        if (running) controller.pause();
+        Integer requestCode = requestCodes.remove(activity);
+        if (requestCode != null && i > 0) {
+            shadowOf(stack.get(i - 1).get()).callOnActivityResult(requestCode, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+        }
+        if (i == stack.size()) resumeTop();
+        if (running) controller.stop();
+        controller.destroy();
+    }
+
+    private Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    /** The window a person sees: the top Activity's, or the last dialog, sheet or popup shown over it. */
+    private View window() {
+        View decor = top().getWindow().getDecorView();
+        List<View> roots = WindowManagerGlobal.getInstance().getWindowViews();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View root = roots.get(i);
+            if (root == decor || root.isShown() && root.getApplicationWindowToken() == decor.getApplicationWindowToken()) return root;
+        }
+        return decor;
+    }
+
+    private String windowName(View root) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.getWindow() == null || dialog.getWindow().getDecorView() != root) continue;
+            if (top() instanceof FragmentActivity activity) {
+                for (Fragment fragment : fragments(activity.getSupportFragmentManager().getFragments())) {
+                    if (fragment instanceof DialogFragment sheet && sheet.getDialog() == dialog) return sheet.getClass().getName();
+                }
+            }
+            return dialog.getClass().getName();
+        }
+        return root == top().getWindow().getDecorView() ? top().getClass().getName() : "popup " + root.getClass().getName();
+    }
+
+    private static List<Fragment> fragments(List<Fragment> fragments) {
+        List<Fragment> all = new ArrayList<>();
+        for (Fragment fragment : fragments) {
+            all.add(fragment);
+            if (fragment.isAdded()) all.addAll(fragments(fragment.getChildFragmentManager().getFragments()));
+        }
+        return all;
+    }
+
+    /** Prints the screen (its class and shown texts) and saves its PNG when it changed, or always under a given name. */
+    private void show(String name) throws IOException {
+        if (stack.isEmpty()) return;
+        View root = window();
+        List<String> texts = new ArrayList<>();
+        for (View view : views(root)) {
+            if (view instanceof TextView text && text.getText().length() > 0) texts.add(text.getText().toString().replace('\n', ' '));
+        }
+        String screenName = windowName(root), now = screenName + texts;
+        if (name == null && now.equals(shown)) return;
+        shown = now;
+        screen++;
+        System.out.println("screen " + screen + ": " + screenName);
+        System.out.println("  texts: " + String.join(" | ", texts));
+        save(root, screen + "-" + (name != null ? name : screenName.substring(screenName.lastIndexOf('.') + 1)));
+    }
+
+    /** The shown views under root, in drawing order. */
+    private static List<View> views(View root) {
+        List<View> views = new ArrayList<>();
+        if (!root.isShown()) return views;
+        views.add(root);
+        if (root instanceof ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) views.addAll(views(group.getChildAt(i)));
+        }
+        return views;
+    }
+
+    /** The shown view with that id name (the app's, else the platform's), else null. */
+    private View byId(String name) {
+        int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
+        if (id == 0) id = app.getResources().getIdentifier(name, "id", "android");
+        for (View view : views(window())) if (id != 0 && view.getId() == id) return view;
         return null;
     }
 
-    /** The next Activity the app started; a permission request is answered as a person who denies it would. */
-    private static Intent nextStarted(Application app, Activity activity) {
-        Intent next = shadowOf(app).getNextStartedActivity();
-        if (next == null) next = shadowOf(activity).getNextStartedActivity();
-        if (next != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
-            String[] permissions = next.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
-            int[] results = new int[permissions.length];
-            java.util.Arrays.fill(results, PackageManager.PERMISSION_DENIED);
-            System.out.println("  permission request denied: " + java.util.Arrays.toString(permissions));
-            activity.onRequestPermissionsResult(shadowOf(activity).getLastRequestedPermission().requestCode, permissions, results);
-            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
-            return nextStarted(app, activity);
+    private void tap(String target) {
+        View view = byId(target);
+        for (View shownView : views(window())) {
+            if (view == null && shownView instanceof TextView text && text.getText().toString().trim().equals(target)) view = shownView;
         }
-        return next;
+        View clickable = view;
+        while (clickable != null && !clickable.isClickable() && clickable.getParent() instanceof View parent) clickable = parent;
+        if (view == null) notShown(target);
+        else (clickable.isClickable() ? clickable : view).performClick();
+    }
+
+    private void type(String name, String text) throws IOException {
+        if (text.contains("$code")) text = text.replace("$code", lastCode());
+        if (!(byId(name) instanceof TextView view)) {
+            notShown(name);
+            return;
+        }
+        view.requestFocus();
+        view.setText(text);
+    }
+
+    /** The last code the stand-in server's log says it sent to a person. */
+    private static String lastCode() throws IOException {
+        Matcher matcher = Pattern.compile("code\\D{0,3}(\\d{4,8})\\b").matcher(Files.readString(Paths.get(System.getProperty("serverlog"))));
+        String code = "";
+        while (matcher.find()) code = matcher.group(1);
+        return code;
+    }
+
+    private void back() {
+        View root = window();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.getWindow() != null && dialog.getWindow().getDecorView() == root) {
+                dialog.onBackPressed();
+                return;
+            }
+        }
+        if (root != top().getWindow().getDecorView()) {
+            root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        } else {
+            top().onBackPressed();
+        }
+    }
+
+    /** Home button: the app goes to the background for that long, then the person comes back to it. */
+    private void away(double seconds) throws Exception {
+        if (stopped.add(top())) stack.get(stack.size() - 1).pause().stop();
+        ShadowLooper.idleMainLooper((long) (seconds * 1000), TimeUnit.MILLISECONDS);
+        resumeTop();
+    }
+
+    /** A link handed to the app from outside (a browser, a message): the system resolves it through the manifest. */
+    private void link(String url) throws Exception {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).setPackage(app.getPackageName());
+        open(intent.setComponent(intent.resolveActivity(app.getPackageManager())));
+    }
+
+    private void notShown(String what) {
+        missed = true;
+        System.out.println("  not shown: " + what);
     }
 
     private static void save(View root, String name) throws IOException {
