@@ -184,12 +184,11 @@ class CardViewModel(private val dataRepository: CardDataRepository, private val 
 
         activiteDialogData = null
 
-        // The branch chooses the logged-in detail call when isLoggedOut returns true, and the
-        // guest call otherwise.
+        // A signed-in user gets the signed-in detail call, a guest the guest call.
         val call = if (Login.instance.isLoggedOut(getOpayApplication())) {
-            cardApi.loggedInCardDetail()
-        } else {
             cardApi.guestCardDetail()
+        } else {
+            cardApi.loggedInCardDetail()
         }
         RequestBuilder<CardDataDetail>().withViewModel(this).withCall(call).withCacheClass(CardDataDetail::class.java).asLiveData().observeResource(lifecycleOwner) {
             isRefreshing = false

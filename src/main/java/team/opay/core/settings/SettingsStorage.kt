@@ -115,12 +115,13 @@ class SettingsStorage(context: Context) {
         get() = preferences.getString("analyticsHost", appContext.getMetaDataString("analyticsHost", "")) ?: ""
 
     /**
-     * The id of the account whose profile was saved last.
+     * The signed-in user's id (login, sign-up, the last saved profile): the account user key, which the
+     * logged-in test reads.
      */
     var accountId: String
-        get() = preferences.getString("account_id", "") ?: ""
+        get() = accountUserKey
         set(value) {
-            preferences.edit().putString("account_id", value).apply()
+            accountUserKey = value
         }
 
     fun getOwealthOpenGuide(type: String): Int {

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,6 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import team.opay.core.settings.SettingsStorage
+import team.opay.pay.account.Login
 import team.opay.pay.home.SplashActivity
 import team.opay.pay.pin.LoginFragment
 import team.opay.pay.testing.LocalApi
@@ -43,17 +45,18 @@ class LoginTest {
         assertTrue(page.loginBtn.isEnabled)
 
         LocalApi.replies["/api/users/userLoginV3"] = """{"code":"00000","message":"ok","data":{"loginResult":"00",
-            "isNewDevice":false,"isFinish":true,"userId":"U-1","phoneNumber":"2348031234567",
+            "isNewDevice":false,"taskCompleteFlag":true,"userId":"U-1","phoneNumber":"2348031234567",
             "authAccessToken":{"accessToken":"T-1"}}}"""
         // A moment later (the button ignores a second tap within 400 ms).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         page.loginBtn.performClick()
         LocalApi.waitUntil("the second login") { LocalApi.requests.count { it.path == "/api/users/userLoginV3" } == 2 }
         LocalApi.waitUntil("the restart") { shadowOf(app).peekNextStartedActivity() != null }
-        // Signed in: the token and account are kept and the app starts again from its splash screen.
+        // Signed in: the token and account are kept (the user counts as signed in) and the app starts again from its splash screen.
         val settings = SettingsStorage(app)
         assertEquals("T-1", settings.accessToken)
         assertEquals("U-1", settings.accountId)
+        assertFalse(Login.isLoggedOut(app))
         assertEquals(SplashActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
     }
 }
