@@ -2,20 +2,27 @@ package team.opay.pay;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.widget.CompoundButton;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -46,6 +53,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -83,6 +91,13 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         System.out.println("application: " + app.getClass().getName());
+        // A device online: the INTERNET permission granted at install, a Wi-Fi network that reaches the internet.
+        shadowOf(app).grantPermissions(Manifest.permission.INTERNET);
+        ConnectivityManager network = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(online).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), online);
         open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         settle(4);
         String file = System.getProperty("steps");
@@ -106,7 +121,7 @@ public class AppStart {
         Assert.assertFalse("a step found nothing to act on (see 'not shown' above)", missed);
     }
 
-    /** Lets the app run for that many seconds, following what it starts and finishes; prints the screen if it changed. */
+    /** Lets the app run for that many seconds, following what it starts and finishes; prints the screen if another shows. */
     private void settle(double seconds) throws Exception {
         for (long end = System.currentTimeMillis() + (long) (seconds * 1000); System.currentTimeMillis() < end; ) {
             Thread.sleep(50);
@@ -212,7 +227,9 @@ public class AppStart {
         List<View> roots = WindowManagerGlobal.getInstance().getWindowViews();
         for (int i = roots.size() - 1; i >= 0; i--) {
             View root = roots.get(i);
-            if (root == decor || root.isShown() && root.getApplicationWindowToken() == decor.getApplicationWindowToken()) return root;
+            Context context = root.getContext();
+            while (context instanceof ContextWrapper wrapper && !(context instanceof Activity)) context = wrapper.getBaseContext();
+            if (root == decor || root.isShown() && context == top()) return root;
         }
         return decor;
     }
@@ -227,7 +244,14 @@ public class AppStart {
             }
             return dialog.getClass().getName();
         }
-        return root == top().getWindow().getDecorView() ? top().getClass().getName() : "popup " + root.getClass().getName();
+        if (root != top().getWindow().getDecorView()) return "popup " + root.getClass().getName();
+        List<String> pages = new ArrayList<>();
+        if (top() instanceof FragmentActivity activity) {
+            for (Fragment fragment : fragments(activity.getSupportFragmentManager().getFragments())) {
+                if (fragment.isVisible() && !(fragment instanceof DialogFragment)) pages.add(fragment.getClass().getSimpleName());
+            }
+        }
+        return top().getClass().getName() + (pages.isEmpty() ? "" : " " + pages);
     }
 
     private static List<Fragment> fragments(List<Fragment> fragments) {
@@ -239,21 +263,23 @@ public class AppStart {
         return all;
     }
 
-    /** Prints the screen (its class and shown texts) and saves its PNG when it changed, or always under a given name. */
+    /** Prints the screen (its class and shown texts) and saves its PNG when another window shows, or always under a given name. */
     private void show(String name) throws IOException {
         if (stack.isEmpty()) return;
         View root = window();
         List<String> texts = new ArrayList<>();
         for (View view : views(root)) {
-            if (view instanceof TextView text && text.getText().length() > 0) texts.add(text.getText().toString().replace('\n', ' '));
+            String text = view instanceof TextView shownText ? shownText.getText().toString().replace('\n', ' ') : "";
+            if (view instanceof CompoundButton box) text = (box.isChecked() ? "[x] " : "[ ] ") + text;
+            if (!text.isEmpty()) texts.add(text);
         }
-        String screenName = windowName(root), now = screenName + texts;
-        if (name == null && now.equals(shown)) return;
-        shown = now;
+        String screenName = windowName(root);
+        if (name == null && screenName.equals(shown)) return;
+        shown = screenName;
         screen++;
         System.out.println("screen " + screen + ": " + screenName);
         System.out.println("  texts: " + String.join(" | ", texts));
-        save(root, screen + "-" + (name != null ? name : screenName.substring(screenName.lastIndexOf('.') + 1)));
+        save(root, screen + "-" + (name != null ? name : screenName.replaceAll(".*\\.| .*", "")));
     }
 
     /** The shown views under root, in drawing order. */
@@ -288,7 +314,13 @@ public class AppStart {
 
     private void type(String name, String text) throws IOException {
         if (text.contains("$code")) text = text.replace("$code", lastCode());
-        if (!(byId(name) instanceof TextView view)) {
+        View field = byId(name);
+        TextView view = field instanceof TextView fieldText ? fieldText : null;
+        // A field drawn by its own boxes or keypad types into the text view inside it.
+        for (View inner : field instanceof ViewGroup ? views(field) : List.<View>of()) {
+            if (view == null && inner instanceof EditText edit) view = edit;
+        }
+        if (view == null) {
             notShown(name);
             return;
         }
@@ -298,7 +330,7 @@ public class AppStart {
 
     /** The last code the stand-in server's log says it sent to a person. */
     private static String lastCode() throws IOException {
-        Matcher matcher = Pattern.compile("code\\D{0,3}(\\d{4,8})\\b").matcher(Files.readString(Paths.get(System.getProperty("serverlog"))));
+        Matcher matcher = Pattern.compile("code\\D{0,10}(\\d{4,8})\\b").matcher(Files.readString(Paths.get(System.getProperty("serverlog"))));
         String code = "";
         while (matcher.find()) code = matcher.group(1);
         return code;

@@ -570,8 +570,8 @@ class SignUpOtpFragment : Hilt_SignUpOtpFragment<SignUpOtpBinding>(SignUpOtpBind
   private fun startCountDownTimer(): CountDownTimer {
     val countDownTimer = countDownTimer.start()
     binding.btRecent.setGone()
-    // The SMS broadcast receiver is unregistered each time a new countdown starts.
-    otpFetcher.otpBroadcastReceiver.unregister(appContext)
+    // Each new countdown asks for the SMS with the code, which the registered receiver reads into the input.
+    otpFetcher.otpBroadcastReceiver.requestSmsRetrieval(appContext)
     return countDownTimer
   }
 }
