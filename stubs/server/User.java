@@ -1,0 +1,108 @@
+// The stand-in of the app's servers (stubs/server): a user as the server holds it.
+package server;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+/** One account: the phone it signed up with, its secrets, its profile, its KYC level, balances and transactions. */
+public final class User {
+    public final String id;
+    /** The national number, without the country code or leading 0 (e.g. "8012345678"); also the account number. */
+    public String phone;
+    public final long createdAt = System.currentTimeMillis();
+
+    // Secrets: the 6-digit login password (null until sign-up sets it) and the 4-digit pay PIN (null until set).
+    public String password;
+    public String payPin;
+    /** Biometric keys bound by the device: "LOGIN_FINGERPRINT" / "PAY_FINGERPRINT" + "|" + device id. */
+    public final Set<String> fingerprints = new LinkedHashSet<>();
+    public int failedLogins;
+    public long lockedUntil;
+    public boolean closed;
+    public String closeReason;
+
+    // Profile.
+    public String firstName = "";
+    public String middleName = "";
+    public String surname = "";
+    public String nickName = "";
+    /** "MALE" / "FEMALE" (the app's GraphQL.Gender names), or null. */
+    public String gender;
+    public String dob = "";
+    public String address = "";
+    public String houseNumber = "";
+    public String state = "";
+    public String stateCode = "";
+    public String lga = "";
+    public String lgaCode = "";
+    public String city = "";
+    public String cityCode = "";
+    public String landmark = "";
+    public String email = "";
+    public String emailToVerify = "";
+    public String avatarUrl = "";
+    public String avatarThumbnailUrl = "";
+    public byte[] avatar;
+    public String avatarType = "image/jpeg";
+    public String inviteCode = "";
+    public boolean agreementSigned;
+
+    /** 0 (none) to 3. */
+    public int kycLevel;
+
+    // Money.
+    public BigDecimal balance = BigDecimal.ZERO;
+    public BigDecimal bonusBalance = BigDecimal.ZERO;
+    public BigDecimal freezeBalance = BigDecimal.ZERO;
+    public BigDecimal savingsBalance = BigDecimal.ZERO;
+    public final List<Txn> transactions = new ArrayList<>();
+
+    /** A movement of money on the account; the money handlers add them. */
+    public static final class Txn {
+        public final String orderNo;
+        public final long time = System.currentTimeMillis();
+        public String serviceType;
+        public String title;
+        /** "IN" or "OUT". */
+        public String flowType;
+        public BigDecimal amount;
+        public BigDecimal fee = BigDecimal.ZERO;
+        /** "PENDING", "COMPLETE", "FAILED". */
+        public String status = "COMPLETE";
+        public String counterparty = "";
+
+        public Txn(String orderNo) {
+            this.orderNo = orderNo;
+        }
+    }
+
+    User(String id, String phone) {
+        this.id = id;
+        this.phone = phone;
+    }
+
+    /** The number as the app sends it: "+234" and the national number. */
+    public String fullPhone() {
+        return "+234" + phone;
+    }
+
+    /** The number as the app shows it masked, e.g. "801****678". */
+    public String maskedPhone() {
+        return phone.length() < 7 ? phone : phone.substring(0, 3) + "****" + phone.substring(phone.length() - 3);
+    }
+
+    public String fullName() {
+        return String.join(" ", List.of(firstName, middleName, surname).stream().filter(s -> !s.isBlank()).toList());
+    }
+
+    public boolean emailVerified() {
+        return !email.isEmpty();
+    }
+
+    public boolean profileFinished() {
+        return kycLevel >= 1;
+    }
+}
