@@ -34,4 +34,41 @@ public final class Catalogue {
             service("BETTING", "Betting", 100, 500_000),
             service("TV_STARTIMES", "TV", 500, 100_000),
             service("POS", "POS", 100, 1_000_000));
+
+    /** An entry of a tab: its name and the app's route that it opens (team/opay/pay/home/Service.kt). */
+    public record Entry(int id, String name, String action, String description) {
+    }
+
+    /** The row of shortcuts at the top of the home tab (home_head). */
+    public static final List<Entry> HOME_HEAD = List.of(
+            new Entry(101, "Add Money", "otravel://add_money/entrance", "Top up your balance"),
+            new Entry(102, "To Wallet", "otravel://transfer_money/entrance", "Send money by phone number"),
+            new Entry(103, "To Bank", "otravel://transfer_to_bank/entrance", "Send money to a bank account"),
+            new Entry(104, "Withdraw", "otravel://cashout/entrance", "Cash out with an agent"));
+
+    /** The grid of services on the home tab (home_list[0]). */
+    public static final List<Entry> HOME_SERVICES = List.of(
+            new Entry(201, "Airtime", "otravel://airtime_data/entrance", ""),
+            new Entry(202, "Data", "otravel://mobile_data/entrance", ""),
+            new Entry(203, "Betting", "otravel://betting/entrance", ""),
+            new Entry(204, "TV", "otravel://tv/entrance", ""),
+            new Entry(205, "Electricity", "otravel://electricity/entrance", ""),
+            new Entry(206, "Savings", "otravel://savings/entrance", ""),
+            new Entry(207, "Loan", "otravel://okash_v2/entrance", ""),
+            new Entry(208, "Invitation", "otravel://refer_friend/entrance", ""),
+            new Entry(209, "More", "otravel://home_more/entrance", ""));
+
+    /** The rows of the Me tab, with their group (shown in groups, by rank, highest first). */
+    public record MeRow(String id, String title, String action, int group, int rank) {
+    }
+
+    public static final List<MeRow> ME_ROWS = List.of(
+            new MeRow("1", "Transaction History", "otravel://balance/entrance", 1, 4),
+            new MeRow("2", "Bank Cards & Accounts", "otravel://add_card/entrance", 1, 3),
+            new MeRow("3", "Receive Money", "otravel://receive_money/entrance", 1, 2),
+            new MeRow("4", "Security Center", "otravel://security/entrance", 2, 3),
+            new MeRow("5", "Invitation", "otravel://refer_friend/entrance", 2, 2),
+            new MeRow("6", "Nearby Agents", "otravel://nearby_agents_v3/entrance", 2, 1),
+            new MeRow("7", "Customer Service", "otravel://hotline/entrance", 3, 2),
+            new MeRow("8", "About", "otravel://about/entrance", 3, 1));
 }

@@ -23,7 +23,10 @@ public final class Main {
                 new SessionHandler(),
                 new KycHandler(),
                 new SecurityHandler(),
-                new ProfileHandler());
+                new ProfileHandler(),
+                new HomeHandler(),
+                new RewardsHandler(),
+                new CardsHandler());
     }
 
     public static void main(String[] args) throws IOException {

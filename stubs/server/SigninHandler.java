@@ -123,6 +123,9 @@ public final class SigninHandler implements Handler {
         String phone = c.str("phoneNumber");
         String email = c.str("userEmail");
         User user = !phone.isEmpty() ? c.state.userByPhone(phone) : ProfileHandler.userByEmail(c.state, email);
+        if (user == null && !phone.isEmpty() && c.state.closedAccount(phone)) {
+            throw new ApiError("account_closed", "The account of this number was closed. Sign up to open a new one.");
+        }
         if (user == null) {
             return Json.obj("loginResult", "02", "loginTips", "There is no account with this " + (phone.isEmpty() ? "e-mail" : "number") + ". Please sign up.");
         }
@@ -134,10 +137,11 @@ public final class SigninHandler implements Handler {
         if (user.lockedUntil > now) throw locked(user, now);
         boolean fingerprint = "fingerprintPassword".equals(c.str("currentLoginMode"));
         String given = fingerprint ? c.str("fingerprintPassword") : c.str("password");
-        if (fingerprint && user.fingerprints.stream().noneMatch(f -> f.startsWith("LOGIN_FINGERPRINT|"))) {
+        String expected = fingerprint ? user.fingerprints.get("LOGIN_FINGERPRINT") : user.password;
+        if (fingerprint && expected == null) {
             throw new ApiError("02202", "Biometric login is not set up for this account. Please log in with your password.");
         }
-        if (!user.password.equals(given)) {
+        if (!expected.equals(given)) {
             user.failedLogins++;
             int left = LOGIN_TRIES - user.failedLogins;
             if (left <= 0) {

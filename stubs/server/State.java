@@ -95,6 +95,13 @@ public final class State {
         return userId != null ? userById(userId) : userByPhone(value);
     }
 
+    /** Whether the number's last account was closed (and no new one opened on it). */
+    public boolean closedAccount(String phone) {
+        String national = nationalPhone(phone);
+        return !usersByPhone.containsKey(national)
+                && usersById.values().stream().anyMatch(u -> u.closed && u.phone.equals(national));
+    }
+
     public User userById(String id) {
         User user = usersById.get(id);
         return user == null || user.closed ? null : user;

@@ -3,9 +3,9 @@ package server;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
-import java.util.LinkedHashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Set;
+import java.util.Map;
 
 /** One account: the phone it signed up with, its secrets, its profile, its KYC level, balances and transactions. */
 public final class User {
@@ -17,10 +17,12 @@ public final class User {
     // Secrets: the 6-digit login password (null until sign-up sets it) and the 4-digit pay PIN (null until set).
     public String password;
     public String payPin;
-    /** Biometric keys bound by the device: "LOGIN_FINGERPRINT" / "PAY_FINGERPRINT" + "|" + device id. */
-    public final Set<String> fingerprints = new LinkedHashSet<>();
+    /** The keys that the device's biometrics unlock, by type ("LOGIN_FINGERPRINT", "PAY_FINGERPRINT"). */
+    public final Map<String, String> fingerprints = new LinkedHashMap<>();
     public int failedLogins;
     public long lockedUntil;
+    public int failedPins;
+    public long pinLockedUntil;
     public boolean closed;
     public String closeReason;
 
@@ -59,6 +61,16 @@ public final class User {
     public BigDecimal freezeBalance = BigDecimal.ZERO;
     public BigDecimal savingsBalance = BigDecimal.ZERO;
     public final List<Txn> transactions = new ArrayList<>();
+    /** Rewards: the cashback earned and the coupons held. */
+    public BigDecimal cashback = BigDecimal.ZERO;
+    public final List<Coupon> coupons = new ArrayList<>();
+    /** The debit cards of the Cards tab: "NOT_APPLIED", "UNACTIVATED" or "ACTIVATED". */
+    public String physicalCardStatus = "NOT_APPLIED";
+    public String virtualCardStatus = "NOT_APPLIED";
+
+    /** A coupon: its amount off a payment, until it expires or is used. */
+    public record Coupon(String id, String title, BigDecimal amount, long expiresAt, boolean used) {
+    }
 
     /** A movement of money on the account; the money handlers add them. */
     public static final class Txn {
