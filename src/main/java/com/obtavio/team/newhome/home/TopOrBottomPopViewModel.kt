@@ -89,8 +89,8 @@ class TopOrBottomPopViewModel(application: Application) : AndroidViewModel(appli
 
     // tips AD 弹窗事件
     val announcementEvent = SingleLiveEvent<AnnouncementDataRsp>()
-    val translateGuideEvent: SingleLiveEvent<String> by lazy {
-        SingleLiveEvent<String>()
+    val translateGuideEvent: SingleLiveEvent<String?> by lazy {
+        SingleLiveEvent<String?>()
     }
 
     private val voucherEvent = SingleLiveEvent<FloatingWidget>()

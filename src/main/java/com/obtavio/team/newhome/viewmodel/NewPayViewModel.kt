@@ -154,9 +154,10 @@ class NewPayViewModel(private val app: Application, private val sessionProvider:
     var firstLoad = true
 
     /**
-     * Whether the user's KYC guide is finished; the home tab opens the account detail only then.
+     * Whether the user's KYC guide is finished; the home tab opens the account detail only then, and the KYC task
+     * only when the signed-in user's profile says it is not (a guest, or a profile not yet loaded, gets none).
      */
-    var isKycFinished = false
+    var isKycFinished = true
     var bannerVisible = true
 
     fun getAnnouncements(): List<AnnouncementDataRsp>? =
