@@ -21,16 +21,19 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -70,6 +73,7 @@ import org.robolectric.shadows.ShadowToast;
  *   away SECONDS       leave the app (home button) for that long, then come back to it
  *   link URL           open a link handed to the app from outside, through the manifest's VIEW intent filter
  *   save NAME          print and save the screen as it is now
+ *   play FILE          play another steps file (beside this one) here, e.g. the sign-up a job starts from
  * </pre>
  * Without a steps file it taps what a person would on the first run: "Skip" on the guide. A permission request is
  * answered as a person who denies it would. Run it with the README's start command; the normal test run leaves it out.
@@ -101,7 +105,13 @@ public class AppStart {
         open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         settle(4);
         String file = System.getProperty("steps");
-        for (String step : file == null ? FIRST_RUN : Files.readAllLines(Paths.get(file))) {
+        play(file == null ? FIRST_RUN : Files.readAllLines(Paths.get(file)), file == null ? null : Paths.get(file).getParent());
+        Assert.assertFalse("a step found nothing to act on (see 'not shown' above)", missed);
+    }
+
+    /** Plays the steps; "play FILE" plays another steps file (beside this one) first, e.g. the sign-up a job starts from. */
+    private void play(List<String> steps, Path dir) throws Exception {
+        for (String step : steps) {
             if (step.isBlank() || step.startsWith("#")) continue;
             System.out.println("step: " + step);
             String[] words = step.trim().split("\\s+", 3);
@@ -114,11 +124,11 @@ public class AppStart {
                 case "away" -> away(Double.parseDouble(rest));
                 case "link" -> link(rest);
                 case "save" -> { settle(1); show(rest); }
+                case "play" -> play(Files.readAllLines(dir.resolve(rest)), dir);
                 default -> throw new IllegalArgumentException("unknown step: " + step);
             }
             settle(2);
         }
-        Assert.assertFalse("a step found nothing to act on (see 'not shown' above)", missed);
     }
 
     /** Lets the app run for that many seconds, following what it starts and finishes; prints the screen if another shows. */
@@ -137,12 +147,16 @@ public class AppStart {
 
     /** Opens what the app started (a permission request is denied), drops what finished and resumes the new top. */
     private void follow() throws Exception {
-        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
-            Activity top = top();
-            Map<Intent, Integer> forResult = new HashMap<>();
-            for (ShadowActivity.IntentForResult r; top != null && (r = shadowOf(top).getNextStartedActivityForResult()) != null; ) {
-                forResult.put(r.intent, r.requestCode);
-            }
+        // Robolectric hands back the last started first: they are opened in the order the app started them.
+        List<Intent> started = new ArrayList<>();
+        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) started.add(0, next);
+        Activity top = top();
+        Map<Intent, Integer> forResult = new HashMap<>();
+        for (ShadowActivity.IntentForResult r; top != null && (r = shadowOf(top).getNextStartedActivityForResult()) != null; ) {
+            forResult.put(r.intent, r.requestCode);
+        }
+        for (Intent next : started) {
+            top = top();
             if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
                 String[] permissions = next.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
                 int[] results = new int[permissions.length];
@@ -269,7 +283,9 @@ public class AppStart {
         View root = window();
         List<String> texts = new ArrayList<>();
         for (View view : views(root)) {
-            String text = view instanceof TextView shownText ? shownText.getText().toString().replace('\n', ' ') : "";
+            // As drawn: a password's dots, not what was typed.
+            String text = !(view instanceof TextView shownText) ? "" : (shownText.getTransformationMethod() == null ? shownText.getText()
+                    : shownText.getTransformationMethod().getTransformation(shownText.getText(), shownText)).toString().replace('\n', ' ');
             if (view instanceof CompoundButton box) text = (box.isChecked() ? "[x] " : "[ ] ") + text;
             if (!text.isEmpty()) texts.add(text);
         }
@@ -304,10 +320,17 @@ public class AppStart {
     private void tap(String target) {
         View view = byId(target);
         for (View shownView : views(window())) {
-            if (view == null && shownView instanceof TextView text && text.getText().toString().trim().equals(target)) view = shownView;
+            if (view == null && shownView instanceof TextView text && text.getText().toString().trim().equalsIgnoreCase(target)) view = shownView;
         }
+        // The view that takes the tap: the text's own, an enclosing one's, or in a list the row's.
         View clickable = view;
-        while (clickable != null && !clickable.isClickable() && clickable.getParent() instanceof View parent) clickable = parent;
+        while (clickable != null && !clickable.isClickable() && clickable.getParent() instanceof View parent) {
+            if (parent instanceof RecyclerView || parent instanceof AdapterView) {
+                for (View inRow : views(clickable)) if (!clickable.isClickable() && inRow.isClickable()) clickable = inRow;
+                break;
+            }
+            clickable = parent;
+        }
         if (view == null) notShown(target);
         else (clickable.isClickable() ? clickable : view).performClick();
     }
