@@ -24,8 +24,10 @@ import team.opay.pay.home.security.closeaccount.UserIdReq
 
 /**
  * Retrofit endpoints for payment PIN, secret questions, QR card and account cancellation; every
- * call is a POST, even the queries that take no body.
+ * call is a POST, even the queries that take no body. Retrofit refuses a wildcard parameter type, which Kotlin writes
+ * for Map<String, Any?> unless told not to.
  */
+@JvmSuppressWildcards
 interface SecurityApi {
 
     /**

@@ -17,7 +17,9 @@ import android.graphics.Canvas;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
+import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -68,6 +70,8 @@ import org.robolectric.shadows.ShadowToast;
  *   tap NAME|TEXT      tap the view with that id name, else the one showing that text
  *   type NAME TEXT     type TEXT into the view with that id name ($code: the last code the server's log
  *                      (-Dserverlog=FILE) sent to a person)
+ *   draw NAME CELLS    draw a pattern with a finger over the 3x3 grid of that view, through the cells given
+ *                      (1 to 9, row by row: "draw lockPatternView 1 2 3 6")
  *   back               press back
  *   wait SECONDS       let the app run
  *   away SECONDS       leave the app (home button) for that long, then come back to it
@@ -120,6 +124,7 @@ public class AppStart {
                 case "tap" -> tap(rest);
                 case "type" -> type(words[1], words.length > 2 ? words[2] : "");
                 case "back" -> back();
+                case "draw" -> draw(words[1], rest.substring(words[1].length()).trim().split("\\s+"));
                 case "wait" -> settle(Double.parseDouble(rest));
                 case "away" -> away(Double.parseDouble(rest));
                 case "link" -> link(rest);
@@ -139,7 +144,9 @@ public class AppStart {
             follow();
             if (ShadowToast.shownToastCount() > toasts) {
                 toasts = ShadowToast.shownToastCount();
-                System.out.println("  toast: " + ShadowToast.getTextOfLatestToast());
+                String text = ShadowToast.getTextOfLatestToast();
+                View view = ShadowToast.getLatestToast().getView();
+                System.out.println("  toast: " + (text == null && view != null ? String.join(" | ", texts(view)) : text));
             }
         }
         show(null);
@@ -281,14 +288,7 @@ public class AppStart {
     private void show(String name) throws IOException {
         if (stack.isEmpty()) return;
         View root = window();
-        List<String> texts = new ArrayList<>();
-        for (View view : views(root)) {
-            // As drawn: a password's dots, not what was typed.
-            String text = !(view instanceof TextView shownText) ? "" : (shownText.getTransformationMethod() == null ? shownText.getText()
-                    : shownText.getTransformationMethod().getTransformation(shownText.getText(), shownText)).toString().replace('\n', ' ');
-            if (view instanceof CompoundButton box) text = (box.isChecked() ? "[x] " : "[ ] ") + text;
-            if (!text.isEmpty()) texts.add(text);
-        }
+        List<String> texts = texts(root);
         String screenName = windowName(root);
         if (name == null && screenName.equals(shown)) return;
         shown = screenName;
@@ -296,6 +296,18 @@ public class AppStart {
         System.out.println("screen " + screen + ": " + screenName);
         System.out.println("  texts: " + String.join(" | ", texts));
         save(root, screen + "-" + (name != null ? name : screenName.replaceAll(".*\\.| .*", "")));
+    }
+
+    /** The texts shown under root, as drawn (a password's dots, not what was typed); a switch or box shows its state. */
+    private static List<String> texts(View root) {
+        List<String> texts = new ArrayList<>();
+        for (View view : views(root)) {
+            String text = !(view instanceof TextView shownText) ? "" : (shownText.getTransformationMethod() == null ? shownText.getText()
+                    : shownText.getTransformationMethod().getTransformation(shownText.getText(), shownText)).toString().replace('\n', ' ');
+            if (view instanceof CompoundButton box) text = (box.isChecked() ? "[x] " : "[ ] ") + text;
+            if (!text.isEmpty()) texts.add(text);
+        }
+        return texts;
     }
 
     /** The shown views under root, in drawing order. */
@@ -332,7 +344,13 @@ public class AppStart {
             clickable = parent;
         }
         if (view == null) notShown(target);
-        else (clickable.isClickable() ? clickable : view).performClick();
+        else {
+            // Pressed while it is clicked, as under a finger (some listeners act only on a pressed view).
+            View tapped = clickable.isClickable() ? clickable : view;
+            tapped.setPressed(true);
+            tapped.performClick();
+            tapped.setPressed(false);
+        }
     }
 
     private void type(String name, String text) throws IOException {
@@ -349,6 +367,25 @@ public class AppStart {
         }
         view.requestFocus();
         view.setText(text);
+    }
+
+    private void draw(String name, String[] cells) {
+        View grid = byId(name);
+        if (grid == null) {
+            notShown(name);
+            return;
+        }
+        for (int i = 0; i < cells.length; i++) {
+            int cell = Integer.parseInt(cells[i]) - 1;
+            float x = grid.getWidth() * (cell % 3 * 2 + 1) / 6f, y = grid.getHeight() * (cell / 3 * 2 + 1) / 6f;
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE;
+            for (int up = 0; up <= (i == cells.length - 1 ? 1 : 0); up++) {
+                long now = SystemClock.uptimeMillis();
+                MotionEvent event = MotionEvent.obtain(now, now, up == 1 ? MotionEvent.ACTION_UP : action, x, y, 0);
+                grid.dispatchTouchEvent(event);
+                event.recycle();
+            }
+        }
     }
 
     /** The last code the stand-in server's log says it sent to a person. */
