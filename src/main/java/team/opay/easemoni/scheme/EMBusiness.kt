@@ -2,6 +2,7 @@ package team.opay.easemoni.scheme
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import com.google.auto.service.AutoService
 import org.json.JSONObject
 import team.opay.KeepNoProguard
@@ -17,6 +18,8 @@ class EMBusiness : Business(), KeepNoProguard {
         return when (service) {
             Service.EASEMONI -> {
                 val intent = Intent(context, EMMainActivity::class.java)
+                // The screen reads its page (or the web entrance) from the link.
+                intent.data = Uri.parse(data.optString("action_url"))
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 context.startActivity(intent)
                 true

@@ -74,10 +74,12 @@ import team.opay.easemoni.module.opay.EMFinanceEntranceFragment;
 import team.opay.easemoni.module.web.EMSyncWebDelegate;
 import team.opay.easemoni.module.web.EMWebDelegate;
 import team.opay.easemoni.notification.EMMessageDelegate;
+import team.opay.easemoni.scheme.EMBusiness;
 import team.opay.face.net.OpayRequestUrl;
 import team.opay.face.net.RequestUrlDelegate;
 import team.opay.notifications.MessageReceiverDelegate;
 import team.opay.oim.manager.im.IMMessageReceiverDelegate;
+import team.opay.okash.OKashBusiness;
 import team.opay.pay.account.ClearCookieLogoutDelegate;
 import team.opay.pay.account.otp.SmsOtpDelegate;
 import team.opay.pay.ad.AdmobMainActivityDelegate;
@@ -87,6 +89,7 @@ import team.opay.pay.analytics.AutoUploadActivityDelegate;
 import team.opay.pay.android.web.WalletJSDelegate;
 import team.opay.pay.business.print.printer.BluetoothPrinterDelegate;
 import team.opay.pay.contact.OSdkIWebDelegate;
+import team.opay.pay.draft.scheme.DraftBusiness;
 import team.opay.pay.easycash.OLoanFragment;
 import team.opay.pay.facebook.FacebookActivityDelegate;
 import team.opay.pay.facebook.FacebookApplicationDelegate;
@@ -277,6 +280,10 @@ public abstract class ServiceRegistry
     list12.add(CommonBusiness.class);
     list12.add(OPayHomeBusiness.class);
     list12.add(QRCodeBusiness.class);
+    // The credit, EaseMoni and OKash link handlers carry @AutoService(Business) as well.
+    list12.add(DraftBusiness.class);
+    list12.add(EMBusiness.class);
+    list12.add(OKashBusiness.class);
 
     List list13 = new LinkedList<>();
     ((Map) sServices).put(IMMessageReceiverDelegate.class, list13);

@@ -2,6 +2,7 @@ package team.opay.pay.draft.scheme
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 
 import com.google.auto.service.AutoService
 
@@ -21,8 +22,10 @@ class DraftBusiness : Business(), KeepNoProguard {
     override fun open(context: Context, data: JSONObject, service: Service): Boolean {
         return when(service){
             Service.ODRAFT -> {
-                // NEW_TASK is needed because the context may not be an Activity.
-                context.startActivity(Intent(context, CreditMeEntranceActivity::class.java).apply { flags = Intent.FLAG_ACTIVITY_NEW_TASK })
+                // NEW_TASK is needed because the context may not be an Activity. The screen passes the link's query on
+                // to its web page.
+                val link = Uri.parse(data.optString("action_url"))
+                context.startActivity(Intent(context, CreditMeEntranceActivity::class.java).apply { flags = Intent.FLAG_ACTIVITY_NEW_TASK; setData(link) })
                 true
             }
             else -> return false

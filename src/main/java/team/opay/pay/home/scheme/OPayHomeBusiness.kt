@@ -44,10 +44,13 @@ class OPayHomeBusiness : Business() {
         when (service) {
             Service.ADD_MONEY -> {
                 val settingUrl = data.optString("action_url", "")
-                if (settingUrl.isNotEmpty()) {
+                // The add-money link itself is this screen's (it reads the link's amount and source): handed to
+                // CommonPageOpener it would only come back to the scheme dispatcher.
+                if (settingUrl.isNotEmpty() && !settingUrl.startsWith(Service.ADD_MONEY.action)) {
                     CommonPageOpener.openCommonPage(context, settingUrl)
                 } else {
                     val intent = Intent(context, AddMoneyActivity::class.java)
+                    if (settingUrl.isNotEmpty()) intent.data = Uri.parse(settingUrl)
                     if (context !is Activity) {
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     }
