@@ -258,6 +258,8 @@ class AccountInfoManager {
 
     fun getEmailToVerify(): String = preferences.getString("email_to_verify", "").orEmpty()
 
+    fun isVerifyEmail(): Boolean = preferences.getBoolean("verify_email", false)
+
     fun isUserSecretSet(): Boolean = preferences.getBoolean("osdk_user_is_set_secret", false)
 
     fun hasUserId(): Boolean = getUserId().isNotEmpty()

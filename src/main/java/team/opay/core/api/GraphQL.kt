@@ -196,6 +196,38 @@ class GraphQL private constructor() {
             mapOf("bvn" to bvn)
         )
 
+        private const val TOKEN_FIELDS = "accessToken refreshToken"
+
+        /** Mails a PIN reset code to the user's email. */
+        fun initiatePinResetRequest(userId: String) = request(
+            "initiatePinReset",
+            "mutation initiatePinReset(\$userId: String!) { initiatePinReset(userId: \$userId) }",
+            mapOf("userId" to userId)
+        )
+
+        /** Sets the new PIN with the reset code from the email. */
+        fun finalizePinResetRequest(otp: String, pin: String, deviceId: String) = request(
+            "finalizePinReset",
+            "mutation finalizePinReset(\$otp: String!, \$pin: String!, \$deviceId: String!) { " +
+                "finalizePinReset(otp: \$otp, pin: \$pin, deviceId: \$deviceId) { $TOKEN_FIELDS } }",
+            mapOf("otp" to otp, "pin" to pin, "deviceId" to deviceId)
+        )
+
+        fun createPinRequest(email: String, pin: String, deviceId: String, referralCode: String) = request(
+            "createPin",
+            "mutation createPin(\$email: String!, \$pin: String!, \$deviceId: String!, \$referralCode: String!) { " +
+                "createPin(email: \$email, pin: \$pin, deviceId: \$deviceId, referralCode: \$referralCode) { $TOKEN_FIELDS } }",
+            mapOf("email" to email, "pin" to pin, "deviceId" to deviceId, "referralCode" to referralCode)
+        )
+
+        /** A new access token for the user's email and PIN. */
+        fun verifyPinRequest(email: String, pin: String, deviceId: String) = request(
+            "verifyPin",
+            "mutation verifyPin(\$email: String!, \$pin: String!, \$deviceId: String!) { " +
+                "verifyPin(email: \$email, pin: \$pin, deviceId: \$deviceId) { $TOKEN_FIELDS } }",
+            mapOf("email" to email, "pin" to pin, "deviceId" to deviceId)
+        )
+
         fun threeDSecureUrlQuery(orderId: String) = request(
             "threeDSecureUrl",
             "query threeDSecureUrl(\$orderId: String!) { threeDSecureUrl(orderId: \$orderId) }",

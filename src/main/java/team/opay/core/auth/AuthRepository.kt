@@ -2,6 +2,8 @@ package team.opay.core.auth
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import team.opay.core.android.arch.ApiResponse
 import team.opay.core.android.arch.AppExecutors
 import team.opay.core.android.arch.NetworkBoundAction
 import team.opay.core.api.Country
@@ -11,6 +13,7 @@ import team.opay.core.api.graphql.LoginResponse
 import team.opay.core.api.graphql.RegisterRequest
 import team.opay.core.api.graphql.RegisterV3Response
 import team.opay.core.api.graphql.liveCall
+import team.opay.core.api.graphql.liveQueryWithAdapter
 import team.opay.pay.account.otp.OtpChannel
 import team.opay.pay.pin.SentOtpRequest
 import team.opay.pay.pin.VerifyOtpRequest
@@ -155,4 +158,28 @@ class AuthRepository(
 
         override fun processResponse(response: VerifyRegisterOtpResult) = response
     }.result
+
+    /** Mails the user a PIN reset code. */
+    fun initiatePinReset(userId: String) = object : NetworkBoundAction<Boolean, Boolean>(appExecutors) {
+        override fun createApiCall() =
+            liveQueryWithAdapter(api, GraphQL.initiatePinResetRequest(userId), InitiatePinResetCreateCall)
+
+        override fun processResponse(response: Boolean) = response
+    }.result
+
+    /** Sets the new PIN with the mailed reset code; the answer is the new token. */
+    fun finalizePinReset(otp: String, pin: String, deviceId: String) =
+        tokenAction { liveQueryWithAdapter(api, GraphQL.finalizePinResetRequest(otp, pin, deviceId), FinalizePinResetCreateCall) }
+
+    fun createPin(email: String, pin: String, deviceId: String, referralCode: String) =
+        tokenAction { liveQueryWithAdapter(api, GraphQL.createPinRequest(email, pin, deviceId, referralCode), CreatePinCreateCall) }
+
+    fun verifyPin(email: String, pin: String, deviceId: String) =
+        tokenAction { liveQueryWithAdapter(api, GraphQL.verifyPinRequest(email, pin, deviceId), VerifyPinCreateCall) }
+
+    private fun tokenAction(call: () -> LiveData<ApiResponse<GraphQL.AccessToken>>) =
+        object : NetworkBoundAction<GraphQL.AccessToken, GraphQL.AccessToken>(appExecutors) {
+            override fun createApiCall() = call()
+            override fun processResponse(response: GraphQL.AccessToken) = response
+        }.result
 }

@@ -6,7 +6,7 @@ import team.opay.core.api.graphql.Response
 /**
  * Yields null when the response has no data or no createPin field.
  */
-private object CreatePinCreateCall : (Response) -> GraphQL.AccessToken? {
+internal object CreatePinCreateCall : (Response) -> GraphQL.AccessToken? {
     override fun invoke(response: Response): GraphQL.AccessToken? {
         return response.schema?.createPin
     }

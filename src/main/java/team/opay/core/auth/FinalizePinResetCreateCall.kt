@@ -6,6 +6,6 @@ import team.opay.core.api.graphql.Response
 /**
  * Yields null when the response has no data or no finalizePinReset field.
  */
-private object FinalizePinResetCreateCall : (Response) -> GraphQL.AccessToken? {
+internal object FinalizePinResetCreateCall : (Response) -> GraphQL.AccessToken? {
     override fun invoke(response: Response) : GraphQL.AccessToken? = response.schema?.finalizePinReset
 }

@@ -5,6 +5,6 @@ import team.opay.core.api.graphql.Response
 /**
  * Null means no data came back, distinct from an explicit false.
  */
-private object InitiatePinResetCreateCall : (Response) -> Boolean? {
+internal object InitiatePinResetCreateCall : (Response) -> Boolean? {
     override fun invoke(response: Response) : Boolean? = response.schema?.initiatePinReset
 }

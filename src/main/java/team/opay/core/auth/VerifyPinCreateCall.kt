@@ -6,6 +6,6 @@ import team.opay.core.api.graphql.Response
 /**
  * Yields null when the response has no data or no verifyPin field.
  */
-private object VerifyPinCreateCall : (Response) -> GraphQL.AccessToken? {
+internal object VerifyPinCreateCall : (Response) -> GraphQL.AccessToken? {
     override fun invoke(response: Response) : GraphQL.AccessToken? = response.schema?.verifyPin
 }

@@ -49,6 +49,8 @@ class SettingsStorage(context: Context) {
         set(address) {
             AccountInfoManager.getInstanceLazy().setEmail(address)
         }
+    val isEmailVerified: Boolean
+        get() = AccountInfoManager.getInstanceLazy().isVerifyEmail()
     var accountEmailToVerify: String
         get() = AccountInfoManager.getInstanceLazy().getEmailToVerify()
         set(value) {
@@ -113,6 +115,17 @@ class SettingsStorage(context: Context) {
      */
     val analyticsHost: String
         get() = preferences.getString("analyticsHost", appContext.getMetaDataString("analyticsHost", "")) ?: ""
+
+    /** Set once sign-up is done (PIN and profile). */
+    var onboardingCompleted: Boolean
+        get() = preferences.getBoolean("onboarding_completed", false)
+        set(value) {
+            preferences.edit().putBoolean("onboarding_completed", value).apply()
+        }
+
+    /** Whether the user chose an OWealth account during sign-up: 1 yes, 0 no, -1 not asked. */
+    val accountOpenPreference: Int
+        get() = preferences.getInt("account_open_preference", -1)
 
     /**
      * The id of the account whose profile was saved last.

@@ -677,6 +677,8 @@ import team.opay.pay.home.pay.ServicesDao;
 import team.opay.pay.home.pay.ServicesRepository;
 import team.opay.pay.home.security.AccessToClipboardSettingActivity;
 import team.opay.pay.home.security.BiometricSettingActivity;
+import team.opay.pay.home.security.SecretSecurityActivity;
+import team.opay.pay.pin.ResetPinActivity;
 import team.opay.pay.home.security.BiometricSettingViewModel;
 import team.opay.pay.home.security.BiometricSettingViewModel_HiltModules_KeyModule_ProvideFactory;
 import team.opay.pay.home.security.ChangePasswordActivity;
@@ -5141,6 +5143,24 @@ public final class ActivityInjectors {
 
     @Override
     public void injectBiometricSettingActivity(BiometricSettingActivity arg0) {
+    }
+
+    /**
+     * Sets only the base-class members.
+     */
+    @Override
+    public void injectSecretSecurityActivity(SecretSecurityActivity instance) {
+      BaseActivity_MembersInjector.injectSessionProvider(instance, (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectAppLock(instance, (AppLock) SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+    }
+
+    /**
+     * Sets only the base-class members.
+     */
+    @Override
+    public void injectResetPinActivity(ResetPinActivity instance) {
+      BaseActivity_MembersInjector.injectSessionProvider(instance, (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectAppLock(instance, (AppLock) SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
     }
 
     @Override

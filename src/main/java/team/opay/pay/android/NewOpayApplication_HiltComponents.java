@@ -47,6 +47,8 @@ import unnamed.ContactRequestMoneyCallback;
 import unnamed.RequestMoneyPendingInjector;
 import unnamed.TransferRequestMoneySearchContactInjector;
 import unnamed.BiometricSettingActivityInjector;
+import unnamed.SecretSecurityActivityInjector;
+import unnamed.ResetPinActivityInjector;
 import unnamed.EMCard3DSComponent;
 import unnamed.EmCardListComponent;
 import unnamed.AccountSecurityCallback;
@@ -649,6 +651,8 @@ public final class NewOpayApplication_HiltComponents {
       GeneratedComponent,
       AboutActivityInjector,
       BiometricSettingActivityInjector,
+      SecretSecurityActivityInjector,
+      ResetPinActivityInjector,
       CloseAccountApplyListener,
       PayPinInputActivityInjector,
       PinAppLockInjector,

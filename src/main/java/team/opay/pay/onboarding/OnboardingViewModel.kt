@@ -9,6 +9,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
+import team.opay.core.account.AccountProfile
+import team.opay.core.android.arch.Resource
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
@@ -215,6 +217,18 @@ class OnboardingViewModel(
                 && onboardingScreen == OnboardingScreen.CREATE_PIN
         screen.value = onboardingScreen
     }
+
+    /** The profile typed during sign-up, sent once the PIN is created; null when none was typed. */
+    private var userInformation: AccountProfile? = null
+
+    fun getUserInformation(): AccountProfile? = userInformation
+
+    fun setUserInformation(profile: AccountProfile?) {
+        userInformation = profile
+    }
+
+    /** Sends the profile typed during sign-up; null when there is none. */
+    fun updateProfile(): LiveData<Resource<Unit>>? = userInformation?.let { accountRepository.updateAccountProfile(it) }
 
     fun fetchAuthState(
         phoneNumber: String,

@@ -21,10 +21,8 @@ import team.opay.pay.analytics.AnalyticsBackend
 import team.opay.pay.home.MainActivity
 import team.opay.pay.home.scheme.appsflyer.InviteAppflyerConversionDelegate
 
-import unnamed.AccountOpenViewModel
-import unnamed.AccountViewModel
+import unnamed.OWealthViewModel
 import unnamed.Analytics
-import unnamed.AppComponent
 import team.opay.core.settings.SettingsStorage
 import unnamed.ErrorUtils
 import unnamed.KeyboardUtils2
@@ -33,9 +31,11 @@ import unnamed.OnboardingNavHost
 import unnamed.PageTracker
 import team.opay.pay.pin.PinViewModel
 import team.opay.core.android.arch.Resource
-import unnamed.SessionResponse
-import unnamed.SignupViewModel
-import unnamed.analyticsProvider
+import team.opay.core.api.Session
+import team.opay.pay.android.AppLock
+import team.opay.pay.android.BaseActivity
+import team.opay.pay.pin.PinResetViewModel
+import unnamed.getOpayApplication
 import unnamed.hide
 import unnamed.observeChanges
 import unnamed.onClick
@@ -43,6 +43,7 @@ import unnamed.onSingleClick
 import unnamed.restartApp
 import unnamed.showIf
 import unnamed.showMessageDialog
+import team.opay.swarmfoundation.device.AuthUtil
 import unnamed.showRationaleDialog
 
 class PinSetupFragment : BaseInjectFragment(), NavigableView {
@@ -50,22 +51,25 @@ class PinSetupFragment : BaseInjectFragment(), NavigableView {
     private var isSubmitting  = false
     private var isPinReset  = false
     private var isPinVisible  = false
-    lateinit var appLock: AppComponent
+    /** The host's app lock (the hosts are Hilt screens, which get it injected). */
+    private val appLock: AppLock
+        get() = (requireActivity() as BaseActivity).appLock
 
+    // The view models are the host activity's (its Hilt factory builds them).
     private val pinViewModel: PinViewModel by lazy {
-        ViewModelProvider(fragmentActivity, viewModelFactory).get(PinViewModel::class.java)
+        ViewModelProvider(fragmentActivity, fragmentActivity.defaultViewModelProviderFactory).get(PinViewModel::class.java)
     }
 
-    private val accountViewModel: SignupViewModel by lazy {
-        ViewModelProvider(fragmentActivity, viewModelFactory).get(SignupViewModel::class.java)
+    private val accountViewModel: PinResetViewModel by lazy {
+        ViewModelProvider(fragmentActivity, fragmentActivity.defaultViewModelProviderFactory).get(PinResetViewModel::class.java)
     }
 
-    private val onboardingViewModel: AccountViewModel by lazy {
-        ViewModelProvider(fragmentActivity, viewModelFactory).get(AccountViewModel::class.java)
+    private val onboardingViewModel: OnboardingViewModel by lazy {
+        ViewModelProvider(fragmentActivity, fragmentActivity.defaultViewModelProviderFactory).get(OnboardingViewModel::class.java)
     }
 
-    private val profileViewModel: AccountOpenViewModel by lazy {
-        ViewModelProvider(fragmentActivity, viewModelFactory).get(AccountOpenViewModel::class.java)
+    private val profileViewModel: OWealthViewModel by lazy {
+        ViewModelProvider(fragmentActivity, fragmentActivity.defaultViewModelProviderFactory).get(OWealthViewModel::class.java)
     }
 
 
@@ -97,7 +101,7 @@ class PinSetupFragment : BaseInjectFragment(), NavigableView {
 
     private fun getDeviceKey(): String {
         val context = requireContext()
-        return SettingsStorage(context).getDeviceKey()
+        return SettingsStorage(context).accountUserKey
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -108,7 +112,7 @@ class PinSetupFragment : BaseInjectFragment(), NavigableView {
         super.onViewCreated(view, savedInstanceState)
 
         pin_input.requestFocus()
-        KeyboardUtils2.showKeyboard(pin_input)
+        KeyboardUtils2.showSoftInput(pin_input)
 
         // Both fields start masked. pin_show_hide toggles them together so they always share the
         // same visibility.
@@ -203,7 +207,7 @@ class PinSetupFragment : BaseInjectFragment(), NavigableView {
     }
 
     private fun authenticateUser(pin: String) {
-        KeyboardUtils2.hideKeyboard(add_pin)
+        KeyboardUtils2.hideSoftInput(add_pin)
 
         // If the user lookup returns null, the email becomes "". The reset path never uses the
         // email.
@@ -227,7 +231,7 @@ class PinSetupFragment : BaseInjectFragment(), NavigableView {
 
         Analytics.trackEvent(requireContext(), "set_up_password_create_click", "page" to "set_up_password")
 
-        pinViewModel.createPin(email, rawPassword, SettingsStorage(requireActivity()).getDeviceId(), InviteAppflyerConversionDelegate.getReferralCode()).observeChanges(this) { signupResponse ->
+        pinViewModel.createPin(email, rawPassword, AuthUtil.getDeviceId(requireContext()), InviteAppflyerConversionDelegate.getInviteUser()).observeChanges(this) { signupResponse ->
 
             signupResponse ?: return@observeChanges
 
@@ -238,17 +242,17 @@ class PinSetupFragment : BaseInjectFragment(), NavigableView {
 
                     // The referral code is cleared only after a successful signup, so a failed
                     // attempt can reuse it on retry.
-                    InviteAppflyerConversionDelegate.clearReferralCode()
+                    InviteAppflyerConversionDelegate.saveInviteUser("")
                 }
                 Status.ERROR -> {
                     trackPinSetup(false)
                     setLoadingState(false)
                     if (ErrorUtils.isServerUnavailable(signupResponse)) {
-                        requireContext().showMessageDialog(messageBody = getString(R.string.error_server_unavailable))
+                        showMessageDialog(requireContext(), null, getString(R.string.error_server_unavailable))
                     } else if (ErrorUtils.isNetworkError(signupResponse)) {
-                        showError(true, signupResponse.message ?: getString(R.string.connection_error_body))
+                        showError(true, signupResponse.errorMessage ?: getString(R.string.connection_error_body))
                     } else {
-                        showError(true, signupResponse.message ?: getString(R.string.connection_error_headline))
+                        showError(true, signupResponse.errorMessage ?: getString(R.string.connection_error_headline))
                     }
                 }
 
@@ -264,7 +268,7 @@ class PinSetupFragment : BaseInjectFragment(), NavigableView {
         if (isSubmitting) return
         isSubmitting = true
         val deviceKey = getDeviceKey()
-        accountViewModel.resetPin(deviceKey, rawPassword, SettingsStorage(requireActivity()).getDeviceId()).observeChanges(this) { signupResponse ->
+        accountViewModel.resetPin(deviceKey, rawPassword, AuthUtil.getDeviceId(requireContext())).observeChanges(this) { signupResponse ->
 
             if (signupResponse == null) return@observeChanges
 
@@ -274,13 +278,13 @@ class PinSetupFragment : BaseInjectFragment(), NavigableView {
                 }
                 Status.ERROR -> {
                     if (ErrorUtils.isServerUnavailable(signupResponse)) {
-                        requireContext().showMessageDialog(messageBody = getString(R.string.error_server_unavailable))
+                        showMessageDialog(requireContext(), null, getString(R.string.error_server_unavailable))
                     } else if (ErrorUtils.isNetworkError(signupResponse)) {
-                        showError(true, signupResponse.message ?: getString(R.string.connection_error_body))
+                        showError(true, signupResponse.errorMessage ?: getString(R.string.connection_error_body))
                     } else {
                         // The message is handed to the shared view model before going back, so the
                         // previous screen can show why the reset failed.
-                        accountViewModel.pinResetError().value = signupResponse.message
+                        accountViewModel.pinResetError().value = signupResponse.errorMessage
                         activity?.onBackPressed()
                     }
                 }
@@ -307,7 +311,7 @@ class PinSetupFragment : BaseInjectFragment(), NavigableView {
         isSubmitting = false
     }
 
-    private fun handleSignupResult(signupResponse: GraphQL.SignupResponse?) {
+    private fun handleSignupResult(signupResponse: GraphQL.AccessToken?) {
         // With no data, the response is treated as a generic connection error rather than a crash
         // on the token.
         if (signupResponse == null) {
@@ -316,16 +320,16 @@ class PinSetupFragment : BaseInjectFragment(), NavigableView {
             return
         }
 
-        saveToken(signupResponse.token)
+        saveToken(signupResponse.accessToken.orEmpty())
 
         context?.let { itContext ->
-            val accountOpenPreference = SettingsStorage(itContext).getAccountOpenPreference()
+            val accountOpenPreference = SettingsStorage(itContext).accountOpenPreference
             // A value of -1 means no preference was stored. 1 means open the account; any other
             // value sends false.
             if (accountOpenPreference != -1) {
                 // A no-op observer with no lifecycle owner keeps the update LiveData active, so
                 // the request is not tied to this fragment's lifecycle.
-                profileViewModel.updateAccountOpen(accountOpenPreference == 1).observeForever { }
+                profileViewModel.switchAutoInvest(accountOpenPreference == 1).observeForever { }
             }
         }
 
@@ -351,7 +355,7 @@ class PinSetupFragment : BaseInjectFragment(), NavigableView {
 
     private fun saveToken(addedToken: String) {
         val context = requireContext()
-        SettingsStorage(context).saveToken(addedToken)
+        SettingsStorage(context).accessToken = addedToken
     }
 
     private fun updateUserProfile() {
@@ -395,7 +399,7 @@ class PinSetupFragment : BaseInjectFragment(), NavigableView {
         // submitted twice.
         onboardingViewModel.setUserInformation(null)
         activity?.let { host ->
-            host.analyticsProvider()?.run {
+            host.getOpayApplication().run {
                 analyticsBackend?.trackLoginStep(AnalyticsBackend.LoginStep.SETUP_ACCOUNT, success)
             }
         }
@@ -405,14 +409,14 @@ class PinSetupFragment : BaseInjectFragment(), NavigableView {
     private fun finishOnboarding() {
         // The app lock is cleared before onboarding is flagged as complete, so the next screen is
         // not locked.
-        appLock.setLocked(false)
-        SettingsStorage(requireActivity()).setOnboardingCompleted(true)
+        appLock.setUnlocked(true)
+        SettingsStorage(requireActivity()).onboardingCompleted = true
         onboardingViewModel.navigateTo(OnboardingScreen.CREATE_PROFILE)
     }
 
     private fun openMainActivity() {
-        KeyboardUtils2.hideKeyboard(pin_input)
-        appLock.setLocked(false)
+        KeyboardUtils2.hideSoftInput(pin_input)
+        appLock.setUnlocked(true)
         val intent = Intent(activity, MainActivity::class.java).apply {
             // NEW_TASK with CLEAR_TASK drops the onboarding back stack, so Back from the main
             // screen cannot return here.
@@ -427,9 +431,9 @@ class PinSetupFragment : BaseInjectFragment(), NavigableView {
     private fun requestNewAccessToken(newPin: String) {
         pinViewModel.loadUser(getDeviceKey()) { response ->
             response ?: return@loadUser
-            val email = response.email
+            val email = response.email.orEmpty()
 
-            pinViewModel.requestAccessToken(email, newPin, SettingsStorage(requireActivity()).getDeviceId()).observeChanges(this) { addTokenResponse ->
+            pinViewModel.requestAccessToken(email, newPin, AuthUtil.getDeviceId(requireContext())).observeChanges(this) { addTokenResponse ->
                 addTokenResponse ?: return@observeChanges
                 if (addTokenResponse.status == Status.LOADING) {
                     setLoadingState(true)
@@ -445,12 +449,12 @@ class PinSetupFragment : BaseInjectFragment(), NavigableView {
                 if (addTokenResponse.status == Status.SUCCESS) {
                     setLoadingState(false)
                     val loginToken = addTokenResponse.data
-                    val addedToken: String = loginToken?.token ?: getString(R.string.unable_to_reset_pin)
+                    val addedToken: String = loginToken?.accessToken ?: getString(R.string.unable_to_reset_pin)
 
                     saveToken(addedToken)
                     // The new PIN is stored in the app lock only after the token is saved, and
                     // before the session is observed.
-                    appLock.savePin(newPin)
+                    appLock.setUnlocked(true)
 
                     accountViewModel.session().observe(viewLifecycleOwner) { tokenResponse ->
 
@@ -462,10 +466,10 @@ class PinSetupFragment : BaseInjectFragment(), NavigableView {
     }
 
 
-    private fun handleTokenResult(tokenResponse: Resource<SessionResponse>?) {
+    private fun handleTokenResult(tokenResponse: Resource<Session>?) {
         // Loading emissions are ignored so the dialog is not shown while the session is still
         // being fetched.
-        if (tokenResponse != null && tokenResponse.isLoading()) return
+        if (tokenResponse != null && tokenResponse.isLoading) return
 
         // A failure counts as a token failure only when there is exactly one error and its type is
         // UNAUTHORIZED. A null response counts as not failed.
@@ -477,10 +481,10 @@ class PinSetupFragment : BaseInjectFragment(), NavigableView {
         // A null response, any other error, or missing data ends in the "PIN updated" dialog,
         // which restarts the app. An UNAUTHORIZED-only error with data present still proceeds to
         // the main screen.
-        if (tokenResponse == null || (tokenResponse.isError() && !isTokenFailed) || tokenResponse.data == null) {
+        if (tokenResponse == null || (tokenResponse.hasError && !isTokenFailed) || tokenResponse.data == null) {
             showPinUpdatedDialog()
         } else {
-            val responseToken = tokenResponse.data!!.session
+            val responseToken = tokenResponse.data!!
             accountViewModel.updateSession(responseToken)
             openMainActivity()
         }
@@ -488,7 +492,7 @@ class PinSetupFragment : BaseInjectFragment(), NavigableView {
 
     private fun trackPinSetup(isSuccess: Boolean) {
         activity?.run {
-            analyticsProvider()?.run {
+            getOpayApplication().run {
                 analyticsBackend?.trackLoginStep(AnalyticsBackend.LoginStep.SETUP_PIN, isSuccess)
 
             }

@@ -3,10 +3,12 @@ package team.opay.pay.pin
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import team.opay.core.android.arch.RequestBuilder
 import team.opay.core.android.arch.Resource
 import team.opay.core.api.Country
 import team.opay.core.api.GraphQL
+import team.opay.core.api.Session
 import team.opay.core.api.SessionRepository
 import team.opay.core.api.graphql.LoginRequest
 import team.opay.core.api.graphql.LoginResponse
@@ -81,5 +83,25 @@ class PinViewModel(
             ).asLiveData()
     }
 
+    /**
+     * The signed-in user, from a fresh session load, handed to block once the load ends (null when
+     * it failed). userKey is the user the caller expects; another user's session gives null.
+     */
+    fun loadUser(userKey: String, block: (GraphQL.User?) -> Unit) {
+        val session = sessionRepository.loadSession(true)
+        session.observeForever(object : Observer<Resource<Session>> {
+            override fun onChanged(value: Resource<Session>) {
+                if (value.isLoading) return
+                session.removeObserver(this)
+                block(value.data?.user?.takeIf { userKey.isEmpty() || it.id == userKey })
+            }
+        })
+    }
 
+    fun createPin(email: String, pin: String, deviceId: String, referralCode: String) =
+        repository.createPin(email, pin, deviceId, referralCode)
+
+    /** Signs in again with the new PIN; the answer is the new token. */
+    fun requestAccessToken(email: String, pin: String, deviceId: String) =
+        repository.verifyPin(email, pin, deviceId)
 }

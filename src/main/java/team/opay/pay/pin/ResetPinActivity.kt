@@ -14,47 +14,45 @@ import unnamed.Analytics
 import team.opay.core.settings.SettingsStorage
 import unnamed.FeatureFlags
 import unnamed.PageTracker
-import unnamed.ResetPinViewModel
 import team.opay.core.android.arch.Resource
 import unnamed.TextTruncator
 import unnamed.WindowFocusTracker
 import unnamed.bindClick
 import unnamed.bindHiddenClick
-import unnamed.hideKeyboard
-import unnamed.isNetworkError
-import unnamed.observeResource
-import unnamed.observeResponse
+import unnamed.ErrorUtils
+import unnamed.KeyboardUtils2
+import unnamed.LiveDataObserver
 import unnamed.replaceFragment
 import unnamed.setVisible
-import unnamed.showDialog
+import unnamed.showMessageDialog
 
-class ResetPinActivity : NoBindingActivity(R.layout.activity_reset_pin) {
+class ResetPinActivity : Hilt_ResetPinActivity(R.layout.activity_reset_pin) {
 
     override val TAG: String = "ResetPinActivity"
     override var skipAppLock: Boolean = true
 
     private val userId: String
-        get() = SettingsStorage(this).userId
+        get() = SettingsStorage(this).accountUserKey
 
-    private val viewModel: ResetPinViewModel by lazy {
-        ViewModelProvider(this, getViewModelFactory()).get(ResetPinViewModel::class.java)
+    private val viewModel: PinResetViewModel by lazy {
+        ViewModelProvider(this, viewModelFactory).get(PinResetViewModel::class.java)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        viewModel.userEmail().observe(this, {
+        viewModel.pinResetError().observe(this, {
             it?.let {
                 showOtpError(message = it)
             }
         })
 
-        observeResponse(viewModel.sessionResponse(), this) {
-            it?.let {
+        LiveDataObserver.observeResource(viewModel.sessionState, this) {
+            it?.takeIf { it.isSuccess }?.let {
                 triggerPinResetOtp()
-                val userInfo = it.accessToken()
-                val hasNoEmail = userInfo?.email().isNullOrBlank()
-                val userMail = userInfo?.mail()
+                val userInfo = it.data?.user
+                val hasNoEmail = userInfo?.email.isNullOrBlank()
+                val userMail = userInfo?.email
                 pin_reset_title.text = when {
                     hasNoEmail -> getString(R.string.email_verification_sent_to_registered_email)
                     userMail.isNullOrBlank() -> getString(R.string.no_verification_email_title)
@@ -66,7 +64,7 @@ class ResetPinActivity : NoBindingActivity(R.layout.activity_reset_pin) {
             }
         }
 
-        if (FeatureFlags.isEnabled()) {
+        if (FeatureFlags.isDebugMode()) {
             allowBypassingEmailVerification()
         }
 
@@ -75,7 +73,7 @@ class ResetPinActivity : NoBindingActivity(R.layout.activity_reset_pin) {
         verify_code.bindClick { submitCodeIfComplete() }
 
         // show secret view
-        val userId = SettingsStorage(this).userId
+        val userId = SettingsStorage(this).accountUserKey
         val secretSharedPreferences = getSharedPreferences("key_secret_settings", Context.MODE_PRIVATE)
         val isSetSecret = secretSharedPreferences.getBoolean("key_is_set_secret" + userId, false)
         reset_pin_through_secret.setVisible(isSetSecret)
@@ -102,7 +100,7 @@ class ResetPinActivity : NoBindingActivity(R.layout.activity_reset_pin) {
     }
 
     private fun triggerPinResetOtp() {
-        observeResource(viewModel.requestOtp(userId, SettingsStorage(this).accessToken), this) {
+        LiveDataObserver.observeResource(viewModel.requestOtp(userId, SettingsStorage(this).accessToken), this) {
             it ?: return@observeResource
             when (it.status) {
                 Status.ERROR -> showRequestError(it)
@@ -115,16 +113,16 @@ class ResetPinActivity : NoBindingActivity(R.layout.activity_reset_pin) {
     }
 
     private fun <T> showRequestError(resource: Resource<out T>) {
-        if (resource.isNetworkError()) {
+        if (ErrorUtils.isNetworkError(resource)) {
             showToast(getString(R.string.pin_send_otp_no_internet))
         } else {
-            showToast(resource.message ?: getString(R.string.connection_error_headline))
+            showToast(resource.errorMessage ?: getString(R.string.connection_error_headline))
         }
     }
 
     private fun showToast(message: String) {
         setLoading(false)
-        showDialog(message = message)
+        showMessageDialog(this, null, message)
     }
 
     private fun setLoading(loadSomething: Boolean = true) {
@@ -153,11 +151,11 @@ class ResetPinActivity : NoBindingActivity(R.layout.activity_reset_pin) {
 
     override fun onPause() {
         super.onPause()
-        hideKeyboard()
+        KeyboardUtils2.hideKeyboard(this)
     }
 
     private fun openPinSetup(otp: String) {
-        hideKeyboard(otp_input)
+        KeyboardUtils2.hideSoftInput(otp_input)
         showOtpError(showError = false)
         val args = Bundle().apply {
             putBoolean("IS_PIN_RESET_ACTION", true)
@@ -168,7 +166,7 @@ class ResetPinActivity : NoBindingActivity(R.layout.activity_reset_pin) {
         }
         replaceFragment(
             containerId = R.id.reset_view,
-            fragment = pinSetupFragment
+            replace = pinSetupFragment
         )
     }
 

@@ -19,7 +19,7 @@ import unnamed.replaceFragment
  * Hosts one of four security pages, chosen by the "page" extra, inside
  * R.id.secret_security_content.
  */
-class SecretSecurityActivity : NoBindingActivity(R.layout.activity_secret_security), ActionBarHost {
+class SecretSecurityActivity : Hilt_SecretSecurityActivity(R.layout.activity_secret_security), ActionBarHost {
     companion object {
         /**
          * page should be 1 to 4. The optional bundle travels as the "data" extra and is only read

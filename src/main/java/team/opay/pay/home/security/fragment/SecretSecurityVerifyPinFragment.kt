@@ -34,14 +34,14 @@ class SecretSecurityVerifyPinFragment : BaseInjectFragment() {
 
     /**
      * Both view models are scoped to the host activity, not this fragment, so they share state
-     * with other screens of the same activity and are only built on first use.
+     * with other screens of the same activity and are only built on first use (by its Hilt factory).
      */
     private val securityViewModel by lazy {
-        ViewModelProvider(fragmentActivity, viewModelFactory).get(SecretSecurityViewModel::class.java)
+        ViewModelProvider(fragmentActivity, fragmentActivity.defaultViewModelProviderFactory).get(SecretSecurityViewModel::class.java)
     }
     
     private val verifyViewModel by lazy {
-        ViewModelProvider(fragmentActivity, viewModelFactory).get(VerifyViewModel::class.java)
+        ViewModelProvider(fragmentActivity, fragmentActivity.defaultViewModelProviderFactory).get(VerifyViewModel::class.java)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
