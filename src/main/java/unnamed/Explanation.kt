@@ -1,8 +1,13 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * The explanation block that comes with the Okra bank account list; no screen reads its fields.
+ * The note that comes with the Okra bank account list: code 1 means the message is a tip shown
+ * over the list; with no accounts the message says why.
  */
-class Explanation : Serializable
+class Explanation(
+    @SerializedName("code") val code: Int = 0,
+    @SerializedName("message") val message: String? = null
+) : Serializable

@@ -3,10 +3,7 @@ package unnamed
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
-import team.opay.core.android.arch.ErrorType
 import team.opay.core.android.arch.Resource
-import team.opay.core.android.arch.ResourceError
 import team.opay.core.api.GraphQL
 import team.opay.pay.okra.OkraAccount
 import team.opay.pay.okra.OkraBankAccountBalanceRequest
@@ -17,9 +14,7 @@ import java.util.Locale
 /**
  * The balance tab of a linked bank account (Okra): its balance, the user's remaining forced
  * refreshes and the vouchers offered with it.
- *
- * GAP: no Okra endpoint is in the tree (the request and response types are, the API is not), so the
- * balance request answers with an error that the tab shows.
+ * The balance comes from OkraApi.queryBalance (path guessed).
  */
 class OkraBalanceViewModel(app: Application) : AndroidViewModel(app) {
 
@@ -35,6 +30,10 @@ class OkraBalanceViewModel(app: Application) : AndroidViewModel(app) {
     /** The linked account shown, if one was chosen. */
     fun getAccount(): OkraAccount? = account
 
+    fun setAccount(account: OkraAccount?) {
+        this.account = account
+    }
+
     fun loadBankAccountBalance(request: OkraBankAccountBalanceRequest): LiveData<Resource<OkraBankAccountBalanceResponse>> =
-        MutableLiveData(Resource.errorOf(null, ResourceError(ErrorType.CLIENT_ERROR, "Bank account balances are not available")))
+        GraphQL.create(getApplication(), OkraApi::class.java).queryBalance(request).asResource(this)
 }

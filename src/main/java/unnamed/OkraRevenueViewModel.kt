@@ -11,16 +11,15 @@ import kotlinx.coroutines.flow.Flow
 import team.opay.pay.okra.BankAccountSummary
 import team.opay.pay.okra.BankAccountSummaryRequest
 import team.opay.pay.okra.OkraAccount
-import team.opay.pay.okra.paging.PagingException
+import team.opay.core.api.GraphQL
+import team.opay.pay.okra.OkraBanner
 import java.text.SimpleDateFormat
 import java.util.Locale
 
 /**
  * The income summary tab of a linked bank account (Okra): the paged monthly incomes and the
  * user's remaining forced-refresh queries.
- *
- * GAP: no Okra endpoint is in the tree (the request and response types are, the API is not), so
- * every page load fails with a PagingException that the tab shows as a failure with retry.
+ * The pages come from OkraApi.querySummary (path guessed).
  */
 class OkraRevenueViewModel(app: Application) : AndroidViewModel(app) {
 
@@ -33,6 +32,10 @@ class OkraRevenueViewModel(app: Application) : AndroidViewModel(app) {
     /** The linked account the summary is for, if one was chosen. */
     fun selectedAccount(): OkraAccount? = selected
 
+    fun selectAccount(account: OkraAccount?) {
+        selected = account
+    }
+
     fun updateQueryCount(count: Int) {
         availableQueryCount = count
     }
@@ -44,18 +47,22 @@ class OkraRevenueViewModel(app: Application) : AndroidViewModel(app) {
         request: BankAccountSummaryRequest,
         onResult: (PagingResult<BankAccountSummary>) -> Unit,
     ): Flow<PagingData<BankAccountSummary>> =
-        Pager(PagingConfig(pageSize = request.pageSize)) { SummarySource(onResult) }.flow
+        Pager(PagingConfig(pageSize = request.pageSize)) { SummarySource(api, request, onResult) }.flow
+
+    private val api by lazy { GraphQL.create(getApplication(), OkraApi::class.java) }
 
     private class SummarySource(
+        private val api: OkraApi,
+        private val request: BankAccountSummaryRequest,
         private val onResult: (PagingResult<BankAccountSummary>) -> Unit,
     ) : PagingSource<Int, BankAccountSummary>() {
         override fun getRefreshKey(state: PagingState<Int, BankAccountSummary>): Int? = null
 
         override suspend fun load(params: LoadParams<Int>): LoadResult<Int, BankAccountSummary> {
-            onResult(PagingResult.loading())
-            val error = PagingException("", "Bank account summaries are not available")
-            onResult(PagingResult.failure(error.message))
-            return LoadResult.Error(error)
+            val page = params.key ?: 1
+            val pageRequest = request.copy(page = page)
+            return loadOkraPage(page, request.pageSize, { api.querySummary(pageRequest) }, { it.list },
+                { PagingResult.success(it.lastTime, it.queryCount, OkraBanner(it.toWhere.text, it.toWhere.scheme)) }, onResult)
         }
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import team.opay.pay.okra.OkraAccount
 import team.opay.pay.okra.OkraTransaction
 import team.opay.pay.okra.OkraTransactionRequest
-import team.opay.pay.okra.paging.PagingException
+import team.opay.core.api.GraphQL
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -19,9 +19,7 @@ import java.util.Locale
 /**
  * The transactions tab of a linked bank account (Okra): the filter (year, month, flow type), the
  * remaining forced-refresh queries and the paged transactions.
- *
- * GAP: no Okra endpoint is in the tree (the request and response types are, the API is not), so
- * every page load fails with a PagingException that the tab shows as a failure with retry.
+ * The pages come from OkraApi.listTransactions (path guessed).
  */
 class OkraTransactionViewModel(app: Application) : AndroidViewModel(app) {
 
@@ -52,18 +50,22 @@ class OkraTransactionViewModel(app: Application) : AndroidViewModel(app) {
         request: OkraTransactionRequest,
         onResult: (PagingResult<OkraTransaction>) -> Unit,
     ): Flow<PagingData<OkraTransaction>> =
-        Pager(PagingConfig(pageSize = request.pageSize)) { TransactionSource(onResult) }.flow
+        Pager(PagingConfig(pageSize = request.pageSize)) { TransactionSource(api, request, onResult) }.flow
+
+    private val api by lazy { GraphQL.create(getApplication(), OkraApi::class.java) }
 
     private class TransactionSource(
+        private val api: OkraApi,
+        private val request: OkraTransactionRequest,
         private val onResult: (PagingResult<OkraTransaction>) -> Unit,
     ) : PagingSource<Int, OkraTransaction>() {
         override fun getRefreshKey(state: PagingState<Int, OkraTransaction>): Int? = null
 
         override suspend fun load(params: LoadParams<Int>): LoadResult<Int, OkraTransaction> {
-            onResult(PagingResult.loading())
-            val error = PagingException("", "Bank account transactions are not available")
-            onResult(PagingResult.failure(error.message))
-            return LoadResult.Error(error)
+            val page = params.key ?: 1
+            val pageRequest = request.copy(page = page)
+            return loadOkraPage(page, request.pageSize, { api.listTransactions(pageRequest) }, { it.list },
+                { PagingResult.success(it.lastTime, it.queryCount, null) }, onResult)
         }
     }
 }

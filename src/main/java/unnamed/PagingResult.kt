@@ -6,7 +6,9 @@ import team.opay.pay.okra.OkraBanner
  * The state of an Okra list's page load, reported to the screen beside the paging data: loading,
  * a server error (isError, the server's message), a failed call (isFailure/isFailed) or success
  * with the data's update time, the user's remaining query count, the promotion banner and where
- * the next page starts. The tabs read it as functions or as properties.
+ * the next page starts; a list that is empty (isEmpty, the server's note as message) or holds
+ * items (data, with the server's note: its code and message). The tabs read it as functions or as
+ * properties.
  */
 class PagingResult<T> private constructor(
     private val state: Int,
@@ -15,11 +17,15 @@ class PagingResult<T> private constructor(
     private val count: Int,
     private val bannerInfo: OkraBanner?,
     private val cursor: String?,
+    /** The items of a loaded page, with the server's note about them. */
+    val data: List<T>? = null,
+    val code: Int = 0,
 ) {
     fun isLoading(): Boolean = state == LOADING
     fun isError(): Boolean = state == ERROR
     fun isFailure(): Boolean = state == FAILURE
     fun isSuccess(): Boolean = state == SUCCESS
+    fun isEmpty(): Boolean = state == EMPTY
     fun message(): String? = text
     fun updateTime(): Long = time
     fun queryCount(): Int = count
@@ -39,10 +45,14 @@ class PagingResult<T> private constructor(
         private const val SUCCESS = 1
         private const val ERROR = 2
         private const val FAILURE = 3
+        private const val EMPTY = 4
 
         fun <T> loading() = PagingResult<T>(LOADING, null, 0L, 0, null, null)
         fun <T> success(updateTime: Long, queryCount: Int, banner: OkraBanner?, nextCursor: String? = null) =
             PagingResult<T>(SUCCESS, null, updateTime, queryCount, banner, nextCursor)
+        fun <T> empty(message: String?) = PagingResult<T>(EMPTY, message, 0L, 0, null, null)
+        fun <T> loaded(data: List<T>, code: Int, message: String?) =
+            PagingResult(SUCCESS, message, 0L, 0, null, null, data, code)
         fun <T> error(message: String?, queryCount: Int = 0) = PagingResult<T>(ERROR, message, 0L, queryCount, null, null)
         fun <T> failure(message: String?, queryCount: Int = 0) = PagingResult<T>(FAILURE, message, 0L, queryCount, null, null)
     }

@@ -20,21 +20,24 @@ import team.opay.core.android.arch.Status
 import team.opay.pay.R
 import team.opay.pay.android.BaseActivity
 import team.opay.pay.android.web.CommonWebViewActivity
-import team.opay.pay.okra.paging.PagingResult
 import team.opay.pay.okra.tab.OkraTransactionListActivity
 import team.opay.pay.settings.PaymentInstrumentActivity
 
 import unnamed.ClickActionProvider
 import unnamed.KeyboardUtils2
-import unnamed.ListItemDecoration
+import team.opay.core.android.views.OpayActionBar
+import unnamed.ErrorHandler
+import unnamed.OkraItemDecoration
 import unnamed.OkraAccountAdapter
 import unnamed.OkraAccountViewModel
+import unnamed.PagingResult
 import unnamed.PageTracker
 import unnamed.WindowFocusTracker
 import unnamed.click
 import unnamed.observe
 import unnamed.setVisible
 import unnamed.show
+import unnamed.showError
 
 class OkraListActivity : BaseActivity(R.layout.activity_okra_home_list) {
     override val TAG: String = "OkraListActivity"
@@ -70,19 +73,17 @@ class OkraListActivity : BaseActivity(R.layout.activity_okra_home_list) {
     }
 
     private fun init() {
-        action_bar.apply {
-            setup(
-                title = "Card list",
-                endAction = {
-                    startActivity(Intent(this@OkraListActivity, PaymentInstrumentActivity::class.java))
-                }
-            )
+        (action_bar as OpayActionBar).apply {
+            setTitle("Card list")
+            showEndText(text = "Cards") {
+                startActivity(Intent(this@OkraListActivity, PaymentInstrumentActivity::class.java))
+            }
         }
         loadOkraAb()
-        recycle_view.apply {
+        (recycle_view as RecyclerView).apply {
 
             layoutManager = LinearLayoutManager(this@OkraListActivity, RecyclerView.VERTICAL, false)
-            addItemDecoration(ListItemDecoration())
+            addItemDecoration(OkraItemDecoration())
             adapter = this@OkraListActivity.mAdapter
         }
 
@@ -99,7 +100,7 @@ class OkraListActivity : BaseActivity(R.layout.activity_okra_home_list) {
                         ClickActionProvider.reset()
                     }
                     Status.SUCCESS -> {
-                        it.success?.let { data ->
+                        it.data?.let { data ->
                             // "survey" sends the user to the web page instead of the account list
                             if ("survey" == data.to) {
                                 CommonWebViewActivity.start(this, data.url,"Account List")
@@ -113,12 +114,12 @@ class OkraListActivity : BaseActivity(R.layout.activity_okra_home_list) {
                                 loadOkraBankAccountList()
                             }
                         } ?: run {
-                            KeyboardUtils2.showError(this, it)
+                            showError(this, it)
                         }
 
                     }
                     Status.ERROR -> {
-                        KeyboardUtils2.showError(this, it)
+                        showError(this, it)
                     }
                 }
             }
@@ -154,7 +155,7 @@ class OkraListActivity : BaseActivity(R.layout.activity_okra_home_list) {
                 }
                 result.isError() -> {
                     // A null message is shown as an empty string, so the error call still runs.
-                    KeyboardUtils2.showError(this@OkraListActivity, result.message ?: "")
+                    ErrorHandler.showError(this@OkraListActivity, result.message ?: "")
                     swipeRefreshLayout?.let { it.isRefreshing = false }
                 }
                 else -> {
@@ -192,7 +193,7 @@ class OkraListActivity : BaseActivity(R.layout.activity_okra_home_list) {
                         mAdapter.refresh()
                     }
                     Status.ERROR -> {
-                        KeyboardUtils2.showError(this, it)
+                        showError(this, it)
                     }
                 }
             }

@@ -13,6 +13,7 @@ import team.opay.pay.home.Service
 import team.opay.pay.home.pay.Business
 import team.opay.pay.home.security.SecurityEntranceActivity
 import team.opay.pay.nearbyagents.NearbyAgentsActivity
+import team.opay.pay.okra.OkraListActivity
 import team.opay.pay.settings.PaymentInstrumentActivity
 import team.opay.pay.transfer.MobileTransferItemActivity
 import team.opay.pay.wallet.AddMoneyActivity
@@ -112,6 +113,14 @@ class OPayHomeBusiness : Business() {
 
             Service.TRANSFER -> {
                 MobileTransferItemActivity.start(context, "1")
+                return true
+            }
+            Service.OKRA_ACCOUNT -> {
+                val intent = Intent(context, OkraListActivity::class.java)
+                if (context !is Activity) {
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                }
+                context.startActivity(intent)
                 return true
             }
             else -> {}
