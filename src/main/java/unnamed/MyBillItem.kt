@@ -15,9 +15,10 @@ data class MyBillItem(
     @SerializedName("billNo") val billNo: String? = null,
     @SerializedName("amount") val amount: String? = null,
     @SerializedName("startDate") val startDate: String? = null,
-    @SerializedName("type") val type: String? = null,
+    /** 0, 3: a total of bills; 1, 2: one bill. */
+    @SerializedName("type") val type: Int? = null,
 ) : Serializable {
     fun billNo(): String? = billNo
 
-    fun type(): String? = type
+    fun type(): Int? = type
 }

@@ -17,9 +17,11 @@ class PagingResult<T> private constructor(
     private val count: Int,
     private val bannerInfo: OkraBanner?,
     private val cursor: String?,
-    /** The items of a loaded page, with the server's note about them. */
-    val data: List<T>? = null,
+    /** The answer of a loaded page (its items, or the page with them), with the server's note. */
+    val data: Any? = null,
     val code: Int = 0,
+    /** The number of the page the result is for, from 1. */
+    val page: Int = 0,
 ) {
     fun isLoading(): Boolean = state == LOADING
     fun isError(): Boolean = state == ERROR
@@ -27,6 +29,9 @@ class PagingResult<T> private constructor(
     fun isSuccess(): Boolean = state == SUCCESS
     fun isEmpty(): Boolean = state == EMPTY
     fun message(): String? = text
+    fun errorMessage(): String? = text
+    fun page(): Int = page
+    fun data(): Any? = data
     fun updateTime(): Long = time
     fun queryCount(): Int = count
     fun banner(): OkraBanner? = bannerInfo
@@ -34,7 +39,9 @@ class PagingResult<T> private constructor(
     val isLoading: Boolean @JvmName("loadingState") get() = isLoading()
     val isError: Boolean @JvmName("errorState") get() = isError()
     val isFailed: Boolean @JvmName("failedState") get() = isFailure()
+    val isEmpty: Boolean @JvmName("emptyState") get() = isEmpty()
     val message: String? @JvmName("messageText") get() = text
+    val errorMessage: String? @JvmName("errorMessageText") get() = text
     val updateTime: Long @JvmName("updateTimeValue") get() = time
 
     /** Where the next page starts (null: from the beginning). */
@@ -51,8 +58,8 @@ class PagingResult<T> private constructor(
         fun <T> success(updateTime: Long, queryCount: Int, banner: OkraBanner?, nextCursor: String? = null) =
             PagingResult<T>(SUCCESS, null, updateTime, queryCount, banner, nextCursor)
         fun <T> empty(message: String?) = PagingResult<T>(EMPTY, message, 0L, 0, null, null)
-        fun <T> loaded(data: List<T>, code: Int, message: String?) =
-            PagingResult(SUCCESS, message, 0L, 0, null, null, data, code)
+        fun <T> loaded(data: Any?, code: Int, message: String?, page: Int = 1) =
+            PagingResult<T>(SUCCESS, message, 0L, 0, null, null, data, code, page)
         fun <T> error(message: String?, queryCount: Int = 0) = PagingResult<T>(ERROR, message, 0L, queryCount, null, null)
         fun <T> failure(message: String?, queryCount: Int = 0) = PagingResult<T>(FAILURE, message, 0L, queryCount, null, null)
     }

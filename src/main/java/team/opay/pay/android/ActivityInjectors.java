@@ -677,6 +677,7 @@ import team.opay.pay.home.pay.ServicesDao;
 import team.opay.pay.home.pay.ServicesRepository;
 import team.opay.pay.home.security.AccessToClipboardSettingActivity;
 import team.opay.pay.home.security.BiometricSettingActivity;
+import team.opay.pay.draft.CreditActivity;
 import team.opay.pay.home.security.SecretSecurityActivity;
 import team.opay.pay.pin.ResetPinActivity;
 import team.opay.pay.home.security.BiometricSettingViewModel;
@@ -5143,6 +5144,15 @@ public final class ActivityInjectors {
 
     @Override
     public void injectBiometricSettingActivity(BiometricSettingActivity arg0) {
+    }
+
+    /**
+     * Sets only the base-class members.
+     */
+    @Override
+    public void injectCreditActivity(CreditActivity instance) {
+      BaseActivity_MembersInjector.injectSessionProvider(instance, (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectAppLock(instance, (AppLock) SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
     }
 
     /**

@@ -47,6 +47,7 @@ import unnamed.ContactRequestMoneyCallback;
 import unnamed.RequestMoneyPendingInjector;
 import unnamed.TransferRequestMoneySearchContactInjector;
 import unnamed.BiometricSettingActivityInjector;
+import unnamed.CreditActivityInjector;
 import unnamed.SecretSecurityActivityInjector;
 import unnamed.ResetPinActivityInjector;
 import unnamed.EMCard3DSComponent;
@@ -651,6 +652,7 @@ public final class NewOpayApplication_HiltComponents {
       GeneratedComponent,
       AboutActivityInjector,
       BiometricSettingActivityInjector,
+      CreditActivityInjector,
       SecretSecurityActivityInjector,
       ResetPinActivityInjector,
       CloseAccountApplyListener,

@@ -14,16 +14,15 @@ import unnamed.AuthGuard
 import unnamed.ClickActionProvider
 import unnamed.CreditViewModel
 import unnamed.PageTracker
-import unnamed.StartupHook
 import unnamed.TagProvider
 import androidx.lifecycle.ViewModelProvider
 import unnamed.WindowFocusTracker
-import unnamed.isVisible
-import unnamed.navigateTo
+import androidx.core.view.isVisible
+import unnamed.FragmentNavigator
 import unnamed.observeResource
-import unnamed.toastShort
+import unnamed.KeyboardUtils2
 
-class CreditActivity : BaseActivity(R.layout.draft_activity_credit), TagProvider {
+class CreditActivity : Hilt_CreditActivity(R.layout.draft_activity_credit), TagProvider {
 
     override val TAG = ""
 
@@ -40,10 +39,9 @@ class CreditActivity : BaseActivity(R.layout.draft_activity_credit), TagProvider
         // Observers are attached before any request so the first loading and refresh values are
         // not missed.
         observeState()
-        StartupHook.run()
 
         // Skips the home request entirely when the guard passes, opening the apply form directly.
-        if (AuthGuard.check(this)){
+        if (AuthGuard.needLogin(this)){
             showFragment(CreditApplyFragment.newInstance())
         } else {
             requestLoanApiHome()
@@ -54,7 +52,7 @@ class CreditActivity : BaseActivity(R.layout.draft_activity_credit), TagProvider
 
     private fun observeState() {
         viewModel.loading.observe(this, { loading ->
-            fragment_loading?.isVisible(loading)
+            fragment_loading?.isVisible = loading == true
         })
 
         viewModel.refreshSignal.observe(this, { event ->
@@ -68,21 +66,22 @@ class CreditActivity : BaseActivity(R.layout.draft_activity_credit), TagProvider
 
     private fun requestLoanApiHome() {
         viewModel.searchIndex(SearchIndexRequest()).observeResource(this) { resource ->
-            viewModel.loading.setValue(resource?.isLoading() == true)
+            viewModel.loading.setValue(resource?.isLoading == true)
             when (resource?.status) {
                 Status.LOADING -> ClickActionProvider.noAction()
                 Status.ERROR -> {
                     // Code "20001" means no member exists yet, so the apply screen replaces the
                     // error.
-                    if (resource?.code == "20001") {
+                    if (resource?.displayCode == "20001") {
                         /**loan error code: not create member*/
                         showFragment(CreditApplyFragment.newInstance())
                     } else {
-                        toastShort(this, resource?.message ?: "")
+                        KeyboardUtils2.showToast(this, resource?.errorMessage ?: "")
                         showErrorScreen()
                     }
                 }
                 Status.SUCCESS -> resource?.data.routeByMemberStatus()
+                null -> {}
             }
         }
     }
@@ -96,15 +95,16 @@ class CreditActivity : BaseActivity(R.layout.draft_activity_credit), TagProvider
             when (resource?.status) {
                 Status.LOADING -> ClickActionProvider.noAction()
                 Status.ERROR -> {
-                    if (resource?.code == "20001") {
+                    if (resource?.displayCode == "20001") {
                         /**loan error code: not create member*/
                         showFragment(CreditApplyFragment.newInstance())
                     } else {
-                        toastShort(this, resource?.message ?: "")
+                        KeyboardUtils2.showToast(this, resource?.errorMessage ?: "")
                         showErrorScreen()
                     }
                 }
                 Status.SUCCESS -> resource?.data.routeByMemberStatus()
+                null -> {}
             }
         }
     }
@@ -131,11 +131,11 @@ class CreditActivity : BaseActivity(R.layout.draft_activity_credit), TagProvider
     }
 
     private fun showErrorScreen() {
-        navigateTo(this, containerId = R.id.fragment_container, ErrorFragment())
+        FragmentNavigator.replaceFragment(this, R.id.fragment_container, ErrorFragment())
     }
 
     private fun showFragment(fragment: Fragment) {
-        navigateTo(this, containerId = R.id.fragment_container, fragment)
+        FragmentNavigator.replaceFragment(this, R.id.fragment_container, fragment)
     }
 
     override fun onRequestPermissionsResult(
@@ -168,7 +168,7 @@ class CreditActivity : BaseActivity(R.layout.draft_activity_credit), TagProvider
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
 
-        WindowFocusTracker.setWindowFocusChanged(this, hasFocus)
+        WindowFocusTracker.onWindowFocusChanged(this, hasFocus)
     }
 
     companion object

@@ -27,20 +27,21 @@ import team.opay.pay.home.security.paypin.PayPinInputFragment
 
 import team.opay.pay.android.validation.ValidationDecorator as AmountValidationDecorator
 import unnamed.AppNameProvider
-import unnamed.CombinedLiveData
+import team.opay.pay.android.validation.AllInputValidLiveData
 import unnamed.CreditViewModel
-import unnamed.FieldLiveData
+import team.opay.pay.android.validation.FieldValidation
+import team.opay.pay.android.validation.bvnValidation
+import team.opay.pay.android.validation.nameValidation
 import unnamed.FragmentNavigator
-import unnamed.KycFormViewModel
+import team.opay.pay.kyc.edit.KycFormViewModel
 import unnamed.PageTracker
-import unnamed.PermissionChecker
-import unnamed.ValidationUtils
-import unnamed.ValidatorFactory
+import pub.devrel.easypermissions.EasyPermissions
+import unnamed.allValid
 import unnamed.bindClick
 import unnamed.observeResource
-import unnamed.showLoading
-import unnamed.showMessage
-import unnamed.showResourceError
+import unnamed.ClickActionProvider
+import unnamed.KeyboardUtils
+import unnamed.showError
 
 class CreditApplyVerifyFragment : BaseInjectFragment() {
     /**
@@ -55,30 +56,30 @@ class CreditApplyVerifyFragment : BaseInjectFragment() {
      * Also activity-scoped; the profile it loads outlives this fragment being replaced.
      */
     private val kycFormViewModel: KycFormViewModel by lazy {
-        ViewModelProvider(fragmentActivity as ViewModelStoreOwner, viewModelFactory).get(KycFormViewModel::class.java)
+        ViewModelProvider(fragmentActivity, fragmentActivity.defaultViewModelProviderFactory).get(KycFormViewModel::class.java)
     }
 
     /**
      * The first argument marks the field as required; middle name is the only optional one.
      */
-    private val firstNameRule = FieldLiveData(true, ValidatorFactory.nameValidator())
-    private val middleNameRule = FieldLiveData(false, ValidatorFactory.nameValidator())
-    private val lastNameRule = FieldLiveData(true, ValidatorFactory.nameValidator())
-    val bvnRule = FieldLiveData(true, ValidatorFactory.bvnValidator())
+    private val firstNameRule = FieldValidation(true, nameValidation)
+    private val middleNameRule = FieldValidation(false, nameValidation)
+    private val lastNameRule = FieldValidation(true, nameValidation)
+    val bvnRule = FieldValidation(true, bvnValidation)
 
     /**
      * Emits whenever any of the four fields changes, which drives enabling the commit button.
      */
-    private val formValid: LiveData<Boolean> = CombinedLiveData(firstNameRule,
+    private val formValid: LiveData<Boolean> = AllInputValidLiveData(firstNameRule,
             middleNameRule,
             lastNameRule,
             bvnRule)
 
     private fun validateFields(): Boolean {
-        return ValidationUtils.allValid(firstNameRule,
+        return arrayOf(firstNameRule,
                 middleNameRule,
                 lastNameRule,
-                bvnRule)
+                bvnRule).allValid()
     }
 
     override fun onCreateView(inflater: LayoutInflater,
@@ -92,13 +93,13 @@ class CreditApplyVerifyFragment : BaseInjectFragment() {
         val actionBar: OpayActionBar = requireView().findViewById(R.id.action_bar)
         actionBar.setTitle(AppNameProvider.getAppName())
 
-        firstNameRule.observe(this, AmountValidationDecorator(requireView().findViewById(R.id.lable_input_first_name),
+        firstNameRule.observeWithDecorator(this, AmountValidationDecorator(requireView().findViewById(R.id.lable_input_first_name),
                 requireView().findViewById(R.id.input_first_name)))
-        middleNameRule.observe(this, AmountValidationDecorator(requireView().findViewById(R.id.lable_input_middle_name),
+        middleNameRule.observeWithDecorator(this, AmountValidationDecorator(requireView().findViewById(R.id.lable_input_middle_name),
                 requireView().findViewById(R.id.input_middle_name)))
-        lastNameRule.observe(this, AmountValidationDecorator(requireView().findViewById(R.id.lable_input_last_name),
+        lastNameRule.observeWithDecorator(this, AmountValidationDecorator(requireView().findViewById(R.id.lable_input_last_name),
                 requireView().findViewById(R.id.input_last_name)))
-        bvnRule.observe(this, AmountValidationDecorator(requireView().findViewById(R.id.lable_input_bvn),
+        bvnRule.observeWithDecorator(this, AmountValidationDecorator(requireView().findViewById(R.id.lable_input_bvn),
                 requireView().findViewById(R.id.input_bvn)))
 
         val commit = requireView().findViewById<Button>(R.id.commit)
@@ -109,23 +110,23 @@ class CreditApplyVerifyFragment : BaseInjectFragment() {
                     val pinInputFragment = PayPinInputFragment.newInstance()
                     // The member is only created after a PIN is entered; dismissing the PIN dialog
                     // sends nothing.
-                    pinInputFragment.setOnPinEntered {
+                    pinInputFragment.callback = {
                         createMember()
                     }
                     pinInputFragment.show(childFragmentManager, "PayPinInputFragment")
                 }
 
                 // A null value counts as invalid, so a field never edited is highlighted too.
-                firstNameRule.liveData.value?.isValid != true ->
+                firstNameRule.validation.value?.valid != true ->
                     requireView().findViewById<KeyboardEditText>(R.id.input_first_name).background = ContextCompat.getDrawable(fragmentActivity as Context, team.opay.pay.R.drawable.input_background_invalid)
 
-                middleNameRule.liveData.value?.isValid != true ->
+                middleNameRule.validation.value?.valid != true ->
                     requireView().findViewById<KeyboardEditText>(R.id.input_middle_name).background = ContextCompat.getDrawable(fragmentActivity as Context, team.opay.pay.R.drawable.input_background_invalid)
 
-                lastNameRule.liveData.value?.isValid != true ->
+                lastNameRule.validation.value?.valid != true ->
                     requireView().findViewById<KeyboardEditText>(R.id.input_last_name).background = ContextCompat.getDrawable(fragmentActivity as Context, team.opay.pay.R.drawable.input_background_invalid)
 
-                bvnRule.liveData.value?.isValid != true ->
+                bvnRule.validation.value?.valid != true ->
                     requireView().findViewById<KeyboardEditText>(R.id.input_bvn).background = ContextCompat.getDrawable(fragmentActivity as Context, team.opay.pay.R.drawable.input_background_invalid)
             }
         }
@@ -149,7 +150,7 @@ class CreditApplyVerifyFragment : BaseInjectFragment() {
         // The same view is looked up twice; both lookups must use the same id.
         requireView().findViewById<TextView>(R.id.agent_protocol).text = getString(R.string.draft_protocol, appName)
         requireView().findViewById<TextView>(R.id.agent_protocol).bindClick {
-            CommonWebViewActivity.start(fragmentActivity as Context, agentProtocolAddress)
+            CommonWebViewActivity.start(fragmentActivity as Context, agentProtocolAddress, AppNameProvider.getAppName())
         }
         // Runs on every activity creation, so permissions are requested again after recreation if
         // they are still missing.
@@ -160,39 +161,41 @@ class CreditApplyVerifyFragment : BaseInjectFragment() {
     private fun loadProfile() {
         // Observed with the fragment as owner; on success only the names are prefilled, and the
         // BVN is left for the user to type.
-        kycFormViewModel.profileLiveData().observeResource(this) { accountCreationRequestResource ->
+        kycFormViewModel.accountProfileLiveData.observeResource(this) { accountCreationRequestResource ->
             when (accountCreationRequestResource?.status) {
-                Status.ERROR -> showResourceError(appContext, accountCreationRequestResource)
-                Status.LOADING -> showLoading()
+                Status.ERROR -> showError(appContext, accountCreationRequestResource)
+                Status.LOADING -> ClickActionProvider.showLoading()
                 Status.SUCCESS -> accountCreationRequestResource.data?.let {
                     requireView().findViewById<KeyboardEditText>(R.id.input_first_name).setText(it.firstName)
                     requireView().findViewById<KeyboardEditText>(R.id.input_middle_name).setText(it.middleName)
-                    requireView().findViewById<KeyboardEditText>(R.id.input_last_name).setText(it.lastName)
+                    requireView().findViewById<KeyboardEditText>(R.id.input_last_name).setText(it.surName)
                 }
+                null -> {}
             }
         }
     }
 
     private fun createMember() {
         // The empty string fills the fourth constructor slot, which this form never collects.
-        val model = CreateMemberRequest(bvnRule.getText(),
-                firstNameRule.getText(),
-                middleNameRule.getText(),
+        val model = CreateMemberRequest(bvnRule.currentText,
+                firstNameRule.currentText,
+                middleNameRule.currentText,
                 "",
-                lastNameRule.getText())
+                lastNameRule.currentText)
         viewModel.createMember(model).observeResource(this) {
             when (it?.status) {
                 Status.LOADING -> {
-                    showLoading()
+                    ClickActionProvider.showLoading()
                 }
 
                 Status.ERROR -> {
-                    showMessage(appContext, it.message.orEmpty())
+                    KeyboardUtils.showMessage(appContext, it.errorMessage.orEmpty())
                 }
 
                 Status.SUCCESS -> {
                     navigateToCreditApply()
                 }
+                null -> {}
             }
         }
     }
@@ -203,16 +206,16 @@ class CreditApplyVerifyFragment : BaseInjectFragment() {
 
         val permissions = mutableListOf<String>()
 
-        if (!PermissionChecker.hasPermissions(activity, Manifest.permission.READ_CONTACTS)) {
+        if (!EasyPermissions.hasPermissions(activity, Manifest.permission.READ_CONTACTS)) {
             permissions.add(Manifest.permission.READ_CONTACTS)
         }
-        if (!PermissionChecker.hasPermissions(activity, Manifest.permission.READ_SMS)) {
+        if (!EasyPermissions.hasPermissions(activity, Manifest.permission.READ_SMS)) {
             permissions.add(Manifest.permission.READ_SMS)
         }
         // When both permissions are already held, success is reported right away without a system
         // prompt.
         if (permissions.isEmpty()) {
-            showMessage(appContext, activity.getString(R.string.draft_auth_success))
+            KeyboardUtils.showMessage(appContext, activity.getString(R.string.draft_auth_success))
         } else {
             // 513 must match the request code checked in onRequestPermissionsResult.
             ActivityCompat.requestPermissions(activity, permissions.toTypedArray(), 513)
@@ -235,13 +238,13 @@ class CreditApplyVerifyFragment : BaseInjectFragment() {
             // An empty result array, for example a cancelled request, passes all() and is reported
             // as success.
             if (grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
-                showMessage(appContext, getString(R.string.draft_auth_success))
+                KeyboardUtils.showMessage(appContext, getString(R.string.draft_auth_success))
             } else {
-                showMessage(appContext, getString(R.string.draft_auth_failed))
+                KeyboardUtils.showMessage(appContext, getString(R.string.draft_auth_failed))
             }
         } else {
             // Any other request code shows the loading indicator instead of a result message.
-            showLoading()
+            ClickActionProvider.showLoading()
         }
     }
 

@@ -37,30 +37,28 @@ import unnamed.Logger
 import unnamed.EventTracker
 import unnamed.PageTracker
 import unnamed.InstallmentRuleRequest
-import unnamed.MoneyTextWatcher
-import unnamed.OrderStatusPolling
+import unnamed.MoneyTwoDotWatcher
+import unnamed.StatusPoller
 import unnamed.PaymentLauncher
 import unnamed.PaymentRequest
 import unnamed.RepayRequest
 import unnamed.RepayResult
-import unnamed.RepaymentQueryRequest
+import unnamed.RepaymentQuery
+import unnamed.FragmentNav
+import unnamed.format
 import unnamed.SizeTagHandler
 import unnamed.afterTextChanged
 import unnamed.clicks
-import unnamed.enable
-import unnamed.fitStatusBar
-import unnamed.formatAmount
+import team.opay.core.android.formatAmount
 import team.opay.core.android.gone
 import unnamed.hideKeyboard
-import unnamed.loadingView
+import team.opay.core.kotlin.doNothing
 import unnamed.observeData
-import unnamed.showFragment
 import unnamed.showKeyboard
 import unnamed.showSheet
-import unnamed.toRequestAmount
 import unnamed.toast
-import unnamed.visiable
 import unnamed.visible
+import unnamed.adjustForStatusBar
 
 /**
  * Hosts the credit repayment screen: the user confirms or edits the amount, optionally switches to
@@ -107,7 +105,7 @@ class CreditRepayFragment : BaseInjectFragment() {
      * another round.
      */
     private val orderStatusPolling by lazy {
-        OrderStatusPolling(4, {
+        StatusPoller(4, {
             viewModel.loading().update(true)
         }, {
             queryRepayment(reference)
@@ -133,7 +131,7 @@ class CreditRepayFragment : BaseInjectFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        findCachedViewById<OpayActionBar>(R.id.action_bar).fitStatusBar()
+        findCachedViewById<OpayActionBar>(R.id.action_bar).adjustForStatusBar()
         EventTracker.track(appContext, "creditme_repay_show")
         findCachedViewById<AppCompatButton>(R.id.draft_action).clicks {
             // An empty field is rejected here. Any other text goes through toRequestAmount, and
@@ -150,7 +148,7 @@ class CreditRepayFragment : BaseInjectFragment() {
             // Tapping edit counts as choosing a direct repayment, so the checkbox is ticked first.
             // Its listener then re-runs the amount check.
             findCachedViewById<CheckBox>(R.id.repay_checkbox).isChecked = true
-            findCachedViewById<AppCompatEditText>(R.id.input_amount).enable()
+            findCachedViewById<AppCompatEditText>(R.id.input_amount).isEnabled = true
             findCachedViewById<AppCompatEditText>(R.id.input_amount).showKeyboard()
             EventTracker.track(appContext, "creditme_repay_click", "value" to 2)
         }
@@ -168,8 +166,8 @@ class CreditRepayFragment : BaseInjectFragment() {
             if (getCanInstallment()) {
                 installmentRule?.let {
                     val f = CreditInstallmentHomeFragment.newInstance(it)
-                    f.setPreFragment(this)
-                    fragmentActivity.showFragment(R.id.fragment_container, f, this)
+                    f.preFragment = this
+                    FragmentNav.showFragment(fragmentActivity, R.id.fragment_container, f, this)
                     f.setOnDoneListener {
                         // opened from a deeplink: close the whole page
                         if (fromWhere == "deeplink") {
@@ -227,12 +225,12 @@ class CreditRepayFragment : BaseInjectFragment() {
         findCachedViewById<AppCompatEditText>(R.id.input_amount).apply {
             // The money watcher formats the text. The check below then validates the resulting
             // value.
-            addTextChangedListener(MoneyTextWatcher(this))
+            addTextChangedListener(MoneyTwoDotWatcher(this))
             afterTextChanged {
                 // Text that does not parse as a number counts as zero, so the button is disabled
                 // rather than sending an invalid amount.
                 val input = text?.toString() ?: "0"
-                val m = input.toBigDecimalOrNull() ?: ZERO
+                val m = input.format().toBigDecimalOrNull() ?: ZERO
                 if (m.compareTo(ZERO) == 0) {
                     findCachedViewById<AppCompatButton>(R.id.draft_action).isEnabled = false
                     showPayLabel(getString(R.string.draft_repay_limit_tip_0))
@@ -245,14 +243,14 @@ class CreditRepayFragment : BaseInjectFragment() {
                             maxRepayAmount.toString()
                         )
                     )
-                    findCachedViewById<AppCompatImageView>(R.id.edit_button).visiable()
+                    findCachedViewById<AppCompatImageView>(R.id.edit_button).visible()
                 } else {
                     // Within range, the button is enabled only if the direct-repay checkbox is
                     // ticked.
                     findCachedViewById<AppCompatButton>(R.id.draft_action).isEnabled =
                         findCachedViewById<CheckBox>(R.id.repay_checkbox).isChecked
                     showPayLabel("")
-                    findCachedViewById<AppCompatImageView>(R.id.edit_button).visiable()
+                    findCachedViewById<AppCompatImageView>(R.id.edit_button).visible()
                 }
             }
         }
@@ -276,16 +274,16 @@ class CreditRepayFragment : BaseInjectFragment() {
         Logger.i(billNo)
         // Setting the field text below also fires the afterTextChanged check.
         viewModel.repayDetail(pledgeFlag).observeData(viewLifecycleOwner) {
-            findCachedViewById<FixedViewGroup?>(R.id.draftGroup)?.visible(it?.isLoading() == true)
-            when (it?.status()) {
+            findCachedViewById<FixedViewGroup?>(R.id.draftGroup)?.visible(it?.isLoading == true)
+            when (it?.status) {
                 Status.SUCCESS -> {
-                    val data = it.data()
+                    val data = it.data
                     if (data != null) {
                         data.title()?.let { s ->
                             findCachedViewById<AppCompatTextView>(R.id.repay_title).text = s
                         }
-                        findCachedViewById<AppCompatEditText>(R.id.input_amount).setText(data.repayAmount()?.let { formatAmount(it) } ?: "0.00")
-                        findCachedViewById<AppCompatEditText>(R.id.input_amount).hint = ((data.repayAmount())?.let { formatAmount(it) } ?: "0.00")
+                        findCachedViewById<AppCompatEditText>(R.id.input_amount).setText(data.repayAmount()?.let { it.formatAmount() } ?: "0.00")
+                        findCachedViewById<AppCompatEditText>(R.id.input_amount).hint = ((data.repayAmount())?.let { it.formatAmount() } ?: "0.00")
                         // Enabled only for a positive amount. A missing amount leaves the button
                         // disabled.
                         findCachedViewById<AppCompatButton>(R.id.draft_action).isEnabled =
@@ -295,7 +293,7 @@ class CreditRepayFragment : BaseInjectFragment() {
                         // example, due 5000.00 with limit 3000 gives 5000.00, and due 1200.00 with
                         // limit 3000 gives 3000. A limit that does not parse counts as zero, so
                         // the cap becomes the amount due.
-                        val currentAmount = data.repayAmount()?.let { formatAmount(it) }?.toBigDecimalOrNull() ?: ZERO
+                        val currentAmount = data.repayAmount()?.formatAmount()?.format()?.toBigDecimalOrNull() ?: ZERO
                         val cardMaxLimit = CreditConfig.repayLimit().toBigDecimalOrNull() ?: ZERO
                         maxRepayAmount = if (currentAmount.compareTo(cardMaxLimit) == 1) currentAmount else cardMaxLimit
 
@@ -306,12 +304,12 @@ class CreditRepayFragment : BaseInjectFragment() {
                     }
                 }
                 Status.LOADING -> {
-                    loadingView
+                    doNothing()
                 }
                 Status.ERROR -> {
                     // Shows the retry state with the server message, or an empty one.
-                    findCachedViewById<FixedViewGroup>(R.id.draftGroup).repeat(
-                        true, it.message() ?: ""
+                    findCachedViewById<FixedViewGroup>(R.id.draftGroup).showError(
+                        true, it.errorMessage ?: ""
                     )
                 }
                 else -> {
@@ -339,9 +337,9 @@ class CreditRepayFragment : BaseInjectFragment() {
         }
         val rq = InstallmentRuleRequest(billNo)
         viewModel.installmentRule(rq).observeData(viewLifecycleOwner) {
-            when (it?.status()) {
+            when (it?.status) {
                 Status.SUCCESS -> {
-                    it.data()?.let { t ->
+                    it.data?.let { t ->
                         Logger.debug("installment_tag", "$t")
                         // When installments are offered, direct repayment must be opted into: the
                         // checkbox is unticked and the button disabled until the user ticks it or
@@ -354,7 +352,7 @@ class CreditRepayFragment : BaseInjectFragment() {
                                 "Spread <font color='#fa6836'><b><size>₦${t.maxInstallmentAmount}</size></b></font> evenly <br>Over 2~6 billing-cycles"
                             findCachedViewById<AppCompatTextView>(R.id.installment_max_lab).text =
                                 HtmlCompat.fromHtml(label, HtmlCompat.FROM_HTML_MODE_LEGACY, null, SizeTagHandler(20))
-                            findCachedViewById<CheckBox>(R.id.repay_checkbox).visiable()
+                            findCachedViewById<CheckBox>(R.id.repay_checkbox).visible()
                             findCachedViewById<CheckBox>(R.id.repay_checkbox).isChecked = false
                             findCachedViewById<AppCompatButton>(R.id.draft_action).isEnabled = false
                             EventTracker.track(requireContext(), "cm_repay_show_by_installments")
@@ -367,38 +365,38 @@ class CreditRepayFragment : BaseInjectFragment() {
 
                         findCachedViewById<CardView>(R.id.installment_container).visible(t.canInstallment == true)
                     }
-                    Logger.debug("installment_tag", "${it.data()?.periodList}")
+                    Logger.debug("installment_tag", "${it.data?.periodList}")
                 }
                 // A failed rule lookup falls back to direct repayment, the same as "not eligible".
                 Status.ERROR -> {
                     setCanInstallment(false)
                     findCachedViewById<CheckBox>(R.id.repay_checkbox).isChecked = true
                     findCachedViewById<AppCompatButton>(R.id.draft_action).isEnabled = true
-                    Logger.debug("installment_tag", "${it.message()}")
+                    Logger.debug("installment_tag", "${it.errorMessage}")
                 }
-                else -> loadingView
+                else -> doNothing()
             }
         }
     }
 
     private fun repay(amount: String) {
         findCachedViewById<AppCompatButton>(R.id.draft_action).hideKeyboard()
-        val rq = RepayRequest(toRequestAmount(amount))
+        val rq = RepayRequest(amount.format())
         // The repay order is created first. Only on success is the payment launched, with the
         // returned details.
         viewModel.repay(rq).observeData(this) {
-            viewModel.loading().update(it?.isLoading() == true)
-            when (it?.status()) {
+            viewModel.loading().update(it?.isLoading == true)
+            when (it?.status) {
                 Status.LOADING -> {
-                    loadingView
+                    doNothing()
                 }
                 Status.ERROR -> {
                     // cancellable is false here, so the failure sheet gets no amount.
-                    showOrderResult(false, DraftOrderStatus.FAILED, message = it.message())
+                    showOrderResult(false, DraftOrderStatus.FAILED, message = it.errorMessage)
                 }
                 Status.SUCCESS -> {
                     // repayInfo is kept so the result screens can show the paid amount.
-                    repayInfo = it.data()?.also { r -> submitRepay(r) }
+                    repayInfo = it.data?.also { r -> submitRepay(r) }
                 }
                 else -> {}
             }
@@ -433,7 +431,7 @@ class CreditRepayFragment : BaseInjectFragment() {
             reference = data?.getStringExtra("team.opay.pay.reference") ?: ""
             when (resultCode) {
                 201 -> {
-                    loadingView
+                    doNothing()
                 }
                 // 202 asks the server for the final order status and does not trust the returned
                 // code alone.
@@ -449,19 +447,19 @@ class CreditRepayFragment : BaseInjectFragment() {
     }
 
     private fun queryRepayment(reference: String) {
-        val rq = RepaymentQueryRequest(reference)
+        val rq = RepaymentQuery(reference)
         viewModel.queryRepayment(rq).observeData(this) {
-            viewModel.loading().update(it?.isLoading() == true)
-            when (it?.status()) {
+            viewModel.loading().update(it?.isLoading == true)
+            when (it?.status) {
                 Status.LOADING -> {
-                    loadingView
+                    doNothing()
                 }
                 Status.SUCCESS -> {
-                    applyOrderStatus(it.data()?.orderStatus(), "")
+                    applyOrderStatus(it.data?.orderStatus, "")
                 }
                 Status.ERROR -> {
                     // A failed status query is shown as a failed order with the error message.
-                    applyOrderStatus(DraftOrderStatus.FAILED, it.message())
+                    applyOrderStatus(DraftOrderStatus.FAILED, it.errorMessage)
                 }
                 else -> {}
             }
@@ -470,7 +468,7 @@ class CreditRepayFragment : BaseInjectFragment() {
 
     private fun applyOrderStatus(orderStatus: DraftOrderStatus?, message: String? = "") {
         if (orderStatus == DraftOrderStatus.PENDING) {
-            if (orderStatusPolling.isFinished()) {
+            if (orderStatusPolling.isEnd()) {
                 showOrderResult(true, orderStatus, message)
             } else {
                 orderStatusPolling.start()
@@ -490,10 +488,10 @@ class CreditRepayFragment : BaseInjectFragment() {
                 val date = DateFormatter.format(Date(), "MMM dd, HH:mm")
                 val label = repayInfo?.amount() ?: ""
                 CreditExceedingSuccessFragment.newInstance(date, label).apply {
-                    setPreFragment(this@CreditRepayFragment)
-                    this@CreditRepayFragment.fragmentActivity.showFragment(R.id.fragment_container, this, this@CreditRepayFragment)
+                    preFragment = this@CreditRepayFragment
+                    FragmentNav.showFragment(this@CreditRepayFragment.fragmentActivity, R.id.fragment_container, this, this@CreditRepayFragment)
                     // Opened from a deeplink, Done closes the activity. Otherwise it pops back.
-                    setOnDoneListener {
+                    backAction = {
                         if (fromWhere == "deeplink") {
                             this@CreditRepayFragment.fragmentActivity.finish()
                         } else {
@@ -510,7 +508,7 @@ class CreditRepayFragment : BaseInjectFragment() {
             DraftOrderStatus.PENDING -> {
                 showSheet(CreditExceedingPendingFragment.newInstance())
             }
-            null -> loadingView()
+            null -> doNothing()
             else -> {}
         }
     }

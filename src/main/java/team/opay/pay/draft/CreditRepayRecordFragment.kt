@@ -26,8 +26,13 @@ import unnamed.Logger3
 import unnamed.PageTracker
 import team.opay.core.android.arch.Resource
 import unnamed.ResourceObserver
-import unnamed.ViewHelper
 import unnamed.ViewVisibility
+import unnamed.BillListResponse
+import unnamed.BillRequest
+import unnamed.CreditViewModel
+import unnamed.TransBillDetail
+import unnamed.TransDetailResponve
+import unnamed.adjustForStatusBar
 
 /**
  * Lists the user's repayment records and opens a detail dialog for a tapped record. A nonzero
@@ -61,7 +66,7 @@ class CreditRepayRecordFragment : BaseInjectFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ViewHelper.setup(requireView().findViewById<OpayActionBar>(R.id.action_bar))
+        requireView().findViewById<OpayActionBar>(R.id.action_bar).adjustForStatusBar()
         requireView().findViewById<OpayActionBar>(R.id.action_bar).setBackNavigationListener {
             onBackPressed()
         }
@@ -184,14 +189,14 @@ class CreditRepayRecordFragment : BaseInjectFragment() {
             viewModel.transDetail(request),
             this
         ) { resource: Resource<TransDetailResponve>? ->
-            viewModel.loading().update(resource?.isLoading() == true)
+            viewModel.loading().update(resource?.isLoading == true)
             // A null resource or a status other than SUCCESS or ERROR resets ClickActionProvider.
             // On ERROR nothing is reset.
-            when (resource?.status()) {
+            when (resource?.status) {
                 Status.SUCCESS -> {
                     // A missing body or missing detail items ends the callback without showing a
                     // dialog.
-                    val billResponse = resource.data() ?: return@observe
+                    val billResponse = resource.data ?: return@observe
                     val transDetails = billResponse.detailItems(getBillDateText()) ?: return@observe
                     showRepayDetail(transDetails)
                 }

@@ -3,6 +3,7 @@ package kotlinx.android.synthetic.main.draft_fragment_credit_settled
 
 import android.app.Activity
 import android.view.View
+import team.opay.pay.android.views.FixedViewGroup
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
@@ -35,5 +36,5 @@ val Activity.bill_top_card_title: AppCompatTextView get() = findViewById(R.id.bi
 val Fragment.bill_top_card_title: AppCompatTextView get() = requireView().findViewById(R.id.bill_top_card_title)
 val Activity.draft_top: View get() = findViewById(R.id.draft_top)
 val Fragment.draft_top: View get() = requireView().findViewById(R.id.draft_top)
-val Activity.draftGroup: View get() = findViewById(R.id.draftGroup)
-val Fragment.draftGroup: View get() = requireView().findViewById(R.id.draftGroup)
+val Activity.draftGroup: FixedViewGroup get() = findViewById(R.id.draftGroup)
+val Fragment.draftGroup: FixedViewGroup get() = requireView().findViewById(R.id.draftGroup)

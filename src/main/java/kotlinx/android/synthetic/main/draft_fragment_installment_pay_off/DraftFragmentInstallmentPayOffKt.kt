@@ -3,6 +3,7 @@ package kotlinx.android.synthetic.main.draft_fragment_installment_pay_off
 
 import android.app.Activity
 import android.view.View
+import team.opay.pay.android.views.FixedViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.Fragment
 import com.google.android.material.button.MaterialButton
@@ -18,5 +19,7 @@ val Activity.repay_off_installment: View get() = findViewById(R.id.repay_off_ins
 val Fragment.repay_off_installment: View get() = requireView().findViewById(R.id.repay_off_installment)
 val Activity.repayment_repayment_amount: AppCompatTextView get() = findViewById(R.id.repayment_repayment_amount)
 val Fragment.repayment_repayment_amount: AppCompatTextView get() = requireView().findViewById(R.id.repayment_repayment_amount)
-val Activity.draftGroup: View get() = findViewById(R.id.draftGroup)
-val Fragment.draftGroup: View get() = requireView().findViewById(R.id.draftGroup)
+val Activity.draftGroup: FixedViewGroup get() = findViewById(R.id.draftGroup)
+val Fragment.draftGroup: FixedViewGroup get() = requireView().findViewById(R.id.draftGroup)
+val Activity.remainingPrincipal_lab: AppCompatTextView get() = findViewById(R.id.remainingPrincipal_lab)
+val Fragment.remainingPrincipal_lab: AppCompatTextView get() = requireView().findViewById(R.id.remainingPrincipal_lab)

@@ -18,16 +18,16 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import team.opay.core.base.BaseInjectFragment
 import team.opay.pay.android.views.FixedViewGroup
-import team.opay.pay.draft.CreditViewModel
+import unnamed.CreditViewModel
 import team.opay.pay.draft.R
-import team.opay.pay.draft.TransDetail
-import team.opay.pay.draft.paged.PagingResult
+import unnamed.TransDetail
+import unnamed.PagingResult
 import unnamed.Analytics
 import unnamed.Logger3
 import unnamed.OpenTransactionEvent
 import unnamed.PageTracker
 import unnamed.RefreshEvent
-import unnamed.Router
+import unnamed.DeepLinkRouter
 
 /**
  * Bill detail list backed by a paging adapter. It reloads when a RefreshEvent arrives and opens
@@ -119,7 +119,7 @@ class CreditActiveDetailFragment : BaseInjectFragment() {
   private fun getData() {
     // Each call makes a new observer on viewLifecycleOwner. A RefreshEvent adds another
     // subscription next to the earlier ones for as long as the view lives.
-    viewModel.loadPaging(billNo, startDate, installmentPlan, this::onPagingResult)
+    viewModel.loadTransactions(billNo, startDate, installmentPlan, this::onPagingResult)
       .observe(viewLifecycleOwner, { data ->
         Logger3.log("submitData")
         mAdapter.submitData(lifecycle, data)
@@ -131,20 +131,20 @@ class CreditActiveDetailFragment : BaseInjectFragment() {
     // requireView() throws if the view is gone by then.
     lifecycleScope.launch(Dispatchers.Main) {
       // Intermediate loading results leave the placeholder group as it is.
-      if (result.isLoading()) {
+      if (result.isLoading) {
         return@launch
       }
       // Empty is checked before errors, so an empty result shows the empty text even when it also
       // carries an error.
       if (result.isEmpty()) {
         requireView().findViewById<FixedViewGroup>(R.id.draftGroup)
-          .b(true, getString(R.string.draft_settled_empty))
-      } else if (!result.hasError()) {
+          .showEmpty(true, getString(R.string.draft_settled_empty))
+      } else if (!result.isError()) {
         requireView().findViewById<FixedViewGroup>(R.id.draftGroup)
-          .a()
+          .showContent()
         // State 1 triggers the result's own retry action. When there is none, nothing happens.
-        if (result.state() == 1) {
-          result.retryAction()?.retry()
+        if (result.isFailure()) {
+          mAdapter.retry()
         }
       }
     }
@@ -155,7 +155,7 @@ class CreditActiveDetailFragment : BaseInjectFragment() {
     // Rows without a redirect URL open the transaction detail route by order number. Rows that
     // have one are handed to EventBus subscribers instead.
     if (item.redirectUrl().isNullOrEmpty()) {
-      Router.open(fragmentActivity, "otravel://transaction_detail/entrance?orderNo=${item.orderNo()}")
+      DeepLinkRouter.open(fragmentActivity, "otravel://transaction_detail/entrance?orderNo=${item.orderNo()}")
     } else {
       EventBus.getDefault().post(OpenTransactionEvent(item))
     }
@@ -178,7 +178,7 @@ class CreditActiveDetailFragment : BaseInjectFragment() {
   }
 
   private fun queryBillNo(): String {
-    return viewModel.queryParams().billNo()
+    return viewModel.billNo
   }
 
   private val viewModel: CreditViewModel

@@ -53,19 +53,19 @@ import unnamed.CreditConfig
 import unnamed.CreditViewModel
 import unnamed.DeepLinkRouter
 import unnamed.FragmentNav
-import unnamed.InstallmentBillClickEvent
-import unnamed.InstallmentRuleReq
+import unnamed.BillTransactionPage
+import unnamed.OpenTransactionEvent
+import unnamed.InstallmentRuleRequest
 import unnamed.Logger3
 import unnamed.PageTracker
 import unnamed.PagingResult
-import unnamed.SettledAdapter
 import unnamed.StatusHandler
 import unnamed.TransDetail
-import unnamed.ViewHelper
 import team.opay.core.android.gone
 import unnamed.onClick
 import unnamed.visible
 import team.opay.core.android.visibleOrGone
+import unnamed.adjustForStatusBar
 
 class CreditActiveFragment : BaseInjectFragment() {
     override var supportBack = true
@@ -101,7 +101,7 @@ class CreditActiveFragment : BaseInjectFragment() {
     /**
      * Read through the view model on each access; mAdapter captures it once when first created.
      */
-    private val dataKey: String get() = viewModel.pageConfig().dataKey()
+    private val dataKey: String get() = viewModel.billNo
 
     private var billExpanded = false
 
@@ -128,7 +128,7 @@ class CreditActiveFragment : BaseInjectFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         view.findViewById<OpayActionBar>(R.id.action_bar)
-            .apply(ViewHelper::adaptStatusBar)
+            .apply { adjustForStatusBar() }
             .also {
                 // Registration happens in onViewCreated but unregistering is in onDestroy;
                 // recreating the view without destroying the fragment would register twice and
@@ -136,8 +136,8 @@ class CreditActiveFragment : BaseInjectFragment() {
                 EventBus.getDefault().register(this)
             }
             .apply {
-                setAction(
-                    OpayActionBar.IconAction(R.drawable.draft_my_bill_dot3, R.color.draft_767f86) {
+                setEndActionButton(
+                    OpayActionBar.ImageActionButton(R.drawable.draft_my_bill_dot3, R.color.draft_767f86) {
                         // The action bar is looked up again at click time instead of captured, so
                         // the popup anchors to the current view's icon.
                         BillMenuPopup.show(this@CreditActiveFragment, view.findViewById<OpayActionBar>(R.id.action_bar).imageActionButton)
@@ -214,8 +214,8 @@ class CreditActiveFragment : BaseInjectFragment() {
             var group: FixedViewGroup = requireView().findViewById<FixedViewGroup>(R.id.draftGroup)
             // The group is hidden while loading yet showLoading is still called on it; the Loading
             // load state listener shows it separately.
-            group.visibleOrGone(!result.isLoading())
-            if (result.isLoading()) {
+            group.visibleOrGone(!result.isLoading)
+            if (result.isLoading) {
                 group.showLoading(true)
             } else if (result.isEmpty()) {
                 group.showEmpty(true, getString(R.string.draft_settled_empty))
@@ -227,7 +227,7 @@ class CreditActiveFragment : BaseInjectFragment() {
                 requireView().findViewById<SlidingTabLayout>(R.id.credit_bill_tab_layout)?.visibleOrGone(true)
                 // the top card is filled from the first page only
                 if (result.page() == 1) {
-                    result.data()?.billCardInfo()?.let {
+                    (result.data as? BillTransactionPage)?.billCardInfo()?.let {
                         fillTopCardData(it)
                     }
                 }
@@ -261,7 +261,7 @@ class CreditActiveFragment : BaseInjectFragment() {
                     if (installmentRule != null) {
                         val installFragment =
                             CreditInstallmentHomeFragment.newInstance(installmentRule!!)
-                        installFragment.setPreFragment(this)
+                        installFragment.preFragment = this
                         FragmentNav.navigate(
                             fragmentActivity,
                             R.id.fragment_container,
@@ -415,8 +415,8 @@ class CreditActiveFragment : BaseInjectFragment() {
             requireView().findViewById<AppCompatButton>(R.id.my_bill_to_installments).gone()
             return
         }
-        viewModel.queryInstallmentRule(
-            InstallmentRuleReq(
+        viewModel.installmentRule(
+            InstallmentRuleRequest(
                 billNo
             )
         ).observe(viewLifecycleOwner) { resource ->
@@ -434,7 +434,7 @@ class CreditActiveFragment : BaseInjectFragment() {
                 Status.ERROR -> {
                     requireView().findViewById<AppCompatButton>(R.id.my_bill_to_installments)
                         .gone()
-                    Logger3.log("installment_tag", "checkIfInstallment->error->${resource.message}")
+                    Logger3.log("installment_tag", "checkIfInstallment->error->${resource.errorMessage}")
                 }
                 else -> StatusHandler.handleOther()
             }
@@ -448,7 +448,7 @@ class CreditActiveFragment : BaseInjectFragment() {
 
     fun openRepay() {
         CreditRepayFragment.newInstance(billNo).run {
-            setPreFragment(this@CreditActiveFragment)
+            preFragment = this@CreditActiveFragment
             FragmentNav.navigate(
                 fragmentActivity,
                 R.id.fragment_container,
@@ -469,13 +469,13 @@ class CreditActiveFragment : BaseInjectFragment() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(event: InstallmentBillClickEvent) {
+    fun onEvent(event: OpenTransactionEvent) {
         Analytics.track(requireContext(), "cm_bill_details_installmentbill_click")
         Log.d("eventbus", "event = $event")
         CreditInstallmentTransactionDetailFragment.newInstance(
             event.item().detailId() ?: ""
         ).run {
-            setPreFragment(this@CreditActiveFragment)
+            preFragment = this@CreditActiveFragment
             FragmentNav.navigate(
                 fragmentActivity,
                 R.id.fragment_container,

@@ -11,6 +11,7 @@ import android.widget.Toast
 import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import org.greenrobot.eventbus.EventBus
@@ -23,7 +24,6 @@ import team.opay.pay.android.views.FixedViewGroup
 import team.opay.pay.draft.InstallmentPlanRequest
 import team.opay.pay.draft.R
 import team.opay.pay.draft.installment.CreditInstallmentPayOffFragment
-import unnamed.ActionBarHelper
 import unnamed.CreditEvent
 import unnamed.CreditViewModel
 import unnamed.MoneyFormatter
@@ -31,15 +31,16 @@ import unnamed.PageTracker
 import unnamed.Analytics
 import unnamed.Logger3
 import unnamed.FragmentNav
-import unnamed.ViewHelper
 import unnamed.ViewVisibility
 import unnamed.bind
+import unnamed.adjustForStatusBar
+import unnamed.BillMenuPopup
 
 class CreditInstallmentTransactionDetailFragment : BaseInjectFragment() {
 
     override var supportBack = true
 
-    private val viewModel by lazyViewModel<CreditViewModel>()
+    private val viewModel by lazy { ViewModelProvider(fragmentActivity, viewModelFactory).get(CreditViewModel::class.java) }
     private var installmentBillNo = ""
     private var adapter: InstallmentTransactionDetailAdapter? = null
 
@@ -76,11 +77,11 @@ class CreditInstallmentTransactionDetailFragment : BaseInjectFragment() {
         super.onViewCreated(view, savedInstanceState)
         val actionBar = requireView()
             .findViewById<OpayActionBar>(R.id.action_bar)
-        ViewHelper.adjustForStatusBar(actionBar)
+        actionBar.adjustForStatusBar()
         // The overflow action re-looks up the action bar at click time instead of capturing the
         // earlier reference.
         actionBar.setEndActionButton(OpayActionBar.ImageActionButton(R.drawable.draft_my_bill_dot3, R.color.draft_767f86) {
-            ActionBarHelper.bind(
+            BillMenuPopup.show(
                 this,
                 requireView().findViewById<OpayActionBar>(R.id.action_bar).imageActionButton
             )
@@ -91,7 +92,7 @@ class CreditInstallmentTransactionDetailFragment : BaseInjectFragment() {
         )
 
         adapter = InstallmentTransactionDetailAdapter(appContext)
-        adapter?.setItemClickListener { item ->
+        adapter?.itemClicked = { item ->
             Log.e("Installment", "$item")
         }
         val recyclerView = requireView()
@@ -113,7 +114,7 @@ class CreditInstallmentTransactionDetailFragment : BaseInjectFragment() {
                 CreditInstallmentPayOffFragment.newInstance(installmentBillNo)
             // The pay-off screen is added on top of this fragment rather than replacing it, and
             // receives this fragment as its predecessor.
-            payOffFragment.setPreFragment(this@CreditInstallmentTransactionDetailFragment)
+            payOffFragment.preFragment = this@CreditInstallmentTransactionDetailFragment
             FragmentNav.add(
                 fragmentActivity,
                 R.id.fragment_container,
@@ -161,7 +162,7 @@ class CreditInstallmentTransactionDetailFragment : BaseInjectFragment() {
                         val data = it.data ?: return@Observer
                         requireView().findViewById<ConstraintLayout>(R.id.installment_payment_root)
                             ?.let {
-                                ViewVisibility.set(it, true)
+                                ViewVisibility.setVisible(it, true)
                             }
                         // Both parts are converted to Int before summing, so a total of 1000 and a
                         // fee of 50 show as 1050, formatted from the string form of that sum.
@@ -190,22 +191,22 @@ class CreditInstallmentTransactionDetailFragment : BaseInjectFragment() {
                         if (list.isNullOrEmpty()) {
                             requireView().findViewById<ConstraintLayout>(R.id.draft_installment_record_root)
                                 ?.let {
-                                    ViewVisibility.set(it, false)
+                                    ViewVisibility.setVisible(it, false)
                                 }
                             requireView().findViewById<ConstraintLayout>(R.id.installment_payment_root)
                                 ?.let {
-                                    ViewVisibility.set(it, false)
+                                    ViewVisibility.setVisible(it, false)
                                 }
                             requireView().findViewById<FixedViewGroup>(R.id.draftGroup)
                                 .showEmpty(true, getString(R.string.draft_installments_empty))
                         } else {
                             requireView().findViewById<ConstraintLayout>(R.id.draft_installment_record_root)
                                 ?.let {
-                                    ViewVisibility.set(it, true)
+                                    ViewVisibility.setVisible(it, true)
                                 }
                             requireView().findViewById<ConstraintLayout>(R.id.installment_payment_root)
                                 ?.let {
-                                    ViewVisibility.set(it, true)
+                                    ViewVisibility.setVisible(it, true)
                                 }
                             requireView().findViewById<FixedViewGroup>(R.id.draftGroup)
                                 .showContent()
@@ -220,7 +221,7 @@ class CreditInstallmentTransactionDetailFragment : BaseInjectFragment() {
                         // The pay-off action is hidden for plan statuses 2 and 4
                         requireView().findViewById<View>(R.id.draft_action_container)
                             .let { container ->
-                                ViewVisibility.set(
+                                ViewVisibility.setVisible(
                                     container,
                                     data.status != 2 && data.status != 4
                                 )
@@ -229,7 +230,7 @@ class CreditInstallmentTransactionDetailFragment : BaseInjectFragment() {
                     // Errors only show a toast; the sections keep whatever visibility the previous
                     // state set.
                     Status.ERROR -> {
-                        Toast.makeText(requireContext(), it.message.toString(), Toast.LENGTH_SHORT)
+                        Toast.makeText(requireContext(), it.errorMessage.toString(), Toast.LENGTH_SHORT)
                             .show()
                     }
                     // While loading, both sections are hidden so stale amounts and rows are not
@@ -237,11 +238,11 @@ class CreditInstallmentTransactionDetailFragment : BaseInjectFragment() {
                     Status.LOADING -> {
                         requireView().findViewById<ConstraintLayout>(R.id.installment_payment_root)
                             ?.let {
-                                ViewVisibility.set(it, false)
+                                ViewVisibility.setVisible(it, false)
                             }
                         requireView().findViewById<ConstraintLayout>(R.id.draft_installment_record_root)
                             ?.let {
-                                ViewVisibility.set(it, false)
+                                ViewVisibility.setVisible(it, false)
                             }
                         requireView().findViewById<FixedViewGroup>(R.id.draftGroup)
                             .showLoading(true)

@@ -18,7 +18,6 @@ import team.opay.core.base.BaseInjectFragment
 import team.opay.pay.android.views.FixedViewGroup
 import team.opay.pay.draft.CreditRepayFragment
 import team.opay.pay.draft.R
-import unnamed.ActionBarHelper
 import unnamed.Analytics
 import unnamed.BillListRequest
 import unnamed.BillRefreshEvent
@@ -26,14 +25,15 @@ import unnamed.CreditViewModel
 import unnamed.MyBillPage
 import unnamed.MyBillItem
 import unnamed.PageTracker
-import unnamed.Resource2
+import team.opay.core.android.arch.Resource
 import unnamed.ResourceObserver
 import unnamed.SpaceItemDecoration
 import unnamed.ViewClickBinder
-import unnamed.ViewHelper
 import unnamed.ViewVisibility
 import unnamed.dpToPx
-import unnamed.nav
+import unnamed.adjustForStatusBar
+import unnamed.BillMenuPopup
+import unnamed.FragmentNav
 
 class CreditMyBillFragment : BaseInjectFragment() {
 
@@ -58,14 +58,14 @@ class CreditMyBillFragment : BaseInjectFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val actionBar: OpayActionBar = requireView().findViewById(R.id.action_bar)
-        ViewHelper.fitStatusBar(actionBar)
+        actionBar.adjustForStatusBar()
         // Registered here but unregistered only in onDestroy, so a recreated view registers again
         // while the fragment is still registered; EventBus rejects a second registration of the
         // same subscriber.
         EventBus.getDefault().register(this)
         Analytics.track(appContext, "creditme_my_bill_show")
         val dotActionItem = OpayActionBar.ImageActionButton(R.drawable.draft_my_bill_dot3, R.color.draft_767f86) {
-            ActionBarHelper.bind(this, actionBar.imageActionButton)
+            BillMenuPopup.show(this, actionBar.imageActionButton)
             Analytics.track(appContext, "creditme_mybillme")
         }
         actionBar.setEndActionButton(dotActionItem)
@@ -78,10 +78,9 @@ class CreditMyBillFragment : BaseInjectFragment() {
         val rvView: RecyclerView = requireView().findViewById(R.id.my_bill_rv)
         rvView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         rvView.adapter = adapter
-        val decoration = SpaceItemDecoration()
         // Sixteen dp, converted to pixels for the current screen density, separate each pair of
         // rows.
-        decoration.space = 16.dpToPx()
+        val decoration = SpaceItemDecoration(16.dpToPx())
         rvView.addItemDecoration(decoration)
         bindListeners()
         loadBills()
@@ -91,7 +90,7 @@ class CreditMyBillFragment : BaseInjectFragment() {
         ResourceObserver.observe(
             viewModel.queryBills(BillListRequest(page = 1)),
             this
-        ) { resource: Resource2<MyBillPage>? ->
+        ) { resource: Resource<MyBillPage>? ->
             // Results may arrive after the view has gone away
             if (view == null || !isAdded || isRemoving || isDetached) return@observe
             // Looked up on every emission because the view can be recreated while the observer
@@ -100,7 +99,7 @@ class CreditMyBillFragment : BaseInjectFragment() {
             // The overlay is visible only while loading; a later success or error hides it unless
             // showEmpty or showError make it visible again.
             ViewVisibility.setVisible(fixedView, resource?.isLoading ?: false)
-            when (resource?.status()) {
+            when (resource?.status) {
                 Status.LOADING -> {
                     fixedView.showLoading(true)
                 }
@@ -123,7 +122,7 @@ class CreditMyBillFragment : BaseInjectFragment() {
                 Status.ERROR -> {
                     // A missing message falls back to an empty string, so the error state still
                     // shows without text.
-                    fixedView.showError(true, resource?.message ?: "")
+                    fixedView.showError(true, resource?.errorMessage ?: "")
                 }
                 else -> {}
             }
@@ -139,18 +138,18 @@ class CreditMyBillFragment : BaseInjectFragment() {
                 // Types 3 and 0 open the total view and pass the type through; types 1 and 2 open
                 // the single bill by its number, and any other type only records the click.
                 3, 0 -> {
-                    val fragment = CreditMyBillTotalFragment.newInstance(value = value)
+                    val fragment = CreditMyBillTotalFragment.newInstance(value ?: 0)
                     // Each pushed screen keeps a reference back to this fragment as the one it was
                     // opened from.
                     fragment.preFragment = this
-                    fragmentActivity.nav(R.id.fragment_container, fragment, this)
+                    FragmentNav.navigate(fragmentActivity, R.id.fragment_container, fragment, this)
                 }
                 1, 2 -> {
                     // A null bill number becomes an empty string, so the next screen always
                     // receives a non-null argument.
                     val fragment = CreditActiveFragment.newInstance(item.billNo() ?: "")
                     fragment.preFragment = this
-                    fragmentActivity.nav(R.id.fragment_container, fragment, this)
+                    FragmentNav.navigate(fragmentActivity, R.id.fragment_container, fragment, this)
                 }
             }
         }
@@ -165,7 +164,7 @@ class CreditMyBillFragment : BaseInjectFragment() {
 
             val fragment = CreditRepayFragment.newInstance(item.billNo() ?: "")
             fragment.preFragment = this
-            fragmentActivity.nav(R.id.fragment_container, fragment, this)
+            FragmentNav.navigate(fragmentActivity, R.id.fragment_container, fragment, this)
         }
 
     }
@@ -173,7 +172,7 @@ class CreditMyBillFragment : BaseInjectFragment() {
     fun openSettledDate() {
         val fragment = CreditSettledDateFragment.newInstance()
         fragment.preFragment = this
-        fragmentActivity.nav(R.id.fragment_container, fragment, this)
+        FragmentNav.navigate(fragmentActivity, R.id.fragment_container, fragment, this)
     }
 
     companion object Factory {

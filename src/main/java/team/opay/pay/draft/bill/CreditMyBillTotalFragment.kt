@@ -30,14 +30,14 @@ import unnamed.BillTotalRequest
 import unnamed.ContextUtils
 import unnamed.CreditViewModel
 import unnamed.FragmentNav
-import unnamed.GuideHelper
-import unnamed.ItemSpaceDecoration
+import unnamed.SpaceItemDecoration
 import unnamed.MyBillItem
-import unnamed.PaddingDecoration
+import unnamed.SpacingDecoration
 import unnamed.PageTracker
 import unnamed.ResourceObserver
 import unnamed.ViewClickBinder
-import unnamed.ViewHelper
+import unnamed.adjustForStatusBar
+import unnamed.BillMenuPopup
 
 class CreditMyBillTotalFragment : BaseInjectFragment() {
 
@@ -77,7 +77,7 @@ class CreditMyBillTotalFragment : BaseInjectFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         val actionBar = requireView().findViewById<OpayActionBar>(R.id.action_bar)
-        ViewHelper.setStatusBarInset(actionBar)
+        actionBar.adjustForStatusBar()
 
         Analytics.track(
                 appContext, "creditme_totalrepayment_show"
@@ -90,7 +90,7 @@ class CreditMyBillTotalFragment : BaseInjectFragment() {
         val imageAction = OpayActionBar.ImageActionButton(
                 R.drawable.draft_my_bill_dot3, R.color.draft_767f86
         ) {
-            GuideHelper.showGuide(this, actionBar.imageActionButton)
+            BillMenuPopup.show(this, actionBar.imageActionButton)
         }
         actionBar.setEndActionButton(imageAction)
 
@@ -102,7 +102,7 @@ class CreditMyBillTotalFragment : BaseInjectFragment() {
         ViewClickBinder.bindClick(button) {
             Analytics.track(appContext, "creditMe_trconfirmrepayment_btn_click")
             val fragment = CreditRepayFragment.newInstance("")
-            fragment.setPreFragment(this@CreditMyBillTotalFragment)
+            fragment.preFragment = this@CreditMyBillTotalFragment
             FragmentNav.navigate(
                     fragmentActivity,
                     R.id.fragment_container,
@@ -112,7 +112,7 @@ class CreditMyBillTotalFragment : BaseInjectFragment() {
         }
 
         // The binder runs for each outer row and creates a fresh inner adapter every time. If the
-        // outer adapter rebinds a recycled row, another ItemSpaceDecoration is added to that same
+        // outer adapter rebinds a recycled row, another SpaceItemDecoration is added to that same
         // inner RecyclerView, and the spacing accumulates.
         pageAdapter = MyBillTotalPageAdapter { itemView, item ->
             val pageAdapter = MyBillPageAdapter()
@@ -120,9 +120,7 @@ class CreditMyBillTotalFragment : BaseInjectFragment() {
             itemView.findViewById<RecyclerView>(R.id.rv_item).apply {
                 layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
                 adapter = pageAdapter
-                ItemSpaceDecoration().apply {
-                    space = ContextUtils.dpToPx(16)
-                }.run {
+                SpaceItemDecoration(ContextUtils.dpToPx(16)).run {
                     addItemDecoration(this)
                 }
             }
@@ -136,7 +134,7 @@ class CreditMyBillTotalFragment : BaseInjectFragment() {
                 val fragment = CreditActiveFragment.newInstance(
                         pageItem.billNo ?: "", pageItem.startDate ?: ""
                 )
-                fragment.setPreFragment(this@CreditMyBillTotalFragment)
+                fragment.preFragment = this@CreditMyBillTotalFragment
                 FragmentNav.navigate(
                         fragmentActivity,
                         R.id.fragment_container,
@@ -149,7 +147,7 @@ class CreditMyBillTotalFragment : BaseInjectFragment() {
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
             adapter = pageAdapter
 
-            addItemDecoration(PaddingDecoration(0, 15))
+            addItemDecoration(SpacingDecoration(0, 15))
             // Nested scrolling is disabled so that the list scrolls together with its enclosing
             // scroll container instead of separately.
             setNestedScrollingEnabled(false)
@@ -178,7 +176,7 @@ class CreditMyBillTotalFragment : BaseInjectFragment() {
                 }
                 Status.ERROR -> {
                     requireView().findViewById<FixedViewGroup>(R.id.draftGroup)
-                        .setError(true, it?.message ?: "")
+                        .setError(true, it?.errorMessage ?: "")
                 }
                 else -> {
                 }

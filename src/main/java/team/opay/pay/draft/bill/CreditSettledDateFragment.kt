@@ -15,14 +15,14 @@ import kotlinx.coroutines.launch
 import team.opay.core.android.views.OpayActionBar
 import team.opay.core.base.BaseInjectFragment
 import team.opay.pay.android.views.FixedViewGroup
-import team.opay.pay.draft.CreditViewModel
+import unnamed.CreditViewModel
 import team.opay.pay.draft.R
 import team.opay.pay.draft.SettledBillResponse
-import team.opay.pay.draft.paged.PagingResult
+import unnamed.PagingResult
 import unnamed.FragmentNav
-import unnamed.LogUtil
+import unnamed.Logger
 import unnamed.PageTracker
-import unnamed.auto
+import unnamed.adjustForStatusBar
 
 class CreditSettledDateFragment : BaseInjectFragment() {
 
@@ -41,15 +41,15 @@ class CreditSettledDateFragment : BaseInjectFragment() {
      */
     private val viewModel by lazy {
         ViewModelProvider(
-            getFragmentActivity(),
-            getViewModelFactory()
+            fragmentActivity,
+            viewModelFactory
         ).get(CreditViewModel::class.java)
     }
 
     private val mAdapter by lazy {
         // The bill number is read once, when the adapter is first built; a later change to the
         // view model's request is not picked up by this adapter.
-        SettledDateAdapter(getAppContext(), resolveBillNo())
+        SettledDateAdapter(appContext, resolveBillNo())
             .apply { setOnItemClick(::onItemClick) }
     }
 
@@ -64,11 +64,11 @@ class CreditSettledDateFragment : BaseInjectFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         view.findViewById<OpayActionBar>(R.id.action_bar)
-            .auto()
+            .adjustForStatusBar()
 
         val recycleView = view.findViewById<RecyclerView>(R.id.draft_list)
         recycleView.adapter = mAdapter
-        recycleView.layoutManager = LinearLayoutManager(getAppContext())
+        recycleView.layoutManager = LinearLayoutManager(appContext)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -77,17 +77,17 @@ class CreditSettledDateFragment : BaseInjectFragment() {
         mAdapter.addLoadStateListener {
             when (it.refresh) {
                 is LoadState.NotLoading -> {
-                    LogUtil.d("refresh -> NotLoading")
+                    Logger.debug("refresh -> NotLoading")
                 }
                 is LoadState.Loading -> {
-                    requireView().findViewById<FixedViewGroup>(R.id.draftGroup).showLoading(show = true)
-                    LogUtil.d("refresh -> Loading")
+                    requireView().findViewById<FixedViewGroup>(R.id.draftGroup).showLoading(true)
+                    Logger.debug("refresh -> Loading")
                 }
                 is LoadState.Error -> {
                     // An empty message is passed here, so a refresh error shown by this path
                     // carries no text.
-                    requireView().findViewById<FixedViewGroup>(R.id.draftGroup).showError(show = true, message = "")
-                    LogUtil.d("refresh -> Error")
+                    requireView().findViewById<FixedViewGroup>(R.id.draftGroup).showError(true, "")
+                    Logger.debug("refresh -> Error")
                 }
             }
         }
@@ -97,7 +97,7 @@ class CreditSettledDateFragment : BaseInjectFragment() {
         // so whichever fires last decides what is shown.
         viewModel.pagingData(::onPagingResult)
             .observe(viewLifecycleOwner, Observer {
-                LogUtil.d("submitData")
+                Logger.debug("submitData")
                 // Passing the fragment lifecycle, not the view lifecycle, lets submission outlive
                 // a destroyed view while the fragment stays alive.
                 mAdapter.submitData(lifecycle, it)
@@ -116,13 +116,13 @@ class CreditSettledDateFragment : BaseInjectFragment() {
                 // only a result that is none of these shows the content.
                 when {
                     result.isLoading -> {
-                        group.showLoading(show = true)
+                        group.showLoading(true)
                     }
                     result.isEmpty -> {
                         group.showEmpty(true, getString(R.string.draft_settled_empty))
                     }
                     result.isError -> {
-                        group.showError(show = true, message = result.errorMessage)
+                        group.showError(true, result.errorMessage)
                     }
                     else -> {
                         group.showContent()
@@ -133,16 +133,16 @@ class CreditSettledDateFragment : BaseInjectFragment() {
 
 
     private fun resolveBillNo(): String {
-        return viewModel.getRequest().billNo
+        return viewModel.billNo
     }
 
     private fun onItemClick(position: Int, bill: SettledBillResponse) {
-        LogUtil.d("$position, ${bill.billNo}")
+        Logger.debug("$position, ${bill.billNo}")
         // A missing bill number becomes an empty string rather than null.
         CreditSettledFragment.newInstance(bill.billNo ?: "")
-            .apply { setPreFragment(this@CreditSettledDateFragment) }
+            .apply { preFragment = this@CreditSettledDateFragment }
             .also {
-                FragmentNav.replaceFragment(getFragmentActivity(), R.id.fragment_container, it, this)
+                FragmentNav.replaceFragment(fragmentActivity, R.id.fragment_container, it, this)
             }
     }
 

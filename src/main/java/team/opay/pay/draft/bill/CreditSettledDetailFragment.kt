@@ -15,15 +15,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import team.opay.core.base.BaseInjectFragment
 import team.opay.pay.android.views.FixedViewGroup
-import team.opay.pay.draft.CreditViewModel
+import unnamed.CreditViewModel
 import team.opay.pay.draft.R
-import team.opay.pay.draft.TransDetail
-import team.opay.pay.draft.paged.PagingResult
+import unnamed.TransDetail
+import unnamed.PagingResult
 import unnamed.Analytics
 import org.greenrobot.eventbus.EventBus
 import unnamed.Logger
 import unnamed.PageTracker
-import unnamed.PayRouteUtil
+import unnamed.DeepLinkRouter
 import unnamed.SettledItemClickEvent
 
 /**
@@ -53,7 +53,7 @@ class CreditSettledDetailFragment : BaseInjectFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = inflater.inflate(R.layout.draft_fragment_credit_settled_detail, container, false)
 
-    private fun getBillNo(): String = viewModel.getBillInfo().getBillNo()
+    private fun getBillNo(): String = viewModel.billNo
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -87,7 +87,7 @@ class CreditSettledDetailFragment : BaseInjectFragment() {
         }
         // The callback reports load status separately from the paged rows; the LiveData is
         // observed with the view lifecycle so it stops when the view is destroyed.
-        viewModel.loadSettledDetails(billNo, isInstallmentPlan) { onPagingResult(it) }
+        viewModel.loadTransactions(billNo, "", isInstallmentPlan) { onPagingResult(it) }
                 .observe(viewLifecycleOwner, Observer { pagingData: PagingData<TransDetail> ->
                     Logger.debug("submitData")
                     // Submitting through the fragment lifecycle ties the paging collection to it;
@@ -105,12 +105,12 @@ class CreditSettledDetailFragment : BaseInjectFragment() {
                 // changes nothing, and any other failure shows the error view.
                 if (result.isEmpty()) {
                     requireView().findViewById<FixedViewGroup>(R.id.draftGroup).showEmpty(true, getString(R.string.draft_settled_empty))
-                } else if (!result.isLoading()) {
-                    requireView().findViewById<FixedViewGroup>(R.id.draftGroup).showError()
+                } else if (!result.isLoading) {
+                    requireView().findViewById<FixedViewGroup>(R.id.draftGroup).showError(true)
                     // The message reads "code--message", with "null" when no error is attached.
-                    Logger.d("CreditSettledFragment", "${result.getCode()}--${result.getError()?.getErrorMsg()}")
-                    if (result.getCode() == 1) {
-                        result.getError()?.getErrorMsg()
+                    Logger.debug("CreditSettledFragment", "${result.code}--${result.message}")
+                    if (result.code == 1) {
+                        result.message
                     }
                 }
             }
@@ -121,8 +121,8 @@ class CreditSettledDetailFragment : BaseInjectFragment() {
         Logger.debug("$position, $transDetail")
         // Items without a reference number open the transaction detail screen by order number; the
         // rest are posted on the event bus for another screen to handle.
-        if (transDetail.getRefNo().isNullOrEmpty()) {
-            PayRouteUtil.open(fragmentActivity, "otravel://transaction_detail/entrance?orderNo=${transDetail.getOrderNo()}")
+        if (transDetail.refNo.isNullOrEmpty()) {
+            DeepLinkRouter.open(fragmentActivity, "otravel://transaction_detail/entrance?orderNo=${transDetail.orderNo}")
         } else {
             EventBus.getDefault().post(SettledItemClickEvent(transDetail))
         }

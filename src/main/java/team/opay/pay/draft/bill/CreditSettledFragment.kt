@@ -33,16 +33,17 @@ import unnamed.ContextUtils
 import unnamed.CreditViewModel
 import unnamed.Logger
 import unnamed.FragmentNav
-import unnamed.InstallmentDetailEvent
-import unnamed.PageRouter
+import unnamed.BillTransactionPage
+import unnamed.DeepLinkRouter
+import unnamed.SettledItemClickEvent
+
 import unnamed.PageTracker
 import unnamed.PagingResult
-import unnamed.SettledAdapter
 import unnamed.SettledPagerAdapter
 import unnamed.TransDetail
-import unnamed.ViewHelper
 import unnamed.ViewVisibility
 import unnamed.click
+import unnamed.adjustForStatusBar
 
 class CreditSettledFragment : BaseInjectFragment() {
 
@@ -75,14 +76,14 @@ class CreditSettledFragment : BaseInjectFragment() {
         buildMadapter()
     }
 
-    private fun getAdapterKey(): String = viewModel.pageInfo().key()
+    private fun getAdapterKey(): String = viewModel.billNo
 
     private fun buildMadapter(): SettledAdapter {
         val mAdapter = SettledAdapter(appContext, getAdapterKey())
         mAdapter.setOnItemClickListener { position, item ->
             Logger.log("$position, $item")
             val url = "otravel://transaction_detail/entrance?orderNo=${item.orderNo}"
-            PageRouter.open(fragmentActivity, url)
+            DeepLinkRouter.open(fragmentActivity, url)
         }
         return mAdapter
     }
@@ -103,7 +104,7 @@ class CreditSettledFragment : BaseInjectFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         view.findViewById<OpayActionBar>(R.id.action_bar).apply {
-            ViewHelper.setup(this)
+            this.adjustForStatusBar()
             setEndActionButton(
                 OpayActionBar.ImageActionButton(R.drawable.draft_my_bill_dot3, R.color.draft_767f86) {
                     BillMenuPopup.show(this@CreditSettledFragment, imageActionButton)
@@ -141,7 +142,7 @@ class CreditSettledFragment : BaseInjectFragment() {
             }
         }
 
-        viewModel.getSettledBills(billNo, false, ::onPagingResult)
+        viewModel.loadTransactions(billNo, "", false, ::onPagingResult)
             .observe(viewLifecycleOwner, Observer {
                 Logger.log("submitData")
                 // submitData is bound to the fragment lifecycle, while the observer uses the view
@@ -164,11 +165,11 @@ class CreditSettledFragment : BaseInjectFragment() {
                 result.isError -> draftGroup.showError(true, result.errorMessage)
                 else -> {
                     draftGroup.showContent()
-                    Logger.debug("CreditSettledFragment", "${result.page}--${result.data?.billCardInfo}")
+                    Logger.debug("CreditSettledFragment", "${result.page}--${(result.data as? BillTransactionPage)?.billCardInfo}")
                     // Only the first page result fills the top card, so later pages do not rebind
                     // it or reset its text styles.
                     if (result.page == 1) {
-                        result.data?.billCardInfo?.apply {
+                        (result.data as? BillTransactionPage)?.billCardInfo?.apply {
                             fillTopCardData(this)
                         }
                     }
@@ -192,14 +193,14 @@ class CreditSettledFragment : BaseInjectFragment() {
             spanTitle.append("Repay(₦) ")
             // 9 is the length of "Repay(₦) " (₦ is one UTF-16 char), so these two spans style only
             // the prefix.
-            spanTitle.setSpan(AbsoluteSizeSpan(ContextUtils.dp2px(14)), 0, 9, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+            spanTitle.setSpan(AbsoluteSizeSpan(ContextUtils.dpToPx(14)), 0, 9, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             spanTitle.setSpan(ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.white)), 0, 9, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             val leftNum = billCardInfo.title ?: ""
             spanTitle.append(leftNum)
             // This range starts right after the 9-char prefix and covers the appended title, e.g.
             // a title of "3 left" spans 9 to 15. A null title appends nothing and gives an empty
             // range.
-            spanTitle.setSpan(AbsoluteSizeSpan(ContextUtils.dp2px(11)), 9, 9 + leftNum.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+            spanTitle.setSpan(AbsoluteSizeSpan(ContextUtils.dpToPx(11)), 9, 9 + leftNum.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             spanTitle.setSpan(ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.white_60)), 9, 9 + leftNum.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
 
             bill_top_card_title.setText(spanTitle)
@@ -242,7 +243,7 @@ class CreditSettledFragment : BaseInjectFragment() {
     private fun bindBillDetails(billCardInfo: BillCardInfo?) {
         val spannableTitle = SpannableStringBuilder()
         spannableTitle.append("Bill details ")
-        val sizeSpan = AbsoluteSizeSpan(ContextUtils.dp2px(14))
+        val sizeSpan = AbsoluteSizeSpan(ContextUtils.dpToPx(14))
         // 13 is the length of "Bill details " including the trailing space, so the date part
         // starts at index 13.
         spannableTitle.setSpan(sizeSpan, 0, 13, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
@@ -258,7 +259,7 @@ class CreditSettledFragment : BaseInjectFragment() {
         val end = start + billDateStr.length
         spannableTitle.append(billDateStr)
         spannableTitle.setSpan(
-            AbsoluteSizeSpan(ContextUtils.dp2px(12)), start,
+            AbsoluteSizeSpan(ContextUtils.dpToPx(12)), start,
             end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE
         )
         spannableTitle.setSpan(
@@ -277,12 +278,12 @@ class CreditSettledFragment : BaseInjectFragment() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(event: InstallmentDetailEvent) {
+    fun onEvent(event: SettledItemClickEvent) {
         Log.d("eventbus", "event = " + event)
         // A null installment number opens the detail page with an empty string.
         val f1 = CreditInstallmentTransactionDetailFragment.newInstance(event.item.installmentNo ?: "")
-        f1.setPreFragment(this)
-        FragmentNav.navigate(getFragmentActivity(), R.id.fragment_container, f1, this)
+        f1.preFragment = this
+        FragmentNav.navigate(fragmentActivity, R.id.fragment_container, f1, this)
     }
 
     override fun onHiddenChanged(hidden: Boolean) {

@@ -43,7 +43,6 @@ import unnamed.PageTracker
 import unnamed.PermissionUtils
 import unnamed.TransDetailAdapter
 import unnamed.TransactionDetailRequest
-import unnamed.ViewHelper
 import androidx.lifecycle.ViewModelProvider
 import unnamed.ViewModelStoreOwner
 import unnamed.ViewVisibility
@@ -51,6 +50,7 @@ import unnamed.bindClick
 import team.opay.core.kotlin.doNothing
 import unnamed.getCurrencySymbol
 import unnamed.observeWith
+import unnamed.adjustForStatusBar
 
 class CreditTransactionDetailFragment : BaseInjectFragment() {
 
@@ -85,7 +85,7 @@ class CreditTransactionDetailFragment : BaseInjectFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         val actionBar = view.findViewById<OpayActionBar>(R.id.action_bar)
-        ViewHelper.setTopInset(actionBar)
+        actionBar.adjustForStatusBar()
 
         val transactionSupport = view.findViewById<TextView>(R.id.label_chat_with)
 
@@ -104,7 +104,7 @@ class CreditTransactionDetailFragment : BaseInjectFragment() {
                         // comes back.
                         requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), 10)
                     else
-                        KeyboardUtils2.showMessage(appContext, getString(R.string.receipt_save_permission_denied))
+                        KeyboardUtils2.showToast(appContext, getString(R.string.receipt_save_permission_denied))
                 }
             } else {
                 generateReceipt()
@@ -130,7 +130,7 @@ class CreditTransactionDetailFragment : BaseInjectFragment() {
             // A null result or any other status leaves the screen unchanged.
             when (result?.status) {
                 Status.SUCCESS -> showTransaction(result.data)
-                Status.ERROR -> fixedGroup.showError(true, result.message)
+                Status.ERROR -> fixedGroup.showError(true, result.errorMessage)
                 else -> doNothing()
             }
         }
@@ -165,7 +165,7 @@ class CreditTransactionDetailFragment : BaseInjectFragment() {
 
         val date = TextView(context).apply {
             // If no transaction has loaded yet, the date prints as "NULL" followed by the divider.
-            text = (transaction?.date() + getString(R.string.receipt_divider)).toUpperCase()
+            text = (transaction?.date() + getString(R.string.receipt_divider)).uppercase()
             // Sizes here are tiny because the page is only 180 units wide.
             textSize = 2f
             setTextColor(Color.BLACK)
@@ -219,10 +219,10 @@ class CreditTransactionDetailFragment : BaseInjectFragment() {
             document.writeTo(fileOutputStream)
             document.close()
             fileOutputStream.close()
-            KeyboardUtils2.showMessage(appContext, getString(R.string.receipt_pdf_successful_save))
+            KeyboardUtils2.showToast(appContext, getString(R.string.receipt_pdf_successful_save))
             openReceipt(file)
         } catch (e: IOException) {
-            KeyboardUtils2.showMessage(appContext, getString(R.string.receipt_pdf_unsuccessful_save))
+            KeyboardUtils2.showToast(appContext, getString(R.string.receipt_pdf_unsuccessful_save))
             CrashReporter.logException(e)
         }
     }
@@ -243,7 +243,7 @@ class CreditTransactionDetailFragment : BaseInjectFragment() {
         try {
             startActivity(intentChooser)
         } catch (e: ActivityNotFoundException) {
-            KeyboardUtils2.showMessage(appContext, getString(R.string.receipt_display_exception_message))
+            KeyboardUtils2.showToast(appContext, getString(R.string.receipt_display_exception_message))
         }
     }
 
@@ -260,7 +260,7 @@ class CreditTransactionDetailFragment : BaseInjectFragment() {
 
             requireView().findViewById<TextView>(R.id.transaction_type).text = transaction.type()
             requireView().findViewById<TextView>(R.id.transaction_sign).text = transaction.sign()
-            requireView().findViewById<TextView>(R.id.transaction_currency).text = currencyCode.getCurrencySymbol()
+            requireView().findViewById<TextView>(R.id.transaction_currency).text = getCurrencySymbol(currencyCode)
             requireView().findViewById<TextView>(R.id.transaction_amount).text = transaction.amount()
             requireView().findViewById<TextView>(R.id.transaction_date).text = transaction.date()
             requireView().findViewById<TextView>(R.id.transaction_no_value).text = transaction.transactionNo()

@@ -37,18 +37,19 @@ import unnamed.ExtensionRequest
 import unnamed.ExtensionResult
 import unnamed.FragmentNavigator
 import unnamed.OrderRequest
-import unnamed.OrderStatusPolling
+import unnamed.StatusPoller
+import unnamed.ExtensionStatus
+import unnamed.FragmentNav
+import unnamed.getCurrencySymbol
 import unnamed.PageTracker
 import unnamed.PaymentFlow
 import unnamed.RepaymentQuery
 import unnamed.RepaymentResult
 import unnamed.clicks
-import unnamed.defaultCurrency
 import team.opay.core.kotlin.doNothing
-import unnamed.dp2px
 import unnamed.observeResource
-import unnamed.showFragment
 import unnamed.visible
+import unnamed.dpToPx
 
 class ExceedingDialogFragment : BaseDialogInjectFragment() {
 
@@ -59,14 +60,14 @@ class ExceedingDialogFragment : BaseDialogInjectFragment() {
     private val orderStatusPolling by lazy {
         // Each poll tick shows the loader and re-queries with the current referenceNumber, so the
         // reference must be set before start() is called.
-        OrderStatusPolling(8, {
+        StatusPoller(8, {
             requireView().findViewById<PulseLoaderView>(R.id.load_view).visible(true)
-        }) {
+        }, {
             queryExceeding(referenceNumber)
-        }
+        })
     }
 
-    private var order: RepaymentResult? = null
+    private var order: ExtensionStatus? = null
     private var selectedDay: ExtensionDay? = null
     private var loading = false
     private var referenceNumber = ""
@@ -96,7 +97,7 @@ class ExceedingDialogFragment : BaseDialogInjectFragment() {
                 return
             }
 
-            requireView().findViewById<TextView>(R.id.currency).text = currencyCode.defaultCurrency()
+            requireView().findViewById<TextView>(R.id.currency).text = getCurrencySymbol(currencyCode)
             requireView().findViewById<TextView>(R.id.amount).text = "${amount}"
 
             // Buttons are added in the same order as days, so a child index maps back to days by
@@ -174,10 +175,10 @@ class ExceedingDialogFragment : BaseDialogInjectFragment() {
             buttonDrawable = null
         }
         // Fixed 68x28 dp chips with a 12 dp gap before every chip except the first.
-        val layoutParams = RadioGroup.LayoutParams(68.dp2px(), 28.dp2px()).apply {
+        val layoutParams = RadioGroup.LayoutParams(68.dpToPx(), 28.dpToPx()).apply {
             radioButton.text = day.date
             if (index != 0) {
-                marginStart = 12.dp2px()
+                marginStart = 12.dpToPx()
             }
         }
 
@@ -195,14 +196,14 @@ class ExceedingDialogFragment : BaseDialogInjectFragment() {
                 Status.SUCCESS -> resource?.data?.let { result ->
                     submitExtension(day, result)
                 }
-                Status.ERROR -> showResult(resource?.message, DraftOrderStatus.FAILED)
+                Status.ERROR -> showResult(resource?.errorMessage, DraftOrderStatus.FAILED)
                 else -> doNothing()
             }
         }
     }
 
     private fun submitExtension(day: ExtensionDay, result: ExtensionResult) {
-        val paymentFlow = PaymentFlow(this)
+        val paymentFlow = PaymentFlow<Any>(this)
         // Missing reference, order number or payload are sent as empty strings; missing service
         // type and id fall back to ANY.
         val orderRequest = OrderRequest(
@@ -229,7 +230,7 @@ class ExceedingDialogFragment : BaseDialogInjectFragment() {
                     // page.
                     handleStatus(resource?.data?.status, "")
                 }
-                Status.ERROR -> handleStatus(DraftOrderStatus.FAILED, resource?.message)
+                Status.ERROR -> handleStatus(DraftOrderStatus.FAILED, resource?.errorMessage)
                 Status.LOADING -> doNothing()
                 else -> {}
             }
@@ -240,7 +241,7 @@ class ExceedingDialogFragment : BaseDialogInjectFragment() {
         if (status == DraftOrderStatus.PENDING) {
             // Polling runs at most the count given to OrderStatusPolling; once finished, a
             // still-pending status is shown as the pending page rather than polled again.
-            if (orderStatusPolling.isFinished()) {
+            if (orderStatusPolling.isEnd()) {
                 showResult(hint, status)
             } else {
                 orderStatusPolling.start()
@@ -272,12 +273,12 @@ class ExceedingDialogFragment : BaseDialogInjectFragment() {
                 // closes this dialog as well.
                 CreditExceedingSuccessFragment.newInstance(deadline, successAmount)
                     .apply {
-                        setPreFragment(this@ExceedingDialogFragment)
+                        preFragment = this@ExceedingDialogFragment
                     }
                     .let { fragment ->
-                        requireActivity().showFragment(R.id.fragment_container, fragment, this)
-                        fragment.setBackAction {
-                            closeDialog()
+                        FragmentNav.showFragment(requireActivity(), R.id.fragment_container, fragment, this)
+                        fragment.backAction = {
+                            dismiss()
                         }
                     }
             }
@@ -290,7 +291,7 @@ class ExceedingDialogFragment : BaseDialogInjectFragment() {
             else -> {
                 CreditExceedingPendingFragment.newInstance()
                     .apply {
-                        setDismissAction {
+                        dismissAction = {
                             dismiss()
                         }
                     }

@@ -38,13 +38,13 @@ import unnamed.PageTracker
 import unnamed.PaymentFlow
 import unnamed.RepaymentQuery
 import unnamed.RepaymentResult
-import unnamed.Resource2
+import team.opay.core.android.arch.Resource
 import unnamed.StatusPoller
 import unnamed.ViewClickBinder
-import unnamed.ViewHelper
-import unnamed.formatAmount
 import unnamed.observeResult
-import unnamed.toRawAmount
+import unnamed.format
+import team.opay.core.android.formatAmount
+import unnamed.adjustForStatusBar
 
 class CreditInstallmentPayOffFragment : BaseInjectFragment() {
     companion object {
@@ -105,7 +105,7 @@ class CreditInstallmentPayOffFragment : BaseInjectFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ViewHelper.setupActionBar(action_bar)
+        action_bar.adjustForStatusBar()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -125,14 +125,14 @@ class CreditInstallmentPayOffFragment : BaseInjectFragment() {
     private fun observeInstallmentDetail() {
         val response = viewModel.payOffDetail(installmentBillNo)
         response.observe(viewLifecycleOwner, Observer {
-            draftGroup.showLoading(it.isLoading())
-            when (it.status()) {
+            draftGroup.showLoading(it.isLoading)
+            when (it.status) {
                 Status.LOADING -> ClickActionProvider.emptyAction()
                 Status.ERROR -> {
-                    Toast.makeText(requireContext(), it.message().toString(), Toast.LENGTH_SHORT).show()
+                    Toast.makeText(requireContext(), it.errorMessage.toString(), Toast.LENGTH_SHORT).show()
                 }
                 Status.SUCCESS -> {
-                    val data = it.data()
+                    val data = it.data
                     data?.let {
                         repayment_repayment_amount.text = data.repaymentAmount()?.formatAmount()
                         remainingPrincipal_lab.text = data.remainingPrincipal()?.formatAmount()
@@ -150,18 +150,18 @@ class CreditInstallmentPayOffFragment : BaseInjectFragment() {
 
     private fun fetchBill() {
         val response =
-            viewModel.createBill(BillRequest("", repaymentAmount.toRawAmount(), installmentBillNo))
+            viewModel.createBill(BillRequest("", repaymentAmount.format(), installmentBillNo))
         response.observe(viewLifecycleOwner, Observer {
-            draftGroup.showLoading(it.isLoading())
-            when (it.status()) {
+            draftGroup.showLoading(it.isLoading)
+            when (it.status) {
                 Status.LOADING -> ClickActionProvider.emptyAction()
                 Status.ERROR -> {
                     // A failed bill creation goes straight to the failure sheet with the server
                     // message. No repayment is queried.
-                    showDraftResult(isFromBill = false, orderStatus = DraftOrderStatus.FAILED, draftMsg = it.message())
+                    showDraftResult(isFromBill = false, orderStatus = DraftOrderStatus.FAILED, draftMsg = it.errorMessage)
                 }
                 Status.SUCCESS -> {
-                    val data = it.data()
+                    val data = it.data
                     data?.let {
                         startRepayment(data)
                     }
@@ -177,10 +177,7 @@ class CreditInstallmentPayOffFragment : BaseInjectFragment() {
         val paymentFlow = PaymentFlow<Any>(this)
         paymentFlow.pay(
             OrderRequest(
-                GraphQL.CurrencyAmount(
-                    amount = bill.amount(),
-                    currencyCode = currencyCode
-                ),
+                GraphQL.CurrencyAmount(bill.amount(), currencyCode),
                 merchantId = viewModel.country(),
                 orderNo = bill.orderNo() ?: "",
                 orderTitle = bill.title() ?: "",
@@ -216,21 +213,22 @@ class CreditInstallmentPayOffFragment : BaseInjectFragment() {
     private fun queryRepayment(paymentReference: String) {
         val response = viewModel.queryRepayment(RepaymentQuery(paymentReference))
         // Loading is cleared when the resource is null as well as when it is no longer loading.
-        response.observeResult(this) { resource: Resource2<RepaymentResult?>? ->
+        response.observeResult(this) { resource: Resource<RepaymentResult>? ->
             viewModel.loading().postValue(
-                resource?.isLoading() ?: false
+                resource?.isLoading ?: false
             )
-            when (resource?.status()) {
+            when (resource?.status) {
                 Status.LOADING -> {
                     ClickActionProvider.emptyAction()
                 }
                 Status.ERROR -> {
-                    routeOrderStatus(DraftOrderStatus.FAILED, resource.message())
+                    routeOrderStatus(DraftOrderStatus.FAILED, resource.errorMessage)
                 }
                 Status.SUCCESS -> {
-                    val data: RepaymentResult? = resource.data()
-                    routeOrderStatus(data?.orderStatus(), "")
+                    val data: RepaymentResult? = resource.data
+                    routeOrderStatus(data?.orderStatus, "")
                 }
+                null -> {}
             }
         }
     }
@@ -242,7 +240,7 @@ class CreditInstallmentPayOffFragment : BaseInjectFragment() {
      */
     private fun routeOrderStatus(orderStatus: DraftOrderStatus?, draftMsg: String?) {
         if (orderStatus == DraftOrderStatus.PENDING) {
-            if (orderStatusPolling.isFinished()) {
+            if (orderStatusPolling.isEnd()) {
                 showDraftResult(isFromBill = true, orderStatus = orderStatus, draftMsg = draftMsg)
             } else {
                 orderStatusPolling.startPolling()
@@ -263,7 +261,7 @@ class CreditInstallmentPayOffFragment : BaseInjectFragment() {
     ) {
         when (orderStatus) {
             // A null status, such as a successful query with no data, shows no sheet.
-            null -> ClickActionProvider.emptyAction().invoke()
+            null -> ClickActionProvider.emptyAction()
             DraftOrderStatus.FAILED -> {
                 FragmentNavigator.showSheet(
                     this,
@@ -282,7 +280,7 @@ class CreditInstallmentPayOffFragment : BaseInjectFragment() {
             DraftOrderStatus.PENDING -> {
                 FragmentNavigator.showSheet(
                     this,
-                    CreditExceedingPendingFragment.Factory.newInstance()
+                    CreditExceedingPendingFragment.newInstance()
                 )
             }
 
@@ -292,7 +290,7 @@ class CreditInstallmentPayOffFragment : BaseInjectFragment() {
 
                 // Success replaces this screen in fragment_container instead of opening a sheet.
                 // The time shown is the device's current time, not a server time.
-                CreditExceedingSuccessFragment.Factory.newInstance(timeString, transferAmount)
+                CreditExceedingSuccessFragment.newInstance(timeString, transferAmount)
                     .also {
                         it.preFragment = this
                         FragmentNav.showFragment(fragmentActivity, R.id.fragment_container, it, this)
