@@ -1,6 +1,16 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.google.gson.annotations.SerializedName
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.POST
+import team.opay.core.android.arch.ErrorType
+import team.opay.core.android.arch.ResourceError
+import team.opay.pay.api.HttpResponse
 import androidx.lifecycle.ViewModel
 import java.math.BigDecimal
 import team.opay.core.android.arch.Resource
@@ -55,11 +65,52 @@ class AddMoneyMCashViewModel(
 
     fun isFormValid(): LiveData<Boolean> = formValid
 
+    private val api by lazy {
+        GraphQL.create(team.opay.pay.envconfigapi.ConfigStorage.instance.context, MCashApi::class.java)
+    }
+
     /**
-     * Requests the USSD code that completes the top-up. No API interface of the app declares the
-     * mCash endpoint, so the answer is an error saying the service is unavailable.
+     * Requests the USSD code that completes the top-up of the form's amount to the form's phone
+     * ([MCashApi.createPreOrder]; path guessed next to the other create-pre-order calls).
      */
-    fun submit(): LiveData<Resource<MCashResponse>> = unavailableResource("mCash top-up")
+    fun submit(): LiveData<Resource<MCashResponse>> {
+        val result = MutableLiveData<Resource<MCashResponse>>(Resource.loading(null))
+        val request = MCashRequest(phoneNumber.currentText, amount.currentText, email.currentText.ifEmpty { null }, currency().code)
+        api.createPreOrder(request).enqueue(object : Callback<HttpResponse<MCashOrder>> {
+            override fun onResponse(call: Call<HttpResponse<MCashOrder>>, response: Response<HttpResponse<MCashOrder>>) {
+                val body = response.body()
+                result.value = if (body != null && body.code == SUCCESS) {
+                    Resource.success(MCashResponse(body.data?.ussdCode, body.data?.ussdCode.isNullOrEmpty()))
+                } else {
+                    Resource.errorOf(
+                        MCashResponse(body?.message, true),
+                        ResourceError(ErrorType.SERVER_ERROR, body?.message ?: response.message(), body?.code, response.code())
+                    )
+                }
+            }
+
+            override fun onFailure(call: Call<HttpResponse<MCashOrder>>, t: Throwable) {
+                result.value = Resource.errorOf(MCashResponse(null, true), ResourceError(ErrorType.CLIENT_ERROR, t.message))
+            }
+        })
+        return result
+    }
+
+    /** The mCash top-up: the phone to top up from, the amount, the optional email for the receipt and the currency. */
+    data class MCashRequest(
+        @SerializedName("phoneNumber") val phoneNumber: String,
+        @SerializedName("amount") val amount: String,
+        @SerializedName("email") val email: String?,
+        @SerializedName("currency") val currency: String
+    )
+
+    /** The order made: the USSD code that completes it. */
+    data class MCashOrder(@SerializedName("ussdCode") val ussdCode: String? = null)
+
+    interface MCashApi {
+        @POST("/api/v1/mcash/create-pre-order")
+        fun createPreOrder(@Body body: MCashRequest): Call<HttpResponse<MCashOrder>>
+    }
 
     /** The server's answer: on success [message] is the USSD code to dial, otherwise the error text. */
     data class MCashResponse(val message: String?, val error: Boolean) {
@@ -67,5 +118,7 @@ class AddMoneyMCashViewModel(
         fun hasError(): Boolean = error
     }
 }
+
+private const val SUCCESS = "00000"
 
 private fun GraphQL.CurrencyAmount.value(): BigDecimal = valueString?.toBigDecimalOrNull() ?: BigDecimal.ZERO

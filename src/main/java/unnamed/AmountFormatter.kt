@@ -32,6 +32,10 @@ object AmountFormatter {
     fun format(amount: team.opay.core.android.money.MoneyAmount, country: team.opay.core.api.Country): String =
         MoneyFormatter.formatAmount(amount, country)
 
+    /** The amount rounded half up to two decimals (1.005 shows as ₦1.01). */
+    fun formatHalfUp(amount: Double): String =
+        AmountFormatter2.format(java.math.BigDecimal.valueOf(amount).setScale(2, java.math.RoundingMode.HALF_UP))
+
     fun formatAmount(amount: Number?): String = AmountFormatter2.format(amount)
 
     fun formatAmount(amount: String?): String = AmountFormatter2.format(amount)

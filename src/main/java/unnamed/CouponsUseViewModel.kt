@@ -16,8 +16,8 @@ import team.opay.okash.module.coupons.bean.rsp.MineCouponsRsp
 /**
  * The coupons a loan or a repayment can use. [couponsResult] answers every load (also a failed
  * one, with no items, so the page stops refreshing); [couponList] holds the coupons to show.
- * GAP: no endpoint for the coupons of a loan application (LoadCouponsReq) is in the tree, so a
- * loan's load answers with no coupons.
+ * The coupons of a loan application (LoadCouponsReq) are asked at a guessed path
+ * ([OKashCouponsApi.queryLoanCoupons]).
  */
 class CouponsUseViewModel : ViewModel() {
 
@@ -29,6 +29,18 @@ class CouponsUseViewModel : ViewModel() {
 
     fun couponList(): LiveData<List<MineCouponsItemRsp>> = list
 
+    /** The coupons to show, for the pages that read it as a property. */
+    val couponList: LiveData<List<MineCouponsItemRsp>> get() = list
+
+    /** The coupons to show, under the name the my loan and airtime pages read. */
+    val mineCoupons: LiveData<List<MineCouponsItemRsp>> get() = list
+
+    /** Loads the coupons of a loan application. */
+    fun loadCoupons(req: LoadCouponsReq) = loadLoanCoupons(req)
+
+    /** Fires after each load that answered. */
+    val couponEvent = MutableLiveData<Unit>()
+
     fun couponsResult(): LiveData<MineCouponsRsp> = result
 
     /** The last answer, for the pages that read it as a property. */
@@ -38,7 +50,14 @@ class CouponsUseViewModel : ViewModel() {
 
     fun loadLoanCoupons(req: LoadCouponsReq) {
         lastLoad = { loadLoanCoupons(req) }
-        post(null)
+        viewModelScope.launch {
+            val response = try {
+                api.queryLoanCoupons(req).await()
+            } catch (e: Exception) {
+                null
+            }
+            post(if (response?.isSuccess == true) response.body else null)
+        }
     }
 
     fun loadRepayCoupons(req: RepayCouponsReq) {
@@ -62,5 +81,6 @@ class CouponsUseViewModel : ViewModel() {
         val answer = rsp ?: MineCouponsRsp(items = emptyList())
         list.value = answer.items ?: emptyList()
         result.value = answer
+        if (rsp != null) couponEvent.value = Unit
     }
 }

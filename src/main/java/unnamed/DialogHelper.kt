@@ -49,4 +49,32 @@ object DialogHelper {
         }
         return null
     }
+
+    /** A message with an OK button. */
+    @JvmStatic
+    fun createMessageDialog(activity: Activity, message: String): Dialog =
+        androidx.appcompat.app.AlertDialog.Builder(activity)
+            .setMessage(message)
+            .setPositiveButton(android.R.string.ok) { dialog, _ -> dialog.dismiss() }
+            .create()
+
+    /** A promotion's picture; a tap on it runs onClick and closes it. */
+    @JvmStatic
+    fun createResourceDialog(imageUrl: String, activity: Activity, onClick: () -> Unit): Dialog {
+        val dialog = Dialog(activity)
+        val image = android.widget.ImageView(activity)
+        image.adjustViewBounds = true
+        com.bumptech.glide.Glide.with(activity).load(imageUrl).into(image)
+        image.setOnClickListener {
+            onClick()
+            dialog.dismiss()
+        }
+        dialog.setContentView(image)
+        return dialog
+    }
+
+    /** "This BVN is bound to another account" (see [OccupiedDialogs]). */
+    @JvmStatic
+    fun buildOccupiedDialog(activity: Activity, message: String, onContinue: () -> Unit): Dialog =
+        OccupiedDialogs.occupiedDialog(activity, message, onContinue)
 }

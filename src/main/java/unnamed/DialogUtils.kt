@@ -71,4 +71,35 @@ object DialogUtils {
             .addToBackStack(fragment.javaClass.simpleName)
             .commitAllowingStateLoss()
     }
+
+    /** A message with OK and Cancel; OK runs [onConfirm]. */
+    @JvmStatic
+    fun createDialog(message: String, activity: android.app.Activity, onConfirm: () -> Unit): android.app.Dialog =
+        androidx.appcompat.app.AlertDialog.Builder(activity)
+            .setMessage(message)
+            .setNegativeButton(android.R.string.cancel, null)
+            .setPositiveButton(android.R.string.ok) { _, _ -> onConfirm() }
+            .create()
+
+    /** Shows a message with OK and Cancel; [onResult] hears true for OK, false for Cancel. */
+    @JvmStatic
+    fun showDialog(context: android.content.Context, message: String, onResult: (Boolean) -> Unit) {
+        androidx.appcompat.app.AlertDialog.Builder(context)
+            .setMessage(message)
+            .setNegativeButton(android.R.string.cancel) { _, _ -> onResult(false) }
+            .setPositiveButton(android.R.string.ok) { _, _ -> onResult(true) }
+            .show()
+    }
+
+    @JvmStatic
+    fun show(context: android.content.Context, message: String, onResult: (Boolean) -> Unit) = showDialog(context, message, onResult)
+
+    /** A message with an OK button. */
+    @JvmStatic
+    fun showMessage(context: android.content.Context, message: String?) {
+        androidx.appcompat.app.AlertDialog.Builder(context)
+            .setMessage(message)
+            .setPositiveButton(android.R.string.ok, null)
+            .show()
+    }
 }

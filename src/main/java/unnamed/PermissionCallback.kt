@@ -31,4 +31,10 @@ interface PermissionCallback {
     fun onPermissionGranted() {}
 
     fun onDenied(isPermanentlyDenied: Boolean) {}
+
+    /** The request is over, whatever the user chose. */
+    fun onPermissionsRequested() {}
+
+    /** Location services were turned on ([flag]) or off. */
+    fun onLocationSettingChanged(flag: Boolean) {}
 }

@@ -32,6 +32,13 @@ object ViewVisibility {
     @JvmStatic
     fun setGone(view: View?) = gone(view)
 
+    /** Gone when [gone], otherwise visible. */
+    @JvmStatic
+    fun setGone(view: View?, gone: Boolean) = setVisible(view, !gone)
+
     @JvmStatic
     fun setHidden(view: View?) = gone(view)
+
+    /** Gone when [hidden], otherwise visible. */
+    fun setHidden(view: View?, hidden: Boolean) = setVisible(view, !hidden)
 }

@@ -35,7 +35,6 @@ import unnamed.UiUtils
 import unnamed.Analytics
 import unnamed.DialogBuilder
 import unnamed.DialogCallback
-import unnamed.EventLogger
 import unnamed.H5UrlProvider
 import unnamed.OKashPagerAdapter
 import unnamed.OKashRouter
@@ -52,7 +51,7 @@ import unnamed.RegionConfig
 import unnamed.RemoteConfig2
 import unnamed.ViewVisibility
 import unnamed.WindowFocusTracker
-import unnamed.clickDebounce
+import unnamed.clickWithDebounce
 
 class OKashActivity : OKashBaseActivity(R.layout.okash_activity_okash) {
 
@@ -115,7 +114,7 @@ class OKashActivity : OKashBaseActivity(R.layout.okash_activity_okash) {
             finish()
             return
         }
-        EventLogger.track("launch")
+        Analytics.track("launch")
         registerTabReceiver()
         setupAuthFragment()
         OKashRouter.saveLaunchUri(intent?.data)
@@ -152,7 +151,7 @@ class OKashActivity : OKashBaseActivity(R.layout.okash_activity_okash) {
         })
 
         viewModel.unavailableLiveData.observe(this, Observer { detail ->
-            showUpgradeFragment(OKashUnavailableFragment.factory.newUpgradeInstance(detail?.updateUrl,detail, getString(R.string.okash_module_name)))
+            showUpgradeFragment(OKashUnavailableFragment.create(detail?.updateUrl, detail!!, getString(R.string.okash_module_name)))
         })
         // The upgrade check starts before its observer is registered; LiveData still delivers the
         // latest value once the observer is attached.
@@ -212,7 +211,7 @@ class OKashActivity : OKashBaseActivity(R.layout.okash_activity_okash) {
             setupMainContent()
         })
         viewModel.h5UnavailableLiveData.observe(this, Observer { alternativeH5Url ->
-            showErrorFragment(OKashUnavailableFragment.factory.newInstance(alternativeH5Url,getString(R.string.okash_module_name)))
+            showErrorFragment(OKashUnavailableFragment.create(alternativeH5Url, getString(R.string.okash_module_name)))
         })
     }
 
@@ -229,7 +228,7 @@ class OKashActivity : OKashBaseActivity(R.layout.okash_activity_okash) {
      * number arrives in updateMobile.
      */
     private fun setupAuthFragment() {
-        authFragment = OKashAuthFragment.factory.newInstance(
+        authFragment = OKashAuthFragment.create(
             H5UrlProvider.authUrl(), getString(R.string.okash_module_name)
         )
         val transaction = supportFragmentManager.beginTransaction()
@@ -260,7 +259,7 @@ class OKashActivity : OKashBaseActivity(R.layout.okash_activity_okash) {
     }
 
     private fun setupViewPager() {
-        content_pager.setSwipeable(false)
+        content_pager.swipeable = false
         content_pager.adapter = tabAdapter
         // The listener keeps its own index to uncheck the previous menu item, because the pager is
         // switched both by the menu and by code; it starts at 0 to match the first page.
@@ -452,7 +451,7 @@ class OKashActivity : OKashBaseActivity(R.layout.okash_activity_okash) {
     }
 
     private class InviteEntryObserver constructor(val activity: OKashActivity) : Observer<InviteEntryRsp>{
-        override fun onChanged(rsp: InviteEntryRsp?) {
+        override fun onChanged(rsp: InviteEntryRsp) {
             showInviteEntry(rsp)
         }
 
@@ -473,11 +472,11 @@ class OKashActivity : OKashBaseActivity(R.layout.okash_activity_okash) {
                     request.into(it)
                     activity.okash_loan_invite_entry_iv.visibility = View.VISIBLE
 
-                    activity.okash_loan_invite_entry_iv.clickDebounce {
+                    activity.okash_loan_invite_entry_iv.clickWithDebounce {
                         // Only a jumpPage that AccountMenuPage accepts is passed to valueOf;
                         // anything else shows an error toast instead of throwing.
-                        if(AccountMenuPage.isValid(rsp.jumpPage)){
-                            OKashAccountContainerActivity.launcher.start(activity,AccountMenuPage.valueOf(rsp.jumpPage!!))
+                        if(AccountMenuPage.isPageName(rsp.jumpPage)){
+                            OKashAccountContainerActivity.start(activity,AccountMenuPage.valueOf(rsp.jumpPage!!.uppercase()))
                         } else {
                             UiUtils.showToast(activity,activity.getString(R.string.okash_invite_entry_jump_error_prompt),Toast.LENGTH_SHORT)
                         }

@@ -49,7 +49,7 @@ import unnamed.AmountFormatter2
 import unnamed.AmountParser
 import unnamed.CouponsUseViewModel
 import unnamed.DebugConfig
-import unnamed.DialogQueue
+import unnamed.DialogCallback
 import unnamed.RemoteConfig2
 import unnamed.RegionConfig
 import unnamed.ServiceTypeReq
@@ -68,13 +68,12 @@ import unnamed.TermAdapter
 import unnamed.PurposeAdapter
 import unnamed.DetailAdapter
 import unnamed.LoanConfirmDialog
-import unnamed.ActionTracker
 import unnamed.DialogFactory
 import unnamed.ToastHelper
 import unnamed.PermissionCallback
 import unnamed.PermissionRequester
 import unnamed.applyClick
-import unnamed.gone
+import team.opay.core.android.gone
 import unnamed.onClick
 import unnamed.setVisible
 import unnamed.visible
@@ -136,7 +135,7 @@ class OKashLoanOfferFragment : OKashBaseFragment() {
                                 loanPurpose,
                                 amount,
                                 termId,
-                                selectedCoupon?.getId()
+                                selectedCoupon?.id
                             )
                         )
                     } else {
@@ -146,7 +145,7 @@ class OKashLoanOfferFragment : OKashBaseFragment() {
 
                 4 -> {
                     loading(true)
-                    viewModelCoupons.loadCoupons(
+                    viewModelCoupons.loadLoanCoupons(
                         LoadCouponsReq(
                             productId,
                             serviceType,
@@ -171,7 +170,10 @@ class OKashLoanOfferFragment : OKashBaseFragment() {
         ProductAdapter().apply {
             setOnItemClick { _, data ->
                 lockApplyButton()
+                productId = data.productId
+                amount = data.amount
                 termId = data.termId
+                updateAmountView()
                 updateApplyButton()
                 if (serviceType == OKashServiceType.CASH.id) {
                     hideDetailPanel()
@@ -229,7 +231,7 @@ class OKashLoanOfferFragment : OKashBaseFragment() {
                             loanPurpose,
                             amount,
                             termId,
-                            selectedCoupon?.getId()
+                            selectedCoupon?.id
                         )
                     )
                 }
@@ -274,7 +276,7 @@ class OKashLoanOfferFragment : OKashBaseFragment() {
         if (serviceType == OKashServiceType.CASH.id) {
             RegionConfig.setLoanDetail(null)
         }
-        (parentFragment as OKashHomeFragment).onChildViewCreated()
+        (parentFragment as OKashHomeFragment).refreshLoanStatus()
         if (RegionConfig.loanFlow() == 1) {
             Analytics.track("loan_offer_click_new")
         } else {
@@ -421,7 +423,7 @@ class OKashLoanOfferFragment : OKashBaseFragment() {
             // non-empty, and was computed with the currently selected coupon; any mismatch clears
             // the list and schedules a fresh trial one second later.
             if (productList.first != productId || productList.second.isEmpty()
-                || couponPair.first != productId || couponPair.second != selectedCoupon?.getId()
+                || couponPair.first != productId || couponPair.second != selectedCoupon?.id
             ) {
                 detailAdapter.setData(emptyList())
                 if (uiHandler.hasMessages(3)) {
@@ -452,27 +454,27 @@ class OKashLoanOfferFragment : OKashBaseFragment() {
                     // Same staleness rule as the detail panel: if the cached trial does not match
                     // the current product and coupon, the check-and-apply request carries the full
                     // inputs; otherwise only the service type is sent.
-                    if (productId != productList.first || productList.second.isEmpty() || couponPair.first != productId || couponPair.second != selectedCoupon?.getId()) {
+                    if (productId != productList.first || productList.second.isEmpty() || couponPair.first != productId || couponPair.second != selectedCoupon?.id) {
                         viewModel.checkAndApply(
                             ApplyCheckReq(
                                 productId,
                                 loanPurpose,
                                 amount,
                                 termId,
-                                selectedCoupon?.getId()
+                                selectedCoupon?.id
                             ), ServiceTypeReq(serviceType)
                         )
-                        ActionTracker.report("apply_click")
+                        Analytics.track("apply_click")
 
                     } else {
                         viewModel.applyLoan(
                             ServiceTypeReq(serviceType)
                         )
-                        ActionTracker.report("apply_click")
+                        Analytics.track("apply_click")
 
                     }
 
-                    ActionTracker.report("apply_click")
+                    Analytics.track("apply_click")
                 }
             })
     }
@@ -498,11 +500,11 @@ class OKashLoanOfferFragment : OKashBaseFragment() {
     }
 
     private fun setupRecyclerViews() {
-        val amountLineUp = loanDetail?.getAmountLineUp()
+        val amountLineUp = loanDetail?.amountLineUp
         // The "up" row shows only for a positive parsed amountLineUp; unparsable text falls back
         // to 0 and stays hidden.
         val integer = if (loanDetail != null && amountLineUp != null) {
-            AmountParser.parseInt(amountLineUp, 0, false)
+            AmountParser.parseInt(amountLineUp, false)
         } else {
             null
         }
@@ -510,7 +512,7 @@ class OKashLoanOfferFragment : OKashBaseFragment() {
             integer != null && integer > 0
         )
         view?.findViewById<TextView>(R.id.tv_up_value)?.text =
-            loanDetail?.getAmountLineUp()
+            loanDetail?.amountLineUp
         requireView().findViewById<RecyclerView>(R.id.rv_product).apply {
             layoutManager = GridLayoutManager(context, 3)
             adapter = productAdapter
@@ -571,19 +573,25 @@ class OKashLoanOfferFragment : OKashBaseFragment() {
     }
 
     private fun updateAmountView() {
-        productAdapter.setCouponAmount(selectedCoupon?.getAmount())
+        productAdapter.setCouponAmount(selectedCoupon?.amount)
         // Shown amount = amount + coupon amount, each parsed with a fallback of 0.0. For example
         // "5000" plus coupon "200" shows 5200, and no coupon shows 5000.
         view?.findViewById<TextView?>(R.id.tv_amount)?.text =
             AmountFormatter2.formatAmount(
-                AmountParser.parseDouble(amount, 0.0, false) + AmountParser.parseDouble(
-                    selectedCoupon?.getAmount() ?: "", 0.0, false
+                AmountParser.toDouble(amount, 0.0, false) + AmountParser.toDouble(
+                    selectedCoupon?.amount ?: "", 0.0, false
                 )
             )
     }
 
     private fun observeLiveData() {
         viewModel.loadOffer(LoanInitReq(serviceType))
+        // The offer says whether the user's lending channel can receive the loan (channelType 1).
+        viewModel.offer.observe(viewLifecycleOwner, Observer {
+            channelType = it.channelType
+            lendingChannel = it.lendingChannel
+            updateApplyButton()
+        })
         viewModel.errorMsg.observe(viewLifecycleOwner, Observer<String> {
             showErrorMsg(it)
         })
@@ -603,6 +611,10 @@ class OKashLoanOfferFragment : OKashBaseFragment() {
             }
             // termId is seeded from the first product, before any user selection.
             termId = it[0].termId
+            productId = it[0].productId
+            amount = it[0].amount
+            updateAmountView()
+            updateApplyButton()
             // The first server item is the default selection. Its position after sorting sets the
             // selected index, and a position of 8 or more turns on "show more" so it stays
             // reachable.
@@ -637,7 +649,7 @@ class OKashLoanOfferFragment : OKashBaseFragment() {
                         this,
                         it.title,
                         it.message
-                    ), object : DialogQueue.Callback {}
+                    ), object : DialogCallback {}
                 )
             }
         })
@@ -653,7 +665,7 @@ class OKashLoanOfferFragment : OKashBaseFragment() {
             productList = Pair(productId, it)
             couponPair = Pair(
                 productId,
-                selectedCoupon?.getId()
+                selectedCoupon?.id
             )
             view?.findViewById<LinearLayout>(R.id.ll_calculating)?.gone()
             detailAdapter.setData(it)
@@ -663,16 +675,21 @@ class OKashLoanOfferFragment : OKashBaseFragment() {
             if (list == null) return@Observer
             purposeAdapter.setData(list)
             purposeAdapter.setSelectedIndex(0)
+            list.firstOrNull()?.let {
+                loanPurpose = it.purposeId
+                purposeText = it.purposeName
+                updateApplyButton()
+            }
         })
         viewModel.applyIdRsp.observe(viewLifecycleOwner, Observer<ApplyIDRsp?> {
             if (it != null) {
                 // The response is acted on only while product, amount and purpose are set and
                 // channelType is 1, the same conditions that enable the apply button.
                 if (productId.isNotEmpty() && amount.isNotEmpty() && loanPurpose.isNotEmpty() && channelType == 1) {
-                    checkLiveFace = it.getCheckLiveFace()
-                    checkIdCard = it.getCheckIdCard()
-                    applyId = it.getApplyId()
-                    hasIdCard = it.getHasIdCard()
+                    checkLiveFace = it.checkLiveFace
+                    checkIdCard = it.checkIdCard
+                    applyId = it.applyId
+                    hasIdCard = it.hasIdCard
                     val req = ApplyReq(
                         applyId,
                         productId,
@@ -680,8 +697,8 @@ class OKashLoanOfferFragment : OKashBaseFragment() {
                         serviceType,
                         period,
                         purposeText,
-                        selectedCoupon?.getId() ?: "",
-                        lendingChannel?.getLoanChannelCode() ?: ""
+                        selectedCoupon?.id ?: "",
+                        lendingChannel?.loanChannelCode ?: ""
                     )
                     // The "postBindBvn" switch picks which profile fields gate the first step.
                     // When off, a full profile plus a checked BVN are required; when on, only the
@@ -689,9 +706,9 @@ class OKashLoanOfferFragment : OKashBaseFragment() {
                     if ((!RemoteConfig2.getBoolean(
                             "postBindBvn",
                             false
-                        ) && (!it.getHasProfile() || !it.getBvnChecked())) || (RemoteConfig2.getBoolean(
+                        ) && (!it.hasProfile || !it.bvnChecked)) || (RemoteConfig2.getBoolean(
                             "postBindBvn", false
-                        ) && !it.getHasProfileBase())
+                        ) && !it.hasProfileBase)
                     ) {
                         OKashAccountContainerActivity.start(
                             getActivity(),
@@ -702,14 +719,14 @@ class OKashLoanOfferFragment : OKashBaseFragment() {
                     // The steps run in a fixed order, and each unmet requirement opens its account
                     // page with the same req and then returns. Only one page opens per response,
                     // and the loan flow below is reached only when every earlier check passes.
-                    if (!it.getHasReferee()) {
+                    if (!it.hasReferee) {
                         OKashAccountContainerActivity.start(
                             getActivity(),
                             AccountMenuPage.INFO2, it, req
                         )
                         return@Observer
                     }
-                    if (it.getCheckAddress() && !it.getHasAddress()) {
+                    if (it.checkAddress && !it.hasAddress) {
                         OKashAccountContainerActivity.start(
                             getActivity(),
                             AccountMenuPage.INFO3, it, req
@@ -719,7 +736,7 @@ class OKashLoanOfferFragment : OKashBaseFragment() {
                     if (RemoteConfig2.getBoolean(
                             "postBindBvn",
                             false
-                        ) && (!it.getHasProfileBvn() || !it.getBvnChecked())
+                        ) && (!it.hasProfileBvn || !it.bvnChecked)
                     ) {
                         OKashAccountContainerActivity.start(
                             getActivity(),
@@ -728,7 +745,7 @@ class OKashLoanOfferFragment : OKashBaseFragment() {
                         return@Observer
                     }
 
-                    if (!it.getHasAccount()) {
+                    if (!it.hasAccount) {
                         OKashAccountContainerActivity.start(
                             getActivity(),
                             AccountMenuPage.BANK, it, req
@@ -737,7 +754,7 @@ class OKashLoanOfferFragment : OKashBaseFragment() {
                     }
                     // A missing card blocks here only while "postBindCard" is off; with it on, the
                     // flow continues without a card.
-                    if (!it.getHasCard() && !RemoteConfig2.getBoolean(
+                    if (!it.hasCard && !RemoteConfig2.getBoolean(
                             "postBindCard",
                             false
                         )
@@ -754,7 +771,7 @@ class OKashLoanOfferFragment : OKashBaseFragment() {
                                 // Under loan flow 1, risk result 3 goes straight to the confirm
                                 // dialog with firstLoad true. Every other value, including null,
                                 // posts the estimation action with the request and service type.
-                                when (loanDetail?.getRiskResult()) {
+                                when (loanDetail?.riskResult) {
                                     3 -> {
                                         openConfirmDialog(req, true)
                                     }
@@ -804,7 +821,7 @@ class OKashLoanOfferFragment : OKashBaseFragment() {
     private fun openIdentityCheck(req: ApplyReq) {
         OKashIDAndLivenessActivity.start(
             getActivity(),
-            checkLiveFace, checkIdCard, req, req.getApplyId(), hasIdCard, false
+            checkLiveFace, checkIdCard, req, req.applyId, hasIdCard, false
         )
     }
 
@@ -826,10 +843,8 @@ class OKashLoanOfferFragment : OKashBaseFragment() {
                     // When this is not a first load and loanDetail carries an apply id other than
                     // "-1", that id replaces the one taken from the apply response.
                     if (!firstLoad) {
-                        if (loanDetail?.getApplyId() != null && loanDetail?.getApplyId() != "-1") {
-                            req.setApplyId(
-                                loanDetail!!.getApplyId()
-                            )
+                        if (loanDetail?.applyId != null && loanDetail?.applyId != "-1") {
+                            req.applyId = loanDetail!!.applyId
                         }
                     }
                     // If either the liveness check or the ID card check is required, the identity
@@ -848,7 +863,7 @@ class OKashLoanOfferFragment : OKashBaseFragment() {
                 } else {
                     ActionBroadcaster.send("team.opay.okash.actionstatus_changed")
                 }
-                ActionTracker.report("apply_confirm")
+                Analytics.track("apply_confirm")
             }
         }
     }

@@ -12,5 +12,8 @@ data class InviteEntryRsp(
     @SerializedName("jumpPage")
     val jumpPage: String?,
     @SerializedName("des")
-    val des: String?
+    val des: String?,
+    /** The user has invitation bonus to withdraw. */
+    @SerializedName("invite")
+    val invite: Boolean? = null
 ) : Serializable

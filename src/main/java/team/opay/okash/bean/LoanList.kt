@@ -45,5 +45,20 @@ data class LoanList(
     @SerializedName("remissionAmount")
     var remissionAmount: Double = 0.00,
     @SerializedName("expirationTime")
-    var expirationTime: Long = 0
+    var expirationTime: Long = 0,
+    /** The stage's terms, shown in its detail dialog. */
+    @SerializedName("interestRate")
+    var interestRate: String? = null,
+    @SerializedName("feeRate")
+    var feeRate: String? = null,
+    @SerializedName("interestAmount")
+    var interestAmount: Double = 0.00,
+    @SerializedName("feeAmount")
+    var feeAmount: Double = 0.00,
+    @SerializedName("repaymentMode")
+    var repaymentMode: String? = null,
+    @SerializedName("loanTitle")
+    var loanTitle: String? = null,
+    @SerializedName("loanTagList")
+    var loanTagList: List<String>? = null
 ) : Serializable

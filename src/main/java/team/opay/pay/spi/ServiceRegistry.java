@@ -78,6 +78,7 @@ import team.opay.face.net.OpayRequestUrl;
 import team.opay.face.net.RequestUrlDelegate;
 import team.opay.notifications.MessageReceiverDelegate;
 import team.opay.oim.manager.im.IMMessageReceiverDelegate;
+import team.opay.okash.OKashBusiness;
 import team.opay.pay.account.ClearCookieLogoutDelegate;
 import team.opay.pay.account.otp.SmsOtpDelegate;
 import team.opay.pay.ad.AdmobMainActivityDelegate;
@@ -276,6 +277,7 @@ public abstract class ServiceRegistry
     ((Map) sServices).put(Business.class, list12);
     list12.add(CommonBusiness.class);
     list12.add(OPayHomeBusiness.class);
+    list12.add(OKashBusiness.class);
     list12.add(QRCodeBusiness.class);
 
     List list13 = new LinkedList<>();

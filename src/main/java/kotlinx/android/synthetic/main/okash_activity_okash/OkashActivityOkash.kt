@@ -2,6 +2,7 @@ package kotlinx.android.synthetic.main.okash_activity_okash
 
 import android.app.Activity
 import android.view.View
+import android.widget.ImageView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import team.opay.okash.R
 import team.opay.okash.android.widget.OKashFragmentViewPager
@@ -16,3 +17,4 @@ val Activity.okash_error_container: View get() = findViewById(R.id.okash_error_c
 val Activity.okash_permission: View get() = findViewById(R.id.okash_permission)
 val Activity.okash_privacy: View get() = findViewById(R.id.okash_privacy)
 val Activity.okash_upgrade: View get() = findViewById(R.id.okash_upgrade)
+val Activity.okash_loan_invite_entry_iv: ImageView get() = findViewById(R.id.okash_loan_invite_entry_iv)

@@ -3,11 +3,12 @@ package team.opay.easemoni.api.bean
 import com.google.gson.annotations.SerializedName
 
 /**
- * Every field is private, so callers outside this class can only use the generated equals,
- * hashCode and toString.
+ * The loan server's session for the user; callers read its token.
  */
 data class AuthRsp(
     @SerializedName("token") private var token: String?,
     @SerializedName("mobile") private var mobile: String?,
     @SerializedName("userId") private var userId: String?
-)
+) {
+    fun token(): String? = token
+}

@@ -20,7 +20,6 @@ import team.opay.okash.module.account.OKashAccountContainerActivity
 import team.opay.okash.module.card.OKashCardContainerActivity
 import team.opay.okash.module.card.OKashCardPage
 import team.opay.okash.module.payment.OKashRepaymentDialog
-import unnamed.AirtimeLoanAdapter
 import unnamed.AirtimeRepayRequest
 import unnamed.AirtimeViewModel
 import unnamed.AmountFormatter
@@ -30,6 +29,7 @@ import unnamed.Observer
 import unnamed.PageTracker
 import androidx.lifecycle.ViewModelProviders
 import unnamed.bindClick
+import unnamed.OKashLoanAdapter
 
 /**
  * Screen for an active airtime loan; the loan comes in as a serialized LoanDetailRsp under
@@ -47,7 +47,7 @@ class OKashAirtimeActiveFragment : OKashBaseFragment() {
     ViewModelProviders.of(this, viewModelFactory).get(CouponsUseViewModel::class.java)
   }
 
-  private val mAdapter: AirtimeLoanAdapter by lazy { AirtimeLoanAdapter() }
+  private val mAdapter: OKashLoanAdapter by lazy { OKashLoanAdapter() }
   /**
    * Set only when the loan argument is present; the coupon requests read it, so they must not run
    * without a loan.
@@ -95,7 +95,7 @@ class OKashAirtimeActiveFragment : OKashBaseFragment() {
         viewModel.reset()
       }
       header.findViewById<TextView>(R.id.tv_offline).bindClick {
-        OKashAccountContainerActivity.launcher.start(activity, AccountMenuPage.OFFLINE)
+        OKashAccountContainerActivity.start(activity, AccountMenuPage.OFFLINE)
       }
     }
     observeViewModels(loanDetailRsp)
@@ -112,7 +112,7 @@ class OKashAirtimeActiveFragment : OKashBaseFragment() {
    */
   private fun openAddCard() {
     repaymentDialog?.dismiss()
-    OKashCardContainerActivity.launcher.start(activity, OKashCardPage.ADD_CARD)
+    OKashCardContainerActivity.start(activity, OKashCardPage.ADD_CARD)
   }
 
   /**
@@ -131,7 +131,7 @@ class OKashAirtimeActiveFragment : OKashBaseFragment() {
           }
           // A card with a null id or type is sent as an empty string rather than skipping the
           // payment.
-          repaymentDialog?.show(totalAmount.toString(), cards, {
+          repaymentDialog?.show(totalAmount.toString(), cards.toMutableList(), {
             openAddCard()
           }, { cardItem ->
             cardItem?.let {
@@ -142,7 +142,7 @@ class OKashAirtimeActiveFragment : OKashBaseFragment() {
                     totalAmount,
                     cardItem.cardID ?: "",
                     cardItem.cardType ?: "",
-                  repaymentDialog?.couponId,
+                  repaymentDialog?.getCouponId(),
                   channel,
                    res = ""
                 )
@@ -151,20 +151,20 @@ class OKashAirtimeActiveFragment : OKashBaseFragment() {
           })
           // Coupons are fetched after the dialog is shown so that showCoupons finds a dialog to
           // update.
-          couponsViewModel.fetchCoupons(RepayCouponsReq(id = applyId, loanId = "", txnAmount = totalAmount, channelType = channel, repayType = "1"))
+          couponsViewModel.loadRepayCoupons(RepayCouponsReq(applyId = applyId, channel = channel, amount = totalAmount, repaymentTermsType = "1"))
         }
       })
     }
 
-    couponsViewModel.couponItems().observe(viewLifecycleOwner, Observer {
+    couponsViewModel.couponList().observe(viewLifecycleOwner, Observer {
     })
 
-    couponsViewModel.couponsList().observe(viewLifecycleOwner, Observer {
+    couponsViewModel.couponsResult().observe(viewLifecycleOwner, Observer {
       // A null list leaves the dialog's coupon area as it was.
       if(it == null) {
         return@Observer
       }
-      repaymentDialog?.showCoupons(totalAmount.toString(), it.totalCount, RepayCouponsReq(id = applyId, loanId = "", txnAmount = totalAmount, channelType = channel, repayType = "1"))
+      repaymentDialog?.showCoupons(totalAmount.toString(), it.totalCount, RepayCouponsReq(applyId = applyId, channel = channel, amount = totalAmount, repaymentTermsType = "1"))
     })
 
     viewModel.errorMsg().observe(viewLifecycleOwner, Observer {
@@ -239,7 +239,7 @@ class OKashAirtimeActiveFragment : OKashBaseFragment() {
           }
           else -> {
             // Unknown codes throw only in debug builds; release builds ignore them.
-            if (DebugConfig.instance.get().isDebug) {
+            if (DebugConfig.get().isDebugEnabled) {
               error("unknown opay wallet code ")
             }
           }

@@ -24,7 +24,7 @@ import team.opay.okash.module.main.OKashServiceType
 import team.opay.okash.module.main.bean.LoanServiceItem
 import unnamed.AirtimeViewModel
 import unnamed.Analytics
-import unnamed.ApplyReq
+import unnamed.AirtimeApplyReq
 import unnamed.AmountParser
 import unnamed.AppLogger
 import unnamed.AirtimeInitReq
@@ -33,23 +33,22 @@ import unnamed.ClickActionProvider
 import unnamed.CouponsUseViewModel
 import unnamed.DebugConfig
 import unnamed.DialogUtils
-import unnamed.LoadingDialog
+import unnamed.AirtimeTrialDialog
 import unnamed.OperatorItem
 import unnamed.OperatorRegistry
 import unnamed.PageTracker
 import unnamed.PhoneUtils
-import unnamed.Product
-import unnamed.ProductAdapter
+import unnamed.AirtimeProduct
+import unnamed.AirtimeProductAdapter
+import unnamed.UiUtils
 import unnamed.RegionConfig
-import unnamed.Resource
 import unnamed.SpaceItemDecoration
 import unnamed.SpinnerHolder
-import unnamed.TermItem
+import unnamed.AirtimeTerm
 import unnamed.TextWatcherBinder
-import unnamed.TrialItem
+import unnamed.AirtimeTrialItem
 import unnamed.VerifyTracker
 import unnamed.ViewClickBinder2
-import unnamed.ViewUtils
 import unnamed.ViewVisibility
 
 class OKashAirtimeMainFragment : OKashBaseFragment() {
@@ -58,7 +57,7 @@ class OKashAirtimeMainFragment : OKashBaseFragment() {
     override fun getTAG(): String = tag
     private val viewModel by lazy { ViewModelProviders.of(this, viewModelFactory).get(AirtimeViewModel::class.java) }
     private val viewModelCoupons by lazy { ViewModelProviders.of(this, viewModelFactory).get(CouponsUseViewModel::class.java) }
-    private var trialDialog: LoadingDialog? = null
+    private var trialDialog: AirtimeTrialDialog? = null
     private var bvnDialog: BvnDialog? = null
     private var couponsLayout: OKashCouponsLinearLayout? = null
     private var serviceId: Int = OKashServiceType.AIRTIME.id
@@ -112,7 +111,7 @@ class OKashAirtimeMainFragment : OKashBaseFragment() {
         }
         btn_airtime_apply.let { btn ->
             ViewClickBinder2.bind(btn) {
-                ViewUtils.hideKeyboard(btn)
+                UiUtils.hideKeyboard(btn)
                 // The service's availability flag is checked first, so an unavailable service
                 // never reaches phone or operator validation.
                 if (interceptApply()) {
@@ -120,7 +119,7 @@ class OKashAirtimeMainFragment : OKashBaseFragment() {
                 }
                 if (phoneNumber.isBlank()) {
                     activity?.let {
-                        ViewUtils.showToast(
+                        UiUtils.showToast(
                             it,
                             getString(R.string.okash_airtime_phone_field_empty_error)
                         )
@@ -129,9 +128,9 @@ class OKashAirtimeMainFragment : OKashBaseFragment() {
                 }
                 // The phone is normalized before validation, the same form sent with the BVN
                 // request and shown in the trial dialog.
-                if (!ViewUtils.isValidPhone(PhoneUtils.normalizePhone(phoneNumber))) {
+                if (!team.opay.core.phone.isValidPhone(PhoneUtils.normalizePhone(phoneNumber))) {
                     activity?.let {
-                        ViewUtils.showToast(
+                        UiUtils.showToast(
                             it,
                             getString(R.string.okash_airtime_phone_field_error)
                         )
@@ -140,7 +139,7 @@ class OKashAirtimeMainFragment : OKashBaseFragment() {
                 }
                 if (!OperatorRegistry.getCodes().contains(operatorCode)) {
                     activity?.let {
-                        ViewUtils.showToast(
+                        UiUtils.showToast(
                             it,
                             getString(R.string.okash_airtime_operator_field_error)
                         )
@@ -154,16 +153,16 @@ class OKashAirtimeMainFragment : OKashBaseFragment() {
                 // Repeats the earlier checks plus amount and term presence; in debug builds any
                 // failure here throws, while release builds continue to the apply request.
                 if ((amount.isEmpty() || termDays.isEmpty() || termId.isEmpty() || !OperatorRegistry.getCodes()
-                        .contains(operatorCode) || !ViewUtils.isValidPhone(
+                        .contains(operatorCode) || !team.opay.core.phone.isValidPhone(
                         PhoneUtils.normalizePhone(phoneNumber)
-                    )) && DebugConfig.get().isDebug()
+                    )) && DebugConfig.get().isDebugEnabled
                 ) {
                     throw IllegalStateException("should never happen")
                 }
                 // The coupon is optional; without a coupons layout or a selected coupon the
                 // request carries a null id.
                 val couponId = couponsLayout?.getCurrentCoupon()?.id ?: null
-                viewModel.apply(ApplyReq(termId, termDays, amount, productName, couponId))
+                viewModel.apply(AirtimeApplyReq(termId, termDays, amount, productName, couponId))
             }
         }
         ic_delete.let { btn ->
@@ -179,14 +178,14 @@ class OKashAirtimeMainFragment : OKashBaseFragment() {
         // The "service_bean" argument is optional; without it the flag is null and apply is
         // allowed.
         val program = arguments?.getSerializable("service_bean") as LoanServiceItem?
-        AppLogger.d("interceptApply", program)
+        AppLogger.log("interceptApply", program)
 
         // Flag 0 blocks with a toast; flag 2 blocks and offers a dialog that opens the cash
         // service when confirmed; any other value lets apply proceed.
         when (program?.applyAvailable) {
             0 -> {
                 activity?.let {
-                    ViewUtils.showToast(
+                    UiUtils.showToast(
                         it,
                         program?.applyUnavailableReason ?: ""
                     )
@@ -286,7 +285,7 @@ class OKashAirtimeMainFragment : OKashBaseFragment() {
                     }
                     AppLogger.log("operatorID = $ce")
                     AppLogger.log("take3 = ${take3}")
-                    AppLogger.d("keys = ", diff1)
+                    AppLogger.log("keys = ", diff1)
                     spinner.setContentList(index, operatorList, spinnerHolder) {
                         ClickActionProvider.clear()
                     }
@@ -323,15 +322,15 @@ class OKashAirtimeMainFragment : OKashBaseFragment() {
      * Only logs the computed state in debug builds; it does not enable or disable the button.
      */
     private fun updateVerifyButton() {
-        if (DebugConfig.get().isDebug()) {
+        if (DebugConfig.get().isDebugEnabled) {
             val btnEnableVerify =
                 amount.isEmpty() || termDays.isEmpty() || termId.isEmpty() || !OperatorRegistry.getCodes()
-                    .contains(operatorCode) || !ViewUtils.isValidPhone(
+                    .contains(operatorCode) || !team.opay.core.phone.isValidPhone(
                     PhoneUtils.normalizePhone(
                         phoneNumber
                     )
                 )
-            AppLogger.d("btnEnableVerify", btnEnableVerify)
+            AppLogger.log("btnEnableVerify", btnEnableVerify)
         }
     }
 
@@ -344,7 +343,7 @@ class OKashAirtimeMainFragment : OKashBaseFragment() {
                 showApplyButton()
                 // Products are shown sorted by amount, but the selection stays on the first item
                 // as the server sent it, found by its new index.
-                val list = it.sortedBy { bean: Product ->
+                val list = it.sortedBy { bean: AirtimeProduct ->
                     bean.amount
                 }
                 val index = list.indexOf(it[0])
@@ -362,7 +361,7 @@ class OKashAirtimeMainFragment : OKashBaseFragment() {
             loading(it)
             if (it) {
                 activity?.let {
-                    ViewUtils.hideSoftInput(it)
+                    UiUtils.hideKeyboard(it)
                 }
             }
         }
@@ -395,7 +394,7 @@ class OKashAirtimeMainFragment : OKashBaseFragment() {
             bvnDialog?.setLoading(it)
             if (it) {
                 activity?.let {
-                    ViewUtils.hideSoftInput(it)
+                    UiUtils.hideKeyboard(it)
                 }
             }
         }
@@ -413,8 +412,6 @@ class OKashAirtimeMainFragment : OKashBaseFragment() {
                 VerifyTracker.track()
             }
         }
-        // The resource stream is observed only to keep it active; its handler does nothing.
-        viewModelCoupons.couponsResource.observe(this, EmptyCouponsObserver)
         viewModelCoupons.coupons.observe(this, CouponsObserver())
     }
 
@@ -422,10 +419,10 @@ class OKashAirtimeMainFragment : OKashBaseFragment() {
      * Only one trial dialog is kept; the previous one is dismissed before a new one is shown, and
      * confirming it opens BVN verification.
      */
-    private fun showTrial(terms: List<TrialItem>) {
+    private fun showTrial(terms: List<AirtimeTrialItem>) {
         trialDialog?.dismiss()
         activity?.let {
-            trialDialog = LoadingDialog(it)
+            trialDialog = AirtimeTrialDialog(it)
             trialDialog?.show(
                 PhoneUtils.normalizePhone(phoneNumber),
                 productCode,
@@ -442,7 +439,7 @@ class OKashAirtimeMainFragment : OKashBaseFragment() {
      * A product tap resets amount, name and code, then rebuilds the term spinner; a null product
      * clears these fields and keeps the old terms.
      */
-    private val productAdapter = ProductAdapter {
+    private val productAdapter = AirtimeProductAdapter {
         amount = AmountParser.format(it?.amount, "")
         productName = it?.name ?: ""
         productCode = it?.code ?: ""
@@ -453,7 +450,7 @@ class OKashAirtimeMainFragment : OKashBaseFragment() {
     /**
      * An empty term list leaves the spinner and the stored term unchanged.
      */
-    private fun resetTerms(terms: List<TermItem>) {
+    private fun resetTerms(terms: List<AirtimeTerm>) {
         if (terms.isEmpty()) {
             return
         }
@@ -462,8 +459,8 @@ class OKashAirtimeMainFragment : OKashBaseFragment() {
         val list = terms.sortedBy { AmountParser.toInt(it.days, 0) }
         val index = list.indexOf(terms[0])
         okash_airtime_term_spinner.setContentList(
-            index, list, object : SpinnerHolder<TermItem> {
-                override fun onSelected(item: View, index: Int, bean: TermItem?) {
+            index, list, object : SpinnerHolder<AirtimeTerm> {
+                override fun onSelected(item: View, index: Int, bean: AirtimeTerm?) {
                     termId = bean?.id ?: ""
                     termDays = bean?.days ?: ""
                     // The term's name replaces the product name, so the later apply and coupon
@@ -486,7 +483,7 @@ class OKashAirtimeMainFragment : OKashBaseFragment() {
                     }
                 }
 
-                override fun bindItem(item: View, index: Int, bean: TermItem) {
+                override fun bindItem(item: View, index: Int, bean: AirtimeTerm) {
                     item.findViewById<TextView>(R.id.tv_item).let {
                         it.text = getString(R.string.okash_days).format(bean.days)
                     }
@@ -542,17 +539,8 @@ class OKashAirtimeMainFragment : OKashBaseFragment() {
         }
     }
 
-    private object EmptyCouponsObserver : Observer<Resource<MineCouponsItemRsp>> {
-        override fun onChanged(t: Resource<MineCouponsItemRsp>?) {
-            onCouponsLoaded(t)
-        }
-
-        fun onCouponsLoaded(t: Resource<MineCouponsItemRsp>?) {
-        }
-    }
-
     private inner class CouponsObserver : Observer<MineCouponsRsp> {
-        override fun onChanged(t: MineCouponsRsp?) {
+        override fun onChanged(t: MineCouponsRsp) {
             renderCoupons(t)
         }
 
@@ -601,7 +589,7 @@ class OKashAirtimeMainFragment : OKashBaseFragment() {
         bvnDialog?:let {
             bvnDialog = activity?.let { BvnDialog(it) }
             bvnDialog?.setOnCancel {
-                activity?.let { ViewUtils.hideSoftInput(it) }
+                activity?.let { UiUtils.hideKeyboard(it) }
             }
             bvnDialog?.setOnCommit { bvn ->
                 AppLogger.log("bvn = ***   commit")

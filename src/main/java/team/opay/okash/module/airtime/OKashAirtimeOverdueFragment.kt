@@ -22,10 +22,10 @@ import team.opay.okash.bean.CardItem
 import team.opay.okash.bean.LoanDetailRsp
 import team.opay.okash.module.account.AccountMenuPage
 import team.opay.okash.module.account.OKashAccountContainerActivity
-import team.opay.okash.module.airtime.adapter.OKashAirtimeLoanAdapter
 import team.opay.okash.module.card.OKashCardContainerActivity
 import team.opay.okash.module.card.OKashCardPage
-import team.opay.okash.module.coupons.viewmodel.OKashCouponsUseViewModel
+import unnamed.CouponsUseViewModel
+import unnamed.AirtimeViewModel
 import team.opay.okash.module.payment.OKashRepaymentDialog
 
 import unnamed.AirtimeRepayRequest
@@ -33,6 +33,7 @@ import unnamed.AmountFormatter2
 import unnamed.DebugConfig
 import unnamed.PageTracker
 import unnamed.bind
+import unnamed.OKashLoanAdapter
 
 class OKashAirtimeOverdueFragment : OKashBaseFragment() {
 
@@ -44,19 +45,19 @@ class OKashAirtimeOverdueFragment : OKashBaseFragment() {
         return tag
     }
 
-    private val viewModel: OKashAirtimeViewModel by lazy {
-        ViewModelProviders.of(this, viewModelFactory).get(OKashAirtimeViewModel::class.java)
+    private val viewModel: AirtimeViewModel by lazy {
+        ViewModelProviders.of(this, viewModelFactory).get(AirtimeViewModel::class.java)
     }
-    private val couponsViewModel: OKashCouponsUseViewModel by lazy {
-        ViewModelProviders.of(this, viewModelFactory).get(OKashCouponsUseViewModel::class.java)
+    private val couponsViewModel: CouponsUseViewModel by lazy {
+        ViewModelProviders.of(this, viewModelFactory).get(CouponsUseViewModel::class.java)
     }
 
 
     private var couponList = listOf<CardItem>()
     private var amount = 0.00
     private lateinit var mApplyId: String
-    private val mAdapter: OKashAirtimeLoanAdapter by lazy {
-        OKashAirtimeLoanAdapter()
+    private val mAdapter: OKashLoanAdapter by lazy {
+        OKashLoanAdapter()
     }
 
     override fun onCreateView(
@@ -118,7 +119,7 @@ class OKashAirtimeOverdueFragment : OKashBaseFragment() {
                 headerView.findViewById<TextView>(R.id.tv_offline).let { optView ->
                     optView.bind {
                         // This opens the offline repayment page of the account screens.
-                        OKashAccountContainerActivity.launcher.start(activity, AccountMenuPage.OFFLINE)
+                        OKashAccountContainerActivity.start(activity, AccountMenuPage.OFFLINE)
                     }
                 }
             }
@@ -131,7 +132,7 @@ class OKashAirtimeOverdueFragment : OKashBaseFragment() {
      */
     private fun dismissAndAddCard() {
         repaymentDialog?.dismiss()
-        OKashCardContainerActivity.launcher.start(activity, OKashCardPage.ADD_CARD)
+        OKashCardContainerActivity.start(activity, OKashCardPage.ADD_CARD)
     }
 
     private fun observeViewModels(loadDetail: LoanDetailRsp?) {
@@ -147,7 +148,7 @@ class OKashAirtimeOverdueFragment : OKashBaseFragment() {
                 repaymentDialog?.apply {
                     // The first callback sends the user to add a card. The second one receives the
                     // chosen card, and a null choice sends nothing.
-                    show(amount.toString(), it, {
+                    show(amount.toString(), it.toMutableList(), {
                         dismissAndAddCard()
                     }) { repayCardParam ->
                         repayCardParam?.let { param ->
@@ -161,7 +162,7 @@ class OKashAirtimeOverdueFragment : OKashBaseFragment() {
                                     amount,
                                     param.cardID,
                                     param.cardType,
-                                    repaymentDialog?.couponId,
+                                    repaymentDialog?.getCouponId(),
                                     repayType,
                                     ""
                                 )
@@ -171,7 +172,7 @@ class OKashAirtimeOverdueFragment : OKashBaseFragment() {
                 }
                 // Coupons are requested only after the dialog has been shown. This way the
                 // mineCoupons observer has a dialog to fill.
-                couponsViewModel.loadCoupons(
+                couponsViewModel.loadRepayCoupons(
                     RepayCouponsReq(
                         mApplyId,
                         "",
@@ -187,11 +188,7 @@ class OKashAirtimeOverdueFragment : OKashBaseFragment() {
         viewModel.payStatus.observe(viewLifecycleOwner, Observer { s ->
             loading(s.isShowLoadingFragment)
         })
-        couponsViewModel.couponsResource.observe(viewLifecycleOwner, {
-
-        })
-
-        couponsViewModel.mineCoupons.observe(viewLifecycleOwner, {
+        couponsViewModel.couponsResult().observe(viewLifecycleOwner, {
             // A null result leaves the dialog as it is.
             if (it == null) {
                 return@observe
@@ -266,7 +263,7 @@ class OKashAirtimeOverdueFragment : OKashBaseFragment() {
                     else -> {
                         // Unrecognised codes throw only in debug builds. In release builds they
                         // are ignored.
-                        if (DebugConfig.get().isDebug) {
+                        if (DebugConfig.get().isDebugEnabled) {
                             throw IllegalStateException("unknown opay wallet code ")
                         }
                     }

@@ -44,11 +44,12 @@ import unnamed.DialogManager
 import unnamed.PageRouter
 import unnamed.PageTracker
 import unnamed.PopupRequest
+import unnamed.OKashHomeViewModel
 import unnamed.PostBindConfig
 import unnamed.RegionConfig
 import unnamed.ServiceRequest
 import unnamed.ServiceTypeManager
-import unnamed.UrlOpener
+import unnamed.UiUtils
 import unnamed.ViewVisibility
 
 class OKashHomeFragment : OKashBaseFragment() {
@@ -88,7 +89,7 @@ class OKashHomeFragment : OKashBaseFragment() {
 
         home_refresh.apply {
             setOnRefreshListener {
-                viewModel.refreshing.a(true)
+                viewModel.refreshing.value = true
                 viewModel.loadLoanDetail(this@OKashHomeFragment, serviceType)
                 viewModel.refreshData()
             }
@@ -111,7 +112,7 @@ class OKashHomeFragment : OKashBaseFragment() {
             "team.opay.okash.actionshow_estimation_action" -> {
                 // A missing request yields an empty applyId.
                 val applyId = (intent?.getSerializableExtra("apply_req_param") as ApplyReq?)?.applyId ?: ""
-                showFragment(OKashEstimationFragment.Companion.newInstance(applyId, serviceType))
+                showFragment(OKashEstimationFragment.newInstance(applyId, serviceType))
             }
             "team.opay.okash.actioncheck_loan_detail_action" -> {
                 val loanDetail = intent?.getSerializableExtra("loan_detail_key") as LoanDetailRsp?
@@ -162,7 +163,7 @@ class OKashHomeFragment : OKashBaseFragment() {
                 // This return leaves the whole function when the fragment is detached, not just
                 // the let block.
                 if (!isAdded) return
-                childFragmentManager.a().a(it).c()
+                childFragmentManager.beginTransaction().remove(it).commit()
             }
         } catch (e: Exception) {
             AppLogger.log(e.message)
@@ -178,7 +179,7 @@ class OKashHomeFragment : OKashBaseFragment() {
             routeLoanDetail(it)
             // The refresh state goes back to false only after routing, so routeLoanDetail still
             // sees a pull-to-refresh as in progress.
-            viewModel.refreshing.a(false)
+            viewModel.refreshing.value = false
         })
         viewModel.errorMsg.observe(viewLifecycleOwner, Observer {
             resetRefresh()
@@ -237,7 +238,7 @@ class OKashHomeFragment : OKashBaseFragment() {
         // every other service type, which only uses status.
         if (serviceType == OKashServiceType.CASH.id && it.userStatus == 1) {
             when (it.riskResult) {
-                1 -> showFragment(OKashEstimationFragment.Companion.newInstance(it.applyId, serviceType))
+                1 -> showFragment(OKashEstimationFragment.newInstance(it.applyId, serviceType))
                 3 -> showFragment(OKashLoanOfferFragment.newInstance(detailBundle))
                 4 -> showFragment(OKashMarketingFragment.newInstance(detailBundle))
                 5 -> {
@@ -289,7 +290,7 @@ class OKashHomeFragment : OKashBaseFragment() {
                                 // While the refresh state reads false, a missing card (and no skip
                                 // flag) requests the bind-card popup; otherwise any bind-card
                                 // dialog still showing is dismissed.
-                                if (viewModel.refreshing.a() == false) {
+                                if (viewModel.refreshing.value == false) {
                                     if (it.overview != null && !it.overview!!.hasCard
                                         && !it.hasSkipPopupWindow
                                     ) {
@@ -360,7 +361,7 @@ class OKashHomeFragment : OKashBaseFragment() {
                     if (reassessClickFlag) {
                         showFragment(OKashReEstimationLoanFragment.newInstance(it))
                     } else {
-                        showFragment(OKashReassessLoanFragment.Companion.newInstance(it))
+                        showFragment(OKashReassessLoanFragment.newInstance(it))
                     }
                 }
                 5 -> {
@@ -380,7 +381,7 @@ class OKashHomeFragment : OKashBaseFragment() {
                                 showFragment(OKashMarketingFragment.newInstance(detailBundle))
                             } else {
                                 showFragment(OKashProcessingLoanFragment.newInstance(detailBundle))
-                                if (viewModel.refreshing.a() == false) {
+                                if (viewModel.refreshing.value == false) {
                                     if (it.overview != null && !it.overview!!.hasCard
                                         && !it.hasSkipPopupWindow
                                     ) {
@@ -437,7 +438,7 @@ class OKashHomeFragment : OKashBaseFragment() {
                         showFragment(OKashProcessingLoanFragment.newInstance(detailBundle))
                         // This branch has no skip-popup check, so the popup is requested whenever
                         // a card is missing.
-                        if (viewModel.refreshing.a() == false) {
+                        if (viewModel.refreshing.value == false) {
                             if (it.overview != null && !it.overview!!.hasCard) {
                                 val req = PopupRequest(serviceType)
                                 popubBindCardViewModel.requestPopup(req)
@@ -502,7 +503,7 @@ class OKashHomeFragment : OKashBaseFragment() {
             // The fragment is recorded before the transaction, so removeCurrentFragment targets it
             // even if the title update later throws.
             currentFragment = e
-            childFragmentManager.a().b(R.id.fl_container, e).c()
+            childFragmentManager.beginTransaction().replace(R.id.fl_container, e).commit()
             // The match is on the exact class, so subclasses fall through to the my-loan title.
             when (e.javaClass) {
                 OKashProcessingLoanFragment::class.java -> {
@@ -574,7 +575,7 @@ class OKashHomeFragment : OKashBaseFragment() {
                 DialogHelper.createResourceDialog(
                     imageUrl,
                     activity as OKashBaseActivity,
-                    { UrlOpener.open(url, context) }
+                    { context?.let { UiUtils.openUrl(url, it) } }
                 ),
                 HomeResourceDialogCallback()
             )

@@ -21,7 +21,7 @@ import team.opay.okash.bean.LoanDetailRsp
 import team.opay.okash.bean.LoanList
 import team.opay.okash.bean.RepayCodeReq
 import team.opay.okash.bean.RepaymentOrderBean
-import team.opay.okash.module.loan.viewmodel.OKashOpayAccountViewModel
+import unnamed.OKashOpayAccountViewModel
 import team.opay.okash.module.loan.viewmodel.OKashReductionViewModel
 import team.opay.okash.module.payment.OKashRepaymentModel
 import team.opay.okash.module.payment.OKashRepaymentOrderActivity
@@ -36,11 +36,11 @@ import unnamed.H5UrlProvider
 import unnamed.OKashEvent
 import unnamed.PageTracker
 import unnamed.RemoteConfig2
-import unnamed.gone
-import unnamed.isAvailable
-import unnamed.isVisible
+import team.opay.core.android.gone
+import androidx.core.view.isVisible
 import unnamed.onClick
 import unnamed.parse
+import unnamed.OKashLoanAdapter
 
 class OKashActiveLoanFragment : OKashBaseFragment() {
 
@@ -59,7 +59,7 @@ class OKashActiveLoanFragment : OKashBaseFragment() {
         return logTag
     }
 
-    private val repaymentViewModel: OKashRepaymentModel by lazyViewModel()
+    internal val repaymentViewModel: OKashRepaymentModel by lazyViewModel()
 
     private val countDownViewModel: OKashReductionViewModel by lazyViewModel()
 
@@ -69,7 +69,7 @@ class OKashActiveLoanFragment : OKashBaseFragment() {
         OKashLoanAdapter(RepayClickListener())
     }
     private var loanDetail: LoanDetailRsp? = null
-    private lateinit var mApplyId: String
+    internal lateinit var mApplyId: String
     private var totalAmount: Double = 0.0
     private var countDownMillis: Long = 0L
     private var repayType: String = "1"
@@ -140,11 +140,11 @@ class OKashActiveLoanFragment : OKashBaseFragment() {
                 // reduction; the payable amount below subtracts the discount instead.
                 topHeaderView.tv_total_amount.text = AmountFormatter2.format(item.totalAmount + item.remissionAmount)
                 topHeaderView.btn_repay_full.onClick {
-                    onRepayFullClick(item, topHeaderView, detail, item, this@OKashActiveLoanFragment)
+                    repaymentViewModel.getPaymentMethodAndCoupons(mApplyId, detail.totalAmount.toString(), "1", item.stageNo)
                 }
 
                 topHeaderView.tv_offline.onClick {
-                    onOfflineClick(topHeaderView, detail, item, this@OKashActiveLoanFragment)
+                    OKashActiveLoanFragmentOnViewCreatedLambda2(topHeaderView, detail, item, this@OKashActiveLoanFragment).invoke()
                 }
 
                 // The remote text falls back to the bundled string when the key is absent; onEvent
@@ -156,7 +156,7 @@ class OKashActiveLoanFragment : OKashBaseFragment() {
                 // This second listener on tv_offline replaces the one set just above, so only
                 // onOfflineStyleClick runs on a tap.
                 topHeaderView.tv_offline.onClick {
-                    onOfflineStyleClick(topHeaderView, detail, item, this@OKashActiveLoanFragment)
+                    OKashActiveLoanFragmentOnViewCreatedLambda3(topHeaderView, detail, item, this@OKashActiveLoanFragment).invoke()
                 }
 
                 topHeaderView.ll_loan_detail.setOnClickListener {
@@ -267,7 +267,7 @@ class OKashActiveLoanFragment : OKashBaseFragment() {
     }
 
     private fun openWithdrawGuide() {
-        OKashWebActivity.launcher.start(activity, H5UrlProvider.withdrawGuideUrl())
+        OKashWebActivity.start(activity, H5UrlProvider.withdrawGuideUrl())
     }
 
     private fun observeViewModels() {

@@ -8,8 +8,7 @@ import team.opay.okash.module.payment.OKashRepaymentModel
 import team.opay.okash.module.web.OKashWebActivity
 import unnamed.OKashH5Service
 import unnamed.RemoteConfig2
-import unnamed.RepayParams
-import unnamed.ehm
+import team.okash.module.coupons.bean.req.RepayCouponsReq
 
 /**
  * Zero-argument action that either opens the remotely configured page or starts a repayment coupon
@@ -29,14 +28,14 @@ internal class OKashActiveLoanFragmentOnViewCreatedLambda3(
         val defaultUrl = OKashH5Service.defaultH5Url
         val webHost = OKashH5Service.WEB_HOST
         // Open the configured page in the web view when it points at the default H5 page
-        if (ehm.c(ussdH5, ehm.a(defaultUrl, webHost), false, 2, null)) {
+        if (ussdH5.contains(defaultUrl.removePrefix(webHost))) {
             // A detached fragment has no context, so nothing opens.
             val context = fragment.context ?: return
             OKashWebActivity.start(context, ussdH5)
         } else {
-            val repaymentModel: OKashRepaymentModel = OKashActiveLoanFragment.getRepaymentModel(fragment)
+            val repaymentModel: OKashRepaymentModel = fragment.repaymentViewModel
             // Amount is sent as text from totalAmount; stageNo selects the instalment.
-            val params = RepayParams(OKashActiveLoanFragment.getApplyId(fragment), "1", payableItem.totalAmount.toString(), "2", payableItem.stageNo)
+            val params = RepayCouponsReq(fragment.mApplyId, "1", payableItem.totalAmount, "2", payableItem.stageNo)
             val context = fragment.context
             // Without a context the coupon request is skipped silently.
             if (context != null) {

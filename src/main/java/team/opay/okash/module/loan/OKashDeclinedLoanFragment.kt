@@ -15,7 +15,7 @@ import kotlinx.android.synthetic.main.okash_fragment_okash_declined_loan.*
 import team.opay.okash.R
 import team.opay.okash.OKashActivity
 import team.opay.okash.base.OKashBaseFragment
-import team.opay.okash.bean.ApplyIDRsp
+import team.opay.easemoni.api.bean.ApplyIDRsp
 import team.opay.okash.bean.InviteEntryRsp
 import team.opay.okash.bean.LoanDetailRsp
 import team.opay.okash.module.account.AccountMenuPage
@@ -33,19 +33,19 @@ import unnamed.DebugConfig
 import com.bumptech.glide.Glide
 import team.opay.olocation.OLocationManager
 import unnamed.Handlers
-import unnamed.OKashReassessViewModel
+import team.opay.okash.module.loan.viewmodel.OKashReassessViewModel
 import unnamed.OkashInviteEntryViewModel
 import unnamed.Observer
 import unnamed.PageTracker
 import unnamed.PermissionCallback
 import unnamed.PermissionRequester
 import unnamed.Permissions
-import unnamed.PreconditionChecker
 import unnamed.ReassessRequest
 import unnamed.RegionConfig
 import unnamed.RemoteConfig2
 import unnamed.ViewClickBinder2
 import unnamed.ViewVisibility
+import unnamed.PermissionDialogs
 
 class OKashDeclinedLoanFragment : OKashBaseFragment() {
 
@@ -88,7 +88,7 @@ class OKashDeclinedLoanFragment : OKashBaseFragment() {
                 // broadcast.
                 if (this.userStatus != 1 && resolveServiceType() == OKashServiceType.CASH.id) {
                     activity?.let {
-                        PreconditionChecker.checkThenRun(it) {
+                        PermissionDialogs.showLocationRationale(it) {
                             requestPermission()
                         }
                     }
@@ -144,7 +144,7 @@ class OKashDeclinedLoanFragment : OKashBaseFragment() {
      */
     private fun resolveServiceType(): Int {
         return if (activity is OKashActivity) {
-            (activity as OKashActivity).getServiceType2()
+            (activity as OKashActivity).getCurrentServiceType()
         } else {
             OKashServiceType.CASH.id
         }
@@ -284,7 +284,7 @@ class OKashDeclinedLoanFragment : OKashBaseFragment() {
             }
         }
 
-        override fun setupClickListeners(activateByDefault: Boolean) {
+        fun setupClickListeners(activateByDefault: Boolean) {
         }
 
     }
@@ -344,7 +344,7 @@ class OKashDeclinedLoanFragment : OKashBaseFragment() {
 
     private inner class InviteEntryObserver : Observer<InviteEntryRsp> {
 
-        override fun onChanged(rsp: InviteEntryRsp?) {
+        override fun onChanged(rsp: InviteEntryRsp) {
             onInviteEntryChanged(rsp)
         }
 
@@ -355,8 +355,8 @@ class OKashDeclinedLoanFragment : OKashBaseFragment() {
                     realRsp.imageUrl?.let { imageUrl ->
                         val request = requestManager
                             .load(imageUrl)
-                            .a(R.drawable.okash_banner_decline_default)
-                            .b(R.drawable.okash_banner_decline_default)
+                            .placeholder(R.drawable.okash_banner_decline_default)
+                            .error(R.drawable.okash_banner_decline_default)
                         // If the view is already gone the banner is neither shown, bound to a
                         // click nor logged.
                         invite_entry_iv?.let { imageView ->
@@ -367,8 +367,8 @@ class OKashDeclinedLoanFragment : OKashBaseFragment() {
                             ViewClickBinder2.setClickAction(invite_entry_iv) {
                                 // valueOf needs jumpPage to match an AccountMenuPage name, so it
                                 // is only reached after isValidPage passes.
-                                if (AccountMenuPage.isValidPage(realRsp.jumpPage)) {
-                                    OKashAccountContainerActivity.launcher.start(
+                                if (AccountMenuPage.isPageName(realRsp.jumpPage)) {
+                                    OKashAccountContainerActivity.start(
                                         activity,
                                         AccountMenuPage.valueOf(realRsp.jumpPage!!)
                                     )

@@ -20,10 +20,9 @@ import team.opay.okash.base.OKashBaseFragment
 import team.opay.okash.module.home.OKashHomeFragment
 
 import unnamed.ActionBroadcaster
-import unnamed.ApplyIdRequest
+import team.opay.easemoni.api.bean.ApplyIDReq
 import unnamed.DebugConfig
 import unnamed.PageTracker
-import unnamed.OKashMyLoanViewModel
 import unnamed.click
 
 class OKashEstimationFragment : OKashBaseFragment() {
@@ -48,7 +47,7 @@ class OKashEstimationFragment : OKashBaseFragment() {
             val value = "mCategory = $serviceType"
             // serviceType of -1 means the argument was absent. Debug builds crash here. Release
             // builds carry on with -1.
-            if (DebugConfig.isDebug()) throw IllegalStateException(value.toString())
+            if (DebugConfig.getInstance().isDebug()) throw IllegalStateException(value.toString())
         }
         observeViewModel()
 
@@ -69,7 +68,7 @@ class OKashEstimationFragment : OKashBaseFragment() {
         // An empty or "-1" applyId counts as missing. A new one is requested first, and the
         // estimation is loaded from applyIdResult once it arrives.
         if (applyId.isNullOrEmpty() || applyId == "-1") {
-            viewModel.requestApplyId(ApplyIdRequest(serviceType))
+            viewModel.requestApplyId(ApplyIDReq(serviceType))
         } else {
             viewModel.loadEstimation(applyId, serviceType)
         }
@@ -79,7 +78,7 @@ class OKashEstimationFragment : OKashBaseFragment() {
                 // call loadEstimation, with "" when the id is null.
                 if (rsp.applyId.isNullOrEmpty() || rsp.applyId == "-1") {
                     val value = "applyId = ${rsp.applyId}"
-                    if (DebugConfig.isDebug()) throw IllegalStateException(value.toString())
+                    if (DebugConfig.getInstance().isDebug()) throw IllegalStateException(value.toString())
                 }
                 viewModel.loadEstimation(rsp.applyId ?: "", serviceType)
             }

@@ -60,7 +60,7 @@ import unnamed.RemoteConfig2
 import unnamed.RegionConfig
 import unnamed.ViewVisibility
 import unnamed.bindClick
-import unnamed.zp
+import androidx.lifecycle.MutableLiveData
 
 class OKashMarketingFragment : OKashBaseFragment() {
 
@@ -92,7 +92,7 @@ class OKashMarketingFragment : OKashBaseFragment() {
 
     private var serviceType = OKashServiceType.CASH.id
 
-    private val applyIdLiveData = zp<ApplyIDRsp>()
+    private val applyIdLiveData = MutableLiveData<ApplyIDRsp>()
 
     private var loanDetail: LoanDetailRsp? = null
 
@@ -170,7 +170,7 @@ class OKashMarketingFragment : OKashBaseFragment() {
         })
 
         viewModel.bannersLiveData.observe(viewLifecycleOwner, object : Observer<ArrayList<ItemBanner>> {
-            override fun onChanged(t: ArrayList<ItemBanner>?) {
+            override fun onChanged(t: ArrayList<ItemBanner>) {
 
                 if (t != null) {
                     // One slot per real banner, sized before the list is padded. Slot i is set to
@@ -284,7 +284,7 @@ class OKashMarketingFragment : OKashBaseFragment() {
                             // moves 1→2→3→4, and 4%4+1 = 1, although the idle handler has usually
                             // already moved 4 back to 1.
                             val pageCount = t.size - 1
-                            val autoScrollObserver = object : Observer<Void> {
+                            val autoScrollObserver = object : Observer<Void?> {
                                 override fun onChanged(t: Void?) {
                                     if (requireView().findViewById<OKashBannerViewPager>(R.id.okash_market_banner_viewpager) != null
                                             && requireView().findViewById<OKashBannerViewPager>(R.id.okash_market_banner_viewpager).isAutoScrollAllowed() && pageCount > 0) {
@@ -350,22 +350,22 @@ class OKashMarketingFragment : OKashBaseFragment() {
             // after address. Card binding is required here only while "postBindCard" is off.
             when {
                 (RemoteConfig2.getBoolean("postBindBvn", false).not() && (!it.hasProfile || !it.bvnChecked)) || (RemoteConfig2.getBoolean("postBindBvn", false) && !it.hasProfileBase) -> {
-                    OKashAccountContainerActivity.launcher.start(activity, AccountMenuPage.INFO1, it, applyReq)
+                    OKashAccountContainerActivity.start(activity, AccountMenuPage.INFO1, it, applyReq)
                 }
                 !it.hasReferee -> {
-                    OKashAccountContainerActivity.launcher.start(activity, AccountMenuPage.INFO2, it, applyReq)
+                    OKashAccountContainerActivity.start(activity, AccountMenuPage.INFO2, it, applyReq)
                 }
                 it.checkAddress && !it.hasAddress -> {
-                    OKashAccountContainerActivity.launcher.start(activity, AccountMenuPage.INFO3, it, applyReq)
+                    OKashAccountContainerActivity.start(activity, AccountMenuPage.INFO3, it, applyReq)
                 }
                 RemoteConfig2.getBoolean("postBindBvn", false) && (!it.hasProfileBvn || !it.bvnChecked) -> {
-                    OKashAccountContainerActivity.launcher.start(activity, AccountMenuPage.BVN,it,applyReq)
+                    OKashAccountContainerActivity.start(activity, AccountMenuPage.BVN,it,applyReq)
                 }
                 !it.hasAccount -> {
-                    OKashAccountContainerActivity.launcher.start(activity, AccountMenuPage.BANK, it, applyReq)
+                    OKashAccountContainerActivity.start(activity, AccountMenuPage.BANK, it, applyReq)
                 }
                 !it.hasCard && !RemoteConfig2.getBoolean("postBindCard", false) -> {
-                    OKashAccountContainerActivity.launcher.start(activity, AccountMenuPage.CARD, it, applyReq)
+                    OKashAccountContainerActivity.start(activity, AccountMenuPage.CARD, it, applyReq)
                 }
                 // When every step is complete, any region other than 1 only broadcasts a status
                 // change and does not show the estimation.
@@ -447,7 +447,7 @@ class OKashMarketingFragment : OKashBaseFragment() {
                 // The dialog is dismissed before the card page is launched, so it is not left over
                 // the new activity.
                 dialog.dismiss()
-                OKashCardContainerActivity.launcher.start(activity, OKashCardPage.ADD_CARD)
+                OKashCardContainerActivity.start(activity, OKashCardPage.ADD_CARD)
             }
             alertLayout.findViewById<ImageView>(R.id.iv_close).setOnClickListener(
                 DismissClickListener(dialog)

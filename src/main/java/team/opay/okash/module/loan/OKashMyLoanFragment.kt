@@ -37,7 +37,7 @@ import team.opay.okash.module.account.AccountMenuPage
 import team.opay.okash.module.account.OKashAccountContainerActivity
 import team.opay.okash.module.card.OKashCardContainerActivity
 import team.opay.okash.module.card.OKashCardPage
-import team.opay.okash.module.coupons.viewmodel.OKashCouponsUseViewModel
+import unnamed.CouponsUseViewModel
 import team.opay.okash.module.home.LendingChannel
 import team.opay.okash.module.home.OKashHomeFragment
 import team.opay.okash.module.main.OKashServiceType
@@ -47,7 +47,6 @@ import unnamed.Analytics
 import unnamed.AppContextProvider
 import unnamed.AppLogger
 import unnamed.ActionBroadcaster
-import unnamed.ActionTracker
 import unnamed.CouponsQueryReq
 import unnamed.DebugConfig
 import unnamed.DensityUtil2
@@ -63,7 +62,9 @@ import unnamed.LocationRequest
 import unnamed.PageTracker
 import unnamed.PermissionCallback
 import unnamed.PermissionRequester
-import unnamed.ProductItem
+import unnamed.LoanProductItem
+import unnamed.Term
+import unnamed.DialogFactory
 import unnamed.RegionConfig
 import unnamed.RemoteConfig2
 import unnamed.ServiceTypeManager
@@ -82,7 +83,7 @@ class OKashMyLoanFragment : OKashBaseFragment() {
 
     // ===== ViewModel =====
     private val viewModel: OKashMyLoanViewModel by lazyViewModel<OKashMyLoanViewModel>()
-    private val viewModelCoupons: OKashCouponsUseViewModel by lazyViewModel<OKashCouponsUseViewModel>()
+    private val viewModelCoupons: CouponsUseViewModel by lazyViewModel<CouponsUseViewModel>()
 
     // ===== 子组件 =====
     private val mAdapter: MyLoanAdapter by lazy { MyLoanAdapter() }
@@ -201,19 +202,19 @@ class OKashMyLoanFragment : OKashBaseFragment() {
             val arrowTextView = OKashTextViewWithArrow(context)
             b.setView(arrowTextView)
             arrowDialog = b.create()
-            arrowTextView.arrow_height = DensityUtil2.dp(10f, AppContextProvider.get())
-            arrowTextView.arrow_width = DensityUtil2.dp(10f, AppContextProvider.get())
+            arrowTextView.setArrow_height((DensityUtil2.dp(10f, AppContextProvider.get())).toFloat())
+            arrowTextView.setArrow_width((DensityUtil2.dp(10f, AppContextProvider.get())).toFloat())
             arrowTextView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14f)
-            arrowTextView.lineWidth = DensityUtil2.dp(1f, AppContextProvider.get())
-            arrowTextView.linecorner = DensityUtil2.dp(4f, AppContextProvider.get())
+            arrowTextView.setLineWidth((DensityUtil2.dp(1f, AppContextProvider.get())).toFloat())
+            arrowTextView.setLinecorner((DensityUtil2.dp(4f, AppContextProvider.get())).toFloat())
             arrowTextView.setPadding(
                 DensityUtil2.dp(12f, AppContextProvider.get()), DensityUtil2.dp(26f, AppContextProvider.get()),
                 DensityUtil2.dp(12f, AppContextProvider.get()), DensityUtil2.dp(16f, AppContextProvider.get())
             )
-            arrowTextView.linecolor = ContextCompat.getColor(AppContextProvider.get(), R.color.okash_color_white)
+            arrowTextView.setLinecolor(ContextCompat.getColor(AppContextProvider.get(), R.color.okash_color_white))
             arrowTextView.setTextColor(ContextCompat.getColor(AppContextProvider.get(), R.color.okash_color_2f2f2f))
             arrowTextView.text = getString(R.string.okash_assessed_change_remind)
-            arrowTextView.targetView = mHeaderView.findViewById<AppCompatImageView>(R.id.aciv_remind_icon)
+            arrowTextView.setTargetView(mHeaderView.findViewById<AppCompatImageView>(R.id.aciv_remind_icon))
             arrowTextView.gravity = Gravity.CENTER
         }
 
@@ -259,7 +260,7 @@ class OKashMyLoanFragment : OKashBaseFragment() {
             if (list.isNullOrEmpty()) return@Observer
             // termCode comes from the server's first item until the user changes the product.
             termCode = list[0].termCode
-            val comparator = Comparator<ProductItem> { c1, c2 ->
+            val comparator = Comparator<LoanProductItem> { c1, c2 ->
                 c1.id.compareTo(c2.id)
             }
             val newList = list.sortedWith(comparator)
@@ -296,7 +297,7 @@ class OKashMyLoanFragment : OKashBaseFragment() {
             // sorting by order.
             val index = terms.indexOf(list[0])
             mHeaderView.findViewById<OKashTermsSelector>(R.id.okash_term_selector)?.setTerms(
-                terms,
+                terms.map { Term(it.term, it.status) },
                 object : OKashTermsSelector.SelectionListener {
                     override fun onIncrease() {}
                     override fun onDecrease() {}
@@ -452,7 +453,7 @@ class OKashMyLoanFragment : OKashBaseFragment() {
         viewModel.dialogInfo.observe(viewLifecycleOwner, Observer { info ->
             activity?.let {
                 addDialog(
-                    DialogHelper.create(it, info.title, info.message),
+                    DialogFactory.createTipDialog(it, info.title, info.message),
                     object : DialogCallback {
                         override fun onPositiveClick(v: View?) {}
                         override fun onNegativeClick(v: View?) {}
@@ -539,7 +540,7 @@ class OKashMyLoanFragment : OKashBaseFragment() {
             } else {
                 ActionBroadcaster.send("team.opay.okash.actionstatus_changed")
             }
-            ActionTracker.track("apply_confirm")
+            Analytics.track("apply_confirm")
         }
     }
 
@@ -572,7 +573,7 @@ class OKashMyLoanFragment : OKashBaseFragment() {
                     // The location action is only requested once permission is granted, together
                     // with the broadcast above.
                     viewModel.requestLocationAction(LocationRequest(serviceType))
-                    ActionTracker.track("apply_click")
+                    Analytics.track("apply_click")
                 }
             }
         )

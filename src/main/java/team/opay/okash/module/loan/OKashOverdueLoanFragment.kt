@@ -54,8 +54,9 @@ import unnamed.Analytics
 import unnamed.AmountFormatter
 import unnamed.BaseRecyclerAdapter
 import unnamed.LoanCountdownEvent
-import unnamed.CouponQueryReq
+import team.okash.module.coupons.bean.req.RepayCouponsReq
 import unnamed.DateFormatter
+import unnamed.AmountFormatter2
 import com.bumptech.glide.Glide
 import team.opay.olocation.OLocationManager
 import unnamed.OKashH5Service
@@ -70,6 +71,7 @@ import unnamed.parseAmount
 import unnamed.setVisible
 import unnamed.show
 import unnamed.showToast
+import unnamed.OKashLoanAdapter
 
 class OKashOverdueLoanFragment : OKashBaseFragment() {
 
@@ -149,7 +151,7 @@ class OKashOverdueLoanFragment : OKashBaseFragment() {
             // The account description is shown only when the toast content is non-empty.
             headerView.findViewById<TextView>(R.id.receive_account_desc).setVisible(toastContent.isNotEmpty())
             headerView.findViewById<TextView>(R.id.receive_account_desc).text = toastContent
-            mAdapter.data = this.list.orEmpty()
+            mAdapter.setData(this.list.orEmpty())
             // The stage list starts collapsed. The header's detail toggle expands it.
             mAdapter.setExpanded(false)
 
@@ -190,7 +192,7 @@ class OKashOverdueLoanFragment : OKashBaseFragment() {
             }
 
             tvGuideToOpayWithdrawDesc?.onClick {
-                OKashWebActivity.launcher.start(activity, OKashH5Service.withdrawUrl())
+                OKashWebActivity.start(activity, OKashH5Service.withdrawUrl())
             }
 
             activeLoan?.apply payable@{
@@ -248,10 +250,10 @@ class OKashOverdueLoanFragment : OKashBaseFragment() {
                         // default path. Any other value takes the coupon lookup path instead.
                         if (defaultUrl.contains(localShortHost)) {
                             this@OKashOverdueLoanFragment.context?.let {
-                                OKashWebActivity.launcher.start(it, defaultUrl)
+                                OKashWebActivity.start(it, defaultUrl)
                             }
                         } else {
-                            val couponQueryReq = CouponQueryReq(mApplyId, "1", this@payable.totalAmount.toString(), "2", this@payable.stageNo)
+                            val couponQueryReq = RepayCouponsReq(mApplyId, "1", this@payable.totalAmount, "2", this@payable.stageNo)
                             this@OKashOverdueLoanFragment.context?.let { startContext ->
                                 repaymentViewModel.getMaxCoupon(couponQueryReq, startContext)
                             }
@@ -413,7 +415,7 @@ class OKashOverdueLoanFragment : OKashBaseFragment() {
                 } else {
                     view?.findViewById<TextView?>(R.id.okash_tv_repay_code_remission)?.visibility = View.VISIBLE
                     // The remission is shown as a negative currency amount.
-                    view?.findViewById<TextView?>(R.id.okash_tv_repay_code_remission)?.text = "-" + AmountFormatter.formatCurrency(rsp.reductionAmount)
+                    view?.findViewById<TextView?>(R.id.okash_tv_repay_code_remission)?.text = "-" + AmountFormatter2.format(rsp.reductionAmount)
                     view?.findViewById<ConstraintLayout?>(R.id.okash_active_repay_code_container)?.setBackgroundResource(R.drawable.okash_bg_banner_repay_code_female)
                     view?.findViewById<TextView?>(R.id.okash_tv_repay_code_dsc)?.setTextColor(ResourcesCompat.getColor(resources, R.color.okash_color_a16000, null))
                     view?.findViewById<TextView?>(R.id.okash_tv_active_repay_code)?.setTextColor(ResourcesCompat.getColor(resources, R.color.okash_color_a16000, null))
@@ -422,7 +424,7 @@ class OKashOverdueLoanFragment : OKashBaseFragment() {
                 }
                 view?.findViewById<ConstraintLayout?>(R.id.okash_active_repay_code_container)?.onClick {
                     context?.let {
-                        OKashRepayCodeActivity.launcher.start(it, rsp)
+                        OKashRepayCodeActivity.start(it, rsp)
                         Analytics.track("repaymentpage_code_banner_click")
                     }
                 }
@@ -433,8 +435,8 @@ class OKashOverdueLoanFragment : OKashBaseFragment() {
         }
     }
 
-    private inner class InviteEntryObserver : Observer<InviteEntryRsp?> {
-        override fun onChanged(inviteEntryRsp: InviteEntryRsp?) {
+    private inner class InviteEntryObserver : Observer<InviteEntryRsp> {
+        override fun onChanged(inviteEntryRsp: InviteEntryRsp) {
             showInviteEntry(inviteEntryRsp)
         }
 
@@ -462,14 +464,14 @@ class OKashOverdueLoanFragment : OKashBaseFragment() {
             inviteEntryIv.visibility = View.VISIBLE
             inviteEntryIv.onClick {
                 // Checking validity first keeps valueOf from throwing on an unknown page name.
-                if (AccountMenuPage.isValid(rsp.jumpPage)) {
-                    OKashAccountContainerActivity.launcher.start(
+                if (AccountMenuPage.isPageName(rsp.jumpPage)) {
+                    OKashAccountContainerActivity.start(
                         activity, AccountMenuPage.valueOf(
                             rsp.jumpPage!!
                         )
                     )
                 } else {
-                    activity?.showToast(getString(R.string.okash_invite_entry_jump_error_prompt), 0)
+                    activity?.showToast(getString(R.string.okash_invite_entry_jump_error_prompt))
                 }
                 Analytics.track("overdue_banner_invite_entry_click")
             }

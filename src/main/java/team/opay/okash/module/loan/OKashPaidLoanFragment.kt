@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProviders
 import team.opay.okash.R
 import team.opay.okash.OKashActivity
 import team.opay.okash.base.OKashBaseFragment
-import team.opay.okash.base.OkashInviteEntryViewModel
+import unnamed.OkashInviteEntryViewModel
 import team.opay.okash.bean.InviteEntryRsp
 import team.opay.okash.bean.LoanDetailRsp
 import team.opay.okash.module.account.AccountMenuPage
@@ -74,7 +74,7 @@ class OKashPaidLoanFragment: OKashBaseFragment() {
     private val serviceType: Int
         get() {
             return if (activity is OKashActivity) {
-                (activity as OKashActivity).serviceType2
+                (activity as OKashActivity).getCurrentServiceType()
             } else OKashServiceType.CASH.id
         }
 
@@ -139,7 +139,7 @@ class OKashPaidLoanFragment: OKashBaseFragment() {
             inviteEntryViewModel.getInviteEntryInfo("button.invite.entry.repay.success")
             // The observer is tied to the fragment, not the view lifecycle, so a recreated view
             // adds another observer.
-            inviteEntryViewModel.inviteEntryLiveData.observe(this, InviteEntryObserver())
+            inviteEntryViewModel.getInviteEntryLiveData().observe(this, InviteEntryObserver())
         }
 
         // Uses the same condition as the apply button. The detail is saved for the CASH
@@ -164,7 +164,7 @@ class OKashPaidLoanFragment: OKashBaseFragment() {
             Observer { applyID ->
                 if (applyID.applyId.isNullOrEmpty() || applyID.applyId == "-1") {
                     val errMsg = "applyId = " + applyID.applyId
-                    if (DebugConfig.config().isDebug) {
+                    if (DebugConfig.get().isDebugEnabled) {
                         throw IllegalStateException(errMsg)
                     }
                 }
@@ -263,8 +263,8 @@ class OKashPaidLoanFragment: OKashBaseFragment() {
         }
     }
 
-    private inner class InviteEntryObserver : Observer<InviteEntryRsp?> {
-        override fun onChanged(entry: InviteEntryRsp?) {
+    private inner class InviteEntryObserver : Observer<InviteEntryRsp> {
+        override fun onChanged(entry: InviteEntryRsp) {
             showInviteEntryBanner(entry)
         }
 
@@ -285,8 +285,8 @@ class OKashPaidLoanFragment: OKashBaseFragment() {
                 ViewClickBinder2.bind(bannerView) {
                     // Only jumpPage values that AccountMenuPage recognises are passed to valueOf.
                     // Anything else shows a toast instead of throwing.
-                    if (AccountMenuPage.isPage(entry.jumpPage)) {
-                        OKashAccountContainerActivity.launcher.start(
+                    if (AccountMenuPage.isPageName(entry.jumpPage)) {
+                        OKashAccountContainerActivity.start(
                             activity,
                             AccountMenuPage.valueOf(entry.jumpPage!!)
                         )

@@ -33,7 +33,7 @@ import unnamed.AmountFormatter2
 import unnamed.LoadingDialogFactory
 import unnamed.ActionBroadcaster
 import unnamed.OKashOpayAccountViewModel
-import unnamed.OKashProcessingAdapter
+import unnamed.OKashLoanAdapter
 import unnamed.PageTracker
 import unnamed.clicks
 import unnamed.visible
@@ -47,7 +47,7 @@ open class OKashProcessingLoanFragment : OKashBaseFragment() {
     private val opayAccountViewModel by lazy {
         ViewModelProviders.of(this, viewModelFactory).get(OKashOpayAccountViewModel::class.java)
     }
-    private val mAdapter by lazy { OKashProcessingAdapter() }
+    private val mAdapter by lazy { OKashLoanAdapter() }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.okash_fragment_okash_processing_loan, container, false)
@@ -92,7 +92,7 @@ open class OKashProcessingLoanFragment : OKashBaseFragment() {
     open fun handleCashCardBound(headerView: View, loadDetail: LoanDetailRsp) {
         // Only the cash service reports a bound card; other service types skip this even when a
         // card exists.
-        if (loadDetail.overview != null && loadDetail.overview.hasCard && getServiceType() == OKashServiceType.CASH.id) {
+        if (loadDetail.overview?.hasCard == true && getServiceType() == OKashServiceType.CASH.id) {
             opayAccountViewModel.onCashCardBound()
         }
     }
@@ -103,7 +103,7 @@ open class OKashProcessingLoanFragment : OKashBaseFragment() {
      */
     private fun getServiceType(): Int {
         return if (activity is OKashActivity) {
-            (activity as OKashActivity).getServiceType2()
+            (activity as OKashActivity).getCurrentServiceType()
         } else {
             OKashServiceType.CASH.id
         }
@@ -118,13 +118,13 @@ open class OKashProcessingLoanFragment : OKashBaseFragment() {
 
         // The bind-card prompt appears when no card is bound (or no overview was sent) and the
         // server has not asked to skip the popup.
-        if ((loadDetail.overview == null || !loadDetail.overview.hasCard) && !loadDetail.hasSkipPopupWindow) {
+        if (loadDetail.overview?.hasCard != true && !loadDetail.hasSkipPopupWindow) {
             val bindActionCard = headerView.findViewById<ViewStub>(R.id.processing_header_bind_card_vs)
             // A ViewStub can inflate once; a second call finds null and does nothing, so this is
             // safe to repeat.
             bindActionCard?.inflate()
             headerView.findViewById<Button>(R.id.okash_process_btn_bind_card)?.clicks {
-                OKashCardContainerActivity.launcher.start(activity, OKashCardPage.BIND_CARD)
+                OKashCardContainerActivity.start(activity, OKashCardPage.BIND_CARD)
             }
 
         }

@@ -79,7 +79,7 @@ class OKashReEstimationLoanFragment : OKashBaseFragment() {
                 // A null, empty or "-1" applyId throws only while DebugConfig is enabled;
                 // otherwise reassess still runs, with "" standing in for null.
                 if (applyId.isNullOrEmpty() || applyId == "-1") {
-                    if (DebugConfig.get().isEnabled) {
+                    if (DebugConfig.get().isDebugEnabled) {
                         throw IllegalStateException(msg)
                     }
                 }

@@ -27,11 +27,11 @@ import team.opay.olocation.OLocationManager
 import unnamed.AmountFormatter2
 import unnamed.AmountParser
 import unnamed.Analytics
-import unnamed.AppContext
+import unnamed.AppContextProvider
 import unnamed.ActionBroadcaster
 import unnamed.DebugConfig
 import unnamed.Handlers
-import unnamed.LocationRationaleDialog
+import unnamed.CountDownDialog
 import unnamed.PermissionCallback
 import unnamed.PermissionDialogs
 import unnamed.PermissionRequester
@@ -81,7 +81,7 @@ class OKashReassessLoanFragment : OKashBaseFragment() {
         // activity and skip all setup below.
         val loanDetailRsp = arguments?.getSerializable("loan_detail_key") as LoanDetailRsp?
         if (loanDetailRsp == null) {
-            if (DebugConfig.get().isDebug) {
+            if (DebugConfig.get().isDebugEnabled) {
                 error("should never happen")
             }
             this.activity?.finish()
@@ -121,13 +121,13 @@ class OKashReassessLoanFragment : OKashBaseFragment() {
 
     private fun getServiceType() : Int{
         // Falls back to CASH when hosted outside OKashActivity.
-        return (activity as? OKashActivity)?.getServiceType2() ?: OKashServiceType.CASH.id
+        return (activity as? OKashActivity)?.getCurrentServiceType() ?: OKashServiceType.CASH.id
     }
 
     private fun observeViewModel() {
         reassessViewModel.applyIdLiveData.observe(viewLifecycleOwner, Observer { ar ->
             if (ar.applyId.isNullOrEmpty() || ar.applyId == "-1") {
-                if (DebugConfig.get().isDebug) {
+                if (DebugConfig.get().isDebugEnabled) {
                     error("applyId = ${ar.applyId}")
                 }
             }
@@ -241,8 +241,8 @@ class OKashReassessLoanFragment : OKashBaseFragment() {
                     reassessViewModel.sendEvent(ServiceTypeEvent(getServiceType()))
                 }
                 activity?.let {
-                    addDialog(LocationRationaleDialog(it, this@OKashReassessLoanFragment,
-                        CountDownViewModel(AppContext.get()),
+                    addDialog(CountDownDialog(it, this@OKashReassessLoanFragment,
+                        CountDownViewModel(AppContextProvider.get()),
                         {
                             checkLoanDetail()
                         }

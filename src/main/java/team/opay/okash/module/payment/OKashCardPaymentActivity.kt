@@ -171,7 +171,7 @@ class OKashCardPaymentActivity :
 
                 else -> {
                     // Unknown codes throw only in debug builds and are ignored in release.
-                    if (DebugConfig.get().isDebug()) {
+                    if (DebugConfig.get().isDebugEnabled()) {
                         error("unknown opay wallet code ")
                     }
                 }

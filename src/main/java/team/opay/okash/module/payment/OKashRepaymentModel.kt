@@ -38,6 +38,12 @@ import unnamed.Analytics
 import unnamed.observeResource
 import unnamed.observeResponse
 import unnamed.toDoubleOrDefault
+import team.opay.easemoni.api.RetrofitService
+import team.opay.okash.bean.InviteEntryRsp
+import team.opay.okash.bean.RepayCodeReq
+import team.opay.okash.bean.RepayCodeRsp
+import unnamed.OkashInviteEntryViewModel
+import unnamed.send
 
 class OKashRepaymentModel(
     private val okashPaymentRepository: OKashRepaymentRepository = OKashRepaymentRepository(AppExecutors(), OKashWebServiceImpl),
@@ -495,5 +501,29 @@ class OKashRepaymentModel(
                 amount = 0.0
             )
         )
+    }
+
+    /** The invitation entry shown with the loan (its withdrawal guide when [InviteEntryRsp.invite]). */
+    val inviteEntryLiveData = LiveState<InviteEntryRsp>()
+
+    fun getInviteEntryInfo(position: String) {
+        RetrofitService.create(OkashInviteEntryViewModel.InviteEntryApi::class.java)
+            .inviteEntry(OkashInviteEntryViewModel.InviteEntryReq(position)).send { inviteEntryLiveData.value = it }
+    }
+
+    /** The code the user can repay with at an agent. */
+    val repayCode = LiveState<RepayCodeRsp>()
+
+    fun getRepayCode(request: RepayCodeReq) {
+        RetrofitService.create(RepayCodeApi::class.java).repayCode(request).send { rsp -> rsp?.let { repayCode.value = it } }
+    }
+
+    /**
+     * GAP: the tree names no endpoint for the repayment code; the path is guessed from the okash
+     * repayment ones (/pay/api/v1/repayment/...) and the server may name it otherwise.
+     */
+    interface RepayCodeApi {
+        @retrofit2.http.POST("/pay/api/v1/repayment/code")
+        fun repayCode(@retrofit2.http.Body req: RepayCodeReq): retrofit2.Call<team.opay.easemoni.api.bean.OKashResponse<RepayCodeRsp>>
     }
 }

@@ -21,7 +21,7 @@ import unnamed.AppContextProvider
 import unnamed.AppLogger
 import unnamed.BvnDetails
 import unnamed.BvnSubmission
-import unnamed.FeatureFlags
+import unnamed.RemoteConfig2
 import unnamed.LocalBroadcastHelper
 import unnamed.OKashProfileViewModel
 import unnamed.Observer
@@ -196,7 +196,7 @@ class OKashProfileBVNFragment : OKashBaseFragment() {
         // defaults to false when it is not set.
         getBvnViewModel().bvnOccupied().observe(this, Observer { event ->
             // The occupied-BVN dialog is only offered while the "postBindBvn" flag is on
-            if (FeatureFlags.getBoolean("postBindBvn", false)) {
+            if (RemoteConfig2.getBoolean("postBindBvn", false)) {
                 showBvnOccupiedDialog(event.message, event.telephone)
             }
         })

@@ -41,7 +41,7 @@ import unnamed.OKashProfileViewModel
 import unnamed.PageTracker
 import unnamed.ProfileSubmitRequest
 import unnamed.RemoteConfig2
-import unnamed.StepTracker
+import unnamed.ProfileStepTracker
 import unnamed.Utils
 import unnamed.VerifyBvnRequest
 import unnamed.ViewClickBinder2
@@ -405,8 +405,8 @@ class OKashProfileInfo1Fragment : OKashBaseFragment(), OKashAccountContainerActi
                 } catch (e: Exception) { ErrorLogger.log(e) }
             }
         })
-            .setSubmitText(getString(R.string.okash_ok).toUpperCase())
-            .setCancelText(getString(R.string.okash_btn_cancel).toUpperCase())
+            .setSubmitText(getString(R.string.okash_ok).uppercase())
+            .setCancelText(getString(R.string.okash_btn_cancel).uppercase())
             .setTextSize(18)
             .setSubmitColor(ContextCompat.getColor(AppContextProvider.getContext(), R.color.okash_theme))
             .setCancelColor(ContextCompat.getColor(AppContextProvider.getContext(), R.color.okash_text_999))
@@ -521,7 +521,7 @@ class OKashProfileInfo1Fragment : OKashBaseFragment(), OKashAccountContainerActi
             editable
         )
         // Step and click tracking fire as soon as the submit is dispatched, whatever its result.
-        StepTracker.track("info1")
+        ProfileStepTracker.onStepSubmit("info1")
         Analytics.track("info1_next_click")
     }
 

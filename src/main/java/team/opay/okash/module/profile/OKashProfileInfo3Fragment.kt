@@ -23,9 +23,9 @@ import unnamed.DetailItem
 import unnamed.DetailSpinnerListener
 import unnamed.PageTracker
 import unnamed.ProfileInfo3Request
-import unnamed.OKashTracker
+import unnamed.ProfileStepTracker
 import unnamed.Analytics
-import unnamed.gone
+import team.opay.core.android.gone
 import unnamed.onClick
 import unnamed.showToast
 import unnamed.visible
@@ -525,7 +525,7 @@ class OKashProfileInfo3Fragment : OKashBaseFragment() {
 
         // Tracking runs after the submit call on every path that gets this far, including the
         // non-editable one, not only after validation.
-        OKashTracker.trackStep("info3")
+        ProfileStepTracker.onStepSubmit("info3")
         Analytics.logEvent("info3_next_click")
     }
 

@@ -137,11 +137,13 @@ class PermissionActivity : AppCompatActivity() {
 
     private fun notifyDenied() {
         callBack?.onSuccess()
+        callBack?.onPermissionsRequested()
         finish()
     }
 
     private fun notifyResult() {
         callBack?.onNotAskAgainChecked(allGranted())
+        callBack?.onPermissionsRequested()
         finish()
     }
 

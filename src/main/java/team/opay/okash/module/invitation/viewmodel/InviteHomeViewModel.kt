@@ -2,14 +2,16 @@ package team.opay.okash.module.invitation.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import team.opay.easemoni.api.RetrofitService
+import unnamed.send
 
 /**
  * The invite-friends home page: the user's invite code and link ([inviteInfo], [inviteCode]) and
- * the header's promotion line ([adText]). GAP: no endpoint for the okash invite info or the
- * header text is in the tree, so the loads post nothing: the page keeps its layout's texts and a
- * share tap shows the "invite failed" tip.
+ * the header's promotion line ([adText]), asked of the server ([InviteApi], paths guessed).
  */
 class InviteHomeViewModel : ViewModel() {
+
+    private val api by lazy { RetrofitService.create(InviteApi::class.java) }
 
     val errorMessage = MutableLiveData<String>()
     val loading = MutableLiveData<Boolean>()
@@ -18,9 +20,15 @@ class InviteHomeViewModel : ViewModel() {
     val adText = MutableLiveData<InviteAdText>()
 
     fun loadInviteInfo() {
+        api.inviteInfo().send(loading, errorMessage) { info ->
+            info ?: return@send
+            inviteInfo.value = info
+            inviteCode.value = info.code
+        }
     }
 
     fun loadAdInfo() {
+        api.adText().send { it?.let { text -> adText.value = text } }
     }
 }
 

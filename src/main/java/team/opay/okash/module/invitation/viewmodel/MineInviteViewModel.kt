@@ -2,14 +2,17 @@ package team.opay.okash.module.invitation.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import team.opay.easemoni.api.RetrofitService
+import unnamed.send
 
 /**
  * The "my invitations" page: how many friends were invited ([inviteTotal]) and how far they got
- * ([stats]). GAP: no endpoint for the okash invite counts is in the tree (the okash API has the
- * share text and stories only), so [loadData] reports the empty state and the page shows its
- * "invite friends" placeholder.
+ * ([stats]), asked of the server ([InviteApi.mine], path guessed); no friends invited yet fires
+ * [emptyEvent].
  */
 class MineInviteViewModel : ViewModel() {
+
+    private val api by lazy { RetrofitService.create(InviteApi::class.java) }
 
     val errorMsg = MutableLiveData<String>()
     val loading = MutableLiveData<Boolean>()
@@ -20,7 +23,14 @@ class MineInviteViewModel : ViewModel() {
     val emptyEvent = MutableLiveData<Unit>()
 
     fun loadData() {
-        emptyEvent.value = Unit
+        api.mine().send(loading, errorMsg) { rsp ->
+            if (rsp == null || rsp.total <= 0) {
+                emptyEvent.value = Unit
+                return@send
+            }
+            inviteTotal.value = InviteTotal(rsp.total)
+            stats.value = InviteStats(rsp.registrationNum, rsp.applicationNum, rsp.disbursementNum, rsp.repaymentNum)
+        }
     }
 }
 

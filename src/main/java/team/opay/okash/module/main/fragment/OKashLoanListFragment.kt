@@ -28,7 +28,8 @@ import unnamed.Analytics
 import unnamed.BaseRecyclerAdapter
 import unnamed.DialogUtils
 import unnamed.PageTracker
-import unnamed.ServiceTypes
+import unnamed.ServiceTypeManager
+import unnamed.DialogCallback
 import unnamed.UiUtils
 import unnamed.LoanRequest
 
@@ -46,7 +47,7 @@ class OKashLoanListFragment : OKashBaseFragment() {
     /**
      * The adapter is created once per fragment and reused when the view is recreated.
      */
-    private val mAdapter: OKashServiceAdapter by lazy { OKashServiceAdapter(ServiceItemClickListener()) }
+    internal val mAdapter: OKashServiceAdapter by lazy { OKashServiceAdapter(ServiceItemClickListener()) }
     override fun getTAG(): String = TAG
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -112,13 +113,13 @@ class OKashLoanListFragment : OKashBaseFragment() {
         val activity = activity
         // Only OKashBaseActivity hosts have a dialogManager, so other hosts never show the
         // resource dialog.
-        if (activity is OKashBaseActivity<*>) {
+        if (activity is OKashBaseActivity) {
             val dialogManager = activity.dialogManager
             dialogManager.show(
                     DialogUtils.createDialog(msg, activity) {
                         // The url opens only when the dialog's positive callback runs.
-                        UiUtils.openUrl(link, context)
-                    }, DialogCallbackImpl())
+                        context?.let { UiUtils.openUrl(link, it) }
+                    }, object : DialogCallback {})
         }
     }
 
@@ -214,7 +215,7 @@ class OKashLoanListFragment : OKashBaseFragment() {
                                 // again rather than reusing the one captured when the dialog was
                                 // shown.
                                 this@OKashLoanListFragment.context?.let {
-                                    OKashActivity.startOKash(it, ServiceTypes.getDefault().id)
+                                    OKashActivity.startOKash(it, ServiceTypeManager.getDefault().id)
                                 }
                             }
                         }
