@@ -539,6 +539,83 @@ public abstract class ServiceRegistry
     List list47 = new LinkedList<>();
     ((Map) sServices).put(team.opay.pochat.im.IMessageConfig.class, list47);
     list47.add(team.opay.pochat.kit.component.component.chatGroup.GroupChatMessageConfig.class);
+    list47.add(team.pay.chatui.single.SingleChatConfig.class);
+
+    // Providers that carry @AutoService for a type the app looks up but that the lists above did not name.
+    list36.add(com.obtavio.team.home.pay.ThemeApplication.class);
+    list36.add(com.obtavio.team.home.message.MessageApplicationDelegate.class);
+    list36.add(team.opay.okash.OKashApplicationDelegate.class);
+    list36.add(team.opay.pochat.mqttlite.delegate.MqttliteApplicationDelegate.class);
+    list36.add(team.opay.pochat.delegate.OChatApplicationDelegate.class);
+    list36.add(com.obtavio.local.shopping.OShopApplicationDelegate.class);
+    list36.add(team.opay.oconfig.internal.RemoteConfigApplicationDelegate.class);
+    list36.add(team.opay.pay.sensorsdata.SensorsDataApplicationDelegate.class);
+    list20.add(com.obtavio.team.home.pay.OMainFrameworkDelegate.class);
+    list20.add(team.opay.pay.home.config.HomeConfigMainActivityDelegate.class);
+    list20.add(team.opay.pay.home.net_monitor.NetMonitorMainActivityDelegate.class);
+    list20.add(team.opay.pay.home.OkashUpgradeKyc2MainActivityDelegate.class);
+    list20.add(team.opay.pochat.mqttlite.delegate.MqttLiteMainActivityDelegate.class);
+    list12.add(team.opay.pay.draft.scheme.DraftBusiness.class);
+    list12.add(team.opay.easemoni.scheme.EMBusiness.class);
+    list12.add(team.opay.okash.OKashBusiness.class);
+    list25.add(team.opay.pay.draft.scheme.DraftRequestUrl.class);
+    list39.add(team.opay.pay.draft.CreditIWebDelegate.class);
+    list39.add(team.opay.okash.module.web.OKashWebDelegate.class);
+    list39.add(team.opay.okash.module.web.SyncWebDelegate.class);
+    list39.add(com.obtavio.team.newhome.redpackage.view.IRedPacketRainWebDelegate.class);
+    list4.add(team.opay.okash.notification.OKashMessageDelegate.class);
+    list7.add(team.opay.pochat.im.fcm.FcmMessageForVoiceCallReceiverDelegate.class);
+    list7.add(team.opay.pochat.im.fcm.FcmMessageSysMsgReceiverDelegate.class);
+    list7.add(team.opay.pochat.im.fcm.FcmMessageConvMsgReceiverDelegate.class);
+    list13.add(team.pay.chatui.newchat.NewMessageReceiveDelegate.class);
+    list13.add(team.opay.pochat.im.MqttMessageReceiverDelegate.class);
+    list13.add(com.obtavio.team.mqtt.OpayMessageReceiverDelegate.class);
+
+    List list48 = new LinkedList<>();
+    ((Map) sServices).put(team.opay.swarmfoundation.login.ILogoutCallback.class, list48);
+    list48.add(com.obtavio.team.newhome.viewmodel.NewPayLogoutCallbackImpl.class);
+    list48.add(com.obtavio.team.newhome.viewmodel.MeViewModelLogoutCallbackImpl.class);
+    list48.add(com.obtavio.team.newhome.repository.NewHomeLogoutCallbackImpl.class);
+    list48.add(com.obtavio.team.newhome.repository.FinanceLogoutCallbackImpl.class);
+    list48.add(com.obtavio.team.home.pay.HomeLogoutCallbackImpl.class);
+    list48.add(com.obtavio.team.home.pay.IMQTTLogoutCallbackkImpl.class);
+    list48.add(team.pay.chatui.contact.LogoutCallbackImpl.class);
+    list48.add(team.opay.pochat.delegate.LogoutImpl.class);
+    list48.add(team.opay.pochat.mqttlite.delegate.IMLogoutImpl.class);
+
+    List list49 = new LinkedList<>();
+    ((Map) sServices).put(team.opay.swarmfoundation.login.ILogin.class, list49);
+    list49.add(team.opay.pay.account.LoginImpl.class);
+
+    List list50 = new LinkedList<>();
+    ((Map) sServices).put(team.opay.swarmfoundation.login.ILogout.class, list50);
+    list50.add(team.opay.pay.account.LogoutImpl.class);
+
+    List list51 = new LinkedList<>();
+    ((Map) sServices).put(team.pay.chatui.group.filter.GroupActionFilter.class, list51);
+    list51.add(team.pay.chatui.group.filter.GroupCreateFilter.class);
+    list51.add(team.pay.chatui.group.filter.GroupInviteFilter.class);
+    list51.add(team.pay.chatui.group.filter.GroupKickFilter.class);
+
+    List list52 = new LinkedList<>();
+    ((Map) sServices).put(team.opay.pochat.im.IMessageHandlerWrapper.class, list52);
+    list52.add(team.opay.pochat.im.MqttMessageHandlerImpl.class);
+
+    List list53 = new LinkedList<>();
+    ((Map) sServices).put(team.opay.swarmfoundation.im.OnMessagePanelClickListener.class, list53);
+    list53.add(team.pay.chatui.newchat.ReInviteShareClickListenerImpl.class);
+    list53.add(team.pay.chatui.newchat.SendMoneyShareClickListenerImpl.class);
+    list53.add(team.opay.pay.im.ImSendMoneyClickHandler.class);
+    list53.add(team.opay.pay.im.ImRequestMoneyClickHandler.class);
+
+    List list54 = new LinkedList<>();
+    ((Map) sServices).put(team.pay.chatui.newchat.IShareAnalytics.class, list54);
+    list54.add(team.opay.pay.cashier.result.IShareAnalyticsImpl.class);
+
+    List list55 = new LinkedList<>();
+    ((Map) sServices).put(team.opay.pay.message.delegate.filter.IMessageFilter.class, list55);
+    list55.add(team.opay.pay.message.delegate.filter.LogoutMessageFilter.class);
+    list55.add(team.opay.pay.message.delegate.filter.PhoneMessageFilter.class);
   }
 
   /**
