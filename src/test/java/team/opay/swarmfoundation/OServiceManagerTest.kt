@@ -4,7 +4,10 @@ import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import com.obtavio.team.home.ActionManagerImpl
+import team.opay.swarmfoundation.action.IActionManager
 import team.opay.swarmfoundation.data.ICombinationDataGenerator
 import java.lang.reflect.Proxy
 
@@ -26,5 +29,10 @@ class OServiceManagerTest {
     fun serviceWithoutProvidersFindsNothing() {
         assertNull(OServiceManager.getService(Runnable::class.java))
         assertFalse(OServiceManager.getServices(Runnable::class.java).hasNext())
+    }
+
+    @Test
+    fun theRegistryHandsLinksToTheAppsActionManager() {
+        assertTrue(OServiceManager.getService(IActionManager::class.java) is ActionManagerImpl)
     }
 }

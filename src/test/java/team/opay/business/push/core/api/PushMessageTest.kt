@@ -5,11 +5,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import team.opay.core.biz.fromJsonClass
+import team.opay.pay.envconfigapi.ConfigStorage
 
 /** The rules a business push message goes through once the app's Gson has read it off the socket. */
 @RunWith(RobolectricTestRunner::class)
@@ -19,6 +22,10 @@ class PushMessageTest {
     private fun parse(json: String): PushMessage = json.fromJsonClass(PushMessage::class.java)
 
     private val hour = 3_600_000L
+
+    /** The app's storage, as the app sets it up at start: the expiry rule asks the device data for the user. */
+    @Before
+    fun setUpStorage() = ConfigStorage.getInstance().init(RuntimeEnvironment.getApplication())
 
     @Test
     fun messageIdIsReadAsTheIdAndAMessageNeedsIdTitleAndBody() {
