@@ -562,9 +562,6 @@ public abstract class ServiceRegistry
     list20.add(team.opay.pay.home.net_monitor.NetMonitorMainActivityDelegate.class);
     list20.add(team.opay.pay.home.OkashUpgradeKyc2MainActivityDelegate.class);
     list20.add(team.opay.pochat.mqttlite.delegate.MqttLiteMainActivityDelegate.class);
-    list12.add(team.opay.pay.draft.scheme.DraftBusiness.class);
-    list12.add(team.opay.easemoni.scheme.EMBusiness.class);
-    list12.add(team.opay.okash.OKashBusiness.class);
     list25.add(team.opay.pay.draft.scheme.DraftRequestUrl.class);
     list39.add(team.opay.pay.draft.CreditIWebDelegate.class);
     list39.add(team.opay.okash.module.web.OKashWebDelegate.class);
