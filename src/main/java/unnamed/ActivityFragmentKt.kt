@@ -23,6 +23,13 @@ fun FragmentActivity.switchFragment(layoutId: Int, show: BaseFragmentV2<*>, hide
 }
 
 /**
+ * Adds [fragment] to the container and hides [preFragment] (which a back press on [fragment] shows
+ * again, once the caller has set it as the fragment's preFragment).
+ */
+fun FragmentActivity.switchFragment(containerId: Int, fragment: Fragment, preFragment: Fragment) =
+    addFragmentHidingPrevious(containerId, fragment, preFragment)
+
+/**
  * Add a fragment to the Activity and hide another one
  *
  * @param id Container ID

@@ -795,6 +795,23 @@ class GraphQL private constructor() {
         fun accountNumber() = accountNumber
     }
 
+    /**
+     * A transaction the server prepared for the cashier (the repay check's trxId and application):
+     * what is paid, for which service, in which country and currency, with the text shown to the
+     * payer (extraInfo).
+     */
+    data class Transaction(
+        @SerializedName("trxId") val trxId: String,
+        @SerializedName("serviceType") val serviceType: ServiceType,
+        @SerializedName("serviceId") val serviceId: ServiceId,
+        @SerializedName("amount") val amount: String,
+        @SerializedName("countryCode") val countryCode: String,
+        @SerializedName("currencyCode") val currencyCode: String,
+        @SerializedName("vendorId") val vendorId: String = "",
+        @SerializedName("extraInfo") val extraInfo: String = "",
+        @SerializedName("application") val application: String = ""
+    ) : Serializable
+
     enum class ServiceType {
         AIRTIME, ANY, BANK, BETTING, CASH_IN, CASH_OUT, COINS_SEND, COINS_TOPUP, CREDIT_ME_AA, CREDIT_ME_AC, DATA,
         ELECTRICITY, GATEWAY, GATEWAY_COMMIT, GuaranteeUnfreeze, INTEREST, INVEST, MCASH, NEW_PAY_BILL, POS,

@@ -14,8 +14,8 @@ import team.opay.core.base.BaseDialogFragment
 import team.opay.pay.R
 
 import unnamed.AnalyticsTracker
-import unnamed.Entity
-import unnamed.OrderInfoListAdapter
+import unnamed.InfoListAdapter
+import unnamed.ListItem
 import unnamed.PageTracker
 import unnamed.onClick
 
@@ -68,16 +68,16 @@ class RepayConfirmDialog : BaseDialogFragment() {
         val repayInfo = repayInfo
         if (repayInfo != null) {
             val currency = getString(R.string.balance_details_currency_symbol)
-            val displayList = ArrayList<Entity>()
-            displayList.add(Entity(appContext.getString(R.string.repay_confirm_dialog_key_code), repayInfo.codeNo))
+            val displayList = ArrayList<ListItem>()
+            displayList.add(ListItem(appContext.getString(R.string.repay_confirm_dialog_key_code), repayInfo.codeNo))
             // A missing user name shows as an empty row rather than "null".
-            displayList.add(Entity(appContext.getString(R.string.repay_confirm_dialog_name_code), repayInfo.userName ?: ""))
+            displayList.add(ListItem(appContext.getString(R.string.repay_confirm_dialog_name_code), repayInfo.userName ?: ""))
             // The currency symbol is prefixed with no space, e.g. a symbol "₦" and an amount 500
             // give "₦500".
-            displayList.add(Entity(appContext.getString(R.string.repay_confirm_dialog_amount_code), "$currency${repayInfo.inputAmount}"))
+            displayList.add(ListItem(appContext.getString(R.string.repay_confirm_dialog_amount_code), "$currency${repayInfo.inputAmount}"))
             val dialogList = requireView().findViewById<RecyclerView>(R.id.dialog_list)
             dialogList.layoutManager = LinearLayoutManager(appContext)
-            dialogList.adapter = OrderInfoListAdapter(false, displayList)
+            dialogList.adapter = InfoListAdapter(false, displayList)
             if (dialogList == null) {
                 dismiss()
             }

@@ -16,8 +16,8 @@ import team.opay.core.base.BaseFragment
 import team.opay.pay.R
 
 import unnamed.AnalyticsTracker
-import unnamed.Entity
-import unnamed.OrderInfoListAdapter
+import unnamed.InfoListAdapter
+import unnamed.ListItem
 import unnamed.PageTracker
 import unnamed.onClick
 
@@ -53,18 +53,18 @@ class RepayFinishedFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The list is built even when repayInfo is null, so the adapter then gets an empty list.
-        val displayList = ArrayList<Entity>()
+        val displayList = ArrayList<ListItem>()
         repayInfo?.let {
             requireView().findViewById<AppCompatTextView>(R.id.content_error).text = it.noneBillDesc
             requireView().findViewById<OpayActionBar>(R.id.action_bar).setTitle(it.pageTitle)
             // Each bill map entry becomes one row of key and value, in the map's iteration order.
             it.billMap?.entries?.forEach {
-                displayList.add(Entity(it.key, it.value))
+                displayList.add(ListItem(it.key, it.value))
             }
         }
         requireView().findViewById<RecyclerView>(R.id.content_list).let {
             it.layoutManager = LinearLayoutManager(appContext)
-            it.adapter = OrderInfoListAdapter(false, displayList)
+            it.adapter = InfoListAdapter(false, displayList)
         }
         requireView().findViewById<MaterialButton>(R.id.return_button).onClick {
             // Uses back navigation rather than finishing, unlike the failure screen.

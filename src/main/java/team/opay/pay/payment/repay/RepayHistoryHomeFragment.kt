@@ -9,11 +9,11 @@ import team.opay.core.base.BaseInjectFragment
 import team.opay.pay.R
 import unnamed.AnalyticsTracker
 import unnamed.PageTracker
-import unnamed.add
-import unnamed.bind
+import unnamed.addFragment
+import unnamed.afterTextChanged
 import unnamed.click
-import unnamed.close
-import unnamed.peel
+import unnamed.hideKeyboard
+import unnamed.addFragmentAndHide
 import unnamed.visible
 
 /**
@@ -38,7 +38,7 @@ class RepayHistoryHomeFragment: BaseInjectFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        search_edit.bind { text ->
+        search_edit.afterTextChanged { text ->
             ic_close.visible(text.toString().isNotEmpty())
             // Search stays disabled until the text is at least three characters long, so one or
             // two characters cannot trigger it.
@@ -55,13 +55,13 @@ class RepayHistoryHomeFragment: BaseInjectFragment() {
 
         // The list is added once per view creation and kept in listFragment, so the search page
         // can be placed over it and read its empty state.
-        fragmentActivity.add(R.id.list_container, RepayHistoryListFragment.newInstance().apply { listFragment = this })
+        fragmentActivity.addFragment(R.id.list_container, RepayHistoryListFragment.newInstance().apply { listFragment = this })
 
         AnalyticsTracker.of("repayment")?.trackEvent("history_show")
     }
 
     override fun onBackPressed():Boolean {
-        search_edit.close()
+        search_edit.hideKeyboard()
         // Clearing the reference makes the next search build a fresh search page instead of
         // calling search on one that is no longer shown.
         searchFragment = null
@@ -70,7 +70,7 @@ class RepayHistoryHomeFragment: BaseInjectFragment() {
 
     private fun clickToSearch() {
         AnalyticsTracker.of("repayment")?.trackEvent("history_searchbtn_click")
-        search_edit.close()
+        search_edit.hideKeyboard()
         // Taken after closing the edit box; an empty string does nothing.
         val searchText = search_edit.text.toString()
         if (searchText.isNotEmpty()) {
@@ -79,15 +79,15 @@ class RepayHistoryHomeFragment: BaseInjectFragment() {
                 searchFragment = RepayHistorySearchFragment.newInstance(searchText).apply {
                     preFragment = listFragment
                     // With no list to ask, the search page starts in the empty state.
-                    hasEmptyState = listFragment?.isEmptyLayoutShown() ?: true
-                    backCallback = {
+                    setHasEmptyState(listFragment?.isEmptyLayoutShown() ?: true)
+                    setBackCallback {
                         searchFragment = null
                     }
                 }
 
                 // If the list was never added, nothing is shown, but searchFragment is still set,
                 // so later searches only call search on it.
-                listFragment?.let { fragmentActivity.peel(R.id.list_container, searchFragment!!, it) }
+                listFragment?.let { fragmentActivity.addFragmentAndHide(R.id.list_container, searchFragment!!, it) }
             } else {
                 searchFragment?.search(searchText)
             }

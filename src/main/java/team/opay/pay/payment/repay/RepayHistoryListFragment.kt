@@ -10,18 +10,18 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import kotlinx.android.synthetic.main.fragment_repay_history_list.*
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import team.opay.core.android.arch.Status
 import team.opay.core.base.BaseInjectFragment
+import team.opay.core.kotlin.noOp
 import team.opay.pay.R
 import unnamed.HistoryLoadBlock
+import unnamed.HistoryQuery
 import unnamed.PageTracker
 import unnamed.RepayHistoryAdapter
-import unnamed.RepayHistoryQuery
-import unnamed.RepayHistoryViewModel
-import unnamed.ekc
-import unnamed.gone
-import unnamed.handleOtherState
+import unnamed.RepayViewModel
+import unnamed.hide
 import unnamed.show
 import unnamed.showToast
 
@@ -40,8 +40,8 @@ class RepayHistoryListFragment: BaseInjectFragment() {
      * Scoped to the activity, so this list and any other fragment of the same activity share one
      * view model.
      */
-    private val viewModel: RepayHistoryViewModel by lazy {
-        ViewModelProvider(getFragmentActivity(), viewModelFactory).get(RepayHistoryViewModel::class.java)
+    private val viewModel: RepayViewModel by lazy {
+        ViewModelProvider(fragmentActivity, viewModelFactory).get(RepayViewModel::class.java)
     }
 
     private val historyAdapter by lazy {
@@ -70,8 +70,8 @@ class RepayHistoryListFragment: BaseInjectFragment() {
     }
 
     private fun loadData() {
-        lifecycleScope.launch(ekc.c()) {
-            viewModel.getRepayHistoryList(RepayHistoryQuery()) {
+        lifecycleScope.launch(Dispatchers.IO) {
+            viewModel.load(HistoryQuery()) {
                 onLoadState(it)
             }.collectLatest {
                 historyAdapter.submitData(it)
@@ -87,9 +87,9 @@ class RepayHistoryListFragment: BaseInjectFragment() {
 
     private fun onLoadState(block: HistoryLoadBlock) {
         // Load callbacks are moved into the fragment's own scope before they touch views.
-        lifecycleScope.launch(ekc.b()) {
+        lifecycleScope.launch(Dispatchers.Main) {
             // Only the first page shows the loading state
-            viewModel.loading.b(block.page == 1 && block.status == Status.LOADING)
+            viewModel.loading.value = block.page == 1 && block.status == Status.LOADING
             when (block.status) {
                 Status.SUCCESS -> {
                     // Page 1 with no rows counts as an empty history and shows the empty layout
@@ -98,7 +98,7 @@ class RepayHistoryListFragment: BaseInjectFragment() {
                         if (block.data.isNullOrEmpty()) {
                             showLoadError(block , "")
                         } else {
-                            empty_layout.gone()
+                            empty_layout.hide()
                         }
                     } else {
                         if (block.data.isNullOrEmpty()) {
@@ -110,7 +110,7 @@ class RepayHistoryListFragment: BaseInjectFragment() {
                     showLoadError(block, block.message)
                 }
                 else -> {
-                    handleOtherState()
+                    noOp()
                 }
             }
         }

@@ -17,7 +17,7 @@ import team.opay.core.base.BaseInjectFragment
 import team.opay.pay.R
 import unnamed.HistoryLoadBlock
 import unnamed.HistoryQuery
-import unnamed.HistorySearchAdapter
+import unnamed.RepayHistoryAdapter
 import unnamed.KeyboardUtils
 import unnamed.KeyboardUtils2
 import unnamed.PageTracker
@@ -40,7 +40,7 @@ class RepayHistorySearchFragment : BaseInjectFragment() {
     private var backCallback: (() -> Unit)? = null
 
     private val viewModel by lazy { ViewModelProvider(fragmentActivity, viewModelFactory)[RepayViewModel::class.java] }
-    private val searchAdapter by lazy { HistorySearchAdapter(false) }
+    private val searchAdapter by lazy { RepayHistoryAdapter(false) }
     private val query = HistoryQuery()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -77,7 +77,7 @@ class RepayHistorySearchFragment : BaseInjectFragment() {
             // Only when the host enabled the empty state and empty_layout is showing is the
             // previous fragment cleared before going back.
             if (requireView().findViewById<View>(R.id.empty_layout).visibility == View.VISIBLE) {
-                setPreFragment(null)
+                preFragment = null
             }
         }
         backCallback?.invoke()
@@ -110,7 +110,7 @@ class RepayHistorySearchFragment : BaseInjectFragment() {
 
                         // An empty first page goes through showError with an empty message;
                         // because page is 1, that hides empty_layout and shows no toast.
-                        if (block.list.isNullOrEmpty()) {
+                        if (block.data.isNullOrEmpty()) {
                             showError(block, "")
                         } else {
                             ViewVisibility.show(requireView().findViewById<View>(R.id.empty_layout))
@@ -118,7 +118,7 @@ class RepayHistorySearchFragment : BaseInjectFragment() {
                     } else {
                         // An empty later page means the end of data, so the list footer is
                         // refreshed.
-                        if (block.list.isNullOrEmpty()) {
+                        if (block.data.isNullOrEmpty()) {
                             refreshList()
                         }
                     }
@@ -128,7 +128,7 @@ class RepayHistorySearchFragment : BaseInjectFragment() {
                     showError(block, block.message)
                 }
                 else -> {
-                    KeyboardUtils.hideKeyboard()
+                    KeyboardUtils.hideKeyboard(view)
                 }
             }
         }

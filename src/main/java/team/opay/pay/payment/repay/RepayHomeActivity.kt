@@ -10,6 +10,7 @@ import team.opay.pay.android.BaseActivity
 import unnamed.DialogUtils
 import unnamed.PageTracker
 import unnamed.RepayViewModel
+import unnamed.StatusBarHelper2
 import unnamed.ViewVisibility
 import unnamed.WindowFocusTracker
 
@@ -19,7 +20,7 @@ import unnamed.WindowFocusTracker
  */
 class RepayHomeActivity : BaseActivity(R.layout.activity_fragment_container) {
 
-    override fun getTAG(): String = tag
+    override val TAG: String get() = tag
 
     private val tag = RepayHomeActivity::class.java.simpleName
     private val viewModel by lazy { ViewModelProvider(this@RepayHomeActivity, viewModelFactory)[RepayViewModel::class.java] }
@@ -34,7 +35,7 @@ class RepayHomeActivity : BaseActivity(R.layout.activity_fragment_container) {
 
         // The fragment is added on every onCreate, including after a configuration change.
         DialogUtils.addFragment(this@RepayHomeActivity, R.id.fragment_container, RepayHomeFragment.newInstance())
-        setStatusBarColor(this, ContextCompat.getColor(this, R.color.white))
+        StatusBarHelper2.applyStatusBarStyle(this, ContextCompat.getColor(this, R.color.white))
     }
 
     override fun onResume() {

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.google.android.material.button.MaterialButton
 import team.opay.core.android.arch.Status
 import team.opay.core.base.BaseInjectFragment
+import team.opay.core.kotlin.noOp
 import team.opay.pay.R
 import team.opay.pay.android.views.KeyboardEditText
 import team.opay.pay.widget.LoopViewPager
@@ -26,10 +27,10 @@ import androidx.lifecycle.ViewModelProvider
 import unnamed.ViewModelStoreOwner
 import unnamed.hide
 import unnamed.hideKeyboard
-import unnamed.noOp
+import unnamed.isLoading
 import unnamed.observeResource
 import unnamed.onClick
-import unnamed.px
+import unnamed.dp
 import unnamed.show
 import unnamed.switchFragment
 import unnamed.visibleIf
@@ -93,7 +94,7 @@ class RepayHomeFragment : BaseInjectFragment() {
                 }
             })
 
-        requireView().findViewById<KeyboardEditText>(R.id.content_edit).setOnImeActionListener {
+        requireView().findViewById<KeyboardEditText>(R.id.content_edit).addOnEditorActionListener {
             search()
             true
         }
@@ -130,7 +131,7 @@ class RepayHomeFragment : BaseInjectFragment() {
         // now, so later edits do not change the code attached to the result.
         viewModel.searchRepayInfo(RepayInfoReq(content))
             .observeResource(this) { resource ->
-            viewModel.loading.b(resource != null && resource.isLoading())
+            viewModel.loading.value = resource != null && resource.isLoading()
             when (resource?.status) {
                 Status.SUCCESS -> {
                     // The entered code is written onto the response before navigation so the next
@@ -143,7 +144,7 @@ class RepayHomeFragment : BaseInjectFragment() {
                     // afterTextChanged.
                     val errorView = requireView().findViewById<AppCompatTextView>(R.id.content_error)
                     errorView.show()
-                    errorView.text = resource?.message
+                    errorView.text = resource?.errorMessage
                 }
                 else -> noOp()
             }
@@ -161,7 +162,7 @@ class RepayHomeFragment : BaseInjectFragment() {
                 RepayFinishedFragment.newInstance(info).apply {
                     // The finished screen keeps a reference to this fragment so it can return
                     // here.
-                    setPreFragment(this@RepayHomeFragment)
+                    preFragment = this@RepayHomeFragment
                 },
                 preFragment = this
             )
@@ -174,7 +175,7 @@ class RepayHomeFragment : BaseInjectFragment() {
         fragmentActivity.switchFragment(
             containerId = R.id.fragment_container,
             fragment = RepayHistoryHomeFragment.newInstance().apply {
-                setPreFragment(this@RepayHomeFragment)
+                preFragment = this@RepayHomeFragment
             },
             preFragment = this
         )
@@ -189,7 +190,7 @@ class RepayHomeFragment : BaseInjectFragment() {
         )
 
         viewModel.queryHomeConfig(params).observeResource(this) { resource ->
-            viewModel.loading.b(resource != null && resource.isLoading())
+            viewModel.loading.value = resource != null && resource.isLoading()
             when (resource?.status) {
                 Status.SUCCESS -> {
                     showBanners(resource?.data)
@@ -213,11 +214,11 @@ class RepayHomeFragment : BaseInjectFragment() {
 
         adPager.show()
         adPager.apply {
-            isAutoLoop = true
+            autoLoop = true
             // Pages advance every 3000 ms, assuming the unit is milliseconds.
             scrollInterval = 3000
-            pageMargin = 8.px
-            setViewHolder(RepayBannerViewHolder(fragmentActivity))
+            pageMargin = 8.dp
+            viewHolder = RepayBannerViewHolder(fragmentActivity)
         }.setItems(data.orEmpty())
     }
 

@@ -10,6 +10,7 @@ import team.opay.pay.R
 import team.opay.pay.android.BaseActivity
 import unnamed.PageTracker
 import unnamed.RepayViewModel
+import unnamed.StatusBarHelper2
 import androidx.lifecycle.ViewModelProvider
 import unnamed.WindowFocusTracker
 import unnamed.addFragment
@@ -44,9 +45,8 @@ class RepayInfoActivity : BaseActivity(R.layout.activity_fragment_container) {
         }
     }
 
-    override fun getTAG(): String {
-        return tagName
-    }
+    override val TAG: String
+        get() = tagName
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -67,7 +67,7 @@ class RepayInfoActivity : BaseActivity(R.layout.activity_fragment_container) {
                 R.id.fragment_container, RepayInfoFragment.newInstance(info)
             )
         }
-        setStatusBarColor(this, ContextCompat.getColor(this, R.color.white))
+        StatusBarHelper2.applyStatusBarStyle(this, ContextCompat.getColor(this, R.color.white))
     }
 
     override fun onResume() {

@@ -12,13 +12,13 @@ import team.opay.core.android.arch.Status
 import team.opay.core.api.GraphQL
 import team.opay.core.base.BaseFragment
 import team.opay.core.base.BaseInjectFragment
+import team.opay.core.kotlin.noOp
 import team.opay.pay.R
 import unnamed.AnalyticsTracker
-import unnamed.BillAdapter
-import unnamed.BillItem
+import unnamed.InfoListAdapter
+import unnamed.ListItem
 import unnamed.DialogUtils
 import unnamed.KeyboardUtils2
-import unnamed.NoOp
 import unnamed.PageTracker
 import unnamed.PaymentFlow
 import unnamed.PaymentParams
@@ -28,9 +28,10 @@ import unnamed.RepayQueryRequest
 import unnamed.RepayViewModel
 import unnamed.StatusPoller
 import androidx.lifecycle.ViewModelProvider
-import unnamed.afterTextChange
+import unnamed.afterTextChanged
 import unnamed.click
-import unnamed.resObserver
+import unnamed.isLoading
+import unnamed.observeResource
 import unnamed.setVisible
 
 class RepayInfoFragment : BaseInjectFragment() {
@@ -78,13 +79,13 @@ class RepayInfoFragment : BaseInjectFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val list = arrayListOf<BillItem>()
+        val list = arrayListOf<ListItem>()
         repayInfo?.let { info ->
 
             // generate list
             content_label.text = info.itemTitle
             info.billMap?.forEach { item ->
-                list.add(BillItem(item.key, item.value))
+                list.add(ListItem(item.key, item.value))
             }
 
             // init master textEdit
@@ -98,28 +99,28 @@ class RepayInfoFragment : BaseInjectFragment() {
         content_edit.isEnabled = false
         edit_icon.click { enableEditing() }
         edit_area.click { enableEditing() }
-        content_edit.onDone { _ ->
+        content_edit.addOnEditorActionListener { _ ->
             if (submit_button.isEnabled) {
                 showConfirmDialog()
             }
-            return@onDone true
+            return@addOnEditorActionListener true
         }
-        content_edit.afterTextChange { validateAmount() }
+        content_edit.afterTextChanged { validateAmount() }
 
         // init list
         content_list.layoutManager = LinearLayoutManager(appContext)
-        // The flag passed as true is handed to BillAdapter unchanged.
-        content_list.adapter = BillAdapter(true, list)
+        // The bill rows show their values in bold.
+        content_list.adapter = InfoListAdapter(true, list)
 
         // submit button
         submit_button.click { showConfirmDialog() }
-        AnalyticsTracker.instance("repayment")?.trackLogKeyEvent("repayment_show")
+        AnalyticsTracker.of("repayment")?.track("repayment_show")
     }
 
     private fun enableEditing() {
         content_edit.isEnabled = true
         content_edit.requestFocus()
-        KeyboardUtils2.showKeyboard(content_edit)
+        KeyboardUtils2.showSoftInput(content_edit)
     }
 
     private fun validateAmount() {
@@ -156,7 +157,7 @@ class RepayInfoFragment : BaseInjectFragment() {
     }
 
     private fun showConfirmDialog() {
-        KeyboardUtils2.hideKeyboard(submit_button)
+        KeyboardUtils2.hideSoftInput(submit_button)
         // The typed amount is stored on the shared detail object before the dialog is built from
         // it.
         repayInfo?.inputAmount = content_edit.formatText
@@ -169,7 +170,7 @@ class RepayInfoFragment : BaseInjectFragment() {
                         submitRepay()
                     }
                     DialogUtils.showDialog(context, this)
-                    AnalyticsTracker.instance("repayment")?.trackLogKeyEvent("repayment_repaybtn_click")
+                    AnalyticsTracker.of("repayment")?.track("repayment_repaybtn_click")
                 }
             }
         }
@@ -184,10 +185,10 @@ class RepayInfoFragment : BaseInjectFragment() {
         content_edit.clearFocus()
         // Editing is locked so the amount cannot change between the check and the payment launch.
         content_edit.isEnabled = false
-        KeyboardUtils2.hideKeyboard(content_edit)
+        KeyboardUtils2.hideSoftInput(content_edit)
         // A missing code is sent as an empty string, not null.
         val codeNo = repayInfo?.codeNo ?: ""
-        viewModel.check(RepayCheckRequest(codeNo, amount)).resObserver(this) {
+        viewModel.check(RepayCheckRequest(codeNo, amount)).observeResource(this) {
             // The shared loading flag follows the check request and is cleared on success or
             // error.
             viewModel.loading.value = it?.isLoading() == true
@@ -199,11 +200,11 @@ class RepayInfoFragment : BaseInjectFragment() {
                     launchPayment(amount)
                 }
                 Status.ERROR -> {
-                    KeyboardUtils2.showToast(appContext, it.message ?: "")
+                    KeyboardUtils2.showToast(appContext, it.errorMessage ?: "")
                 }
                 else -> {
                     // ignore loading
-                    NoOp.run()
+                    noOp()
                 }
             }
         }
@@ -215,7 +216,7 @@ class RepayInfoFragment : BaseInjectFragment() {
             cashier = PaymentParams(
                 GraphQL.CurrencyAmount(
                     amount,
-                    viewModel.currency.getCheckoutCurrency()
+                    viewModel.currency.code
                 ),
                 viewModel.country,
                 serviceId = repayInfo?.codeNo ?: "",
@@ -238,7 +239,7 @@ class RepayInfoFragment : BaseInjectFragment() {
             repaySend.second,
             amount,
             countryCode = viewModel.country.code,
-            currencyCode = viewModel.currency.getCheckoutCurrency(),
+            currencyCode = viewModel.currency.code,
             vendorId = "",
             extraInfo = repayInfo?.userName ?: "",
             application = application
@@ -253,7 +254,7 @@ class RepayInfoFragment : BaseInjectFragment() {
         if (requestCode == 301) {
             when (resultCode) {
                 201 -> {
-                    NoOp.run()
+                    noOp()
                 }
                 202 -> {
                     queryRepayStatus()
@@ -262,7 +263,7 @@ class RepayInfoFragment : BaseInjectFragment() {
                     queryRepayStatus()
                 }
                 205 -> {
-                    NoOp.run()
+                    noOp()
                 }
             }
         }
@@ -272,7 +273,7 @@ class RepayInfoFragment : BaseInjectFragment() {
         // The status query uses the transaction returned by the earlier check; it is empty if no
         // check result was stored.
         val nextTrx = payResult?.nextTrx ?: ""
-        viewModel.query(RepayQueryRequest(nextTrx)).resObserver(this) {
+        viewModel.query(RepayQueryRequest(nextTrx)).observeResource(this) {
             viewModel.loading.value = it?.isLoading() == true
             when (it?.status) {
                 Status.SUCCESS -> {
@@ -286,7 +287,7 @@ class RepayInfoFragment : BaseInjectFragment() {
                 }
                 Status.LOADING -> {
                     // ignore loading
-                    NoOp.run()
+                    noOp()
                 }
                 else -> {
                 }
@@ -299,13 +300,13 @@ class RepayInfoFragment : BaseInjectFragment() {
             orderStatus = it
         }
         if (status == RepayOrderStatus.PROCESSING) {
-            // When continuePolling() reports true the pending page is shown for the
-            // still-processing order; otherwise poll() schedules another try, which runs
+            // Once the poller has run all its rounds the pending page is shown for the
+            // still-processing order; otherwise start() keeps polling, which runs
             // queryRepayStatus() again through onRetry.
-            if (statusPoller.continuePolling()) {
+            if (statusPoller.isEnd()) {
                 showResultPage(status, result)
             } else {
-                statusPoller.poll()
+                statusPoller.start()
             }
         } else {
             showResultPage(status, result)

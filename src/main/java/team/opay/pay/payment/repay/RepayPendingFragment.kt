@@ -67,7 +67,7 @@ class RepayPendingFragment : BaseFragment() {
                         .also {
                             // Records this fragment as the previous one before it is replaced, so
                             // the history screen can refer back to it.
-                            it.setPreFragment(this@RepayPendingFragment)
+                            it.preFragment = this@RepayPendingFragment
                         }
                         .also {
                             FragmentNav.replace(

@@ -15,8 +15,8 @@ import java.util.Locale
 import team.opay.core.base.BaseFragment
 import team.opay.pay.R
 import unnamed.AnalyticsTracker
-import unnamed.LabelValueAdapter
-import unnamed.LabelValueItem
+import unnamed.InfoListAdapter
+import unnamed.ListItem
 import unnamed.PageTracker
 import unnamed.bindClick
 import unnamed.showDialog
@@ -66,28 +66,28 @@ class RepaySuccessFragment : BaseFragment() {
                 SimpleDateFormat("MMMM dd,HH:mm", Locale.US).format(Date())
 
             view.findViewById<AppCompatTextView>(R.id.list_label).text = data.repayTitle
-            val records = ArrayList<LabelValueItem>()
+            val records = ArrayList<ListItem>()
 
             // Every amount row is the currency symbol plus the raw string from the response; a
             // null orderAmount still shows the bare symbol.
             val money = getString(R.string.balance_details_currency_symbol)
 
             records.add(
-                LabelValueItem(
+                ListItem(
                     appContext.getString(R.string.repay_confirm_dialog_key_code),
                     data.codeNo
                 )
             )
 
             records.add(
-                LabelValueItem(
+                ListItem(
                     appContext.getString(R.string.repay_confirm_dialog_name_code),
                     data.userName
                 )
             )
 
             records.add(
-                LabelValueItem(
+                ListItem(
                     appContext.getString(R.string.repay_confirm_dialog_amount_code),
                     money + (data.orderAmount ?: "")
                 )
@@ -96,7 +96,7 @@ class RepaySuccessFragment : BaseFragment() {
             // carries a non-empty commission amount.
             if (!data.commissionAmount.isNullOrEmpty()) {
                 records.add(
-                    LabelValueItem(
+                    ListItem(
                         appContext.getString(R.string.repay_commission),
                         money + data.commissionAmount
                     )
@@ -104,14 +104,15 @@ class RepaySuccessFragment : BaseFragment() {
 
                 // Because this runs in onViewCreated, each recreation of the view shows the tip
                 // dialog again.
-                fragmentActivity.showDialog(
+                showDialog(
+                    fragmentActivity,
                     RepayTipDialog.newInstance(data.commissionAmount)
                 )
             }
 
             view.findViewById<RecyclerView>(R.id.content_list).apply {
                 layoutManager = LinearLayoutManager(appContext)
-                adapter = LabelValueAdapter(false, records)
+                adapter = InfoListAdapter(false, records)
             }
         }
 
@@ -122,7 +123,7 @@ class RepaySuccessFragment : BaseFragment() {
             }
         }
 
-        AnalyticsTracker.create("repayment")
+        AnalyticsTracker.of("repayment")
             ?.track("paymentresult_successful_show")
     }
 

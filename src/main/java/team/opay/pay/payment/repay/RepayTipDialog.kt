@@ -77,7 +77,7 @@ class RepayTipDialog : BaseDialogFragment() {
             text = getString(R.string.repay_confirm_dialog_tip_content, amount)
         }
 
-        AnalyticsTracker.create("repayment")
+        AnalyticsTracker.of("repayment")
             ?.track("paymentresult_commissionpopup_show")
     }
 

@@ -1,0 +1,56 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import team.opay.core.api.Country
+import team.opay.core.api.GraphQL
+import team.opay.pay.cashier.CashDeskInput
+import team.opay.pay.cashier.OrderInput
+import team.opay.pay.cashier.PaymentTask
+import team.opay.pay.cashier.PaymentType
+
+/**
+ * Opens the cashier (PaymentActivity, request code 301) for an order that a payment screen put
+ * together, through PaymentTask: the order becomes the cashier's OrderInput, and the cashier's
+ * result comes back to the fragment or activity the flow was made with, which reads its result
+ * codes (201, 202, 203, 205) in onActivityResult.
+ */
+class PaymentFlow private constructor(private val task: PaymentTask) {
+
+    constructor(fragment: Fragment) : this(PaymentTask(fragment))
+
+    constructor(activity: FragmentActivity) : this(PaymentTask(activity))
+
+    /**
+     * Pays a transaction that the server prepared (the repay check): [password] asks for the PIN
+     * in the cashier; with [repay] the caller queries the order itself, so the cashier neither
+     * polls it nor shows its own result page.
+     */
+    fun launch(cashier: PaymentParams, password: Boolean = false, repay: Boolean = false) {
+        task.launchCashDesk(
+            CashDeskInput(cashier.toOrderInput(), password, !repay, !repay, PaymentType.BUSINESS)
+        )
+    }
+}
+
+/**
+ * What a payment screen hands PaymentFlow: the amount, the country, and the prepared transaction
+ * [trx] with the id of what is paid for ([serviceId], e.g. the repay code).
+ */
+data class PaymentParams(
+    val amount: GraphQL.CurrencyAmount,
+    val country: Country,
+    val serviceId: String = "",
+    val trx: GraphQL.Transaction? = null
+) {
+    fun toOrderInput(): OrderInput = OrderInput(
+        serviceType = trx?.serviceType?.value ?: GraphQL.ServiceType.ANY.value,
+        serviceId = trx?.serviceId?.value ?: GraphQL.ServiceId.ANY.value,
+        paymentAmount = amount,
+        countryCode = country.code,
+        reference = trx?.trxId ?: "",
+        recipientAccount = serviceId,
+        details = trx?.extraInfo ?: "",
+        extraMap = linkedMapOf("application" to trx?.application, "vendorId" to trx?.vendorId)
+    )
+}
