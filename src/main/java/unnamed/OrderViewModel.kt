@@ -2,17 +2,24 @@ package unnamed
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
 import java.math.BigDecimal
 import team.opay.core.account.AccountInfoManager
 import team.opay.core.api.Currency
 import team.opay.core.api.GraphQL
 import team.opay.core.settings.SettingsStorage
+import team.opay.core.android.arch.Resource
+import team.opay.pay.payment.groupbuy.CreateOrderRequest
+import team.opay.pay.payment.groupbuy.OrderInfo
+import team.opay.pay.payment.groupbuy.OrderResultRequest
+import team.opay.pay.payment.groupbuy.OrderResultRsp
 
 /**
  * The order side of the OWealth withdrawal (WithdrawActivity): who withdraws, in which currency,
- * and the withdrawal order of an amount.
+ * and the withdrawal order of an amount; and the group-buy order (GroupBuyConfirmFragment) and its
+ * result.
  */
-class OrderViewModel(app: Application) : AndroidViewModel(app) {
+class OrderViewModel(private val app: Application) : AndroidViewModel(app) {
 
     /** The signed-in user's names (the stored user name: first word, then the rest). */
     fun user(): OrderUser? {
@@ -32,6 +39,19 @@ class OrderViewModel(app: Application) : AndroidViewModel(app) {
         val value = BigDecimal.valueOf(amount)
         return WithdrawOrder(value.toPlainString(), billPayment.createService(emptyList(), value, "", GraphQL.ServiceType.INVEST.value))
     }
+
+    private val groupBuyApi: GroupBuyApi by lazy { GraphQL.create(app, GroupBuyApi::class.java) }
+
+    /** The session's currency (the group-buy order's price is in it). */
+    fun currencyInfo(): GraphQL.Currency = SessionCurrency.of(getApplication())
+
+    fun country(): team.opay.core.api.Country = AppPreferences(getApplication()).getCountry()
+
+    /** The group-buy order of a product (GroupBuyConfirmFragment), which the cashier then pays. */
+    fun createOrder(request: CreateOrderRequest): LiveData<Resource<OrderInfo>> = groupBuyApi.createOrder(request).asResource(this)
+
+    /** How a paid group-buy order ended. */
+    fun queryOrder(request: OrderResultRequest): LiveData<Resource<OrderResultRsp>> = groupBuyApi.orderResult(request).asResource(this)
 }
 
 data class OrderUser(val firstName: String, val lastName: String)

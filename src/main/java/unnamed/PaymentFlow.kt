@@ -31,6 +31,60 @@ class PaymentFlow private constructor(private val task: PaymentTask) {
             CashDeskInput(cashier.toOrderInput(), password, !repay, !repay, PaymentType.BUSINESS)
         )
     }
+
+    /**
+     * Pays an order that the server made (group buy): with [closeOnSuccess] off the cashier shows
+     * no result page of its own and the caller queries the order; [version] is the cashier desk's
+     * version. The cashier always opens as a screen of its own, so [fullScreen] changes nothing.
+     */
+    fun pay(order: OrderRequest, closeOnSuccess: Boolean = true, version: String = "V2", fullScreen: Boolean = true) {
+        task.launchCashDesk(
+            CashDeskInput(order.toOrderInput(), false, closeOnSuccess, true, PaymentType.BUSINESS, version)
+        )
+    }
+
+    /**
+     * Pays an order with the cashier's own result page; with [needResult] the cashier does not
+     * poll the order either, and the caller reads the result it hands back.
+     */
+    fun start(order: OrderRequest, needResult: Boolean = false) {
+        task.launchCashDesk(
+            CashDeskInput(order.toOrderInput(), false, true, !needResult, PaymentType.BUSINESS)
+        )
+    }
+}
+
+/**
+ * An order that the server made for a payment screen: its amount and country, its references
+ * ([reference], [orderNo]), the service it pays for, the text the payer sees ([description],
+ * [service]) and the ids of the business it belongs to (merchant, group buy).
+ */
+data class OrderRequest(
+    val amount: GraphQL.CurrencyAmount,
+    val country: Country,
+    val reference: String = "",
+    val orderNo: String = "",
+    val serviceType: GraphQL.ServiceType = GraphQL.ServiceType.ANY,
+    val serviceId: GraphQL.ServiceId = GraphQL.ServiceId.ANY,
+    val description: String = "",
+    val service: String = "",
+    val merchantId: String = "",
+    val groupNo: String = "",
+    val groupSerialNo: String = "",
+    val category: GraphQL.BusinessCategory? = null
+) {
+    fun toOrderInput(): OrderInput = OrderInput(
+        serviceType = serviceType.value,
+        serviceId = serviceId.value,
+        paymentAmount = amount,
+        countryCode = country.code,
+        reference = reference,
+        orderNo = orderNo,
+        details = description,
+        message = service,
+        businessCategory = category?.value,
+        extraMap = linkedMapOf("merchantId" to merchantId, "groupNo" to groupNo, "groupSerialNo" to groupSerialNo)
+    )
 }
 
 /**

@@ -28,8 +28,8 @@ class GroupAvatarsView : LinearLayout {
     val a = context.theme.obtainStyledAttributes(
         attrs, R.styleable.GroupAvatarsView, defStyle, 0)
 
-    avatarSize = a.getDimensionPixelSize(R.styleable.GroupAvatarsView_avatar_size, KeyboardUtils.dp2px(36))
-    avatarBorder = a.getDimensionPixelSize(R.styleable.GroupAvatarsView_avatar_border, KeyboardUtils.dp2px(2))
+    avatarSize = a.getDimensionPixelSize(R.styleable.GroupAvatarsView_avatar_size, KeyboardUtils.dp(36))
+    avatarBorder = a.getDimensionPixelSize(R.styleable.GroupAvatarsView_avatar_border, KeyboardUtils.dp(2))
     avatarBorderColor = a.getColor(R.styleable.GroupAvatarsView_avatar_border_color, Color.WHITE)
     overlay = a.getBoolean(R.styleable.GroupAvatarsView_avatar_overlay, false)
     a.recycle()
@@ -74,7 +74,7 @@ class GroupAvatarsView : LinearLayout {
     if (maxAvatars < 1) return
     removeAllViews()
 
-    val space = KeyboardUtils.dp2px(5)
+    val space = KeyboardUtils.dp(5)
     val cellWidth = avatarSize + space
     // How many avatars fit in one row when each gap is `space`. With avatarSize=100, space=10 and
     // totalWidth=540, that gives 550/110 = 5 per row and offset = (540-500)/4 = 10.

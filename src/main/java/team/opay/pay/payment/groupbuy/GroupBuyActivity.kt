@@ -13,6 +13,7 @@ import unnamed.TagProvider
 import androidx.lifecycle.ViewModelProvider
 import unnamed.ViewVisibility
 import unnamed.WindowFocusTracker
+import unnamed.StatusBarHelper2
 
 class GroupBuyActivity : BaseActivity(R.layout.activity_fragment_container), TagProvider {
 
@@ -31,7 +32,7 @@ class GroupBuyActivity : BaseActivity(R.layout.activity_fragment_container), Tag
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    setStatusBarColor(this, ContextCompat.getColor(this, R.color.transparent))
+    StatusBarHelper2.applyStatusBarStyle(this, ContextCompat.getColor(this, R.color.transparent))
     // The spinner follows the loading flag of the shared GroupBuyViewModel. Child fragments get
     // the same instance through the activity and set this flag.
     viewModel.loading().observe(this, Observer<Boolean> { isLoading ->

@@ -28,29 +28,26 @@ import team.opay.pay.R
 import team.opay.pay.home.Service
 import unnamed.AnalyticsTracker
 import unnamed.AppPreferences
-import unnamed.ContactsHandler
-import unnamed.ContactsHelper
+import team.opay.pay.phone.ContactsHandler
+import team.opay.pay.payment.airtimeDataBase.ContactsHelper
 import unnamed.CountdownUtils
-import unnamed.CreateOrderRequest
 import unnamed.KeyboardUtils
 import unnamed.LimitChecker
-import unnamed.OrderAdapter
-import unnamed.OrderDetailItem
-import unnamed.OrderInfo
+import unnamed.InfoListAdapter
+import unnamed.ListItem
 import unnamed.OrderRequest
-import unnamed.OrderResultRequest
 import unnamed.OrderViewModel
 import unnamed.PageTracker
 import unnamed.PaymentFlow
 import unnamed.ServiceIdValidator
 import unnamed.StatusPoller
 import unnamed.ValidationViewModel
-import unnamed.currencySymbol
-import unnamed.doNothing
-import unnamed.gone
+import unnamed.FragmentNav
+import team.opay.core.kotlin.doNothing
+import unnamed.hide
 import unnamed.observeWith
 import unnamed.onSingleClick
-import unnamed.onTextChanged
+import unnamed.afterTextChanged
 import unnamed.visible
 import unnamed.visibleIf
 
@@ -65,7 +62,7 @@ class GroupBuyConfirmFragment : BaseSheetInjectFragment() {
     private var orderInfo: OrderInfo? = null
     private var orderResult: OrderResultRsp? = null
     private lateinit var contactsHelper: ContactsHelper
-    private var orderAdapter: OrderAdapter? = null
+    private var orderAdapter: InfoListAdapter? = null
 
     fun setGroupCreatedListener(listener: ((String) -> Unit)?) {
         this.groupCreatedListener = listener
@@ -84,11 +81,11 @@ class GroupBuyConfirmFragment : BaseSheetInjectFragment() {
     }
 
     private val orderViewModel by lazy {
-        ViewModelProvider(viewModelStoreOwner(), viewModelFactory())[OrderViewModel::class.java]
+        ViewModelProvider(this, viewModelFactory)[OrderViewModel::class.java]
     }
 
     private val validationViewModel by lazy {
-        ViewModelProvider(viewModelStoreOwner(), viewModelFactory())[ValidationViewModel::class.java]
+        ViewModelProvider(this, viewModelFactory)[ValidationViewModel::class.java]
     }
 
     companion object Factory {
@@ -123,7 +120,7 @@ class GroupBuyConfirmFragment : BaseSheetInjectFragment() {
 
         contactsHelper = ContactsHelper(view.findViewById<AppCompatImageView>(R.id.ic_contact), contactsHandler, this)
 
-        contactsHandler.selectedNumber().observe(this) {
+        contactsHandler.input.observe(this) {
             // strip the country prefix and leading zero from the picked number
             val contact = LimitChecker.formatPhone(
                 it.removePrefix("+").removePrefix("234").removePrefix("0")
@@ -180,34 +177,34 @@ class GroupBuyConfirmFragment : BaseSheetInjectFragment() {
             else product.groupSecond) ?: 0L
             val timeCounter = CountdownUtils.toTimeParts(duration)
             layoutManager = LinearLayoutManager(requireContext())
-            val dataList = mutableListOf<OrderDetailItem>()
+            val dataList = mutableListOf<ListItem>()
             groupInfo?.groupNo?.let {
-                dataList.add(OrderDetailItem(getString(R.string.group_buy_no), it))
+                dataList.add(ListItem(getString(R.string.group_buy_no), it))
             }
 
             dataList.add(
-                OrderDetailItem(
+                ListItem(
                     getString(R.string.group_buy_key_product),
                     product.productName ?: ""
                 )
             )
             dataList.add(
-                OrderDetailItem(
+                ListItem(
                     getString(R.string.group_buy_key_price),
-                    "${currencySymbol(orderViewModel.currencyInfo().code())} ${(product.realPrice ?: "")}"
+                    "${FragmentNav.currencySymbol(orderViewModel.currencyInfo().code)} ${(product.realPrice ?: "")}"
                 )
             )
 
             // Shows the group's remaining member count when joining, and otherwise the product's
             // memberCount.
             dataList.add(
-                OrderDetailItem(
+                ListItem(
                     getString(R.string.group_buy_key_people),
                     (groupInfo?.surplusMemberCount?.toString() ?: "${product.memberCount}")
                 )
             )
             dataList.add(
-                OrderDetailItem(
+                ListItem(
                     getString(R.string.group_buy_key_time),
                     getString(
                         R.string.group_buy_info_time_counter,
@@ -217,7 +214,7 @@ class GroupBuyConfirmFragment : BaseSheetInjectFragment() {
                     )
                 )
             )
-            orderAdapter = OrderAdapter(dataList)
+            orderAdapter = InfoListAdapter(dataList)
             adapter = orderAdapter
         }
     }
@@ -225,18 +222,18 @@ class GroupBuyConfirmFragment : BaseSheetInjectFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         // Detaches the countdown listener from groupInfo's counter when the view is destroyed.
-        groupInfo?.counter?.setCountdownListener(null)
+        groupInfo?.counter?.listener = null
     }
 
     private fun initBettingInput() {
         view!!.findViewById<AppCompatTextView>(R.id.group_name)
             .setText(R.string.label_service_userid)
         view!!.findViewById<AppCompatImageView>(R.id.ic_contact)
-            .gone()
+            .hide()
         view!!.findViewById<AppCompatEditText>(R.id.et_input).apply {
             hint = getString(R.string.betting_service_userid_hint)
             keyListener = AlphanumericKeyListener()
-            onTextChanged {
+            afterTextChanged {
                 // Empty input shows the ID error. Any non-empty text clears it.
                 this@GroupBuyConfirmFragment.error(
                     if (it.isNullOrEmpty())
@@ -255,7 +252,7 @@ class GroupBuyConfirmFragment : BaseSheetInjectFragment() {
         view!!.findViewById<AppCompatEditText>(R.id.et_input).apply {
             inputType = InputType.TYPE_CLASS_PHONE
             hint = getString(R.string.airtime_edit_hint)
-            onTextChanged {
+            afterTextChanged {
                 this@GroupBuyConfirmFragment.error(if (it.isNullOrEmpty()) {
                     getString(R.string.epin_phone_error)
                 } else {
@@ -325,8 +322,8 @@ class GroupBuyConfirmFragment : BaseSheetInjectFragment() {
                 }
                 Status.ERROR -> {
                     error(getString(R.string.group_buy_id_error))
-                    if (!it?.message.isNullOrEmpty()) {
-                        KeyboardUtils.showMessage(requireContext(), it?.message ?: "")
+                    if (!it?.errorMessage.isNullOrEmpty()) {
+                        KeyboardUtils.showMessage(requireContext(), it?.errorMessage ?: "")
                     }
                 }
                 else -> doNothing()
@@ -352,8 +349,8 @@ class GroupBuyConfirmFragment : BaseSheetInjectFragment() {
                     startPayment()
                 }
                 Status.ERROR -> {
-                    if (!it?.message.isNullOrEmpty()) {
-                        KeyboardUtils.showMessage(requireContext(), it?.message ?: "")
+                    if (!it?.errorMessage.isNullOrEmpty()) {
+                        KeyboardUtils.showMessage(requireContext(), it?.errorMessage ?: "")
                     }
                 }
                 else -> doNothing()
@@ -370,12 +367,12 @@ class GroupBuyConfirmFragment : BaseSheetInjectFragment() {
         OrderRequest(
         amount = GraphQL.CurrencyAmount(
         product?.realPrice,
-        orderViewModel.currencyInfo().code()
+        orderViewModel.currencyInfo().code
         ),
         country = orderViewModel.country(),
         groupNo = info.groupNo ?: "",
         orderNo = info.orderNo ?: "",
-        desc = product?.productName + "-" + view?.findViewById<AppCompatEditText>(R.id.et_input)?.text?.toString(),
+        description = product?.productName + "-" + view?.findViewById<AppCompatEditText>(R.id.et_input)?.text?.toString(),
         serviceType = info.serviceType ?: GraphQL.ServiceType.ANY,
         serviceId = info.serviceId ?: GraphQL.ServiceId.ANY,
         groupSerialNo = info.groupSerialNo ?: ""
@@ -430,10 +427,10 @@ class GroupBuyConfirmFragment : BaseSheetInjectFragment() {
     private val orderStatusPolling by lazy {
         StatusPoller(4, {
             requireView().findViewById<PulseLoaderView>(R.id.loading_view).visible()
-        }) { queryOrderResult() }
+        }, { queryOrderResult() })
     }
 
-    override fun isDismissible(): Boolean {
+    override fun isOutsideCancelable(): Boolean {
         return canDismiss
     }
 
@@ -456,7 +453,7 @@ class GroupBuyConfirmFragment : BaseSheetInjectFragment() {
     }
 
     /**
-     * isDismissible returns this flag, which starts false.
+     * isOutsideCancelable returns this flag, which starts false.
      */
     private var canDismiss = false
 
@@ -476,10 +473,10 @@ class GroupBuyConfirmFragment : BaseSheetInjectFragment() {
             else -> {
                 // Any status other than SUCCESS polls again until the poller reports it is
                 // finished. After that, the last result is handed to notifyGroupCreated anyway.
-                if (orderStatusPolling.isFinished()) {
+                if (orderStatusPolling.isEnd()) {
                     notifyGroupCreated(result)
                 } else {
-                    orderStatusPolling.poll()
+                    orderStatusPolling.start()
                 }
             }
         }

@@ -73,10 +73,10 @@ class GroupBuyHistoryFragment : BaseInjectFragment() {
   private fun getHistory() {
     ResourceObserver.observe(viewModel.historyData(), this) {
       // 加载框
-      viewModel.setLoading(it?.status() == Status.LOADING)
-      when (it?.status()) {
+      viewModel.setLoading(it?.status == Status.LOADING)
+      when (it?.status) {
         Status.SUCCESS -> {
-          val data = it?.data()
+          val data = it?.data
           val historyList = data?.list()
           // A null list changes nothing on screen. Only a non-null empty list shows the empty
           // view.
@@ -91,7 +91,7 @@ class GroupBuyHistoryFragment : BaseInjectFragment() {
         }
         Status.ERROR -> {
           // A missing error message falls back to the layout's default empty text.
-          showEmptyMessage(it?.message() ?: "")
+          showEmptyMessage(it?.errorMessage ?: "")
         }
         else -> {
           StatusHandler.onOtherStatus()
@@ -114,7 +114,7 @@ class GroupBuyHistoryFragment : BaseInjectFragment() {
     // A null id is passed on as an empty string. setPreFragment records this fragment before the
     // switch.
     GroupBuyResultFragment.newInstance(item.groupBuyId() ?: "").let {
-      it.setPreFragment(this)
+      it.preFragment = this
       FragmentNav.switchFragment(fragmentActivity, R.id.fragment_container, it, this)
     }
   }

@@ -18,15 +18,14 @@ import team.opay.pay.home.Service
 import team.opay.pay.widget.LoopViewPager
 import unnamed.AnalyticsTracker
 import unnamed.AuthGuard
-import unnamed.BannerItem
+import team.opay.pay.invest.fixed.BannerInfo
+import team.opay.core.kotlin.noOp
 import unnamed.BannerViewHolder
 import unnamed.FragmentNav
-import unnamed.GroupBuyHomeViewModel
+import unnamed.GroupBuyViewModel
 import unnamed.PageTracker
-import unnamed.ProductAdapter
 import unnamed.StatusBarUtils
 import unnamed.bind
-import unnamed.dismissLoading
 import unnamed.dp
 import unnamed.hide
 import unnamed.observeResource
@@ -35,10 +34,10 @@ import unnamed.showToast
 
 class GroupBuyHomeFragment : BaseInjectFragment() {
     private val viewModel by lazy {
-        ViewModelProvider(fragmentActivity, viewModelFactory).get(GroupBuyHomeViewModel::class.java)
+        ViewModelProvider(fragmentActivity, viewModelFactory).get(GroupBuyViewModel::class.java)
     }
 
-    private var banner: LoopViewPager<BannerItem>? = null
+    private var banner: LoopViewPager<BannerInfo>? = null
     private val productAdapter by lazy {
         // The adapter starts from a copy of whatever productData holds when it is first accessed,
         // which is in onViewCreated, before any load has run.
@@ -67,8 +66,8 @@ class GroupBuyHomeFragment : BaseInjectFragment() {
 
         view.findViewById<AppCompatTextView>(R.id.ic_more).bind {
             // When the guard check returns true, the history screen is not opened.
-            if (AuthGuard.check(fragmentActivity)) return@bind
-            FragmentNav.addFragment(fragmentActivity, R.id.fragment_container, GroupBuyHistoryFragment.newInstance().apply { setPreFragment(this@GroupBuyHomeFragment) }, this@GroupBuyHomeFragment)
+            if (AuthGuard.needLogin(fragmentActivity)) return@bind
+            FragmentNav.addFragment(fragmentActivity, R.id.fragment_container, GroupBuyHistoryFragment.newInstance().apply { preFragment = this@GroupBuyHomeFragment }, this@GroupBuyHomeFragment)
         }
 
         view.findViewById<AppCompatImageView>(R.id.ic_back).bind {
@@ -108,10 +107,10 @@ class GroupBuyHomeFragment : BaseInjectFragment() {
                 }
                 Status.ERROR -> {
                     // With no message, the toast is shown with an empty string.
-                    appContext.showToast(resource.message ?: "")
+                    appContext.showToast(resource.errorMessage ?: "")
                 }
                 else -> {
-                    dismissLoading()
+                    noOp()
                 }
             }
         }
@@ -124,13 +123,13 @@ class GroupBuyHomeFragment : BaseInjectFragment() {
                     resource.data?.let { showBanners(it) }
                 }
                 else -> {
-                    dismissLoading()
+                    noOp()
                 }
             }
         }
     }
 
-    private fun showBanners(banners: List<BannerItem>?) {
+    private fun showBanners(banners: List<BannerInfo>?) {
         // The pager reference is cleared in onDestroyView, so a banner result that arrives after
         // that is ignored here.
         val pager = banner ?: return
@@ -140,18 +139,18 @@ class GroupBuyHomeFragment : BaseInjectFragment() {
             return
         }
         pager.show()
-        pager.setAutoLoop(true)
+        pager.autoLoop = true
         // Banners advance every 3000 ms while auto loop is on.
-        pager.setScrollInterval(3000)
-        pager.setPageMargin(8.dp)
-        pager.setViewHolder(BannerViewHolder(fragmentActivity))
-        pager.setData(banners)
+        pager.scrollInterval = 3000
+        pager.pageMargin = 8.dp
+        pager.viewHolder = BannerViewHolder(fragmentActivity)
+        pager.setItems(banners)
     }
 
     private fun openProductInfo(data: GroupBuyProduct) {
         FragmentNav.addFragment(
             fragmentActivity,
-            R.id.fragment_container, GroupBuyInfoFragment.newInstance(data.productNo.orEmpty()).apply { setPreFragment(this@GroupBuyHomeFragment) },
+            R.id.fragment_container, GroupBuyInfoFragment.newInstance(data.productNo.orEmpty()).apply { preFragment = this@GroupBuyHomeFragment },
             this
         )
     }

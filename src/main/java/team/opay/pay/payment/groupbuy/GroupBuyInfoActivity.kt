@@ -8,16 +8,17 @@ import unnamed.DialogUtils
 import unnamed.PageTracker
 import unnamed.TagProvider
 import unnamed.WindowFocusTracker
+import unnamed.StatusBarHelper2
 
 class GroupBuyInfoActivity : BaseActivity(R.layout.activity_fragment_container), TagProvider {
     private val tag: String = GroupBuyInfoActivity::class.java.simpleName
 
-    override fun getTAG() = tag
+    override val TAG: String get() = tag
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // A transparent status bar lets the fragment content draw beneath it.
-        setStatusBarColor(this, ContextCompat.getColor(this, R.color.transparent))
+        StatusBarHelper2.applyStatusBarStyle(this, ContextCompat.getColor(this, R.color.transparent))
         // The product number comes from the query parameter of the launching intent's data URI,
         // and a missing URI or parameter gives an empty string.
         val productNo = intent?.data?.getQueryParameter("productNo").orEmpty()

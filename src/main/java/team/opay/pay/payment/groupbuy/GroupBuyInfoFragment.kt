@@ -36,7 +36,7 @@ import team.opay.swarmfoundation.login.ILoginListener
 import unnamed.AllGroupAdapter
 import unnamed.AnalyticsTracker
 import unnamed.AuthGuard
-import unnamed.GroupInfoViewModel
+import unnamed.GroupBuyViewModel
 import unnamed.GroupListReq
 import unnamed.KeyboardUtils
 import unnamed.LoginListenerManager
@@ -47,13 +47,12 @@ import unnamed.ProductDetailReq
 import unnamed.SpacingItemDecoration
 import unnamed.StatusBarUtils
 import unnamed.bindClick
-import unnamed.currency
 import unnamed.hide
-import unnamed.load
-import unnamed.onUnexpectedState
+import team.opay.core.kotlin.noOp
+import unnamed.ImageLoader2
 import unnamed.show
 import unnamed.showDialog
-import unnamed.visibleOrGone
+import unnamed.setVisibleOrGone
 
 class GroupBuyInfoFragment : BaseInjectFragment(), ILoginListener {
 
@@ -70,9 +69,9 @@ class GroupBuyInfoFragment : BaseInjectFragment(), ILoginListener {
      * The ViewModel is scoped to the activity, so it is shared with anything else using the same
      * activity store.
      */
-    internal val viewModel: GroupInfoViewModel by lazy {
+    internal val viewModel: GroupBuyViewModel by lazy {
         ViewModelProvider(fragmentActivity as ViewModelStoreOwner, viewModelFactory as ViewModelProvider.Factory).get(
-            GroupInfoViewModel::class.java
+            GroupBuyViewModel::class.java
         )
     }
 
@@ -112,12 +111,12 @@ class GroupBuyInfoFragment : BaseInjectFragment(), ILoginListener {
         requireView().findViewById<RecyclerView>(R.id.my_list).apply {
             layoutManager = LinearLayoutManager(appContext)
             adapter = myAdapter
-            addItemDecoration(SpacingItemDecoration(0, KeyboardUtils.dp(6), 1))
+            addItemDecoration(SpacingItemDecoration(KeyboardUtils.dp(6)))
         }
         requireView().findViewById<RecyclerView>(R.id.all_list).apply {
             layoutManager = LinearLayoutManager(appContext)
             adapter = allAdapter
-            addItemDecoration(SpacingItemDecoration(0, KeyboardUtils.dp(6), 1))
+            addItemDecoration(SpacingItemDecoration(KeyboardUtils.dp(6)))
         }
         // The registration is paired with the unregister in onDestroyView, so it follows the view
         // lifecycle rather than the fragment's.
@@ -174,7 +173,7 @@ class GroupBuyInfoFragment : BaseInjectFragment(), ILoginListener {
                         total = res.total ?: 0
                         requireView().findViewById<AppCompatTextView>(R.id.all_list_label).apply {
                             text = getString(R.string.group_buy_all_list_label)
-                            visibleOrGone = total > 0
+                            setVisibleOrGone(total > 0)
                         }
                         checkEmpty()
                     }
@@ -183,7 +182,7 @@ class GroupBuyInfoFragment : BaseInjectFragment(), ILoginListener {
                     checkEmpty()
                     KeyboardUtils.toast(appContext, res.errorMessage)
                 }
-                else -> onUnexpectedState()
+                else -> noOp()
             }
         }
     }
@@ -202,8 +201,8 @@ class GroupBuyInfoFragment : BaseInjectFragment(), ILoginListener {
                             setupData()
                         }
                     }
-                    Status.ERROR -> KeyboardUtils.toast(appContext, it!!.message ?: "")
-                    else -> onUnexpectedState()
+                    Status.ERROR -> KeyboardUtils.toast(appContext, it!!.errorMessage ?: "")
+                    else -> noOp()
                 }
             }
     }
@@ -211,10 +210,10 @@ class GroupBuyInfoFragment : BaseInjectFragment(), ILoginListener {
     private fun setupData() {
         // The currency comes from the cached country info and is shown next to both the real and
         // the market price.
-        val currency = viewModel.countryInfo().value.currency
+        val currency = viewModel.currencyConfig.symbol
         detailRes?.product?.let { bindProduct(it, currency) }
         requireView().findViewById<Group>(R.id.my_list_group).apply {
-            visibleOrGone = detailRes?.myGroups?.isNotEmpty() == true
+            setVisibleOrGone(detailRes?.myGroups?.isNotEmpty() == true)
         }
         detailRes?.myGroups?.let {
             // A missing invite amount becomes an empty string for the adapter.
@@ -306,7 +305,7 @@ class GroupBuyInfoFragment : BaseInjectFragment(), ILoginListener {
     private fun confirmGroup(info: GroupInfo? = null) {
         // The early return happens when checkLogin returns true, so no dialog opens then.
         // onSuccess refreshes the page after a login.
-        if (AuthGuard.checkLogin(fragmentActivity)) return
+        if (AuthGuard.needLogin(fragmentActivity)) return
         // Nothing happens until the product detail has loaded, because the confirm dialog needs
         // the product.
         detailRes?.product?.let { product ->
@@ -339,10 +338,11 @@ class GroupBuyInfoFragment : BaseInjectFragment(), ILoginListener {
 
     @SuppressLint("SetTextI18n")
     private fun bindProduct(info: GroupBuyProduct, currency: String) {
-        requireView().findViewById<AppCompatImageView>(R.id.item_icon).load(
+        ImageLoader2.loadRoundedImage(
+            requireView().findViewById<AppCompatImageView>(R.id.item_icon),
             info.photo,
-            corner = KeyboardUtils.dp(12),
-            error = R.drawable.opay_logo
+            KeyboardUtils.dp(12),
+            R.drawable.opay_logo
         )
         requireView().findViewById<AppCompatTextView>(R.id.item_title).text = info.productName
         requireView().findViewById<AppCompatTextView>(R.id.item_sold).text =

@@ -24,14 +24,14 @@ import unnamed.FragmentNav
 import unnamed.GroupBuyDetail
 import unnamed.GroupBuyViewModel
 import unnamed.GroupDetailRequest
-import unnamed.LimitTime
+import unnamed.CountdownTime
+import unnamed.ImageLoader2
 import unnamed.PageTracker
 import unnamed.StatusBarUtils
 import androidx.lifecycle.ViewModelProvider
 import unnamed.bind
 import unnamed.dp
-import unnamed.loadRoundedImage
-import unnamed.noOp
+import team.opay.core.kotlin.noOp
 import unnamed.observeResult
 import unnamed.setVisible
 import unnamed.showToast
@@ -146,7 +146,7 @@ class GroupBuyResultFragment : BaseInjectFragment(), Counter.Listener {
                     refresh_view.isRefreshing = false
                 }
                 Status.ERROR -> {
-                    appContext.showToast(it.message ?: "")
+                    appContext.showToast(it.errorMessage ?: "")
                     refresh_view.isRefreshing = false
                 }
                 else -> noOp()
@@ -205,7 +205,7 @@ class GroupBuyResultFragment : BaseInjectFragment(), Counter.Listener {
 
     @SuppressLint("SetTextI18n")
     private fun bindProduct(product: GroupBuyProduct, currStr: String) {
-        item_icon.loadRoundedImage(product.photo, 12.dp, R.drawable.opay_logo)
+        ImageLoader2.loadRoundedImage(item_icon, product.photo, 12.dp, R.drawable.opay_logo)
         item_title.text = product.productName
         item_sold.text = appContext.getString(R.string.group_buy_sold_num, product.soldCount)
         item_currency.text = currStr
@@ -217,10 +217,10 @@ class GroupBuyResultFragment : BaseInjectFragment(), Counter.Listener {
     /**
      * isFinished is ignored; the last received time stays on screen once the countdown ends.
      */
-    override fun onTimeCounter(limitTime: LimitTime, isFinished: Boolean) {
-        tv_hour.text = limitTime.hour
-        tv_min.text = limitTime.minute
-        tv_second.text = limitTime.second
+    override fun onTimeCounter(limitTime: CountdownTime, isFinished: Boolean) {
+        tv_hour.text = limitTime.hours
+        tv_min.text = limitTime.minutes
+        tv_second.text = limitTime.seconds
     }
     private fun share() {
         // Service types other than these three produce an empty event name, which is still passed

@@ -3,6 +3,7 @@ package team.opay.pay.payment.groupbuy
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import unnamed.StatusBarHelper2
 
 import androidx.core.content.ContextCompat
 
@@ -32,7 +33,7 @@ class GroupResultActivity : BaseActivity(R.layout.activity_fragment_container),T
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStatusBarColor(this, ContextCompat.getColor(this, R.color.transparent))
+        StatusBarHelper2.applyStatusBarStyle(this, ContextCompat.getColor(this, R.color.transparent))
 
         // A missing extra and an empty one are treated the same: both end up as an empty string.
         val groupNo: String = intent?.getStringExtra("groupNo") ?: ""

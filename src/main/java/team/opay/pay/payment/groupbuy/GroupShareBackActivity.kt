@@ -1,6 +1,7 @@
 package team.opay.pay.payment.groupbuy
 
 import android.os.Bundle
+import unnamed.StatusBarHelper2
 
 import androidx.core.content.ContextCompat
 
@@ -22,7 +23,7 @@ class GroupShareBackActivity : BaseActivity(R.layout.activity_fragment_container
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStatusBarColor(this, ContextCompat.getColor(this, R.color.transparent))
+        StatusBarHelper2.applyStatusBarStyle(this, ContextCompat.getColor(this, R.color.transparent))
 
         // The group number comes from the query of the launching URI, not from an extra, so a link
         // without a groupNo parameter closes the screen.

@@ -25,16 +25,16 @@ import unnamed.AuthGuard
 import unnamed.Counter
 import unnamed.CountdownTime
 import unnamed.GroupDetailRequest
-import unnamed.GroupDetailRes
-import unnamed.GroupDetailViewModel
+import unnamed.GroupBuyDetail
+import unnamed.GroupBuyViewModel
+import unnamed.FragmentNav
+import unnamed.ImageLoader2
+import unnamed.KeyboardUtils
 import unnamed.LoginListenerManager
 import unnamed.PageTracker
 import unnamed.StatusBarHelper
 import unnamed.bind
-import unnamed.doNothing
-import unnamed.dpToPx
-import unnamed.formatCurrency
-import unnamed.load
+import team.opay.core.kotlin.doNothing
 import unnamed.observeResource
 import unnamed.setVisible
 import unnamed.showSheet
@@ -50,10 +50,10 @@ class GroupShareBackFragment : BaseInjectFragment(), Counter.Listener, ILoginLis
         ViewModelProvider(
             fragmentActivity as ViewModelStoreOwner,
             viewModelFactory as ViewModelProvider.Factory
-        )[GroupDetailViewModel::class.java]
+        )[GroupBuyViewModel::class.java]
     }
 
-    private var detailRes: GroupDetailRes? = null
+    private var detailRes: GroupBuyDetail? = null
     private var groupNo: String = ""
 
     companion object {
@@ -101,7 +101,7 @@ class GroupShareBackFragment : BaseInjectFragment(), Counter.Listener, ILoginLis
     override fun onDestroyView() {
         super.onDestroyView()
         // Stops the counter from calling onTimeCounter once the views it updates are gone.
-        detailRes?.groupInfo?.counter?.setListener(null)
+        detailRes?.groupInfo?.counter?.listener = null
         LoginListenerManager.unregister(this)
     }
 
@@ -113,7 +113,7 @@ class GroupShareBackFragment : BaseInjectFragment(), Counter.Listener, ILoginLis
     private fun loadDetail(first: Boolean) {
         // Each call starts a fresh load and observer; on the first load an error leaves the page
         // via skipToHome, while later loads from pull-to-refresh or login only show a toast.
-        viewModel.load(GroupDetailRequest(groupNo)).observeResource(this) { resource ->
+        viewModel.fetchDetail(GroupDetailRequest(groupNo)).observeResource(this) { resource ->
             loading_view.setVisible(
                 !refresh_view.isRefreshing
                         && resource?.status == Status.LOADING
@@ -123,7 +123,7 @@ class GroupShareBackFragment : BaseInjectFragment(), Counter.Listener, ILoginLis
                     resource?.data?.let {
                         // Detach the listener from the previous counter before setupData replaces
                         // it, so an old countdown can no longer write to tv_time.
-                        detailRes?.groupInfo?.counter?.setListener(null)
+                        detailRes?.groupInfo?.counter?.listener = null
                         setupData(it)
                     }
                     refresh_view.isRefreshing = false
@@ -133,7 +133,7 @@ class GroupShareBackFragment : BaseInjectFragment(), Counter.Listener, ILoginLis
                     if (first) {
                         skipToHome()
                     } else {
-                        appContext.showToast(resource?.message ?: "")
+                        appContext.showToast(resource?.errorMessage ?: "")
                     }
                     refresh_view.isRefreshing = false
                 }
@@ -150,9 +150,9 @@ class GroupShareBackFragment : BaseInjectFragment(), Counter.Listener, ILoginLis
         fragmentActivity.finish()
     }
 
-    private fun setupData(detail: GroupDetailRes) {
+    private fun setupData(detail: GroupBuyDetail) {
         detailRes = detail
-        val currency = viewModel.config.currency.formatCurrency()
+        val currency = FragmentNav.formatCurrency(viewModel.currencyConfig.code)
         info_text.text =
             getString(R.string.group_buy_success_tip, "$currency ${detail.desc}")
         detail.groupInfo?.apply {
@@ -181,8 +181,8 @@ class GroupShareBackFragment : BaseInjectFragment(), Counter.Listener, ILoginLis
                 member_layout.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 member_layout.setAvatars(
                     avatars = detail.groupInfo?.memberPhotos ?: emptyList(),
-                    groupSize = avatarSize,
-                    viewWidth = member_layout.width
+                    maxAvatars = avatarSize,
+                    totalWidth = member_layout.width
                 )
             }
 
@@ -213,7 +213,7 @@ class GroupShareBackFragment : BaseInjectFragment(), Counter.Listener, ILoginLis
         // discountRate is a fraction, so 0.35 shows as "35% OFF"; toInt truncates, so 0.355 also
         // shows 35, and a null rate shows 0.
         buy_desc.text = "${((data.discountRate ?: 0f) * 100).toInt()}% OFF"
-        item_icon.load(data.photo, dpToPx(12), R.drawable.opay_logo)
+        ImageLoader2.loadRoundedImage(item_icon, data.photo, KeyboardUtils.dp(12), R.drawable.opay_logo)
         item_title.text = data.productName
         item_sold.text = appContext.getString(R.string.group_buy_sold_num, data.soldCount)
         item_currency.text = currency
@@ -237,7 +237,7 @@ class GroupShareBackFragment : BaseInjectFragment(), Counter.Listener, ILoginLis
         val activity = fragmentActivity
         // Returns early when checkLogin returns true; only a false result goes on to the purchase
         // sheet.
-        if (AuthGuard.checkLogin(activity)) return
+        if (AuthGuard.needLogin(activity)) return
         detailRes?.let { detail ->
             detail.product?.let { data ->
                 GroupBuyConfirmFragment.create(data, detail.groupInfo).apply {
