@@ -55,6 +55,14 @@ object DialogUtils {
     fun showFragment(activity: FragmentActivity, containerId: Int, fragment: Fragment) =
         replaceFragment(activity, containerId, fragment)
 
+    /** Shows [fragment] in a container of [host]'s own view (its child fragments). */
+    @JvmStatic
+    fun showFragment(host: Fragment, containerId: Int, fragment: Fragment) {
+        host.childFragmentManager.beginTransaction()
+            .replace(containerId, fragment, fragment.javaClass.simpleName)
+            .commitAllowingStateLoss()
+    }
+
     @JvmStatic
     fun addFragment(activity: FragmentActivity, containerId: Int, fragment: Fragment) {
         activity.supportFragmentManager.beginTransaction()

@@ -26,6 +26,10 @@ class HomeSettingsStorage(context: Context) {
     private var messagePrefs: SharedPreferences =
         ConfigStorage.instance.getPreferencesNamed(StorageBusiness.OFRAMEWORK, "message")
 
+    /** When each business was last opened ("<name>LaunchTime"), sent with the message uploads. */
+    val businessClickSPPreferences: SharedPreferences =
+        ConfigStorage.instance.getPreferencesNamed(StorageBusiness.OFRAMEWORK, "_BusinessClick")
+
 
     /**
      * Defaults to true, so a fresh install reads as needing the guide even though the name says
@@ -78,6 +82,9 @@ class HomeSettingsStorage(context: Context) {
     fun shouldShowInviteDialog(): Boolean = frameworkPrefs.getBoolean(KEY_INVITE_VOUCHER_DIALOG, true)
 
     fun setInviteDialogShown(show: Boolean) = frameworkPrefs.edit().putBoolean(KEY_INVITE_VOUCHER_DIALOG, show).apply()
+
+    /** Marks the rewards check-in dialog as shown (it stores 1 each time it resumes). */
+    fun markCheckInShown(value: Int) = frameworkPrefs.edit().putInt(KEY_CHECK_IN_SHOWN, value).apply()
 
     fun setNewHomeJsonString(key: String, value: String) {
         // Long values are logged in 4000-character pieces, likely to avoid log line truncation;
@@ -258,6 +265,7 @@ class HomeSettingsStorage(context: Context) {
         private const val KEY_INVITE_DIALOG_FLAG = "invite_dialog_flag"
         private const val KEY_INVITE_VOUCHER_DIALOG = "invite_voucher_dialog"
         private const val KEY_CAN_SHOW_UPDATE = "can_show_update"
+        private const val KEY_CHECK_IN_SHOWN = "check_in_shown"
 
         private const val KEY_HAS_SHOW_HOME_GUIDE_NEW_V2 = "key_has_show_home_guide_new_v2"
         private const val KEY_HAS_SHOW_HOME_GUIDE_NEW_VERSION = "key_has_show_home_guide_new_version"

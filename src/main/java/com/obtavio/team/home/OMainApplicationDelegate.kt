@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
+import com.bumptech.glide.request.target.Target
 import com.google.auto.service.AutoService
 import com.obtavio.team.home.api.HomeApiService
 import team.opay.core.android.arch.AppExecutors
@@ -76,4 +77,11 @@ class OMainApplicationDelegate : ApplicationDelegate() {
         }
     }
 
+    companion object {
+        /**
+         * The size a home image is requested in for a view side of [size] px; a view not laid out
+         * yet (0) asks for the image's own size, since Glide refuses a zero size.
+         */
+        fun getImageSize(size: Int): Int = if (size > 0) size else Target.SIZE_ORIGINAL
+    }
 }

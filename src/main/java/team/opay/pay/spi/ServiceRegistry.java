@@ -444,6 +444,7 @@ public abstract class ServiceRegistry
     list36.add(team.opay.core.common.AppDelegate.class);
     list36.add(ABTestApplicationDelegate.class);
     list36.add(CommonApplicationDelegate.class);
+    list36.add(com.obtavio.team.home.message.MessageApplicationDelegate.class);
 
     List list37 = new LinkedList<>();
     ((Map) sServices).put(SettingRedDot.class, list37);
@@ -470,6 +471,7 @@ public abstract class ServiceRegistry
     list39.add(MapWebDelegate.class);
     list39.add(ShareWebDelegate.class);
     list39.add(RiskWebDelegate.class);
+    list39.add(com.obtavio.team.newhome.redpackage.view.IRedPacketRainWebDelegate.class);
 
     // The chat's providers (@AutoService): the screens through which the chat kit opens a conversation, then the
     // kit's message components, their menu handlers, send and scheme interceptors, message store and group config.

@@ -51,13 +51,13 @@ class CardActiveDialog : BaseDialogFragment() {
         val param: String = arguments?.getString("PARAM_URL", "") ?: ""
         if (activity != null) {
             val homeWebData = HomeWebData(param)
-            homeWebData.setShowToolbar(false)
+            homeWebData.isShowToolbar = false
             // The web page fills R.id.container only while attached to an activity; otherwise the
             // dialog shows its layout empty.
             DialogUtils.showFragment(
                 this,
                 R.id.container,
-                HomeWebViewFragment.factory.newInstance(homeWebData)
+                HomeWebViewFragment.newInstance(homeWebData)
             )
         }
 
@@ -82,7 +82,7 @@ class CardActiveDialog : BaseDialogFragment() {
         }
 
         requireView().findViewById<ImageView>(R.id.close).run {
-            ViewClickBinder.setClickListener(this) {
+            ViewClickBinder.bind(this) {
                 dismissAllowingStateLoss()
                 AnalyticsTracker.forService(Service.COMMON)
                     ?.trackEvent("opaycard_me_popup_close_click")
@@ -95,7 +95,7 @@ class CardActiveDialog : BaseDialogFragment() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EventMessage) {
-        Logger.log(TAG, "event = $event")
+        Logger.d(TAG, "event = $event")
         dismissAllowingStateLoss()
     }
 

@@ -8,11 +8,11 @@ import android.view.WindowManager
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
+import com.obtavio.team.home.HomeSettingsStorage
 import com.obtavio.team.home.R
 import team.opay.odialog.BaseDialogFragment
 import unnamed.Analytics2
 import unnamed.ContextUtils
-import unnamed.GuideSpHelper
 import unnamed.PageTracker
 import unnamed.StatusBarHelper
 import unnamed.click
@@ -63,7 +63,7 @@ internal class HomeGuide1Fragment(val callback: () -> Unit) : BaseDialogFragment
 
             // The guide is recorded as shown as soon as it is displayed, not when it is completed,
             // so an interrupted guide still counts as seen.
-            GuideSpHelper(it).setGuideShown(true)
+            HomeSettingsStorage(it).setHomeGuideV2Shown(true)
 
             Analytics2.track("home_cover1_show")
 

@@ -9,9 +9,12 @@ import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import android.widget.FrameLayout
 import android.widget.ImageView
+import com.obtavio.team.home.ActionManager
 import com.obtavio.team.home.OMainApplicationDelegate
 import com.obtavio.team.home.R
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import team.opay.odialog.BaseDialogFragment
 import team.opay.pay.home.Service
@@ -21,11 +24,8 @@ import unnamed.DebugConfig
 import unnamed.Handlers
 import unnamed.ImageLoader
 import unnamed.Logger2
-import unnamed.NavigationHelper
 import unnamed.PageTracker
 import unnamed.PopupEvent
-import unnamed.euh
-import unnamed.euq
 import team.opay.core.android.gone
 
 /**
@@ -79,8 +79,8 @@ internal class HomePopupFragment : BaseDialogFragment() {
 
         // Registration is checked first so a recreated view does not register the same subscriber
         // twice; onDestroy unregisters it.
-        if (euh.a().b(this).not()) {
-            euh.a().a(this)
+        if (EventBus.getDefault().isRegistered(this).not()) {
+            EventBus.getDefault().register(this)
         }
 
         val imgUrl = arguments?.getString("key_home_popup_image_url")
@@ -94,14 +94,14 @@ internal class HomePopupFragment : BaseDialogFragment() {
         }
 
         activity?.let {
-            ImageLoader.a(it).a(imgUrl ?: "")
-                .c(OMainApplicationDelegate.getImageSize(requireView().findViewById<ImageView>(R.id.img_popup).width),
+            ImageLoader.with(it).load(imgUrl ?: "")
+                .override(OMainApplicationDelegate.getImageSize(requireView().findViewById<ImageView>(R.id.img_popup).width),
                     OMainApplicationDelegate.getImageSize(requireView().findViewById<ImageView>(R.id.img_popup).height))
-                .a(R.drawable.omain_default_image_bg_radius_8)
-                .b(R.drawable.omain_default_image_bg_radius_8)
-                .i()
-                .b(true)
-                .a(requireView().findViewById<ImageView>(R.id.img_popup))
+                .placeholder(R.drawable.omain_default_image_bg_radius_8)
+                .error(R.drawable.omain_default_image_bg_radius_8)
+                .centerCrop()
+                .skipMemoryCache(true)
+                .into(requireView().findViewById<ImageView>(R.id.img_popup))
         }
 
         requireView().findViewById<ImageView>(R.id.close).setOnClickListener {_view ->
@@ -147,7 +147,7 @@ internal class HomePopupFragment : BaseDialogFragment() {
 
     private fun openPage(action: String?, source:String?) {
         val name = if (source == "source_popup") "home_popup_page" else "home_registration_guide_page"
-        NavigationHelper.open(requireActivity(), action, name = name)
+        ActionManager.openAction(requireActivity(), action, from = name)
         dismissAllowingStateLoss()
     }
 
@@ -169,10 +169,10 @@ internal class HomePopupFragment : BaseDialogFragment() {
                     }
 
                     if (pendingFirstText.isNotEmpty() && pendingSecondText.isNotEmpty()) {
-                        val translateFragment = HomePopupTranslateFragment.newInstance()
+                        val translateFragment = HomePopupTranslateFragment.newInstance(pendingFirstText, pendingSecondText)
                         // The translate fragment is added to this dialog's child manager, so it
                         // lives only as long as this dialog.
-                        childFragmentManager.a().add(translateFragment, "HomePopupTranslateFragment").c()
+                        childFragmentManager.beginTransaction().add(translateFragment, "HomePopupTranslateFragment").commitAllowingStateLoss()
                     } else {
                         dismissAllowingStateLoss()
                     }
@@ -187,13 +187,13 @@ internal class HomePopupFragment : BaseDialogFragment() {
     }
 
 
-    @euq(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: PopupEvent) {
         Logger2.log(logTag, "event = $event")
         dismissAllowingStateLoss()
         // The dialog is dismissed first, then the shared popupImage is animated later using an
         // application-level context, because this fragment's own context may already be detached.
-        Handlers.postDelayed {
+        Handlers.a {
             val animation = AnimationUtils.loadAnimation(DebugConfig.getInstance().getContext(), R.anim.omain_anim_popup_end_fold_xy)
             popupImage?.startAnimation(animation)
         }
@@ -201,7 +201,7 @@ internal class HomePopupFragment : BaseDialogFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        euh.a().c(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onHiddenChanged(hidden: Boolean) {

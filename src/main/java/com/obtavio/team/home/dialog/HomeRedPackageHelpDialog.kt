@@ -13,20 +13,20 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.obtavio.team.home.R
 import com.lorrenia.imsdk.schedulers.IMSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import org.greenrobot.eventbus.ThreadMode
 import team.opay.odialog.BaseDialogFragment
 import team.opay.pay.home.Service
 import team.opay.pay.update.dialog.AppUpdateDialog
 import team.opay.pay.update.dialog.ConfirmStyle
 import unnamed.AnalyticsTracker
-import unnamed.AndroidSchedulers
-import unnamed.CompositeDisposable
 import team.opay.odialog.DialogQueueUtils
 import org.greenrobot.eventbus.EventBus
 import unnamed.Logger2
 import unnamed.MarketActivityApi
 import unnamed.PageTracker
-import unnamed.RedPacketCountdownEvent
+import unnamed.CountdownEvent
 import unnamed.RedPacketHelpRequest
 import unnamed.RedPacketStateChangedEvent
 import org.greenrobot.eventbus.Subscribe
@@ -102,17 +102,17 @@ class HomeRedPackageHelpDialog : BaseDialogFragment() {
         // start their own request.
         rainDialog?.let {
             val request = RedPacketHelpRequest(autoClose)
-            disposables.a(
-                it.helpRedPacket(request)?.map { it }
-                    ?.subscribeOn(IMSchedulers.im())
-                    ?.observeOn(AndroidSchedulers.mainThread())
-                    ?.subscribe(
+            disposables.add(
+                it.helpRedPacket(request).map { it }
+                    .subscribeOn(IMSchedulers.im())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(
                         {
                             // The state-changed event is posted for every response, success or
                             // failure, and before the activity check.
                             EventBus.getDefault().post(RedPacketStateChangedEvent())
                             activity?.let { activity ->
-                                disposables.a()
+                                disposables.clear()
                                 dismissAllowingStateLoss()
                                 DialogQueueUtils.queue.enqueue(AppUpdateDialog.newInstance(null, UpgradeDialogStyle(ConfirmStyle.DEFAULT_STYLE)))
                                 // Only "00000" counts as success. Missing money or index values
@@ -155,7 +155,7 @@ class HomeRedPackageHelpDialog : BaseDialogFragment() {
      * the update is skipped or the text is cleared.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(event: RedPacketCountdownEvent) {
+    fun onEvent(event: CountdownEvent) {
         Logger2.log(TAG, "event = $event")
         view?.findViewById<TextView>(R.id.left_time)?.text =
             activity?.getString(R.string.omain_red_packet_left_time, event.leftTime) ?: ""

@@ -10,13 +10,13 @@ import android.view.Window
 import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.TextView
+import com.obtavio.team.home.ActionManager
 import com.obtavio.team.home.R
+import com.obtavio.team.home.pay.abfeatures.IndexConfigHostConfig
 import team.opay.odialog.BaseDialogFragment
 import team.opay.pay.home.Service
 import unnamed.AnalyticsTracker
-import unnamed.NavigationHelper
 import unnamed.PageTracker
-import unnamed.WebHostConfig
 import unnamed.click
 
 /**
@@ -61,8 +61,8 @@ class HomeRedPackageHelpFailDialog : BaseDialogFragment() {
             activity?.apply {
                 // The target is built from the configured web base URL plus the fixed cash-rain
                 // path.
-                val returnUrl = "${WebHostConfig.baseUrl()}/luckyCashRain-home"
-                NavigationHelper.navigate(this, returnUrl, source = "HomeRedPackageHelpSuccessDialog")
+                val returnUrl = "${IndexConfigHostConfig.getHostUrl()}/luckyCashRain-home"
+                ActionManager.openAction(this, returnUrl, from = "HomeRedPackageHelpSuccessDialog")
             }
             dismissAllowingStateLoss()
             AnalyticsTracker.forService(Service.COMMON)?.trackWithParam(COMMON_CHECK_OPEN_CLICK, "status" to 1)

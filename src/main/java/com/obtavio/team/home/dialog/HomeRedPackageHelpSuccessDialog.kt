@@ -10,13 +10,13 @@ import android.view.Window
 import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.TextView
+import com.obtavio.team.home.ActionManager
 import com.obtavio.team.home.R
+import com.obtavio.team.home.pay.abfeatures.IndexConfigHostConfig
 import team.opay.odialog.BaseDialogFragment
 import unnamed.AnalyticsTracker
-import unnamed.NavigationHelper
 import unnamed.PageTracker
-import unnamed.UrlConfig
-import unnamed.ViewClickBinder3
+import unnamed.ViewClickBinder
 
 /**
  * Full-screen, non-cancelable dialog telling the helper that the help succeeded; shows the
@@ -93,7 +93,7 @@ class HomeRedPackageHelpSuccessDialog : BaseDialogFragment() {
         )
 
         val close = view.findViewById<ImageView>(R.id.close)
-        ViewClickBinder3.bind(close) {
+        ViewClickBinder.bind(close) {
             dismissAllowingStateLoss()
             AnalyticsTracker.get(team.opay.pay.home.Service.COMMON)?.trackEvent(
                 "cashbox_open_close_click",
@@ -101,14 +101,14 @@ class HomeRedPackageHelpSuccessDialog : BaseDialogFragment() {
             )
         }
         val check = view.findViewById<TextView>(R.id.check)
-        ViewClickBinder3.bind(check) {
+        ViewClickBinder.bind(check) {
             // Navigation needs a live activity; when it is gone the dialog is still dismissed and
             // the event is still tracked.
             activity?.let {
-                NavigationHelper.openUrl(
-                    context = it,
-                    url = "${UrlConfig.get()}/luckyCashRain-home",
-                    tag = "HomeRedPackageHelpSuccessDialog"
+                ActionManager.openAction(
+                    it,
+                    "${IndexConfigHostConfig.getHostUrl()}/luckyCashRain-home",
+                    from = "HomeRedPackageHelpSuccessDialog"
                 )
             }
             dismissAllowingStateLoss()
@@ -130,9 +130,9 @@ class HomeRedPackageHelpSuccessDialog : BaseDialogFragment() {
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         PageTracker.trackHiddenChanged(
-            fragment = this,
-            hidden = hidden,
-            fullClassName = HomeRedPackageHelpSuccessDialog::class.java.name
+            this,
+            hidden,
+            HomeRedPackageHelpSuccessDialog::class.java.name
         )
     }
 
@@ -149,9 +149,9 @@ class HomeRedPackageHelpSuccessDialog : BaseDialogFragment() {
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         PageTracker.trackUserVisibleHint(
-            fragment = this,
-            isVisibleToUser = isVisibleToUser,
-            fullClassName = HomeRedPackageHelpSuccessDialog::class.java.name
+            this,
+            isVisibleToUser,
+            HomeRedPackageHelpSuccessDialog::class.java.name
         )
     }
 }

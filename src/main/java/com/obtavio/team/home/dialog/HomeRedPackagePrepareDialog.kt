@@ -120,9 +120,9 @@ class HomeRedPackagePrepareDialog : BaseDialogFragment() {
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         PageTracker.trackHiddenChanged(
-            fragment = this,
-            hidden = hidden,
-            fullClassName = HomeRedPackagePrepareDialog::class.java.name
+            this,
+            hidden,
+            HomeRedPackagePrepareDialog::class.java.name
         )
     }
 
@@ -139,9 +139,9 @@ class HomeRedPackagePrepareDialog : BaseDialogFragment() {
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         PageTracker.trackUserVisibleHint(
-            fragment = this,
-            isVisibleToUser = isVisibleToUser,
-            fullClassName = HomeRedPackagePrepareDialog::class.java.name
+            this,
+            isVisibleToUser,
+            HomeRedPackagePrepareDialog::class.java.name
         )
     }
 }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.obtavio.team.home.ActionManager
 import com.obtavio.team.home.R
 import com.obtavio.team.home.analytics.LogAction
 import com.obtavio.team.home.analytics.PageSubModule
@@ -15,7 +16,6 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import team.opay.odialog.BaseDialogFragment
 import unnamed.AnalyticsTracker
-import unnamed.NavigationHelper
 import unnamed.PageTracker
 
 /**
@@ -80,7 +80,7 @@ class HomeServiceNotAvailableFragment : BaseDialogFragment() {
                 // Home navigation and the "ensure" event happen only while a context is attached;
                 // the dismissal happens regardless.
                 context?.also {
-                    NavigationHelper.navigateHome(it)
+                    ActionManager.openPlayStore(it)
 
                     AnalyticsTracker.get(team.opay.pay.home.Service.COMMON)?.trackEvent(
                         PageSubModule.SERVICE_UPDATE_TIPS.aName,
@@ -106,9 +106,9 @@ class HomeServiceNotAvailableFragment : BaseDialogFragment() {
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         PageTracker.trackHiddenChanged(
-            fragment = this,
-            hidden = hidden,
-            fullClassName = HomeServiceNotAvailableFragment::class.java.name
+            this,
+            hidden,
+            HomeServiceNotAvailableFragment::class.java.name
         )
     }
 
@@ -125,9 +125,9 @@ class HomeServiceNotAvailableFragment : BaseDialogFragment() {
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         PageTracker.trackUserVisibleHint(
-            fragment = this,
-            isVisibleToUser = isVisibleToUser,
-            fullClassName = HomeServiceNotAvailableFragment::class.java.name
+            this,
+            isVisibleToUser,
+            HomeServiceNotAvailableFragment::class.java.name
         )
     }
 }

@@ -7,11 +7,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import com.obtavio.team.home.ActionManager
 import com.obtavio.team.home.R
 import team.opay.core.api.Country
 import team.opay.odialog.BaseDialogFragment
 import team.opay.pay.home.Service
-import unnamed.NavigationHelper
 import unnamed.onClick
 
 /**
@@ -49,7 +49,7 @@ class HomeShowOMallGuideFragment : BaseDialogFragment() {
         // service for Nigeria, tagged with the "HOME_OMALL_GUIDE" source.
         requireView().findViewById<ImageView>(R.id.omall_guide).onClick {
             activity?.let { ctx ->
-                NavigationHelper.navigate(ctx, Service.OTrade.action, Country.NIGERIA, "HOME_OMALL_GUIDE")
+                ActionManager.openAction(ctx, Service.OTrade.action, Country.NIGERIA, "HOME_OMALL_GUIDE")
             }
             // This dismisses even when no activity is attached, and the state-loss variant avoids
             // an exception if state has already been saved.
@@ -57,7 +57,7 @@ class HomeShowOMallGuideFragment : BaseDialogFragment() {
         }
         requireView().findViewById<TextView>(R.id.omall_guide_button).onClick {
             activity?.let { ctx ->
-                NavigationHelper.navigate(ctx, Service.OTrade.action, Country.NIGERIA, "HOME_OMALL_GUIDE")
+                ActionManager.openAction(ctx, Service.OTrade.action, Country.NIGERIA, "HOME_OMALL_GUIDE")
             }
             dismissAllowingStateLoss()
         }

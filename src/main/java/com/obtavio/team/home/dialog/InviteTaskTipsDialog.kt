@@ -9,12 +9,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.obtavio.team.home.ActionManager
 import com.obtavio.team.home.R
 import com.obtavio.team.newhome.bean.InviteTaskRsp
 import com.obtavio.team.newhome.invite.KYCUpgradeGuideActivity
 import com.obtavio.team.newhome.invite.SendMoneyGuideActivity
 import team.opay.odialog.BaseDialogFragment
-import unnamed.ActionRouter
 import java.util.Locale
 
 class InviteTaskTipsDialog : BaseDialogFragment() {
@@ -85,7 +85,7 @@ class InviteTaskTipsDialog : BaseDialogFragment() {
                 ctx.startActivity(intent)
             }else {
                 // 默认路由携带下一个的数据
-                ActionRouter.doAction(ctx, nextData?.taskUrl, eventName = "")
+                ActionManager.openAction(ctx, nextData?.taskUrl, from = "")
             }
             // The dialog closes after every route taken.
             dismissAllowingStateLoss()

@@ -10,9 +10,10 @@ import android.view.Window
 import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.TextView
+import com.obtavio.team.home.ActionManager
 import com.obtavio.team.home.R
 import com.obtavio.team.home.webview.TranslateWebViewActivity
-import com.obtavio.team.newhome.fragment.NewPayFragmentV2
+import com.obtavio.team.newhome.home.NewPayFragmentV2
 import org.greenrobot.eventbus.ThreadMode
 import team.opay.odialog.BaseDialogFragment
 import team.opay.pay.home.Service
@@ -21,10 +22,9 @@ import unnamed.AnalyticsTracker
 import unnamed.CountdownEvent
 import org.greenrobot.eventbus.EventBus
 import unnamed.Logger2
-import unnamed.NavigationHelper
 import unnamed.PageTracker
 import org.greenrobot.eventbus.Subscribe
-import unnamed.ViewClickBinder3
+import unnamed.ViewClickBinder
 
 /**
  * 酬金雨
@@ -73,7 +73,7 @@ class RedPackageBattleFailDialog : BaseDialogFragment() {
 
 
         //关闭
-        ViewClickBinder3.setClickListener(getCachedView(R.id.close) as ImageView) {
+        ViewClickBinder.bind(getCachedView(R.id.close) as ImageView) {
             // When the dialog sits over the web page, closing it also finishes that activity, so
             // the user does not land back on the finished rain page.
             if (ActivityStack.getTopActivity() is TranslateWebViewActivity) {
@@ -84,7 +84,7 @@ class RedPackageBattleFailDialog : BaseDialogFragment() {
         }
 
         //邀请
-        ViewClickBinder3.setClickListener(getCachedView(R.id.invite) as TextView) {
+        ViewClickBinder.bind(getCachedView(R.id.invite) as TextView) {
             // Dismissed before navigating, so the dialog is not left over the share page.
             dismissAllowingStateLoss()
 
@@ -96,7 +96,7 @@ class RedPackageBattleFailDialog : BaseDialogFragment() {
                 val url = NewPayFragmentV2.getShareUrl()
                 // The non-null assertion relies on the check above; activity is still attached
                 // because dismissAllowingStateLoss does not detach it at once.
-                NavigationHelper.navigate(activity!!, url, source = "")
+                ActionManager.openAction(activity!!, url, from = "")
             }
             AnalyticsTracker.forService(Service.COMMON)?.logEvent("cashrain_share_share_click", "status" to 2)
         }
@@ -125,7 +125,7 @@ class RedPackageBattleFailDialog : BaseDialogFragment() {
      * onDestroyView, and a failed lookup is retried on the next call because null results are not
      * treated as hits.
      */
-    override fun getCachedView(i: Int): View? {
+    fun getCachedView(i: Int): View? {
         if (viewCache == null) {
             viewCache = hashMapOf()
         }
@@ -137,7 +137,7 @@ class RedPackageBattleFailDialog : BaseDialogFragment() {
         return result
     }
 
-    override fun clearCachedViews() {
+    fun clearCachedViews() {
         viewCache?.clear()
     }
 

@@ -12,7 +12,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.obtavio.team.home.R
 import com.obtavio.team.home.webview.TranslateWebViewActivity
-import com.obtavio.team.newhome.fragment.NewPayFragmentV2
+import com.obtavio.team.newhome.home.NewPayFragmentV2
 import com.obtavio.team.newhome.redpackage.view.IRedPacketRainWebDelegate
 import org.greenrobot.eventbus.ThreadMode
 import team.opay.odialog.BaseDialogFragment
@@ -27,7 +27,7 @@ import unnamed.Logger2
 import unnamed.OShareHelper
 import unnamed.PageTracker
 import org.greenrobot.eventbus.Subscribe
-import unnamed.ViewClickBinder3
+import unnamed.ViewClickBinder
 
 /**
  * 酬金雨
@@ -73,7 +73,7 @@ class RedPackageBattleShareBackDialog : BaseDialogFragment() {
 
 
         //关闭
-        ViewClickBinder3.setClickListener(getCachedView(R.id.close) as ImageView) {
+        ViewClickBinder.bind(getCachedView(R.id.close) as ImageView) {
             // If the web page is on top, it is finished together with the dialog.
             if (ActivityStack.getTopActivity() is TranslateWebViewActivity) {
                 activity?.finish()
@@ -83,7 +83,7 @@ class RedPackageBattleShareBackDialog : BaseDialogFragment() {
         }
 
         //邀请
-        ViewClickBinder3.setClickListener(getCachedView(R.id.invite) as TextView) {
+        ViewClickBinder.bind(getCachedView(R.id.invite) as TextView) {
 
             // Unlike the close button, sharing leaves the dialog open, so the user can share again
             // while the countdown keeps running.
@@ -91,9 +91,8 @@ class RedPackageBattleShareBackDialog : BaseDialogFragment() {
                 val url = NewPayFragmentV2.getShareUrl()
                 // A missing share payload becomes an empty title rather than blocking the share;
                 // the share always targets WhatsApp.
-                val content = IRedPacketRainWebDelegate.getShareData()?.content ?: ""
-                OShareHelper.share(activity!!, OShareData(platform = OSharePlatform.WhatsApp, url = url, title = content,
-                    content = "",pic = ""))
+                val content = IRedPacketRainWebDelegate.getRedPacketRainShareData()?.content ?: ""
+                OShareHelper.share(activity!!, OShareData(platName = OSharePlatform.WhatsApp, contentUrl = url, content = content))
             }
             AnalyticsTracker.forService(Service.COMMON)?.logEvent("cashrain_shareback_share_click")
         }
@@ -119,7 +118,7 @@ class RedPackageBattleShareBackDialog : BaseDialogFragment() {
     /**
      * Caches views by id, as in the fail dialog; lookups return null while no view exists.
      */
-    override fun getCachedView(i: Int): View? {
+    fun getCachedView(i: Int): View? {
         if (viewCache == null) {
             viewCache = hashMapOf()
         }
@@ -131,7 +130,7 @@ class RedPackageBattleShareBackDialog : BaseDialogFragment() {
         return result
     }
 
-    override fun clearCachedViews() {
+    fun clearCachedViews() {
         viewCache?.clear()
     }
 

@@ -15,6 +15,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
+import com.obtavio.team.home.ActionManager
 import com.obtavio.team.home.R
 import com.obtavio.team.home.bean.BattleRedPacketRsp
 import com.obtavio.team.home.webview.TranslateWebViewActivity
@@ -26,9 +27,8 @@ import unnamed.Handlers
 import unnamed.ImageLoadListener
 import unnamed.ImageLoader
 import unnamed.ImageTarget
-import unnamed.NavigationHelper
 import unnamed.PageTracker
-import unnamed.ViewClickBinder3
+import unnamed.ViewClickBinder
 import unnamed.ViewVisibility
 
 class RedPackageBattleSuccessDialog : BaseDialogFragment() {
@@ -76,15 +76,15 @@ class RedPackageBattleSuccessDialog : BaseDialogFragment() {
         var buttonText = voucher?.button ?: ""
 
         if (redirectSize) {
-            ViewVisibility.b(requireView().findViewById(R.id.battle_result_voucher))
-            ViewVisibility.a(requireView().findViewById(R.id.battle_result_redirects))
-            ViewVisibility.a(requireView().findViewById(R.id.battle_result_redirects_with_item))
+            ViewVisibility.show(requireView().findViewById(R.id.battle_result_voucher))
+            ViewVisibility.hide(requireView().findViewById(R.id.battle_result_redirects))
+            ViewVisibility.hide(requireView().findViewById(R.id.battle_result_redirects_with_item))
 
             val inviteView = requireView().findViewById<TextView>(R.id.invite)
-            ViewVisibility.b(inviteView)
+            ViewVisibility.show(inviteView)
 
-            ViewVisibility.b(requireView().findViewById(R.id.battle_title))
-            ViewVisibility.a(requireView().findViewById(R.id.combine_title_layout))
+            ViewVisibility.show(requireView().findViewById(R.id.battle_title))
+            ViewVisibility.hide(requireView().findViewById(R.id.combine_title_layout))
 
             // These repeat the defaults set above, so the invite button gets the first voucher's
             // url and label in the voucher layout.
@@ -103,13 +103,13 @@ class RedPackageBattleSuccessDialog : BaseDialogFragment() {
             val voucherEndTimeView = requireView().findViewById<TextView>(R.id.voucher_end_time)
             voucherEndTimeView.text = voucher?.time ?: ""
         } else {
-            ViewVisibility.a(requireView().findViewById(R.id.battle_result_voucher))
+            ViewVisibility.hide(requireView().findViewById(R.id.battle_result_voucher))
 
             // The header is split at its first "₦". For "Win ₦500 now" the first title is "Win "
             // and the second is "₦500 now"; a later "₦" stays inside the second part.
             if (resultData?.popUp?.header?.contains("₦") == true) {
-                ViewVisibility.a(requireView().findViewById(R.id.battle_title))
-                ViewVisibility.b(requireView().findViewById(R.id.combine_title_layout))
+                ViewVisibility.hide(requireView().findViewById(R.id.battle_title))
+                ViewVisibility.show(requireView().findViewById(R.id.combine_title_layout))
 
                 val before = resultData.popUp?.header?.substringBefore("₦")
                 val after = resultData.popUp?.header?.substringAfter("₦")
@@ -120,17 +120,17 @@ class RedPackageBattleSuccessDialog : BaseDialogFragment() {
                 val battleTitle2 = requireView().findViewById<TextView>(R.id.battle_title_2)
                 battleTitle2.text = "₦$after"
             } else {
-                ViewVisibility.b(requireView().findViewById(R.id.battle_title))
-                ViewVisibility.a(requireView().findViewById(R.id.combine_title_layout))
+                ViewVisibility.show(requireView().findViewById(R.id.battle_title))
+                ViewVisibility.hide(requireView().findViewById(R.id.combine_title_layout))
             }
 
             // Exactly one redirect feeds the single-item layout and the invite button. A null
             // list, an empty list or two or more entries take the other branch, which reads both
             // the first and the second entry.
             if (redirects?.size == 1) {
-                ViewVisibility.b(requireView().findViewById(R.id.battle_result_redirects))
-                ViewVisibility.a(requireView().findViewById(R.id.battle_result_redirects_with_item))
-                ViewVisibility.b(requireView().findViewById(R.id.invite))
+                ViewVisibility.show(requireView().findViewById(R.id.battle_result_redirects))
+                ViewVisibility.hide(requireView().findViewById(R.id.battle_result_redirects_with_item))
+                ViewVisibility.show(requireView().findViewById(R.id.invite))
 
                 val firstRedirect = redirects.first()
                 // The invite button opens this url on tap, in place of the voucher url.
@@ -140,16 +140,16 @@ class RedPackageBattleSuccessDialog : BaseDialogFragment() {
                 val contentView = requireView().findViewById<TextView>(R.id.redirects_content)
                 contentView.text = redirects.first()?.content ?: ""
 
-                ImageLoader.b(view.context)
-                    .a(redirects.first()?.background ?: "")
-                    .b(BackgroundLoadListener(this, view))
-                    .b()
+                ImageLoader.with(view.context)
+                    .load(redirects.first()?.background ?: "")
+                    .listener(BackgroundLoadListener(this, view))
+                    .preload()
             } else {
                 // When the fragment has no activity, none of these views or listeners are set up.
                 activity?.also { context ->
-                    ViewVisibility.a(requireView().findViewById(R.id.battle_result_redirects))
-                    ViewVisibility.b(requireView().findViewById(R.id.battle_result_redirects_with_item))
-                    ViewVisibility.a(requireView().findViewById(R.id.invite))
+                    ViewVisibility.hide(requireView().findViewById(R.id.battle_result_redirects))
+                    ViewVisibility.show(requireView().findViewById(R.id.battle_result_redirects_with_item))
+                    ViewVisibility.hide(requireView().findViewById(R.id.invite))
 
                     val desc1View = requireView().findViewById<TextView>(R.id.desc1)
                     desc1View.text = redirects?.firstOrNull()?.content ?: ""
@@ -159,19 +159,18 @@ class RedPackageBattleSuccessDialog : BaseDialogFragment() {
 
                     // Each button looks up its redirect entry again when tapped, through the list
                     // captured here.
-                    ViewClickBinder3.a(button1View) {
-                        NavigationHelper.a(
+                    ViewClickBinder.bind(button1View) {
+                        ActionManager.openAction(
                             context,
                             redirects?.firstOrNull()?.url,
-                            null,
-                            redirects?.firstOrNull()?.url ?: ""
+                            from = redirects?.firstOrNull()?.url ?: ""
                         )
                     }
 
-                    ImageLoader.b(view.context)
-                        .a(redirects?.firstOrNull()?.background ?: "")
-                        .b(Item1BackgroundListener(redirects, this, view))
-                        .b()
+                    ImageLoader.with(view.context)
+                        .load(redirects?.firstOrNull()?.background ?: "")
+                        .listener(Item1BackgroundListener(redirects, this, view))
+                        .preload()
 
                     val desc2View = requireView().findViewById<TextView>(R.id.desc2)
                     desc2View.text = redirects?.get(1)?.content ?: ""
@@ -179,19 +178,18 @@ class RedPackageBattleSuccessDialog : BaseDialogFragment() {
                     val button2View = requireView().findViewById<TextView>(R.id.button2)
                     button2View.text = redirects?.get(1)?.button ?: ""
 
-                    ViewClickBinder3.a(button2View) {
-                        NavigationHelper.a(
+                    ViewClickBinder.bind(button2View) {
+                        ActionManager.openAction(
                             context,
                             redirects?.get(1)?.url,
-                            null,
-                            redirects?.get(1)?.url ?: ""
+                            from = redirects?.get(1)?.url ?: ""
                         )
                     }
 
-                    ImageLoader.b(view.context)
-                        .a(redirects?.get(1)?.background ?: "")
-                        .b(Item2BackgroundListener(redirects, this, view))
-                        .b()
+                    ImageLoader.with(view.context)
+                        .load(redirects?.get(1)?.background ?: "")
+                        .listener(Item2BackgroundListener(redirects, this, view))
+                        .preload()
                 }
             }
         }
@@ -207,61 +205,61 @@ class RedPackageBattleSuccessDialog : BaseDialogFragment() {
         val closeButton = requireView().findViewById<ImageView>(R.id.close)
         // The dialog finishes its own host activity only when the top of ActivityStack is a
         // TranslateWebViewActivity, so other hosts stay open.
-        ViewClickBinder3.a(closeButton) {
-            val activity = ActivityStack.c()
+        ViewClickBinder.bind(closeButton) {
+            val activity = ActivityStack.getTopActivity()
             if (activity is TranslateWebViewActivity) {
                 getActivity()?.finish()
             }
 
             dismissAllowingStateLoss()
-            AnalyticsTracker.a(Service.COMMON)?.a("cashrain_share_close_click", "status" to 1)
+            AnalyticsTracker.forService(Service.COMMON)?.logEvent("cashrain_share_close_click", "status" to 1)
         }
 
         val inviteButton = requireView().findViewById<TextView>(R.id.invite)
         inviteButton.text = buttonText
         // inviteLink and buttonText hold whatever the chosen branch last wrote, and the click
         // reads the link at tap time.
-        ViewClickBinder3.a(inviteButton) {
+        ViewClickBinder.bind(inviteButton) {
             // The dialog is dismissed before navigating. The state-loss variant allows this even
             // after the host has saved its state.
             dismissAllowingStateLoss()
 
             val context = activity
             if (context != null) {
-                val activityStack = ActivityStack.c()
+                val activityStack = ActivityStack.getTopActivity()
 
                 if (activityStack is TranslateWebViewActivity) {
                     context.finish()
                 }
 
-                NavigationHelper.a(context, inviteLink, null, inviteLink)
+                ActionManager.openAction(context, inviteLink, from = inviteLink)
             }
-            AnalyticsTracker.a(Service.COMMON)?.a("cashrain_share_share_click", "status" to 1)
+            AnalyticsTracker.forService(Service.COMMON)?.logEvent("cashrain_share_share_click", "status" to 1)
         }
 
-        AnalyticsTracker.a(Service.COMMON)?.a("cashrain_share_show", "status" to 1)
+        AnalyticsTracker.forService(Service.COMMON)?.logEvent("cashrain_share_show", "status" to 1)
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         // The page name is a fixed string, so renaming the class leaves the tracked name
         // unchanged.
-        PageTracker.b(this, hidden, "com.obtavio.team.home.dialog.RedPackageBattleSuccessDialog")
+        PageTracker.trackHiddenChanged(this, hidden, "com.obtavio.team.home.dialog.RedPackageBattleSuccessDialog")
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        PageTracker.a(this, isVisibleToUser, "com.obtavio.team.home.dialog.RedPackageBattleSuccessDialog")
+        PageTracker.trackUserVisibleHint(this, isVisibleToUser, "com.obtavio.team.home.dialog.RedPackageBattleSuccessDialog")
     }
 
     override fun onResume() {
         super.onResume()
-        PageTracker.a(this, "com.obtavio.team.home.dialog.RedPackageBattleSuccessDialog")
+        PageTracker.trackResume(this, "com.obtavio.team.home.dialog.RedPackageBattleSuccessDialog")
     }
 
     override fun onStop() {
         super.onStop()
-        PageTracker.b(this, "com.obtavio.team.home.dialog.RedPackageBattleSuccessDialog")
+        PageTracker.trackStop(this, "com.obtavio.team.home.dialog.RedPackageBattleSuccessDialog")
     }
 
     class BackgroundLoadListener(
@@ -275,15 +273,15 @@ class RedPackageBattleSuccessDialog : BaseDialogFragment() {
         override fun onLoadFailed(
             exception: GlideException?,
             model: Any?,
-            container: ImageTarget<Drawable>?,
+            container: ImageTarget<Drawable>,
             isFromMemory: Boolean
         ): Boolean = false
 
         override fun onResourceReady(
-            resource: Drawable?,
-            model: Any?,
+            resource: Drawable,
+            model: Any,
             container: ImageTarget<Drawable>?,
-            dataSource: DataSource?,
+            dataSource: DataSource,
             isFromMemory: Boolean
         ): Boolean {
             // The block may run after the dialog has gone, so it checks first. A null activity
@@ -311,15 +309,15 @@ class RedPackageBattleSuccessDialog : BaseDialogFragment() {
         override fun onLoadFailed(
             exception: GlideException?,
             model: Any?,
-            container: ImageTarget<Drawable>?,
+            container: ImageTarget<Drawable>,
             isFromMemory: Boolean
         ): Boolean = false
 
         override fun onResourceReady(
-            resource: Drawable?,
-            model: Any?,
+            resource: Drawable,
+            model: Any,
             container: ImageTarget<Drawable>?,
-            dataSource: DataSource?,
+            dataSource: DataSource,
             isFromMemory: Boolean
         ): Boolean {
             Handlers.a {
@@ -342,15 +340,15 @@ class RedPackageBattleSuccessDialog : BaseDialogFragment() {
         override fun onLoadFailed(
             exception: GlideException?,
             model: Any?,
-            container: ImageTarget<Drawable>?,
+            container: ImageTarget<Drawable>,
             isFromMemory: Boolean
         ): Boolean = false
 
         override fun onResourceReady(
-            resource: Drawable?,
-            model: Any?,
+            resource: Drawable,
+            model: Any,
             container: ImageTarget<Drawable>?,
-            dataSource: DataSource?,
+            dataSource: DataSource,
             isFromMemory: Boolean
         ): Boolean {
             Handlers.a {

@@ -5,12 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
+import com.obtavio.team.home.ActionManager
 import com.obtavio.team.home.R
 import team.opay.odialog.BaseDialogFragment
 import unnamed.ContextUtils
 import org.greenrobot.eventbus.EventBus
 import unnamed.ImageLoader
-import unnamed.NavigationHelper
 import unnamed.PageTracker
 import unnamed.RegisterPacketDismissEvent
 import unnamed.ViewClickBinder
@@ -60,15 +60,15 @@ class RegisterPacketDialog : BaseDialogFragment() {
         ImageLoader.with(view.context).load(adImage).into(getCachedView(R.id.ad_image) as AppCompatImageView)
 
 
-        ViewClickBinder.setClickListener(getCachedView(R.id.ad_image) as AppCompatImageView) {
+        ViewClickBinder.bind(getCachedView(R.id.ad_image) as AppCompatImageView) {
             // A tap on the image does nothing when there is no action, and the dialog stays open.
             adAction?.let {
-                NavigationHelper.navigate(view.context, it, source = "ads")
+                ActionManager.openAction(view.context, it, from = "ads")
                 dismiss()
             }
 
         }
-        ViewClickBinder.setClickListener(getCachedView(R.id.ic_close) as AppCompatImageView) {
+        ViewClickBinder.bind(getCachedView(R.id.ic_close) as AppCompatImageView) {
             dismiss()
         }
     }
@@ -105,7 +105,7 @@ class RegisterPacketDialog : BaseDialogFragment() {
     }
     private var viewCache: HashMap<Int, View?>? = null
 
-    override fun getCachedView(i: Int): View? {
+    fun getCachedView(i: Int): View? {
         if (viewCache == null) {
             viewCache = hashMapOf()
         }
@@ -117,7 +117,7 @@ class RegisterPacketDialog : BaseDialogFragment() {
         return result
     }
 
-    override fun clearCachedViews() {
+    fun clearCachedViews() {
         viewCache?.clear()
     }
     override fun onDestroyView() {

@@ -10,13 +10,13 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+import team.opay.pay.analytics.PayAnalytics
 import team.opay.pay.home.Service
+import team.opay.pay.message.event.MessageTypeEvent
 import team.opay.swarmfoundation.frame.ApplicationDelegate
 
 import unnamed.AnalyticsTracker
-import unnamed.Analytics2
 import unnamed.NotificationPermissionEvent
-import unnamed.ReceiveMessageEvent
 import unnamed.RemoteConfig
 
 /**
@@ -39,10 +39,10 @@ class MessageApplicationDelegate : ApplicationDelegate() {
      * Both handlers run on the main thread, whatever thread posted the event.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(event: ReceiveMessageEvent) {
+    fun onEvent(event: MessageTypeEvent) {
         // 接收消息上报
         AnalyticsTracker.get(Service.COMMON)?.trackEvent(
-            "OMessage_" + event.type,
+            "OMessage_" + event.messageType,
             Pair("messageId", event.messageId)
         )
         // With the remote key missing, the default "0" applies, so every received message triggers
@@ -50,7 +50,7 @@ class MessageApplicationDelegate : ApplicationDelegate() {
         // normal schedule.
         if (RemoteConfig["opay_receivemessage_and_uploadanalytics", "0"] == "0") {
             // 上报埋点
-            Analytics2.reporter().upload()
+            PayAnalytics.getClient().uploadPendingEvents()
         }
     }
 

@@ -3,6 +3,7 @@ package com.obtavio.team.home.message
 import android.content.Context
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.auto.service.AutoService
@@ -13,14 +14,13 @@ import java.util.Date
 import java.util.HashMap
 import java.util.Locale
 
+import com.obtavio.team.home.HomeSettingsStorage
 import team.opay.pay.message.api.IMessageUploadParams
 import team.opay.swarmfoundation.data.ICombinationDataGenerator
 
 import unnamed.AppPreferences
-import unnamed.GuideSpHelper
 import unnamed.Logger2
 import unnamed.ServiceLocator
-import unnamed.SettableLiveData
 
 /**
  * Supplies the device and user parameters attached to message uploads. It is found through
@@ -43,7 +43,7 @@ class UploadMessageParams : IMessageUploadParams {
      */
     fun recordBusinessClick(context: Context, serviceName: String) {
         val currentTimeStamp = simpleDateFormat.format(Date())
-        GuideSpHelper(context)
+        HomeSettingsStorage(context)
             .businessClickSPPreferences
             .edit()
             .putString(serviceName.lowercase(Locale.getDefault()) + "LaunchTime", currentTimeStamp)
@@ -55,22 +55,22 @@ class UploadMessageParams : IMessageUploadParams {
      * none is cached. It is set again later with the Firebase token if one had to be fetched.
      * Observers must accept a second value, and both values are the same params map.
      */
-    override fun getUploadMessageParams(context: Context): LiveData<HashMap<String, Any>> {
-        val liveData = SettableLiveData<HashMap<String, Any>>()
-        val params: java.util.HashMap<String, Any> = HashMap()
+    override fun getUploadMessageParams(context: Context): LiveData<HashMap<String, Any?>> {
+        val liveData = MutableLiveData<HashMap<String, Any?>>()
+        val params: java.util.HashMap<String, Any?> = HashMap()
         val list = HashMap<String, Any?>()
         // Kept in a field so the asynchronous Firebase callback can save the token after this
         // method has returned.
         settingsStorage = AppPreferences(context)
         // The stored click times go in first, so the fixed keys below override any stored key that
         // has the same name.
-        val businessRecord = GuideSpHelper(context).businessClickSPPreferences.all
+        val businessRecord = HomeSettingsStorage(context).businessClickSPPreferences.all
         for ((key, value) in businessRecord) {
             list[key] = value
         }
         // When no generator is registered, every field below becomes null. "location" then reads
         // "null,null".
-        val combinationDataGenerator = ServiceLocator.find(ICombinationDataGenerator::class.java)
+        val combinationDataGenerator = ServiceLocator.getService(ICombinationDataGenerator::class.java)
         list["role"] = combinationDataGenerator?.role()
         list["uid"] = combinationDataGenerator?.uid()
         list["gaid"] = combinationDataGenerator?.advId()
@@ -97,7 +97,7 @@ class UploadMessageParams : IMessageUploadParams {
                 if (task.isSuccessful) {
                     settingsStorage?.saveFcmToken(task.result)
                     params["fcmToken"] = task.result
-                    liveData.set(params)
+                    liveData.postValue(params)
                 } else
                     Logger2.e("FirebaseMessagingService", "asyn thread get fcm token error")
             })
@@ -108,7 +108,7 @@ class UploadMessageParams : IMessageUploadParams {
             fcmToken = "0000000000"
         }
         params["fcmToken"] = fcmToken
-        liveData.set(params)
+        liveData.postValue(params)
         Logger2.d(TAG, params.toString())
         return liveData
     }

@@ -3,8 +3,8 @@ package com.obtavio.team.home.remoteConfig
 import android.content.Context
 import android.text.TextUtils
 import com.google.auto.service.AutoService
+import com.obtavio.team.home.HomeSettingsStorage
 import team.opay.swarmfoundation.data.IRemoteConfigKeys
-import unnamed.GuideSpHelper
 import unnamed.Logger2
 
 @AutoService(IRemoteConfigKeys::class)
@@ -14,8 +14,7 @@ class HomeMarqueeViewDataConfig:IRemoteConfigKeys {
      * return first: 配置的key
      * second: 默认值
      */
-    override val config: Pair<String, Any>
-        get() = Pair("opay_announcement_config", "")
+    override fun getConfig(): Pair<String, Any?> = Pair("opay_announcement_config", "")
 
     /**
      * 配置的回调方法
@@ -23,12 +22,12 @@ class HomeMarqueeViewDataConfig:IRemoteConfigKeys {
      * context 上下文对象
      */
     override fun callback(value: Any, context: Context) {
-        val helper = GuideSpHelper(context)
+        val helper = HomeSettingsStorage(context)
         val configValue = value as String
         if(TextUtils.isEmpty(configValue)){
             return
         }
-        helper.saveConfig("{\"opay_announcement_config\":$configValue }")
-        Logger2.b("HomeMarqueeViewDataConfig =", helper.loadConfig())
+        helper.setNewHomeJsonString("opay_announcement_config", "{\"opay_announcement_config\":$configValue }")
+        Logger2.d("HomeMarqueeViewDataConfig =", helper.getNewHomeJsonString("opay_announcement_config"))
     }
 }

@@ -2,8 +2,8 @@ package com.obtavio.team.home.remoteConfig
 
 import android.content.Context
 import com.google.auto.service.AutoService
+import com.obtavio.team.home.HomeSettingsStorage
 import team.opay.swarmfoundation.data.IRemoteConfigKeys
-import unnamed.GuideSpHelper
 
 @AutoService(IRemoteConfigKeys::class)
 class WebViewLoadTypeConfig : IRemoteConfigKeys {
@@ -17,8 +17,7 @@ class WebViewLoadTypeConfig : IRemoteConfigKeys {
      * return first: 配置的key
      * second: 默认值
      */
-    override val config: Pair<String, Any>
-        get() = Pair(WEBVIEW_LOAD_TYPE, "0")
+    override fun getConfig(): Pair<String, Any?> = Pair(WEBVIEW_LOAD_TYPE, "0")
 
     /**
      * 配置的回调方法
@@ -26,9 +25,9 @@ class WebViewLoadTypeConfig : IRemoteConfigKeys {
      * context 上下文对象
      */
     override fun callback(value: Any, context: Context) {
-        val helper = GuideSpHelper(context)
+        val helper = HomeSettingsStorage(context)
         val version = value as String
-        helper.preferences.edit().putString(WEBVIEW_LOAD_TYPE, version).apply()
+        helper.setNewHomeJsonString(WEBVIEW_LOAD_TYPE, version)
     }
 
 }

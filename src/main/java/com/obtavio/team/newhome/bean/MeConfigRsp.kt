@@ -1,16 +1,16 @@
 package com.obtavio.team.newhome.bean
 
 import java.io.Serializable
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serializable, so the type of `data` must also be Serializable to be written.
  */
 data class MeConfigRsp(
-        @field:JsonKey("code")
+        @field:SerializedName("code")
         val code: Int?,
-        @field:JsonKey("data")
+        @field:SerializedName("data")
         val `data`: Data?,
-        @field:JsonKey("message")
+        @field:SerializedName("message")
         val message: String?
 ):Serializable

@@ -1,5 +1,6 @@
 package com.obtavio.team.newhome.fragment
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -20,9 +21,9 @@ import unnamed.CoinFlyAnimator
 import unnamed.DelayedExecutor
 import unnamed.IconBgAnimator
 import unnamed.PageTracker
-import unnamed.ScreenUtils
 import unnamed.ViewClickBinder3
 import unnamed.dp2Pix
+import unnamed.getScreenWidth
 
 /**
  * 领取金币成功的对话框
@@ -49,7 +50,7 @@ class AutoReceiveCoinsSuccessFragment : BaseFullDialogFragment() {
 
     private var backAllowed = true
 
-    override fun isBackAllowed(): Boolean {
+    override fun isCancelable(): Boolean {
         return backAllowed
     }
 
@@ -66,11 +67,11 @@ class AutoReceiveCoinsSuccessFragment : BaseFullDialogFragment() {
         // response omits them.
         sumAward = coinsData?.sumAward ?: 0
         dataList = coinsData?.dtoList ?: emptyList()
-        setDialogFlag(true)
+        setCancelable(true)
     }
 
-    override fun onDialogDismissed() {
-        super.onDialogDismissed()
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
         ClickActionProvider.clear()
     }
 
@@ -103,7 +104,7 @@ class AutoReceiveCoinsSuccessFragment : BaseFullDialogFragment() {
 
         val taskContinue: TextView = requireView().findViewById(R.id.task_continue)
 
-        ViewClickBinder3.onClick(taskContinue) {
+        ViewClickBinder3.setOnClick(taskContinue) {
             // The fly animation closes the dialog when it ends; the click only starts it and logs
             // the confirm event.
             flyCoinsToTarget()
@@ -112,7 +113,7 @@ class AutoReceiveCoinsSuccessFragment : BaseFullDialogFragment() {
         activity?.let {
             // The coin flies to a point 50dp in from the right edge of the screen; with no
             // activity the target stays at 0.
-            targetX = ScreenUtils.getScreenWidth(it) - 50.0f.dp2Pix()
+            targetX = getScreenWidth(it) - 50.0f.dp2Pix()
         }
         showTaskIconDelayed()
     }
@@ -169,9 +170,9 @@ class AutoReceiveCoinsSuccessFragment : BaseFullDialogFragment() {
     private fun showTaskIconDelayed() {
         // The background icon appears 300ms after the view is created; the guard covers a dialog
         // closed within that delay.
-        DelayedExecutor.postDelayed(Runnable {
+        DelayedExecutor.postDelayed({
             if (!isAdded || isDetached || isRemoving) {
-                return@Runnable
+                return@postDelayed
             }
             val taskIconBg = view?.findViewById<ImageView>(R.id.task_icon_bg)
             taskIconBg?.let {

@@ -30,11 +30,11 @@ class CoinsSuccessFragment : BaseFullDialogFragment() {
 
     private var autoDismiss = true
 
-    override fun isBackAllowed(): Boolean {
+    override fun isCancelable(): Boolean {
         return backAllowed
     }
 
-    override fun isAutoDismiss(): Boolean {
+    fun isAutoDismiss(): Boolean {
         return autoDismiss
     }
 
@@ -60,7 +60,7 @@ class CoinsSuccessFragment : BaseFullDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         rootView = view
         val close: AppCompatImageView = requireView().findViewById(R.id.close)
-        ViewClickBinder.onClick(close) {
+        ViewClickBinder.bind(close) {
             dismiss()
         }
 

@@ -128,7 +128,7 @@ class ExchangeConfirmFragment : BaseSheetFragment() {
         val endMillis = (model.endDate ?: 0L) * 1000
 
         val vipDate = cardView.findViewById<AppCompatTextView>(R.id.vip_date)
-        vipDate.text = hostContext().getString(
+        vipDate.text = appContext.getString(
             R.string.omain_reward_voucher_time,
             formatter.format(startMillis),
             formatter.format(endMillis)
@@ -163,7 +163,7 @@ class ExchangeConfirmFragment : BaseSheetFragment() {
         val endMillis = (model.endDate ?: 0L)*1000
 
         val normalDate = cardView.findViewById<AppCompatTextView>(R.id.normal_date)
-        normalDate.text = hostContext().getString(
+        normalDate.text = appContext.getString(
             R.string.omain_reward_voucher_time,
             formatter.format(startMillis),
             formatter.format(endMillis)

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import com.google.android.material.button.MaterialButton
+import com.obtavio.team.home.ActionManager
 import com.obtavio.team.home.R
 import com.obtavio.team.home.analytics.PageSubModule
 import com.obtavio.team.home.analytics.PageTarget
@@ -15,7 +16,6 @@ import com.obtavio.team.newhome.bean.RewardVipStatus
 import team.opay.core.common.base.BaseDialogFragment
 import team.opay.pay.home.Service
 import unnamed.AnalyticsTracker
-import unnamed.NavigationHelper
 import unnamed.PageTracker
 import androidx.core.text.HtmlCompat
 import unnamed.bindClick
@@ -31,7 +31,7 @@ class ExchangeResultFragment : BaseDialogFragment() {
 
     private var resultData: RewardTaskRsp? = null
 
-    override fun isFullScreenDialog(): Boolean {
+    fun isFullScreenDialog(): Boolean {
         return false
     }
 
@@ -69,8 +69,8 @@ class ExchangeResultFragment : BaseDialogFragment() {
                     ?.trackEvent("reward_exchange_success_usebutton_click")
                 // Navigation happens before dismiss, while the host activity is still reachable
                 // through this fragment.
-                NavigationHelper.navigate(hostActivity(), model.jumpUrl,
-                    target = PageTarget.REWARDS, subModule = PageSubModule.REWARDS_RESULT_USE_CLICK)
+                ActionManager.openPageAction(fragmentActivity, model.jumpUrl,
+                    page = PageTarget.REWARDS, subModule = PageSubModule.REWARDS_RESULT_USE_CLICK)
                 dismiss()
             }
 

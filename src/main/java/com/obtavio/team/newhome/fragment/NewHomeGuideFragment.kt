@@ -6,9 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.button.MaterialButton
+import com.obtavio.team.home.HomeSettingsStorage
 import com.obtavio.team.home.R
 import team.opay.core.base.BaseFullDialogFragment
-import unnamed.GuideSpHelper
 import unnamed.PageTracker
 import unnamed.clickWithTrigger
 import unnamed.viewGone
@@ -23,21 +23,21 @@ class NewHomeGuideFragment : BaseFullDialogFragment() {
     val payCallback: (() -> Unit)? = null
 
     /**
-     * Returned by isDialogCancelable; nothing in this class changes it.
+     * Returned by isCancelable; nothing in this class changes it.
      */
     private var cancelable = true
 
-    override fun isDialogCancelable(): Boolean {
+    override fun isCancelable(): Boolean {
         return cancelable
     }
 
     private var fullscreen = true
 
-    override fun setFullscreen(fullscreen: Boolean) {
+    fun setFullscreen(fullscreen: Boolean) {
         this.fullscreen = fullscreen
     }
 
-    override fun isFullscreen(): Boolean {
+    override fun isFullScreen(): Boolean {
         return fullscreen
     }
 
@@ -93,8 +93,7 @@ class NewHomeGuideFragment : BaseFullDialogFragment() {
             // Clearing the guide status before dismissing records the guide as finished, even if
             // no callback is set.
             findViewById<MaterialButton>(R.id.new_home_guide_pay_button).clickWithTrigger {
-                val guideSpHelper = GuideSpHelper(hostContext())
-                guideSpHelper.setGuideStatus(false)
+                HomeSettingsStorage(appContext).setAppGuideShown(false)
                 payCallback?.invoke()
                 this@NewHomeGuideFragment.dismiss()
             }
@@ -108,9 +107,9 @@ class NewHomeGuideFragment : BaseFullDialogFragment() {
      * Back is swallowed unless step is 3. This class only sets step to 1 or 2, so back does
      * nothing here.
      */
-    override fun onBackPressed() {
+    override fun onBackKeyPressed() {
         if (step == 3) {
-            super.onBackPressed()
+            super.onBackKeyPressed()
         }
     }
 

@@ -6,9 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.button.MaterialButton
+import com.obtavio.team.home.HomeSettingsStorage
 import com.obtavio.team.home.R
 import team.opay.core.base.BaseFullDialogFragment
-import unnamed.GuideSpHelper
 import unnamed.PageTracker
 import unnamed.ViewClickBinder
 
@@ -19,7 +19,7 @@ class NewPayGuideFragment : BaseFullDialogFragment() {
     var dismissAction: (() -> Unit)? = null
         private set
 
-    override var isDismissible: Boolean = true
+    var isDismissible: Boolean = true
 
     public override fun onCreateView(
         inflater: LayoutInflater,
@@ -33,7 +33,7 @@ class NewPayGuideFragment : BaseFullDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Runs on every view creation, each time storing false.
-        GuideSpHelper(getSafeContext()).setShown(false)
+        HomeSettingsStorage(appContext).setAppGuideShown(false)
 
         val nextButton = requireView().findViewById<View>(R.id.guide_next_button) as MaterialButton
         ViewClickBinder.bind(nextButton) {

@@ -13,7 +13,7 @@ import com.obtavio.team.home.R
 
 import java.math.BigDecimal
 
-import unnamed.CheckInReward
+import unnamed.CheckInItem
 import unnamed.visible
 
 /**
@@ -53,7 +53,7 @@ class RewardSignInProgress : FrameLayout {
     /**
      * 外部通过此方法即可完成对 ui 进行数据更新
      */
-    fun setProgressData(daysCheckedIn: Int, rewards: List<CheckInReward>) {
+    fun setProgressData(daysCheckedIn: Int, rewards: List<CheckInItem>) {
         // When daysCheckedIn is above zero, rewards must hold at least seven items: indices 1, 3,
         // 5 and 6 are read without a size check.
         renderRewards(daysCheckedIn, rewards)
@@ -62,7 +62,7 @@ class RewardSignInProgress : FrameLayout {
     /**
      * 根据当前已签到的天数，判断当前的进度所在位置，以及对应 奖励的领取状态
      */
-    private fun renderRewards(daysCheckedIn: Int, rewards: List<CheckInReward>) {
+    private fun renderRewards(daysCheckedIn: Int, rewards: List<CheckInItem>) {
         // Zero or negative means nothing has been claimed yet, so the layout is left as inflated
         // and rewards is not touched.
         if (daysCheckedIn <= 0) {//未开始领取任务

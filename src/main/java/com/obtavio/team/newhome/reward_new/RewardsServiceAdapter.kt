@@ -12,7 +12,7 @@ import team.opay.pay.home.Service
 import unnamed.AnalyticsTracker
 import unnamed.ButtonClickBinder2
 import unnamed.ImageLoader3
-import unnamed.KeyboardUtils2
+import unnamed.ContextUtils
 import com.obtavio.team.home.ActionManager
 
 class RewardsServiceAdapter : BaseQuickAdapter<TopCardItem, BaseViewHolder>(R.layout.omain_rewards_services_item) {
@@ -37,7 +37,7 @@ class RewardsServiceAdapter : BaseQuickAdapter<TopCardItem, BaseViewHolder>(R.la
         val itemView = holder.itemView
         val context = itemView.context
         val screenWidth = FormatUtils.getScreenWidth(context)
-        val padding = KeyboardUtils2.dpToPx(2) * 16
+        val padding = ContextUtils.dpToPx(2) * 16
         // Each card takes two fifths of the width left after a 32dp inset, e.g. 1080px screen at
         // 3x density: (1080 - 96) * 2 / 5 = 393px, so about two and a half cards show at once.
         val width = (screenWidth - padding) * 2 / 5
@@ -55,7 +55,7 @@ class RewardsServiceAdapter : BaseQuickAdapter<TopCardItem, BaseViewHolder>(R.la
 
         val ivIcon = itemView.findViewById<AppCompatImageView>(R.id.reward_service_icon)
         // Corners are rounded at 8dp, and the logo shows while loading or if the URL fails.
-        ImageLoader3.loadRoundImage(ivIcon, item.picUrl, KeyboardUtils2.dpToPx(8), R.drawable.ic_opay_logo)
+        ImageLoader3.loadRoundImage(ivIcon, item.picUrl, ContextUtils.dpToPx(8), R.drawable.ic_opay_logo)
 
         holder.setText(R.id.reward_service_item_title, item.title)
         holder.setText(R.id.reward_service_item_content, item.text)

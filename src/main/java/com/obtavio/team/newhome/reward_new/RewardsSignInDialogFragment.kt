@@ -9,12 +9,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
+import com.obtavio.team.home.HomeSettingsStorage
 import com.obtavio.team.home.R
 import team.opay.core.base.BaseDialogFragment
 import unnamed.Analytics2
-import unnamed.GuideSpHelper
 import unnamed.PageTracker
-import unnamed.SignInDayItem
+import unnamed.CheckInItem
 import unnamed.ViewClickBinder
 
 /**
@@ -35,7 +35,7 @@ class RewardsSignInDialogFragment : BaseDialogFragment() {
     /**
      * 签到的所有信息集合
      */
-    private var signInItems: List<SignInDayItem> = ArrayList()
+    private var signInItems: List<CheckInItem> = ArrayList()
 
     var dismissCallback: (() -> Unit)? = null
 
@@ -43,7 +43,7 @@ class RewardsSignInDialogFragment : BaseDialogFragment() {
      * Call this before the dialog is shown; the values are read once in onViewCreated and are not
      * kept across recreation, so a restored dialog shows zero days.
      */
-    fun setSignInData(signedInDays: Int, signInItems: List<SignInDayItem>) {
+    fun setSignInData(signedInDays: Int, signInItems: List<CheckInItem>) {
         this.signedInDays = signedInDays
         this.signInItems = signInItems
     }
@@ -83,7 +83,7 @@ class RewardsSignInDialogFragment : BaseDialogFragment() {
         PageTracker.trackResume(this, this::class.java.name)
         super.onResume()
         // Marks the check-in dialog as shown each time it resumes.
-        GuideSpHelper(requireContext()).markCheckInShown(1)
+        HomeSettingsStorage(requireContext()).markCheckInShown(1)
     }
 
     override fun onDismiss(dialog: DialogInterface) {

@@ -29,27 +29,27 @@ internal class NewPayDataResultHandler(
             // 成功：清除曝光位置后展示数据
             Status.SUCCESS -> if (resource?.data != null) {
                 FlowBus.post("token_valid_event")
-                NewPayViewModel.isFirstLoad = false
+                viewModel.firstLoad = false
                 // Exposure positions are reset only on fresh success data; the cached and error
                 // paths keep them.
                 HomeExposureHelper.clearPositions()
                 // False marks network data; the cached and error paths pass true.
-                viewModel.postAdapterData(resource.data!!, false, context)
+                viewModel.postHomeAdapterData(resource.data!!, false, context)
             }
             // 加载中：需要重新加载时先展示已有数据
             Status.LOADING -> {
                 // Cached data is shown during loading only once per reload request, since the flag
                 // is cleared right away.
-                if (NewPayFragmentV2.shouldReload && resource?.data != null) {
-                    NewPayFragmentV2.shouldReload = false
-                    viewModel.postAdapterData(resource.data!!, true, context)
+                if (NewPayFragmentV2.loadFirstCache && resource?.data != null) {
+                    NewPayFragmentV2.loadFirstCache = false
+                    viewModel.postHomeAdapterData(resource.data!!, true, context)
                 }
             }
             // 失败：仍有数据时展示
             Status.ERROR -> if (resource?.data != null) {
                 // On error, any data still carried, such as cache or bundled defaults, is shown
                 // instead of leaving the page empty.
-                viewModel.postAdapterData(resource.data!!, true, context)
+                viewModel.postHomeAdapterData(resource.data!!, true, context)
             }
             else -> doNothing()
         }

@@ -432,7 +432,7 @@ class NewPayViewModel(private val app: Application, private val sessionProvider:
         }
     }
 
-    private fun postHomeAdapterData(newPayData: NewPayData, cache: Boolean, context: Context) {
+    fun postHomeAdapterData(newPayData: NewPayData, cache: Boolean, context: Context) {
         viewModelScope.launch(Dispatchers.Default) {
             val built = setupList(newPayData, cache)
             withContext(Dispatchers.Main) {

@@ -11,13 +11,13 @@ import android.webkit.WebViewClient
 import com.obtavio.team.home.R
 import com.obtavio.webview.WebFoundationFragment
 import com.obtavio.webview.WebFoundationJsData
+import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 import unnamed.CloseWebEvent
 import unnamed.DebugConfig
 import unnamed.Logger2
 import unnamed.PageTracker
 import unnamed.WebErrorEvent
-import unnamed.euh
 
 class HomeWebViewFragment: WebFoundationFragment<HomeWebData>() {
 
@@ -34,7 +34,7 @@ class HomeWebViewFragment: WebFoundationFragment<HomeWebData>() {
         this.registerFunction("targetScheme") { it: WebFoundationJsData ->
             val json = JSONObject(it.functionData ?: "")
             val intent = Intent()
-            intent.data = Uri.parse(DebugConfig.instance.getValue(view.context, "scheme_prefix", "") + json.getString( "url"))
+            intent.data = Uri.parse(DebugConfig.instance.getMetaData(view.context, "scheme_prefix", "").toString() + json.getString( "url"))
             if (!json.optBoolean("isSystemWebView", false) && context != null) {
                 intent.setPackage(context?.packageName)
             }
@@ -42,7 +42,7 @@ class HomeWebViewFragment: WebFoundationFragment<HomeWebData>() {
         }
 
         this.registerFunction("closePage") {
-            euh.a().d(CloseWebEvent())
+            EventBus.getDefault().post(CloseWebEvent())
         }
     }
 
@@ -51,7 +51,7 @@ class HomeWebViewFragment: WebFoundationFragment<HomeWebData>() {
     override fun getWebViewClient() = object : WebViewClient() {
         override fun onPageFinished(view: WebView?, url: String?) {
             super.onPageFinished(view, url)
-            Logger2.b("onPageFinished", "url  = $url")
+            Logger2.d("onPageFinished", "url  = $url")
         }
 
         override fun onReceivedError(
@@ -60,8 +60,8 @@ class HomeWebViewFragment: WebFoundationFragment<HomeWebData>() {
             error: WebResourceError?
         ) {
             super.onReceivedError(view, request, error)
-            euh.a().d(WebErrorEvent(webViewData.url))
-            Logger2.b("onReceivedError", "webViewData.url = ${webViewData.url} ")
+            EventBus.getDefault().post(WebErrorEvent(webViewData.url))
+            Logger2.d("onReceivedError", "webViewData.url = ${webViewData.url} ")
         }
     }
 
@@ -86,6 +86,6 @@ class HomeWebViewFragment: WebFoundationFragment<HomeWebData>() {
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        PageTracker.trackVisibleHint(this, isUserVisible = isVisibleToUser, this::class.java.name)
+        PageTracker.trackVisibleHint(this, isVisibleToUser, this::class.java.name)
     }
 }

@@ -5,18 +5,18 @@ import android.os.CountDownTimer
 import android.webkit.WebView
 import com.google.auto.service.AutoService
 import com.google.gson.annotations.SerializedName
+import com.obtavio.team.home.ActionManager
 import com.obtavio.team.home.webview.TranslateWebViewActivity
 import com.obtavio.team.newhome.reward_new.RewardsFragmentNew
 import com.obtavio.webview.WebFoundationActivity
 import com.obtavio.webview.WebFoundationJsData
+import io.reactivex.disposables.CompositeDisposable
 import org.json.JSONObject
 import team.opay.swarmfoundation.webview.IWebDelegate
 import unnamed.ActivityStack
-import unnamed.CompositeDisposable
-import unnamed.JsBridgeMethod
 import unnamed.Logger2
 import unnamed.MarketActivityApi
-import unnamed.NavigationHelper
+import unnamed.Tags
 
 @AutoService(IWebDelegate::class)
 class IRedPacketRainWebDelegate: IWebDelegate() {
@@ -42,13 +42,13 @@ class IRedPacketRainWebDelegate: IWebDelegate() {
         context = webView.context
     }
 
-    @JsBridgeMethod("getRedPacketRain")
+    @Tags("getRedPacketRain")
     fun getRedPacketRain(webViewDatabase: WebFoundationJsData) {
         Logger2.d("getRedPacketRain", "webViewDatabase = ${webViewDatabase.functionData}")
         try {
             // The current activity is captured first because it is finished and popped below, then
             // the stack is read again for the next one.
-            var activity = ActivityStack.current()
+            var activity = ActivityStack.getTopActivity()
             if (activity is TranslateWebViewActivity) {
                 activity.finish()
             }
@@ -63,17 +63,17 @@ class IRedPacketRainWebDelegate: IWebDelegate() {
             // The context from attach is copied to a local before the web activities are finished,
             // and that local is used to open the rewards page.
             val context = context
-            ActivityStack.pop(activity)
-            activity = ActivityStack.current()
+            ActivityStack.removeActivity(activity)
+            activity = ActivityStack.getTopActivity()
             // Only a WebFoundationActivity directly beneath the popped one is finished; any other
             // activity stays open.
-            if (activity is WebFoundationActivity) {
+            if (activity is WebFoundationActivity<*>) {
                 activity.finish()
             }
             // The result JSON is placed in the query string as is, without URL encoding.
-            NavigationHelper.toActivityByUrl(context,
+            ActionManager.openAction(context,
                 "${(RewardsFragmentNew.baseUrl)}/rewards/lucky-rain/index?red_packet_result=$obj",
-                roadMap = "rewards")
+                from = "rewards")
         } catch (e:java.lang.Exception){
             Logger2.d("getRedPacketRain", "e = ${e.message}")
         }

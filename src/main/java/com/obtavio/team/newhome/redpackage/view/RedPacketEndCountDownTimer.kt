@@ -1,9 +1,9 @@
 package com.obtavio.team.newhome.redpackage.view
 
 import android.os.CountDownTimer
+import org.greenrobot.eventbus.EventBus
 import unnamed.CommonUtils
 import unnamed.CountdownEvent
-import unnamed.EventBus
 
 /**
  * time is stored but not read here; the countdown runs from millisInFuture.
@@ -12,8 +12,8 @@ class RedPacketEndCountDownTimer(val time: Long, millisInFuture:Long, countDownI
     override fun onTick(millisUntilFinished: Long) {
         // Each tick posts the remaining time already formatted, so subscribers only display the
         // string.
-        val formatTime = CommonUtils.formatTime(millisUntilFinished)
-        EventBus.getDefault().postEvent(CountdownEvent(formatTime))
+        val formatTime = CommonUtils.formatCountdown(millisUntilFinished)
+        EventBus.getDefault().post(CountdownEvent(formatTime))
     }
 
     /**

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import com.obtavio.team.home.R
 import team.opay.core.base.BaseFragment
-import unnamed.CommonUtils
+import unnamed.DateFormatter
 import unnamed.PageTracker
 
 /**
@@ -41,11 +41,11 @@ class ExchangeInnerVirtualFragment : BaseFragment() {
             // A null name leaves the TextView empty, since this one is not defaulted the way the
             // actual-goods screen is.
             requireView().findViewById<AppCompatTextView>(R.id.inner_des_text).text = name
-            // Dates are Long values handed straight to CommonUtils.formatDate; a missing date is
+            // Dates are Long values handed straight to DateFormatter.formatDate; a missing date is
             // passed as 0.
             val startDate = arguments.getLong("param_start_date", 0L)
             val endDate = arguments.getLong("param_end_date", 0L)
-            requireView().findViewById<AppCompatTextView>(R.id.inner_des_validity).text = getString(R.string.omain_validity_start_end, CommonUtils.formatDate(startDate), CommonUtils.formatDate(endDate))
+            requireView().findViewById<AppCompatTextView>(R.id.inner_des_validity).text = getString(R.string.omain_validity_start_end, DateFormatter.formatDate(startDate), DateFormatter.formatDate(endDate))
         }
     }
 
