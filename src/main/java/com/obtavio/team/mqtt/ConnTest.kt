@@ -3,8 +3,8 @@ package com.obtavio.team.mqtt
 import android.widget.Toast
 import com.google.auto.service.AutoService
 import team.opay.oim.manager.im.IMMessageReceiverDelegate
+import team.opay.oim.manager.im.receiver.MessageData
 import unnamed.DebugConfig
-import unnamed.IMMessageData
 
 /**
  * AutoService registers this delegate for service loading; business() selects the messages routed
@@ -16,7 +16,7 @@ class ConnTest : IMMessageReceiverDelegate() {
         return "ConnTest"
     }
 
-    override fun receivedMessage(messageData: IMMessageData) {
+    override fun receivedMessage(messageData: MessageData) {
         // Shows each message body as a long toast using the context from DebugConfig.
         Toast.makeText(DebugConfig.getInstance().getContext(), messageData.body, Toast.LENGTH_LONG).show()
     }

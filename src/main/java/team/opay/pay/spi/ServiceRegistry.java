@@ -281,6 +281,8 @@ public abstract class ServiceRegistry
     List list13 = new LinkedList<>();
     ((Map) sServices).put(IMMessageReceiverDelegate.class, list13);
     list13.add(MQTTMessageCenterReceiveDelegate.class);
+    list13.add(com.obtavio.team.mqtt.ConnTest.class);
+    list13.add(com.obtavio.team.mqtt.OpayMessageReceiverDelegate.class);
 
     List list14 = new LinkedList<>();
     ((Map) sServices).put(ILoginListener.class, list14);
@@ -445,6 +447,7 @@ public abstract class ServiceRegistry
     list36.add(ABTestApplicationDelegate.class);
     list36.add(CommonApplicationDelegate.class);
     list36.add(com.obtavio.team.home.message.MessageApplicationDelegate.class);
+    list36.add(team.opay.oconfig.internal.RemoteConfigApplicationDelegate.class);
 
     List list37 = new LinkedList<>();
     ((Map) sServices).put(SettingRedDot.class, list37);
