@@ -14,12 +14,12 @@ import android.widget.TextView
 
 import androidx.fragment.app.DialogFragment
 
+import com.obtavio.team.home.pay.abfeatures.IndexConfigHostConfig
 import team.opay.odialog.BaseDialogFragment
 import team.opay.pay.R
 import team.opay.pay.android.web.CommonWebViewActivity
 
 import unnamed.EventTracker
-import unnamed.HostConfig
 import unnamed.PageTracker
 import unnamed.ViewClickBinder
 
@@ -41,7 +41,7 @@ class ApprenticeTaskDiaologFragment : BaseDialogFragment() {
      * Built once per instance when the fragment is constructed, so it reflects whatever base URL
      * is configured at that moment.
      */
-    val growthUrl =  HostConfig.baseUrl() + "/noviceGrowth"
+    val growthUrl =  IndexConfigHostConfig.getHostUrl() + "/noviceGrowth"
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.apprentice_task_dialog_fragment, container, false)

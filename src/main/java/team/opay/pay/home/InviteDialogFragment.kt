@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import team.opay.core.base.BaseDialogFragmentV2
 import team.opay.pay.history.details.TransactionDetailsForIdActivity
-import unnamed.InviteDialogFragmentBinding
+import unnamed.InviteDialogBinding
 import unnamed.StringResourceIds10
 import unnamed.StyleResources
 import unnamed.clickWithTrigger
@@ -12,7 +12,7 @@ import unnamed.clickWithTrigger
 /**
  * Shows an invite reward amount and a link to the matching transaction.
  */
-class InviteDialogFragment : BaseDialogFragmentV2<InviteDialogFragmentBinding>(InviteDialogFragmentBinding::inflate) {
+class InviteDialogFragment : BaseDialogFragmentV2<InviteDialogBinding>(InviteDialogBinding::inflate) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -17,6 +17,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.obtavio.team.home.pay.abfeatures.IndexConfigHostConfig
 import team.opay.odialog.BaseDialogFragment
 import team.opay.pay.R
 import team.opay.pay.android.web.CommonWebViewActivity
@@ -24,11 +25,10 @@ import team.opay.pay.home.config.Coupon
 import team.opay.pay.home.config.UserActivityDetailResponse
 
 import unnamed.Analytics2
-import unnamed.HostConfig
 import unnamed.PageTracker
 import unnamed.ViewClickBinder
 import unnamed.ViewInflater
-import unnamed.currencySymbol
+import unnamed.getCurrencySymbol
 
 class NoviceGiftFragment : BaseDialogFragment() {
 
@@ -47,7 +47,7 @@ class NoviceGiftFragment : BaseDialogFragment() {
     /**
      * Built once per instance at construction time from the configured base URL.
      */
-    val couponUrl =  HostConfig.baseUrl() + "/coupon"
+    val couponUrl =  IndexConfigHostConfig.getHostUrl() + "/coupon"
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.novice_dialog_fragment, container, false)
@@ -102,7 +102,7 @@ class NoviceGiftFragment : BaseDialogFragment() {
         data?.let {
             // Example: a currency unit mapped to its symbol and a total amount of 500 give a title
             // ending in that symbol followed by 500 and the words new user gift package.
-            requireView().findViewById<TextView>(R.id.title).text = "Congratulations on getting your \n ${currencySymbol(it.currencyUnit)}${it.totalAmount} new user gift package"
+            requireView().findViewById<TextView>(R.id.title).text = "Congratulations on getting your \n ${getCurrencySymbol(it.currencyUnit)}${it.totalAmount} new user gift package"
         }
         val couponList = data?.couponList
         // A null or empty list closes the dialog at once; the title may already be set, but the
@@ -155,7 +155,7 @@ class NoviceGiftFragment : BaseDialogFragment() {
 
         @SuppressLint("SetTextI18n")
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            holder.itemView.findViewById<TextView>(R.id.currency).text = currencySymbol((coupons[position].currencyUnit))
+            holder.itemView.findViewById<TextView>(R.id.currency).text = getCurrencySymbol((coupons[position].currencyUnit))
             holder.itemView.findViewById<TextView>(R.id.amount).text = coupons[position].amount
             holder.itemView.findViewById<TextView>(R.id.tv_title).text = coupons[position].name
             holder.itemView.findViewById<TextView>(R.id.desc).text = coupons[position].condition

@@ -7,7 +7,7 @@ import team.opay.pay.home.tabs.BaseFragment
 import unnamed.CreationExtrasProvider
 
 open class OMainFlutterFragment: BaseFragment(),KeepNoProguard {
-    override fun getService(): MainActivity.Tab? {
+    fun getService(): MainActivity.Tab? {
         return MainActivity.Tab.HOME
     }
 
@@ -21,6 +21,6 @@ open class OMainFlutterFragment: BaseFragment(),KeepNoProguard {
     /**
      * Each call returns a new instance, not this one.
      */
-    override fun getHostFragment(): Fragment =OMainFlutterFragment()
+    fun getHostFragment(): Fragment =OMainFlutterFragment()
 
 }

@@ -20,7 +20,7 @@ import team.opay.pay.payment.electricity.ElectricityPaymentActivity
 import team.opay.pay.payment.tv.TVTopupActivity
 import unnamed.EventTracker
 import unnamed.PageTracker
-import unnamed.bindClickable
+import unnamed.bindClick
 
 class RandomReductionFragment : BaseDialogFragment() {
 
@@ -66,28 +66,28 @@ class RandomReductionFragment : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireView().findViewById<ImageView>(R.id.iv_close_icon).bindClickable {
+        requireView().findViewById<ImageView>(R.id.iv_close_icon).bindClick {
             trackEvent("random_discount_close_click")
             dismissAllowingStateLoss()
         }
         // Each shortcut starts its top-up screen, tracks the click, then dismisses. Allowing state
         // loss avoids an exception if the state has already been saved.
-        requireView().findViewById<LinearLayout>(R.id.airtime).bindClickable {
+        requireView().findViewById<LinearLayout>(R.id.airtime).bindClick {
             activity?.startActivity(Intent(context, AirtimeTopUpActivity::class.java))
             trackEvent("random_discount_airtime_click")
             dismissAllowingStateLoss()
         }
-        requireView().findViewById<LinearLayout>(R.id.betting).bindClickable {
+        requireView().findViewById<LinearLayout>(R.id.betting).bindClick {
             activity?.startActivity(Intent(context, BettingTopupActivity::class.java))
             trackEvent("random_discount_betting_click")
             dismissAllowingStateLoss()
         }
-        requireView().findViewById<LinearLayout>(R.id.tv).bindClickable {
+        requireView().findViewById<LinearLayout>(R.id.tv).bindClick {
             activity?.startActivity(Intent(context, TVTopupActivity::class.java))
             trackEvent("random_discount_tv_click")
             dismissAllowingStateLoss()
         }
-        requireView().findViewById<LinearLayout>(R.id.electriity).bindClickable {
+        requireView().findViewById<LinearLayout>(R.id.electriity).bindClick {
             activity?.startActivity(Intent(context, ElectricityPaymentActivity::class.java))
             trackEvent("random_discount_electricity_click")
             dismissAllowingStateLoss()

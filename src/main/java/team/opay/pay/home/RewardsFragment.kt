@@ -18,7 +18,7 @@ import team.opay.swarmfoundation.utils.StatusBarUtil
 
 import unnamed.CreationExtrasProvider
 import unnamed.LoginListenerManager
-import unnamed.isAvailable
+import unnamed.isBlankPage
 
 class RewardsFragment : WebFoundationFragment<WebFoundationData>(), ILoginListener {
     companion object {
@@ -46,8 +46,8 @@ class RewardsFragment : WebFoundationFragment<WebFoundationData>(), ILoginListen
     override fun onResume() {
         super.onResume()
         // The view can be torn down or the fragment detached while resuming, so the page is
-        // reloaded only when still attached and the web view reports available.
-        if (isAdded && !isRemoving && !isDetached && commonWebView?.isAvailable == true) {
+        // reloaded only when still attached and the web view shows no page yet.
+        if (isAdded && !isRemoving && !isDetached && commonWebView?.isBlankPage() == true) {
             initWebView()
             startLoadUrl()
         }
@@ -64,7 +64,7 @@ class RewardsFragment : WebFoundationFragment<WebFoundationData>(), ILoginListen
         super.onViewCreated(view, savedInstanceState)
         // Top padding equal to the status bar height keeps the content from drawing under the
         // status bar.
-        webFoundationContainer.setPadding(0, StatusBarUtil.getStatusBarHeight(requireContext()), 0, 0)
+        getWebFoundationContainer().setPadding(0, StatusBarUtil.getStatusBarHeight(requireContext()), 0, 0)
         // Registered per view; each onViewCreated must be matched by the unregister in
         // onDestroyView.
         LoginListenerManager.register(this)

@@ -25,7 +25,7 @@ import unnamed.Analytics2
 import unnamed.ImageLoader
 import unnamed.PageTracker
 import unnamed.bindClick
-import unnamed.inflate
+import unnamed.inflateLayout
 
 /**
  * Dialog that lists StepInviteShowMsgDto entries passed under "list_data", one row each. It closes
@@ -120,7 +120,7 @@ class StepDialogFragment : BaseDialogFragment() {
 
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-            return ItemViewHolder(parent.inflate(R.layout.step_list_adapter_item, false))
+            return ItemViewHolder(parent.inflateLayout(R.layout.step_list_adapter_item, false))
         }
 
 

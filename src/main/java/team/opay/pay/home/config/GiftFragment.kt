@@ -14,13 +14,13 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
+import com.obtavio.team.home.pay.abfeatures.IndexConfigHostConfig
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import io.intercom.android.sdk.commons.utilities.ScreenUtils
 import team.opay.odialog.BaseDialogFragment
 import team.opay.pay.R
 import unnamed.Analytics2
 import unnamed.DebugConfig
-import unnamed.HostConfig
 import unnamed.PageTracker
 import unnamed.bindClick
 
@@ -62,7 +62,7 @@ class GiftFragment : BaseDialogFragment() {
                     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                     // A null activityNo is written into the query as the text "null". schemePrefix
                     // is empty unless set in debug prefs.
-                    intent.data = Uri.parse("$schemePrefix${HostConfig.baseUrl()}/giftBox?activityNo=$activityNo")
+                    intent.data = Uri.parse("$schemePrefix${IndexConfigHostConfig.getHostUrl()}/giftBox?activityNo=$activityNo")
                     context?.startActivity(intent)
                 } catch (e: Exception) {
                     // Failures starting the link are swallowed; the stack trace is printed only in
@@ -160,7 +160,7 @@ class GiftFragment : BaseDialogFragment() {
         /**
          * Read once, when the companion object is first used; later pref changes need a restart.
          */
-        val schemePrefix = DebugConfig.get().get(DebugConfig.get().prefs(), "scheme_prefix", "")
+        val schemePrefix = DebugConfig.get().getMetaData(DebugConfig.get().getContext(), "scheme_prefix", "")
 
         fun newInstance(bundle: Bundle? = null): BaseDialogFragment {
             return GiftFragment().apply {

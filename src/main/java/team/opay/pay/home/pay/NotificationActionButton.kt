@@ -12,9 +12,9 @@ import unnamed.ColorRes
 import unnamed.Dimen
 import unnamed.DrawableIds
 import unnamed.OpayHelper
-import unnamed.TextViewColorHelper
 import unnamed.ViewClickBinder
 import unnamed.ViewIdConstants
+import unnamed.tintDrawable
 
 data class NotificationActionButton(
     val notificationsCount: Int,
@@ -22,7 +22,7 @@ data class NotificationActionButton(
     val listener: () -> Unit
 ) : OpayActionBar.ActionButton {
 
-    override fun renderBadge(
+    override fun inflateImageView(
         view: View,
         target: ImageView
     ): ImageView = target.apply {
@@ -36,7 +36,7 @@ data class NotificationActionButton(
             // untouched.
             icNotification.setDrawableByLayerId(
                 ViewIdConstants.bell_layer,
-                TextViewColorHelper.tintDrawable(icNotification.findDrawableByLayerId(ViewIdConstants.bell_layer), iconTint)
+                tintDrawable(icNotification.findDrawableByLayerId(ViewIdConstants.bell_layer), iconTint)
             )
         }
         // The badge radius comes from resources and is offset by -2dp on one axis and 0 on the
@@ -47,7 +47,7 @@ data class NotificationActionButton(
             notificationsCount,
             view.context,
             resources.getDimension(Dimen.badge_radius_small),
-            floatDpToPx(-2f),
+            (-2f).floatDpToPx(),
             0f
         )
         setImageDrawable(aeIcon)
