@@ -30,6 +30,7 @@ import com.yanzhenjie.permission.util.PermissionUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import team.opay.olog.OLogger
+import team.opay.pay.envconfigapi.ConfigStorage
 import unnamed.Analytics
 import unnamed.BitmapUtils
 import unnamed.PermissionCheck
@@ -223,7 +224,7 @@ class CameraActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_camera_layout)
-        OLogger.init(this)
+        ConfigStorage.getInstance().init(this)
 
         val title =
             if (intent.data?.getQueryParameter("title").isNullOrEmpty()) intent.getStringExtra("title") else intent.data?.getQueryParameter(

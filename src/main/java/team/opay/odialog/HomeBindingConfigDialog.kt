@@ -4,19 +4,19 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import com.bumptech.glide.Glide
-import unnamed.HomeBindingConfigDialogBinding
+import unnamed.DialogOpayHomeConfigBinding
 
 internal class HomeBindingConfigDialog : BaseBindingConfigDialog() {
 
     override val closePositionPreference: DialogClosePosition get() = arguments?.getSerializable("close_position") as DialogClosePosition?
         ?: DialogClosePosition.OutsideBottom
 
-    private var _binding: HomeBindingConfigDialogBinding? = null
+    private var _binding: DialogOpayHomeConfigBinding? = null
 
     /**
      * Valid only between createContentView and onDestroyView; outside that range this throws.
      */
-    private val contentBinding: HomeBindingConfigDialogBinding
+    private val contentBinding: DialogOpayHomeConfigBinding
         get() = _binding!!
 
     var clickAction: (() -> Unit)? = null
@@ -24,7 +24,7 @@ internal class HomeBindingConfigDialog : BaseBindingConfigDialog() {
     companion object {}
 
     override fun createContentView(inflater: LayoutInflater): View? {
-        _binding = HomeBindingConfigDialogBinding.inflate(inflater)
+        _binding = DialogOpayHomeConfigBinding.inflate(inflater)
         return contentBinding.root
     }
 
