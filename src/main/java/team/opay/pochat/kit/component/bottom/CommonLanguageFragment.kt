@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import java.io.Serializable
@@ -15,7 +16,6 @@ import team.opay.pochat.kit.component.ConversationActivity
 import team.opay.pochat.kit.component.component.RichTextMessageItemContext
 import unnamed.ActivityLauncher
 import unnamed.CommonLanguageAdapter
-import unnamed.DividerItemDecoration
 import unnamed.PageTracker
 import unnamed.ServiceLocator
 

@@ -10,7 +10,7 @@ import team.opay.core.common.base.BaseFullDialogFragment
 import team.opay.pochat.R
 import unnamed.GuideTracker
 import unnamed.PageTracker
-import unnamed.ViewClickBinder3
+import unnamed.ViewClickBinder
 
 /**
  * Full-screen guide dialog; both the next button and a tap on the root layout close it, but only
@@ -20,7 +20,7 @@ class SingleChatGuideFragment : BaseFullDialogFragment() {
 
     private var backEnabled = true
 
-    override fun isBackEnabled(): Boolean = backEnabled
+    fun isBackEnabled(): Boolean = backEnabled
 
     /**
      * Runs before dismiss when the next button is tapped; null means the button only closes the
@@ -39,13 +39,13 @@ class SingleChatGuideFragment : BaseFullDialogFragment() {
         GuideTracker().setEnabled(false)
 
         val guideNextButton = requireView().findViewById<TextView>(R.id.guide_next_button)
-        ViewClickBinder3.bind(guideNextButton) {
+        ViewClickBinder.bind(guideNextButton) {
             nextClickAction?.invoke()
             dismiss()
         }
 
         val rootLayout = requireView().findViewById<ConstraintLayout>(R.id.root)
-        ViewClickBinder3.bind(rootLayout) {
+        ViewClickBinder.bind(rootLayout) {
             dismiss()
         }
 
