@@ -17,12 +17,11 @@ import team.opay.swarmfoundation.data.ICombinationDataGenerator
 import team.pay.chatui.R
 
 import unnamed.ContactCache
-import unnamed.ContactViewModel
 import unnamed.ChatPermissions
 import unnamed.ServiceLocator
 import androidx.lifecycle.ViewModelProviders
 import unnamed.bindClick
-import unnamed.setVisibility
+import unnamed.setVisible
 
 /**
  * 初始化加载联系人dialog
@@ -33,7 +32,7 @@ class ContactInitialDialog : DialogFragment(), ChatPermissions.PermissionCallbac
      * Resolved on first access, so the view model is bound to this dialog only once it is used.
      */
     private val viewModel: ContactViewModel by lazy { ViewModelProviders.of(this).get(ContactViewModel::class.java) }
-    private var combinationDataGenerator: ICombinationDataGenerator = ServiceLocator.get(ICombinationDataGenerator::class.java)
+    private var combinationDataGenerator: ICombinationDataGenerator? = ServiceLocator.get(ICombinationDataGenerator::class.java)
     private var helper: ContactCache = ContactCache()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -73,10 +72,10 @@ class ContactInitialDialog : DialogFragment(), ChatPermissions.PermissionCallbac
      */
     override fun permissionOnSuccess() {
         if (contact_permission_container != null) {
-            contact_permission_container.setVisibility(false)
+            contact_permission_container.setVisible(false)
         }
         if (progress_bar != null) {
-            progress_bar.setVisibility(true)
+            progress_bar.setVisible(true)
         }
     }
 
