@@ -2,28 +2,38 @@ package team.opay.pay;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.widget.AdapterView;
+import android.widget.CompoundButton;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -46,6 +56,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -62,6 +73,7 @@ import org.robolectric.shadows.ShadowToast;
  *   away SECONDS       leave the app (home button) for that long, then come back to it
  *   link URL           open a link handed to the app from outside, through the manifest's VIEW intent filter
  *   save NAME          print and save the screen as it is now
+ *   play FILE          play another steps file (beside this one) here, e.g. the sign-up a job starts from
  * </pre>
  * Without a steps file it taps what a person would on the first run: "Skip" on the guide. A permission request is
  * answered as a person who denies it would. Run it with the README's start command; the normal test run leaves it out.
@@ -83,10 +95,23 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         System.out.println("application: " + app.getClass().getName());
+        // A device online: the INTERNET permission granted at install, a Wi-Fi network that reaches the internet.
+        shadowOf(app).grantPermissions(Manifest.permission.INTERNET);
+        ConnectivityManager network = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(online).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), online);
         open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         settle(4);
         String file = System.getProperty("steps");
-        for (String step : file == null ? FIRST_RUN : Files.readAllLines(Paths.get(file))) {
+        play(file == null ? FIRST_RUN : Files.readAllLines(Paths.get(file)), file == null ? null : Paths.get(file).getParent());
+        Assert.assertFalse("a step found nothing to act on (see 'not shown' above)", missed);
+    }
+
+    /** Plays the steps; "play FILE" plays another steps file (beside this one) first, e.g. the sign-up a job starts from. */
+    private void play(List<String> steps, Path dir) throws Exception {
+        for (String step : steps) {
             if (step.isBlank() || step.startsWith("#")) continue;
             System.out.println("step: " + step);
             String[] words = step.trim().split("\\s+", 3);
@@ -99,14 +124,14 @@ public class AppStart {
                 case "away" -> away(Double.parseDouble(rest));
                 case "link" -> link(rest);
                 case "save" -> { settle(1); show(rest); }
+                case "play" -> play(Files.readAllLines(dir.resolve(rest)), dir);
                 default -> throw new IllegalArgumentException("unknown step: " + step);
             }
             settle(2);
         }
-        Assert.assertFalse("a step found nothing to act on (see 'not shown' above)", missed);
     }
 
-    /** Lets the app run for that many seconds, following what it starts and finishes; prints the screen if it changed. */
+    /** Lets the app run for that many seconds, following what it starts and finishes; prints the screen if another shows. */
     private void settle(double seconds) throws Exception {
         for (long end = System.currentTimeMillis() + (long) (seconds * 1000); System.currentTimeMillis() < end; ) {
             Thread.sleep(50);
@@ -122,12 +147,16 @@ public class AppStart {
 
     /** Opens what the app started (a permission request is denied), drops what finished and resumes the new top. */
     private void follow() throws Exception {
-        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
-            Activity top = top();
-            Map<Intent, Integer> forResult = new HashMap<>();
-            for (ShadowActivity.IntentForResult r; top != null && (r = shadowOf(top).getNextStartedActivityForResult()) != null; ) {
-                forResult.put(r.intent, r.requestCode);
-            }
+        // Robolectric hands back the last started first: they are opened in the order the app started them.
+        List<Intent> started = new ArrayList<>();
+        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) started.add(0, next);
+        Activity top = top();
+        Map<Intent, Integer> forResult = new HashMap<>();
+        for (ShadowActivity.IntentForResult r; top != null && (r = shadowOf(top).getNextStartedActivityForResult()) != null; ) {
+            forResult.put(r.intent, r.requestCode);
+        }
+        for (Intent next : started) {
+            top = top();
             if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
                 String[] permissions = next.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
                 int[] results = new int[permissions.length];
@@ -212,7 +241,9 @@ public class AppStart {
         List<View> roots = WindowManagerGlobal.getInstance().getWindowViews();
         for (int i = roots.size() - 1; i >= 0; i--) {
             View root = roots.get(i);
-            if (root == decor || root.isShown() && root.getApplicationWindowToken() == decor.getApplicationWindowToken()) return root;
+            Context context = root.getContext();
+            while (context instanceof ContextWrapper wrapper && !(context instanceof Activity)) context = wrapper.getBaseContext();
+            if (root == decor || root.isShown() && context == top()) return root;
         }
         return decor;
     }
@@ -227,7 +258,14 @@ public class AppStart {
             }
             return dialog.getClass().getName();
         }
-        return root == top().getWindow().getDecorView() ? top().getClass().getName() : "popup " + root.getClass().getName();
+        if (root != top().getWindow().getDecorView()) return "popup " + root.getClass().getName();
+        List<String> pages = new ArrayList<>();
+        if (top() instanceof FragmentActivity activity) {
+            for (Fragment fragment : fragments(activity.getSupportFragmentManager().getFragments())) {
+                if (fragment.isVisible() && !(fragment instanceof DialogFragment)) pages.add(fragment.getClass().getSimpleName());
+            }
+        }
+        return top().getClass().getName() + (pages.isEmpty() ? "" : " " + pages);
     }
 
     private static List<Fragment> fragments(List<Fragment> fragments) {
@@ -239,21 +277,25 @@ public class AppStart {
         return all;
     }
 
-    /** Prints the screen (its class and shown texts) and saves its PNG when it changed, or always under a given name. */
+    /** Prints the screen (its class and shown texts) and saves its PNG when another window shows, or always under a given name. */
     private void show(String name) throws IOException {
         if (stack.isEmpty()) return;
         View root = window();
         List<String> texts = new ArrayList<>();
         for (View view : views(root)) {
-            if (view instanceof TextView text && text.getText().length() > 0) texts.add(text.getText().toString().replace('\n', ' '));
+            // As drawn: a password's dots, not what was typed.
+            String text = !(view instanceof TextView shownText) ? "" : (shownText.getTransformationMethod() == null ? shownText.getText()
+                    : shownText.getTransformationMethod().getTransformation(shownText.getText(), shownText)).toString().replace('\n', ' ');
+            if (view instanceof CompoundButton box) text = (box.isChecked() ? "[x] " : "[ ] ") + text;
+            if (!text.isEmpty()) texts.add(text);
         }
-        String screenName = windowName(root), now = screenName + texts;
-        if (name == null && now.equals(shown)) return;
-        shown = now;
+        String screenName = windowName(root);
+        if (name == null && screenName.equals(shown)) return;
+        shown = screenName;
         screen++;
         System.out.println("screen " + screen + ": " + screenName);
         System.out.println("  texts: " + String.join(" | ", texts));
-        save(root, screen + "-" + (name != null ? name : screenName.substring(screenName.lastIndexOf('.') + 1)));
+        save(root, screen + "-" + (name != null ? name : screenName.replaceAll(".*\\.| .*", "")));
     }
 
     /** The shown views under root, in drawing order. */
@@ -278,17 +320,30 @@ public class AppStart {
     private void tap(String target) {
         View view = byId(target);
         for (View shownView : views(window())) {
-            if (view == null && shownView instanceof TextView text && text.getText().toString().trim().equals(target)) view = shownView;
+            if (view == null && shownView instanceof TextView text && text.getText().toString().trim().equalsIgnoreCase(target)) view = shownView;
         }
+        // The view that takes the tap: the text's own, an enclosing one's, or in a list the row's.
         View clickable = view;
-        while (clickable != null && !clickable.isClickable() && clickable.getParent() instanceof View parent) clickable = parent;
+        while (clickable != null && !clickable.isClickable() && clickable.getParent() instanceof View parent) {
+            if (parent instanceof RecyclerView || parent instanceof AdapterView) {
+                for (View inRow : views(clickable)) if (!clickable.isClickable() && inRow.isClickable()) clickable = inRow;
+                break;
+            }
+            clickable = parent;
+        }
         if (view == null) notShown(target);
         else (clickable.isClickable() ? clickable : view).performClick();
     }
 
     private void type(String name, String text) throws IOException {
         if (text.contains("$code")) text = text.replace("$code", lastCode());
-        if (!(byId(name) instanceof TextView view)) {
+        View field = byId(name);
+        TextView view = field instanceof TextView fieldText ? fieldText : null;
+        // A field drawn by its own boxes or keypad types into the text view inside it.
+        for (View inner : field instanceof ViewGroup ? views(field) : List.<View>of()) {
+            if (view == null && inner instanceof EditText edit) view = edit;
+        }
+        if (view == null) {
             notShown(name);
             return;
         }
@@ -298,7 +353,7 @@ public class AppStart {
 
     /** The last code the stand-in server's log says it sent to a person. */
     private static String lastCode() throws IOException {
-        Matcher matcher = Pattern.compile("code\\D{0,3}(\\d{4,8})\\b").matcher(Files.readString(Paths.get(System.getProperty("serverlog"))));
+        Matcher matcher = Pattern.compile("code\\D{0,10}(\\d{4,8})\\b").matcher(Files.readString(Paths.get(System.getProperty("serverlog"))));
         String code = "";
         while (matcher.find()) code = matcher.group(1);
         return code;
