@@ -12,10 +12,10 @@ import team.opay.core.base.BaseInjectFragment
 import team.opay.pay.R
 import team.opay.pay.account.verify.FaceCallCode
 import unnamed.Analytics2
-import unnamed.KeyboardUtils2
+import unnamed.KeyboardUtils
 import unnamed.Logger2
 import unnamed.PageTracker
-import unnamed.VerifyFaceEvent
+import team.opay.face.event.OFaceResultEvent
 import unnamed.ViewClickBinder
 
 class NewAccountVerifyFaceFragment:BaseInjectFragment() {
@@ -38,7 +38,7 @@ class NewAccountVerifyFaceFragment:BaseInjectFragment() {
                 Analytics2.track("face_recognition_entrance_click")
                 // Opens the face check through its URL scheme; the call code marks it as started
                 // from registration.
-                KeyboardUtils2.openUrl(
+                KeyboardUtils.openUrl(
                     this,
                     "otravel://oface/entrance?call_code="
                     + FaceCallCode.APPLOG_OPAY_REGISTER)
@@ -56,15 +56,15 @@ class NewAccountVerifyFaceFragment:BaseInjectFragment() {
       人脸验证结果回调
        */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(event: VerifyFaceEvent) {
-        Logger2.log("VerifyFaceFragment", "event $event", false)
-        if (event.isSuccess) {
+    fun onEvent(event: OFaceResultEvent) {
+        Logger2.log("VerifyFaceFragment", "event $event")
+        if (event.success) {
             // Leaves this screen on success; the task list screen refreshes from the same event.
             onBackPressed()
         } else {
             // On failure this screen is left only for these two codes; any other code keeps it
             // open so the user can try again.
-            if (event.code == "63001" || event.code == "unauthenticated") {
+            if (event.noAllowCode == "63001" || event.noAllowCode == "unauthenticated") {
                 onBackPressed()
             }
         }

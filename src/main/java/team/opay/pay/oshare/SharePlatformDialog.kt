@@ -9,7 +9,6 @@ import android.widget.TextView
 
 import androidx.fragment.app.DialogFragment
 
-import team.opay.pay.oshare.adapter.ShareResultAdapter
 import team.opay.pay.oshare.api.OShareData
 import team.opay.pay.oshare.api.OSharePlatform
 
@@ -46,7 +45,7 @@ class SharePlatformDialog : DialogFragment() {
                 )
                 // Fires on every check change, so re-selecting a different button shares again;
                 // context!! throws if the dialog is detached when the callback runs.
-                ShareHelper.instance.share(context!!, shareData, object : ShareResultAdapter() {})
+                ShareHelper.share(context!!, shareData)
             }
     }
 

@@ -30,9 +30,9 @@ class SensorsDataApplicationDelegate : ApplicationDelegate(), ILoginListener {
      * default server.
      */
     private val SA_SERVER_URL =
-        DebugConfig.instance().getConfigValue(DebugConfig.instance().appContext(),
+        DebugConfig.instance().getMetaData(DebugConfig.instance().appContext(),
                 "sensorsHost",
-                "https://sensors-api.example/sa?project=production")
+                "https://sensors-api.example/sa?project=production") as String
 
     override fun onCreate(application: Application) {
         super.onCreate(application)
@@ -54,7 +54,7 @@ class SensorsDataApplicationDelegate : ApplicationDelegate(), ILoginListener {
         // Identifies the device by the advertising id when an ICombinationDataGenerator is
         // located; otherwise null is passed.
         SensorsDataAPI.sharedInstance().identify(
-                ServiceLocator.find(ICombinationDataGenerator::class.java)?.advId())
+                ServiceLocator.getService(ICombinationDataGenerator::class.java)?.advId())
         // Every later event carries AppName as the package name.
         SensorsDataAPI.sharedInstance().registerSuperProperties(sensorsData)
         SensorsDataAPI.sharedInstance().trackFragmentAppViewScreen()

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.Group
+import androidx.lifecycle.ViewModelProvider
 import java.math.BigDecimal
 import team.opay.core.android.money.MoneyAmount
 import team.opay.pay.R
@@ -27,9 +28,10 @@ class BalanceDetailsActivity : BaseActivity(R.layout.activity_balance_details) {
     private var oposBalance: MoneyAmount? = null
     private var oposBalanceUrl: String? = null
 
-    override fun getTAG() = BalanceDetailsActivity::class.java.simpleName
+    override val TAG: String get() = BalanceDetailsActivity::class.java.simpleName
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        viewModel = ViewModelProvider(this, viewModelFactory)[BalanceViewModel::class.java]
         super.onCreate(savedInstanceState)
 
         // Each extra is optional; an absent one leaves the field null, which formatBalance renders
@@ -76,8 +78,7 @@ class BalanceDetailsActivity : BaseActivity(R.layout.activity_balance_details) {
         txtUnsetBalance.text = formatBalance(oposBalance)
 
         val userData = AppPreferences(this)
-        // viewModel is lateinit and is read here and in formatBalance, so it must be assigned
-        // before super.onCreate returns, otherwise the first access throws.
+        // viewModel is read here and in formatBalance; it is assigned at the start of onCreate.
         userData.setCachedValue(viewModel.accountInfo()?.cachedValue())
 
         ViewClickBinder.bind(findViewById<View>(R.id.gradient_unset_balance)) {
@@ -86,7 +87,7 @@ class BalanceDetailsActivity : BaseActivity(R.layout.activity_balance_details) {
                 // add timeStr in the url
                 val index = it.indexOf("#")
                 var urlWithTimeStr = it.substring(0, index) + "?timeStr=" + System.currentTimeMillis() + it.substring(index, it.length)
-                CommonWebViewActivity.start(this, urlWithTimeStr)
+                CommonWebViewActivity.start(this, urlWithTimeStr, null)
             }
         }
 

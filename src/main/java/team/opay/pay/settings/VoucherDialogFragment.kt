@@ -21,8 +21,7 @@ import team.opay.pay.android.web.CommonWebViewActivity
 import unnamed.Analytics
 import unnamed.ContextUtils
 import unnamed.PageTracker
-import unnamed.VoucherViewModel
-import unnamed.inflate
+import unnamed.inflateLayout
 import unnamed.onClick
 
 class VoucherDialogFragment : BaseDialogInjectFragment() {
@@ -30,8 +29,8 @@ class VoucherDialogFragment : BaseDialogInjectFragment() {
     var dismissListener: (() -> Unit)? = null
     private var centreLink = ""
 
-    val viewModel: VoucherViewModel by lazy {
-        ViewModelProvider(getViewModelStoreOwner(), getViewModelFactory()).get(VoucherViewModel::class.java)
+    val viewModel: NewCardViewModel by lazy {
+        ViewModelProvider(requireActivity()).get(NewCardViewModel::class.java)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -56,7 +55,7 @@ class VoucherDialogFragment : BaseDialogInjectFragment() {
             dismissAllowingStateLoss()
             dismissListener?.invoke()
             Analytics.logEvent("click_discover_more_rewards",
-                    Pair("type", viewModel.getType()),
+                    Pair("type", viewModel.paymentType),
                     Pair("status", "1"))
         }
     }
@@ -88,7 +87,7 @@ class VoucherDialogFragment : BaseDialogInjectFragment() {
 
     class VoucherMessageAdapter(private val messages: List<VoucherMessage>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-            return VoucherMessageViewHolder(parent.inflate(R.layout.item_add_card_voucher, false))
+            return VoucherMessageViewHolder(parent.inflateLayout(R.layout.item_add_card_voucher, false))
         }
 
         override fun getItemCount(): Int {

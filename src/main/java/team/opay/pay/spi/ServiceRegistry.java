@@ -125,6 +125,7 @@ import team.opay.pay.oshare.inter.impl.TwitterImpl;
 import team.opay.pay.oshare.inter.impl.WhatsAppImpl;
 import team.opay.pay.pin.LoginMainDelegate;
 import team.opay.pay.security.intercept.SelectorProxyDelegate;
+import team.opay.pay.sensorsdata.SensorsDataApplicationDelegate;
 import team.opay.pay.settings.HomePageSettingShowDotSetting;
 import team.opay.pay.settings.NewVersionSettingRedDot;
 import team.opay.pay.settings.SettingRedDot;
@@ -444,6 +445,7 @@ public abstract class ServiceRegistry
     list36.add(team.opay.core.common.AppDelegate.class);
     list36.add(ABTestApplicationDelegate.class);
     list36.add(CommonApplicationDelegate.class);
+    list36.add(SensorsDataApplicationDelegate.class);
 
     List list37 = new LinkedList<>();
     ((Map) sServices).put(SettingRedDot.class, list37);

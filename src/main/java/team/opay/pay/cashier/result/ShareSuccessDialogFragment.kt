@@ -1,5 +1,6 @@
 package team.opay.pay.cashier.result
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,7 +14,7 @@ import unnamed.ClickActionProvider
 import unnamed.DelayedExecutor
 import unnamed.FadeAnimator
 import unnamed.PageTracker
-import unnamed.clickTimes
+import unnamed.click
 
 /**
  * 分享成功后反馈
@@ -34,19 +35,16 @@ class ShareSuccessDialogFragment : BaseFullDialogFragment() {
         }
     }
 
-    override var cancelable: Boolean = true
+    override fun isCancelable(): Boolean = true
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        fullScreen = true
-    }
+    override fun isFullScreen(): Boolean = true
 
     /**
      * ClickActionProvider is reset on every dismissal, whether the user tapped continue or
      * cancelled.
      */
-    override fun onDismissed() {
-        super.onDismissed()
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
         ClickActionProvider.reset()
     }
 
@@ -64,10 +62,10 @@ class ShareSuccessDialogFragment : BaseFullDialogFragment() {
         // Both text views show the same formatted award, for example "5" filled into
         // share_rewards_coins_plus.
         requireView().findViewById<TextView>(R.id.task_sum_coins).text =
-            getHostContext().getString(R.string.share_rewards_coins_plus, "${awardNum}")
+            appContext.getString(R.string.share_rewards_coins_plus, "${awardNum}")
         requireView().findViewById<AppCompatTextView>(R.id.task_coins).text =
-            getHostContext().getString(R.string.share_rewards_coins_plus, "${awardNum}")
-        requireView().findViewById<TextView>(R.id.task_continue).clickTimes {
+            appContext.getString(R.string.share_rewards_coins_plus, "${awardNum}")
+        requireView().findViewById<TextView>(R.id.task_continue).click {
             // Dismissing with state loss allowed means a tap after the state has been saved does
             // not throw.
             dismissAllowingStateLoss()

@@ -20,7 +20,7 @@ import unnamed.DebugConfig
 import unnamed.PageTracker
 import unnamed.hide
 import unnamed.onClick
-import unnamed.onNullValue
+import team.opay.core.kotlin.noOp
 import unnamed.show
 
 class VoucherDialog : BaseDialogFragment() {
@@ -72,7 +72,7 @@ class VoucherDialog : BaseDialogFragment() {
                     }
                     // A null type shows neither group, so their visibility stays as set by the
                     // layout.
-                    null -> onNullValue()
+                    null -> noOp()
                     else -> {}
                 }
 

@@ -24,7 +24,7 @@ class VoucherSuccessDialogFragment : BaseDialogFragment() {
 
     private var voucherText: String = ""
 
-    override val isHardwareBackEnabled: Boolean = true
+    override var dialogCancelable: Boolean = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -44,14 +44,14 @@ class VoucherSuccessDialogFragment : BaseDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The callback runs before dismiss, so it is invoked while the dialog is still attached;
         // the close icon dismisses without calling it.
-        ButtonClickBinder2.setOnThrottledClick(requireView().findViewById<MaterialButton>(R.id.receive_next)) {
+        ButtonClickBinder2.bind(requireView().findViewById<MaterialButton>(R.id.receive_next)) {
             useCallback.invoke()
             dismiss()
         }
 
         requireView().findViewById<AppCompatTextView>(R.id.receive_result).text =
             getString(R.string.pay_bill_voucher_tip, voucherText)
-        ButtonClickBinder2.setOnThrottledClick(requireView().findViewById<AppCompatImageView>(R.id.receive_close)) {
+        ButtonClickBinder2.bind(requireView().findViewById<AppCompatImageView>(R.id.receive_close)) {
             dismiss()
         }
     }
