@@ -2,13 +2,13 @@ package team.opay.pay.im
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import team.opay.pay.R
 import unnamed.KeyClickListener
-import unnamed.inflate
 
 /**
  * Each constructor wires all digit keys and the delete key to onKeyClick, so input behaves the
@@ -17,7 +17,7 @@ import unnamed.inflate
 class IMAmountView : FrameLayout {
 
     constructor(context: Context) : super(context) {
-        inflate(R.layout.layout_im_amount, true)
+        LayoutInflater.from(context).inflate(R.layout.layout_im_amount, this, true)
         findViewById<TextView>(R.id.key_1).setOnClickListener(KeyClickListener(this::onKeyClick))
         findViewById<TextView>(R.id.key_2).setOnClickListener(KeyClickListener(this::onKeyClick))
         findViewById<TextView>(R.id.key_3).setOnClickListener(KeyClickListener(this::onKeyClick))
@@ -32,7 +32,7 @@ class IMAmountView : FrameLayout {
     }
 
     constructor(context: Context, attributeSet: AttributeSet) : super(context, attributeSet) {
-        inflate(R.layout.layout_im_amount, true)
+        LayoutInflater.from(context).inflate(R.layout.layout_im_amount, this, true)
         findViewById<TextView>(R.id.key_1).setOnClickListener(KeyClickListener(this::onKeyClick))
         findViewById<TextView>(R.id.key_2).setOnClickListener(KeyClickListener(this::onKeyClick))
         findViewById<TextView>(R.id.key_3).setOnClickListener(KeyClickListener(this::onKeyClick))
@@ -47,7 +47,7 @@ class IMAmountView : FrameLayout {
     }
 
     constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
-        inflate(R.layout.layout_im_amount, true)
+        LayoutInflater.from(context).inflate(R.layout.layout_im_amount, this, true)
         findViewById<TextView>(R.id.key_1).setOnClickListener(KeyClickListener(this::onKeyClick))
         findViewById<TextView>(R.id.key_2).setOnClickListener(KeyClickListener(this::onKeyClick))
         findViewById<TextView>(R.id.key_3).setOnClickListener(KeyClickListener(this::onKeyClick))

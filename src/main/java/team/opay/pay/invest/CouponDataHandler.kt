@@ -15,10 +15,10 @@ import team.opay.pay.R
 import team.opay.pay.api.OWealthActivityCouponItem
 import unnamed.Analytics
 import team.opay.core.android.arch.Resource
-import unnamed.buttonClick
+import unnamed.click
 import unnamed.hide
 import team.opay.core.kotlin.noOp
-import unnamed.show
+import unnamed.visible
 
 /**
  * optwealth利率加息券的处理
@@ -35,7 +35,7 @@ internal class CouponDataHandler(private val activity: OWealthActivity) :
                 // The card is hidden when the response carries no coupon, so nothing stale is left
                 // on screen.
                 activity.findViewById<FrameLayout?>(R.id.invest_applied_coupon)
-                    ?.show(it?.data != null)
+                    ?.visible(it?.data != null)
                 it?.data?.let { item ->
                     when (item.couponType) {
                         // Type 0 is shown as a rate increase, and any other type as a face value
@@ -74,7 +74,7 @@ internal class CouponDataHandler(private val activity: OWealthActivity) :
                                 it.text = "${item.faceValueAmount ?: "0"}"
                             }
                             activity.findViewById<TextView?>(R.id.coupon_left_content)
-                                ?.show()
+                                ?.visible()
                         }
                     }
                     activity.findViewById<TextView?>(R.id.coupon_tv_title)?.let {
@@ -108,7 +108,7 @@ internal class CouponDataHandler(private val activity: OWealthActivity) :
                                             activity.findViewById<AppCompatTextView?>(R.id.coupon_tv_time)
                                                 ?.let {
                                                     it.text =
-                                                        "Expires in  " + CouponsListAdapter.timeFormatter.format(
+                                                        "Expires in  " + CouponsListAdapter.format(
                                                             millisUntilFinished
                                                         )
                                                 }
@@ -130,11 +130,11 @@ internal class CouponDataHandler(private val activity: OWealthActivity) :
                     // The applied group and the apply button are shown for opposite states: status
                     // 1 shows the group, status 0 shows the button.
                     activity.findViewById<Group?>(R.id.owealth_coupon_applied_group)
-                        ?.show(item.incrRateValidStatus == 1)
+                        ?.visible(item.incrRateValidStatus == 1)
                     activity.findViewById<AppCompatTextView?>(R.id.coupon_applay)
-                        ?.show(item.incrRateValidStatus == 0)
+                        ?.visible(item.incrRateValidStatus == 0)
                     activity.findViewById<FrameLayout?>(R.id.invest_applied_coupon)?.let {
-                        it.buttonClick {
+                        it.click {
                             // Marks the activity for a refresh so coupon changes made on the
                             // coupons screen show on return.
                             activity.needsRefresh = true
@@ -145,7 +145,7 @@ internal class CouponDataHandler(private val activity: OWealthActivity) :
 
                     // Same action as the card click, but logged under a separate analytics event.
                     activity.findViewById<AppCompatTextView?>(R.id.coupon_applay)?.let {
-                        it.buttonClick {
+                        it.click {
                             activity.needsRefresh = true
                             activity.openCoupons()
                             Analytics.trackEvent("owealth_coupons_button_click")

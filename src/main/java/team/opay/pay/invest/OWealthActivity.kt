@@ -152,13 +152,13 @@ class OWealthActivity : NoBindingActivity(R.layout.fragment_invest_transactions)
 
     private var incrRate = 0f
 
-    private var countDownTimer: CountDownTimer? = null
+    internal var countDownTimer: CountDownTimer? = null
 
     private var moreDialog: OWealthMoreDialog? = null
 
     private var couponShown: Boolean = false
 
-    private var needsRefresh: Boolean = false
+    internal var needsRefresh: Boolean = false
 
     private var autoInvestShown = false
 
@@ -268,7 +268,7 @@ class OWealthActivity : NoBindingActivity(R.layout.fragment_invest_transactions)
         WebRouter.open(this, "$link$urlEnd")
     }
 
-    private fun openCoupons() {
+    internal fun openCoupons() {
         OWealthCouponActivity.launch(this, account?.token ?: "", account?.annualRate ?: 0f)
     }
 
