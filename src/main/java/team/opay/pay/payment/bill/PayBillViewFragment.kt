@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 
 import team.opay.core.api.ElementConfigMap
-import team.opay.core.base.BaseSheetFragment
+import team.opay.core.common.base.BaseSheetFragment
 
 import team.opay.pay.R
 
@@ -43,8 +43,8 @@ class PayBillViewFragment : BaseSheetFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val ivClose = requireView().findViewById<AppCompatImageView>(R.id.paybill_iv_dialog_close)
-        // The delayed binding guards against repeated taps on close.
-        ViewClickBinder.setOnClickWithDelayBinding(ivClose) {
+        // The debounced binding guards against repeated taps on close.
+        ViewClickBinder.bind(ivClose) {
             dismiss()
         }
     }
