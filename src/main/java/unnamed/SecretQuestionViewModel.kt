@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
+import team.opay.core.api.GraphQL
 import team.opay.core.android.arch.AppExecutors
 import team.opay.core.android.arch.Resource
 import team.opay.pay.home.security.SecretSecurityData
@@ -12,7 +13,8 @@ import team.opay.pay.home.security.VerifySecretSecurityResponse
 
 /**
  * ResetPinSecretQuestionVerifyFragment's requests: the user's secret questions for a phone number
- * and the check of the answers (a passed check carries the OTP for the PIN reset).
+ * and the check of the answers (a passed check carries the OTP for the PIN reset); and the user's
+ * security settings.
  */
 class SecretQuestionViewModel(app: Application) : AndroidViewModel(app) {
 
@@ -23,4 +25,8 @@ class SecretQuestionViewModel(app: Application) : AndroidViewModel(app) {
 
     fun verifySecretQuestions(params: Map<String, Any>): LiveData<Resource<VerifySecretSecurityResponse>> =
         repository.verifySecretQuestion(params)
+
+    /** The user's security settings (whether paying needs the PIN). */
+    fun querySecuritySetting(): LiveData<Resource<SecuritySetting>> =
+        GraphQL.create(getApplication(), SecuritySettingApi::class.java).querySetting(EmptyRequest()).asResource(this)
 }

@@ -10,18 +10,18 @@ import team.opay.core.base.BaseFullDialogInjectFragment
 import team.opay.pay.R
 import team.opay.pay.android.views.ProgressableActionButton
 import unnamed.AppPreferences
-import unnamed.AuthCancelViewModel
+import unnamed.AuthorizeViewModel
 import unnamed.CancelAuthRequest
 import unnamed.CancelAuthResponse
 import unnamed.ErrorHandler
-import unnamed.FragmentManager
+import androidx.fragment.app.FragmentManager
 import unnamed.PageTracker
-import unnamed.Resource
+import team.opay.core.android.arch.Resource
 import androidx.lifecycle.ViewModelProvider
 import unnamed.ViewModelStoreOwner
 import unnamed.bindClick
 import unnamed.observe
-import unnamed.onUnknownStatus
+import team.opay.core.kotlin.noOp
 import unnamed.replaceFragment
 
 class AuthCancelDialogFragment: BaseFullDialogInjectFragment() {
@@ -34,7 +34,7 @@ class AuthCancelDialogFragment: BaseFullDialogInjectFragment() {
      * are read only once the fragment is attached.
      */
     private val viewModel = lazy {
-        ViewModelProvider(viewModelStoreOwner() as ViewModelStoreOwner, viewModelFactory() as ViewModelProvider.Factory).get(AuthCancelViewModel::class.java)
+        ViewModelProvider(requireActivity(), viewModelFactory).get(AuthorizeViewModel::class.java)
     }
 
     override fun onCreateView(
@@ -59,12 +59,12 @@ class AuthCancelDialogFragment: BaseFullDialogInjectFragment() {
             .bindClick {
                 // With no loaded order the confirm button does nothing and no request is sent, so
                 // the view model must already hold the auth detail.
-                viewModel.value.authDetail?.order?.let {
+                viewModel.value.protocolDetail()?.order?.let {
                     observe(
                         viewModel.value.cancelAuth(
                             CancelAuthRequest(
                             orderNo = it.orderNo,
-                                countryCode = AppPreferences(hostContext()).getCountryCode(),
+                                countryCode = AppPreferences(requireContext()).getCountryCode(),
                             merchantId = it.merchantId)
                         ),
                         this
@@ -74,9 +74,9 @@ class AuthCancelDialogFragment: BaseFullDialogInjectFragment() {
                             // its progress on error and success alike.
                             viewModel.value.setLoading(status == Status.LOADING)
                             when (status) {
-                                Status.ERROR -> ErrorHandler.showError(hostContext(), message)
+                                Status.ERROR -> ErrorHandler.showError(requireContext(), errorMessage)
                                 Status.SUCCESS -> handleResult(this)
-                                else -> onUnknownStatus()
+                                else -> noOp()
                             }
                         }
                     }
@@ -91,20 +91,20 @@ class AuthCancelDialogFragment: BaseFullDialogInjectFragment() {
                 it.result == "Y" -> {
                     // Clearing the back stack first means the authorization list becomes the only
                     // page, and back does not return to the cancelled detail.
-                    activity?.supportFragmentManager?.a(
+                    activity?.supportFragmentManager?.popBackStack(
                         null,
                         FragmentManager.POP_BACK_STACK_INCLUSIVE
                     )
 
                     activity?.replaceFragment(
                         R.id.fragment_content,
-                        AuthorizeListFragment.create()
+                        AuthorizeListFragment.newInstance()
                     )
                     // The dialog is dismissed only on a "Y" result; on any other result it stays
                     // open with the error shown, so the user can retry.
                     dismiss()
                 }
-                else -> ErrorHandler.showError(hostContext(), resource.message)
+                else -> ErrorHandler.showError(requireContext(), resource.errorMessage)
             }
         }
     }
@@ -115,7 +115,7 @@ class AuthCancelDialogFragment: BaseFullDialogInjectFragment() {
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
-        PageTracker.fragmentOnHiddenChanged(
+        PageTracker.onFragmentHiddenChanged(
             this,
             hidden,
             javaClass.name
@@ -134,7 +134,7 @@ class AuthCancelDialogFragment: BaseFullDialogInjectFragment() {
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        PageTracker.fragmentSetUserVisibleHint(
+        PageTracker.setFragmentUserVisibleHint(
             this,
             isVisibleToUser,
             javaClass.name

@@ -22,17 +22,17 @@ import unnamed.AuthUtils
 import unnamed.AuthorizeResult
 import unnamed.AuthorizeViewModel
 import unnamed.ImageLoader
-import unnamed.KeyboardUtils2
+import unnamed.KeyboardUtils
 import unnamed.MerchantInfo
 import unnamed.MerchantInfoRequest
-import unnamed.NoOp
+import team.opay.core.kotlin.noOp
 import unnamed.PageTracker
-import unnamed.PhoneNumberMasker
-import unnamed.PinViewModel
+import unnamed.maskAllButEdge
+import team.opay.pay.pin.PinViewModel
 import unnamed.ProtocolDetailResponse
-import unnamed.Resource2
 import unnamed.ResourceObserver
-import unnamed.RoundedCornersTransform
+import team.opay.core.android.arch.Resource
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import unnamed.SecretQuestionViewModel
 import unnamed.SecuritySetting
 import unnamed.FragmentNavigator as SheetHelper
@@ -40,7 +40,7 @@ import unnamed.ViewClickBinder
 import androidx.lifecycle.ViewModelProvider
 import unnamed.ViewModelStoreOwner
 import unnamed.ViewVisibility
-import unnamed.WebLauncher
+import team.opay.pay.android.web.CommonWebViewActivity
 
 class AuthorizeInfoFragment : BaseInjectFragment() {
 
@@ -92,7 +92,7 @@ class AuthorizeInfoFragment : BaseInjectFragment() {
         } else {
             // Protocol mode takes the logo from protocolInfo already held in the view model,
             // without a request.
-            ImageLoader.with(appContext).load(authViewModel.protocolInfo?.logoUrl).placeholder(R.drawable.ic_round_opay_logo).transform(RoundedCornersTransform(KeyboardUtils2.dpToPx(5))).into(requireView().findViewById<AppCompatImageView>(R.id.icon))
+            ImageLoader.with(appContext).load(authViewModel.protocolInfo?.logoUrl).placeholder(R.drawable.ic_round_opay_logo).transform(RoundedCorners(KeyboardUtils.dp(5))).into(requireView().findViewById<AppCompatImageView>(R.id.icon))
             loadDetailData()
             requireView().findViewById<ProgressableActionButton>(R.id.button).setButtonTitle(getString(R.string.auth_cancel_button_text))
         }
@@ -103,7 +103,7 @@ class AuthorizeInfoFragment : BaseInjectFragment() {
         }
         ViewClickBinder.bind(requireView().findViewById<AppCompatTextView>(R.id.agree)) {
             redirectUrl?.let {
-                WebLauncher.open(fragmentActivity, it, getString(R.string.auth_info_agree_bottom))
+                CommonWebViewActivity.start(fragmentActivity, it, getString(R.string.auth_info_agree_bottom))
             }
         }
     }
@@ -119,9 +119,9 @@ class AuthorizeInfoFragment : BaseInjectFragment() {
                 // ends with success or error.
                 authViewModel.setLoading(it.status == Status.LOADING)
                 when (it.status) {
-                    Status.ERROR -> AuthUtils.showToast(appContext, it.message)
+                    Status.ERROR -> AuthUtils.showToast(appContext, it.errorMessage)
                     Status.SUCCESS -> applyMerchantInfo(it.data)
-                    else -> NoOp.call()
+                    else -> noOp()
                 }
             }
         }
@@ -132,7 +132,7 @@ class AuthorizeInfoFragment : BaseInjectFragment() {
         // The response may arrive after the view is gone, so the image load is skipped when the
         // icon view is missing.
         if (view?.findViewById<AppCompatImageView>(R.id.icon) == null) return
-        ImageLoader.with(appContext).load(info.logoUrl).placeholder(R.drawable.ic_round_opay_logo).transform(RoundedCornersTransform(KeyboardUtils2.dpToPx(5))).into(view?.findViewById<AppCompatImageView>(R.id.icon))
+        ImageLoader.with(appContext).load(info.logoUrl).placeholder(R.drawable.ic_round_opay_logo).transform(RoundedCorners(KeyboardUtils.dp(5))).into(view!!.findViewById<AppCompatImageView>(R.id.icon))
         // The merchant name is appended unencoded, so a null name yields "?name=null" and a null
         // agreementUrl yields "null?name=...".
         redirectUrl = info.agreementUrl + "?name=${authViewModel.authInput?.merchantName}"
@@ -145,7 +145,7 @@ class AuthorizeInfoFragment : BaseInjectFragment() {
         requireView().findViewById<AppCompatTextView>(R.id.desc).text = authViewModel.authInput?.serviceDesc
         requireView().findViewById<AppCompatTextView>(R.id.name).text = name
         // Only part of the phone number is shown; masking is skipped when the number is null.
-        requireView().findViewById<AppCompatTextView>(R.id.account).text = authViewModel.authInput?.phoneNum?.let { PhoneNumberMasker.mask(it, 4) }
+        requireView().findViewById<AppCompatTextView>(R.id.account).text = authViewModel.authInput?.phoneNum?.let { maskAllButEdge(it, 4) }
         requireView().findViewById<ProgressableActionButton>(R.id.button).setButtonTitle(getString(R.string.auth_button_text))
     }
 
@@ -159,13 +159,13 @@ class AuthorizeInfoFragment : BaseInjectFragment() {
                     authViewModel.setLoading(it.status == Status.LOADING)
                     when (it.status) {
                         Status.ERROR -> {
-                            AuthUtils.showToast(appContext, it.message)
+                            AuthUtils.showToast(appContext, it.errorMessage)
                             // Failing to load protocol details leaves nothing to show, so the
                             // error toast is followed by leaving this screen.
-                            activity?.supportFragmentManager?.d()
+                            activity?.supportFragmentManager?.popBackStack()
                         }
                         Status.SUCCESS -> applyProtocolDetail(it.data)
-                        else -> NoOp.call()
+                        else -> noOp()
                     }
                 }
             }
@@ -202,21 +202,21 @@ class AuthorizeInfoFragment : BaseInjectFragment() {
         ResourceObserver.observe(agreementViewModel.querySecuritySetting(), this) {
             authViewModel.setLoading(it?.status == Status.LOADING)
             when (it?.status) {
-                Status.ERROR -> showToast(it?.message)
+                Status.ERROR -> showToast(it?.errorMessage)
                 Status.SUCCESS -> it?.let { result -> onPayPinResult(result) }
-                else -> NoOp.call()
+                else -> noOp()
             }
         }
     }
 
-    private fun onPayPinResult(result: Resource2<SecuritySetting>) {
+    private fun onPayPinResult(result: Resource<SecuritySetting>) {
         val setting = result.data?.paySetting
         if (setting != null) {
             // When a pay PIN is required, authorization runs only from the PIN listener; without
             // one it runs at once.
             if (setting.payPinRequired) {
                 val fragment = PayPinInputFragment.newInstance()
-                fragment.setOnPinInputListener {
+                fragment.callback = {
                     requestAuth()
                 }
                 SheetHelper.show(this, fragment)
@@ -225,7 +225,7 @@ class AuthorizeInfoFragment : BaseInjectFragment() {
             }
         } else {
             // A missing pay setting is treated as a failure and only the message is shown.
-            showToast(result.message)
+            showToast(result.errorMessage)
         }
     }
 
@@ -236,9 +236,9 @@ class AuthorizeInfoFragment : BaseInjectFragment() {
                 it?.let {
                     authViewModel.setLoading(it.status == Status.LOADING)
                     when (it.status) {
-                        Status.ERROR -> showToast(it.message)
+                        Status.ERROR -> showToast(it.errorMessage)
                         Status.SUCCESS -> handleRequestResult(it)
-                        else -> NoOp.call()
+                        else -> noOp()
                     }
                 }
             }
@@ -249,7 +249,7 @@ class AuthorizeInfoFragment : BaseInjectFragment() {
         AuthUtils.showToast(appContext, toastMessage)
     }
 
-    private fun handleRequestResult(result: Resource2<AuthorizeResult>) {
+    private fun handleRequestResult(result: Resource<AuthorizeResult>) {
         result.data?.let {
             // Only the exact flag "Y" counts as success; any other value, including null, shows
             // the server message and keeps the activity open.
@@ -258,7 +258,7 @@ class AuthorizeInfoFragment : BaseInjectFragment() {
                 activity?.setResult(Activity.RESULT_OK)
                 activity?.finish()
             } else {
-                showToast(result.message)
+                showToast(result.errorMessage)
             }
         }
     }
@@ -267,7 +267,7 @@ class AuthorizeInfoFragment : BaseInjectFragment() {
         // Cancelling is offered only once protocol details have loaded.
         if (authViewModel.protocolDetail() != null) {
             activity?.let {
-                AuthCancelDialogFragment.newInstance().show(it.supportFragmentManager, "AuthCancelDialogFragment")
+                AuthCancelDialogFragment.create().show(it.supportFragmentManager, "AuthCancelDialogFragment")
             }
         }
     }

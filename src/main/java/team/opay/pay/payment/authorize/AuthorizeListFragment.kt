@@ -19,14 +19,14 @@ import unnamed.AuthListRequest
 import unnamed.AuthorizeViewModel
 import unnamed.FragmentNav
 import unnamed.ImageLoader
-import unnamed.KeyboardUtils2
+import unnamed.KeyboardUtils
 import unnamed.PageTracker
-import unnamed.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import unnamed.StatusFallback
 import unnamed.ToastUtils
 import androidx.lifecycle.ViewModelProvider
 import unnamed.ViewModelStoreOwner
-import unnamed.clickEvent
+import unnamed.click
 import unnamed.observeResource
 
 class AuthorizeListFragment : BaseInjectFragment() {
@@ -69,7 +69,7 @@ class AuthorizeListFragment : BaseInjectFragment() {
                     // A failed fetch shows the message and closes the whole activity, because this
                     // screen has nothing else to show.
                     Status.ERROR -> {
-                        ToastUtils.show(appContext, it.message)
+                        ToastUtils.show(appContext, it.errorMessage)
                         activity?.finish()
                     }
                     Status.SUCCESS -> {
@@ -172,7 +172,7 @@ class AuthorizeListFragment : BaseInjectFragment() {
                 ImageLoader.with(appContext)
                     .load(items[position]?.iconUrl)
                     .placeholder(R.drawable.ic_round_opay_logo)
-                    .transform(RoundedCorners(KeyboardUtils2.dpToPx(5)))
+                    .transform(RoundedCorners(KeyboardUtils.dp(5)))
                     .into(holder.itemView.findViewById<AppCompatImageView>(R.id.icon))
 
                 holder.itemView.findViewById<AppCompatTextView>(R.id.name).text =
@@ -181,7 +181,7 @@ class AuthorizeListFragment : BaseInjectFragment() {
                 holder.itemView.findViewById<AppCompatTextView>(R.id.desc).text =
                     items[position]?.desc
 
-                holder.itemView.findViewById<ConstraintLayout>(R.id.layout).clickEvent {
+                holder.itemView.findViewById<ConstraintLayout>(R.id.layout).click {
 
                     // The selection is stored in the shared view model before navigating, so the
                     // info fragment finds it when it starts.

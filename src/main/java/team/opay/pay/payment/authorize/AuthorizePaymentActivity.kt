@@ -6,12 +6,12 @@ import team.opay.pay.R
 import team.opay.pay.android.BaseActivity
 import unnamed.AuthorizeViewModel
 import unnamed.Observer
-import unnamed.PageNavigator
+import unnamed.DialogUtils
 import unnamed.PageTracker
 import androidx.lifecycle.ViewModelProvider
 import unnamed.ViewModelStoreOwner
 import unnamed.WindowFocusTracker
-import unnamed.setVisibility
+import unnamed.setVisible
 
 class AuthorizePaymentActivity : BaseActivity(R.layout.activity_fragment_content){
 
@@ -41,18 +41,18 @@ class AuthorizePaymentActivity : BaseActivity(R.layout.activity_fragment_content
                 viewModel.setInput(intent.getSerializableExtra("EXTRA_INPUT_KEY") as AuthInput)
                 viewModel.setHasInput(true)
 
-                PageNavigator.show(this, AuthorizeInfoFragment.newInstance(true))
+                DialogUtils.replaceFragment(this, R.id.fragment_content, AuthorizeInfoFragment.newInstance(true))
             }
 
             1 -> {
-                PageNavigator.show(this, AuthorizeListFragment.newInstance())
+                DialogUtils.replaceFragment(this, R.id.fragment_content, AuthorizeListFragment.newInstance())
             }
         }
 
         // The loader is driven only by the shared view model, so either fragment can show or hide
         // it through setLoading.
         viewModel.loading.observe(this, Observer {
-            findViewById<PulseLoaderView>(R.id.fragment_loading)?.setVisibility(it)
+            findViewById<PulseLoaderView>(R.id.fragment_loading)?.setVisible(it)
         })
     }
 
