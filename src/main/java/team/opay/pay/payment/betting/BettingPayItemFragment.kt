@@ -14,7 +14,6 @@ import unnamed.BettingViewModel
 import unnamed.PageTracker
 import unnamed.PaymentProvider
 import unnamed.PaymentProviderAdapter
-import unnamed.getDisplayMetrics
 import unnamed.onClick
 import unnamed.percentOf
 
@@ -48,7 +47,7 @@ class BettingPayItemFragment : BaseSheetInjectFragment() {
         viewModel.selectedProvider?.let { selectedProvider ->
             recyclerView.adapter = PaymentProviderAdapter(
                 selectedProvider,
-                sheetContext,
+                requireContext(),
                 viewModel.providers,
             ) { provider, position ->
                 itemClickListener?.invoke(provider, position)
@@ -56,7 +55,7 @@ class BettingPayItemFragment : BaseSheetInjectFragment() {
                 // is still attached.
                 dismiss()
             }
-            recyclerView.layoutManager = LinearLayoutManager(sheetContext)
+            recyclerView.layoutManager = LinearLayoutManager(requireContext())
         }
 
         val close = requireView().findViewById<AppCompatImageView>(R.id.close)
@@ -68,11 +67,11 @@ class BettingPayItemFragment : BaseSheetInjectFragment() {
      * expanded.
      */
     override fun getPeekHeight(): Int {
-        return percentOf(sheetContext.getDisplayMetrics(), 0.5f)
+        return percentOf(requireContext().resources.displayMetrics, 0.5f)
     }
 
     override fun getExpandedHeight(): Int {
-        return percentOf(sheetContext.getDisplayMetrics(), 0.75f)
+        return percentOf(requireContext().resources.displayMetrics, 0.75f)
     }
 
     /**

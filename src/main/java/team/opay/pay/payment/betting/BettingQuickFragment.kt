@@ -73,10 +73,10 @@ class BettingQuickFragment : BaseFragmentV2<FragmentBettingQuickBinding>(Fragmen
         } else {
             ImageLoadUtils.loadWithFallback(binding.quickRightIcon, providerIcon)
             binding.quickRightLayer.setOnBlockingClickListener {
-                requireContext().openUrlScheme(topCompetition?.provideIconAction.orEmpty())
+                openUrlScheme(requireContext(), topCompetition?.provideIconAction.orEmpty())
                 PayAnalytics.trackEvent(
                     "common_betting_qucikebet_area_comp1_click",
-                    "Userid" to AccountInfoManager.getInstance().userId,
+                    "Userid" to AccountInfoManager.getInstance().getUserId(),
                     "provideHost" to topCompetition?.provideHost
                 )
             }
@@ -99,19 +99,19 @@ class BettingQuickFragment : BaseFragmentV2<FragmentBettingQuickBinding>(Fragmen
         binding.tvProviderName.text = underlineLink(topCompetition?.providerName.orEmpty())
 
         binding.quickLayer.setOnBlockingClickListener {
-            requireContext().openUrlScheme(topCompetition?.provideHost.orEmpty())
+            openUrlScheme(requireContext(), topCompetition?.provideHost.orEmpty())
             PayAnalytics.trackEvent(
                 "common_betting_qucikebet_area_comp2_click",
-                "Userid" to AccountInfoManager.getInstance().userId,
+                "Userid" to AccountInfoManager.getInstance().getUserId(),
                 "provideHost" to topCompetition?.provideHost
             )
         }
 
         binding.quickItemLayer.setOnBlockingClickListener {
-            requireContext().openUrlScheme(topCompetition?.competition?.durl.orEmpty())
+            openUrlScheme(requireContext(), topCompetition?.competition?.durl.orEmpty())
             PayAnalytics.trackEvent(
                 "common_betting_qucikebet_area_game_click",
-                "Userid" to AccountInfoManager.getInstance().userId,
+                "Userid" to AccountInfoManager.getInstance().getUserId(),
                 "durl" to topCompetition?.competition?.durl
             )
         }
@@ -126,7 +126,7 @@ class BettingQuickFragment : BaseFragmentV2<FragmentBettingQuickBinding>(Fragmen
         initView()
         PayAnalytics.trackEvent(
             "common_betting_qucikebet_area_show",
-            "Userid" to AccountInfoManager.getInstance().userId,
+            "Userid" to AccountInfoManager.getInstance().getUserId(),
             "provideHost" to topCompetition?.provideHost,
             "durl" to topCompetition?.competition?.durl
         )

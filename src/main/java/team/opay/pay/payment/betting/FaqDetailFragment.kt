@@ -18,7 +18,7 @@ import team.opay.core.base.BaseInjectFragment
 import team.opay.pay.R
 import team.opay.pay.support.CustomerSupportActivity
 import unnamed.BettingViewModel
-import unnamed.ColorClickableSpan
+import team.opay.pay.android.CustomClickSpan
 import unnamed.FaqExpandableListAdapter
 import unnamed.FaqRepository
 import unnamed.PageTracker
@@ -68,7 +68,7 @@ class FaqDetailFragment : BaseInjectFragment() {
             // Offsets are taken from help. They hold for text because the copy has the same
             // characters.
             text.setSpan(
-                ColorClickableSpan(
+                CustomClickSpan(
                     ContextCompat.getColor(requireActivity(), R.color.mint),
                     { CustomerSupportActivity.launch(requireActivity()) }
                 ),
