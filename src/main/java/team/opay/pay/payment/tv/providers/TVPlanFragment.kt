@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import team.opay.core.base.BaseSheetFragment
+import team.opay.core.common.base.BaseSheetFragment
 import team.opay.pay.R
 import unnamed.ContextUtils
 import unnamed.PageTracker
@@ -61,7 +61,7 @@ public class TVPlanFragment : BaseSheetFragment() {
       onPlanSelected?.invoke(plan, index)
       dismiss()
     }
-    recyclerView.layoutManager = LinearLayoutManager(getSheetContext())
+    recyclerView.layoutManager = LinearLayoutManager(requireContext())
     val close = requireView().findViewById<AppCompatImageView>(R.id.close)
     ViewClickBinder.bindClick(close) {
       dismiss()
@@ -70,12 +70,12 @@ public class TVPlanFragment : BaseSheetFragment() {
 
   // half of the screen height
   override fun getPeekHeight(): Int {
-    return ContextUtils.scale(ContextUtils.getScreenHeight(getSheetContext()), 0.5f)
+    return ContextUtils.scale(ContextUtils.getScreenHeight(requireContext()), 0.5f)
   }
 
   override fun getExpandedHeight(): Int {
     // Same value as the peek height, so the sheet opens at its full size and cannot grow further.
-    return ContextUtils.scale(ContextUtils.getScreenHeight(getSheetContext()), 0.5f)
+    return ContextUtils.scale(ContextUtils.getScreenHeight(requireContext()), 0.5f)
   }
 
   override fun onDestroyView() {
