@@ -47,5 +47,6 @@ class WealthViewModel(app: Application) : AndroidViewModel(app) {
 /** An OWealth top-up order: its number and the cashier that pays it. */
 data class TopupOrder(
     @SerializedName("orderNo") val orderNo: String? = null,
-    @SerializedName("cashierUrl") val cashierUrl: String? = null
+    @SerializedName("cashierUrl") val cashierUrl: String? = null,
+    @SerializedName("currency") val currency: String? = null
 )

@@ -16,7 +16,7 @@ import team.opay.core.base.BaseSheetInjectFragment
 import team.opay.pay.R
 
 import unnamed.AmountFormatter
-import unnamed.LoadingHooks
+import team.opay.core.kotlin.noOp
 import unnamed.OrderRequest
 import unnamed.Observer
 import unnamed.PageTracker
@@ -25,7 +25,9 @@ import unnamed.ToastUtils
 import androidx.lifecycle.ViewModelProvider
 import unnamed.ViewModelStoreOwner
 import unnamed.ViewVisibility
+import unnamed.TopupOrder
 import unnamed.WealthViewModel
+import unnamed.isLoading
 import unnamed.onViewClick
 import unnamed.showDialog
 
@@ -39,7 +41,7 @@ class InvestConfirmFragment : BaseSheetInjectFragment() {
 
     private var draggable = false
 
-    override fun isSheetCancelable(): Boolean {
+    override fun isOutsideCancelable(): Boolean {
         return sheetCancelable
     }
 
@@ -81,11 +83,11 @@ class InvestConfirmFragment : BaseSheetInjectFragment() {
             // Cancelling opens a confirmation dialog. cancelAction runs only from that dialog's
             // callback and is skipped if nothing set it.
             val fragment = InvestCancelFragment.create().also {
-                it.setCallback {
+                it.callback = {
                     cancelAction?.invoke()
                 }
             }
-            fragmentActivity.showDialog(fragment)
+            showDialog(fragmentActivity, fragment)
         }
     }
 
@@ -94,12 +96,12 @@ class InvestConfirmFragment : BaseSheetInjectFragment() {
         // The amount is parsed here rather than in onCreate because the view model, and with it
         // the currency, is reached through the activity. submitOrder and handleOrderResult both
         // read this parsed value, not inputAmount.
-        amount = MoneyAmount.parse(inputAmount, viewModel.currency().code())
-        requireView().findViewById<TextView>(R.id.tv_investment_amount).text = AmountFormatter.format(amount, viewModel.country())
-        requireView().findViewById<TextView>(R.id.tv_interest_amount).text = AmountFormatter.format(MoneyAmount(BigDecimal(income), amount.currencyIsoCode), viewModel.country())
+        amount = MoneyAmount.parse(inputAmount, viewModel.currency.code)
+        requireView().findViewById<TextView>(R.id.tv_investment_amount).text = AmountFormatter.format(amount, viewModel.country)
+        requireView().findViewById<TextView>(R.id.tv_interest_amount).text = AmountFormatter.format(MoneyAmount(BigDecimal(income), amount.currencyIsoCode), viewModel.country)
         // The total is principal plus income, added as doubles before being wrapped in BigDecimal,
         // so it can carry binary rounding. For example, 100.00 with 5.5 income shows 105.5.
-        requireView().findViewById<TextView>(R.id.tv_total_amount).text = AmountFormatter.format(MoneyAmount(BigDecimal(amount.amount.toDouble() + income), amount.currencyIsoCode), viewModel.country())
+        requireView().findViewById<TextView>(R.id.tv_total_amount).text = AmountFormatter.format(MoneyAmount(BigDecimal(amount.amount.toDouble() + income), amount.currencyIsoCode), viewModel.country)
         requireView().findViewById<TextView>(R.id.tv_total_amount_label).text = getString(R.string.total_interest_prompt)
     }
 
@@ -111,38 +113,39 @@ class InvestConfirmFragment : BaseSheetInjectFragment() {
     private fun submitOrder() {
         // amount is sent in minor units (x100)
         val amountWithCurrency = amount.amount.multiply(BigDecimal("100")).toLong()
-        viewModel.createOrder(token, amountWithCurrency.toString()).observe(this, Observer {
+        viewModel.createTopupOrder(token, amountWithCurrency.toString()).observe(this, Observer {
             // Both buttons are disabled while the request is loading, which blocks a repeat submit
             // or a cancel mid-request.
             setLoading(it?.isLoading() == true)
-            when (it.status()) {
+            when (it?.status) {
                 Status.LOADING -> {
-                    LoadingHooks.onLoading()
+                    noOp()
                 }
                 Status.SUCCESS -> {
-                    handleOrderResult(it?.data())
+                    handleOrderResult(it?.data)
                 }
                 // On error the sheet closes without a message, unlike a success result that has
                 // missing fields.
                 Status.ERROR -> {
                     dismiss()
                 }
+                else -> noOp()
             }
         })
     }
 
-    private fun handleOrderResult(result: GraphQL.CreateOrderResult?) {
-        val currency = result?.currency() ?: ""
-        val orderNo = result?.orderNo() ?: ""
+    private fun handleOrderResult(result: TopupOrder?) {
+        val currency = result?.currency ?: ""
+        val orderNo = result?.orderNo ?: ""
         // The payment flow starts only when the result carries both a currency and an order
         // number. A null result or a blank field shows the failure toast instead.
         if (currency.isNotEmpty() && orderNo.isNotEmpty()) {
             PaymentFlow(fragmentActivity).start(
                     OrderRequest(
-                            GraphQL.CurrencyAmount(amount.amount.toDouble().toString(), viewModel.currency().code()),
-                            viewModel.country(), orderNo, currency, service = getString(R.string.service_owealth)))
+                            GraphQL.CurrencyAmount(amount.amount.toDouble().toString(), currency),
+                            viewModel.country, orderNo = orderNo, service = getString(R.string.service_owealth)))
         } else {
-            ToastUtils.show(fragmentContext, getString(R.string.create_order_failed))
+            ToastUtils.show(requireContext(), getString(R.string.create_order_failed))
         }
         // The sheet closes whether or not payment started, so a second order can't be submitted
         // from this sheet.
