@@ -17,12 +17,11 @@ import team.opay.pay.R
 import unnamed.Analytics2
 import unnamed.AppNameProvider
 import team.opay.core.settings.SettingsStorage
-import unnamed.BiometricCallback
-import unnamed.BiometricManager
+import unnamed.BiometricAuthCallback
 import unnamed.CipherResult
 import unnamed.PageTracker
 import unnamed.bind
-import unnamed.show
+import unnamed.showSheet
 
 /**
  * Bottom sheet that offers fingerprint or PIN payment and, after biometric approval, encrypts the
@@ -32,7 +31,7 @@ class PayWithFingerBottomSheet : BaseSheetInjectFragment() {
 
     @Inject lateinit var settingsStorage: SettingsStorage
 
-    private val biometricManager by lazy { BiometricManager() }
+    private val biometricManager by lazy { BiometricPromptManager() }
 
     private val messages = MutableLiveData<String>()
     private val cipherResults = MutableLiveData<CipherResult>()
@@ -53,7 +52,7 @@ class PayWithFingerBottomSheet : BaseSheetInjectFragment() {
         btnClose.bind {
             // The checkbox choice is stored per user ID whenever the sheet is closed, so it is
             // kept even without paying.
-            AppNameProvider.save(settingsStorage.getUserId(), requireView().findViewById<AppCompatCheckBox>(R.id.pay_finger_checkbox).isChecked)
+            AppNameProvider.save(settingsStorage.accountUserKey, requireView().findViewById<AppCompatCheckBox>(R.id.pay_finger_checkbox).isChecked)
             dismiss()
         }
         val btnPayWithPin: MaterialButton = requireView().findViewById(R.id.pay_finger_with_pin)
@@ -62,7 +61,7 @@ class PayWithFingerBottomSheet : BaseSheetInjectFragment() {
             // Dismiss runs before the checkbox is read, which still works because the click
             // handler runs synchronously while the view exists.
             dismiss()
-            AppNameProvider.save(settingsStorage.getUserId(), requireView().findViewById<AppCompatCheckBox>(R.id.pay_finger_checkbox).isChecked)
+            AppNameProvider.save(settingsStorage.accountUserKey, requireView().findViewById<AppCompatCheckBox>(R.id.pay_finger_checkbox).isChecked)
             // The timestamp is saved only on the PIN path, not on close, so closing does not count
             // as choosing PIN.
             AppNameProvider.saveTimestamp(System.currentTimeMillis())
@@ -88,9 +87,9 @@ class PayWithFingerBottomSheet : BaseSheetInjectFragment() {
             override fun onChanged(cipher: CipherResult) {
                 val newDialog = SetupFingerPaymentBottomSheet.newInstance(
                     pin = cipher.pin,
-                    encryptedPin = cipher.encryptedPin,
-                    iv = cipher.iv,
-                    continueSource = 1
+                    finalPin = cipher.encryptedPin,
+                    finalIv = cipher.iv,
+                    dataFrom = 1
                 )
                 // On successful setup this sheet closes too, after passing the result on, so the
                 // caller sees one success and no leftover dialog.
@@ -101,7 +100,7 @@ class PayWithFingerBottomSheet : BaseSheetInjectFragment() {
                 newDialog.cancelCallback = {
                     dismiss()
                 }
-                show(this@PayWithFingerBottomSheet, newDialog)
+                this@PayWithFingerBottomSheet.showSheet(newDialog)
             }
         })
     }
@@ -112,19 +111,20 @@ class PayWithFingerBottomSheet : BaseSheetInjectFragment() {
 
         // When biometrics are unavailable the check itself handles the user-facing response and
         // nothing else happens here.
-        if (!biometricManager.checkAvailability(requireContext, childFragmentManager)) {
+        if (!biometricManager.isFingerprintUsable(requireContext)) {
             return
         }
 
         biometricManager.authenticate(
-            userId = settingsStorage.getUserId(),
+            userPhone = settingsStorage.accountUserKey,
             activity = requireActivity(),
-            times = 3,
-            callback = object : BiometricCallback {
-                override fun onCipher(cipher: Cipher?) {
+            authType = 3,
+            paySheetViewModel = null,
+            biometricIdentify = object : BiometricAuthCallback {
+                override fun onSucceeded(cipher: Cipher?) {
                     cipher?.let {
                         try {
-                            val pin = biometricManager.getPin().toString()
+                            val pin = biometricManager.generateCode().toString()
                             // The cipher comes from the biometric prompt, so doFinal only succeeds
                             // after the user authenticated; the IV must be kept with the
                             // ciphertext or it cannot be decrypted later. Any failure here is
@@ -148,7 +148,7 @@ class PayWithFingerBottomSheet : BaseSheetInjectFragment() {
                 }
 
                 override fun onFailed() {}
-                override fun onSuccess() {}
+                override fun onStarted() {}
                 override fun onCancel() {}
             }
         )
