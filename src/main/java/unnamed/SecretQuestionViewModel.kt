@@ -3,6 +3,8 @@ package unnamed
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
+import team.opay.core.account.AccountInfoManager
 import team.opay.core.android.arch.AppExecutors
 import team.opay.core.android.arch.Resource
 import team.opay.pay.home.security.SecretSecurityData
@@ -12,7 +14,8 @@ import team.opay.pay.home.security.VerifySecretSecurityResponse
 
 /**
  * ResetPinSecretQuestionVerifyFragment's requests: the user's secret questions for a phone number
- * and the check of the answers (a passed check carries the OTP for the PIN reset).
+ * and the check of the answers (a passed check carries the OTP for the PIN reset); and whether the
+ * signed-in user has set them.
  */
 class SecretQuestionViewModel(app: Application) : AndroidViewModel(app) {
 
@@ -23,4 +26,11 @@ class SecretQuestionViewModel(app: Application) : AndroidViewModel(app) {
 
     fun verifySecretQuestions(params: Map<String, Any>): LiveData<Resource<VerifySecretSecurityResponse>> =
         repository.verifySecretQuestion(params)
+
+    /** Whether the signed-in user has set secret questions: the questions set for their phone. */
+    fun secretQuestionStatus(): LiveData<Resource<SecretQuestionStatus>> =
+        repository.fetchSecretSecurityData(mapOf("phoneNumber" to AccountInfoManager.getInstanceLazy().getPhone())).map {
+            val status = it.data?.let { data -> SecretQuestionStatus(!data.data.isNullOrEmpty()) }
+            Resource(it.status, status, it.errors)
+        }
 }

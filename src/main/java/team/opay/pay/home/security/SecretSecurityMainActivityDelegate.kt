@@ -9,12 +9,12 @@ import android.os.PersistableBundle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import team.opay.core.android.InjectableActivity
+import team.opay.core.account.AccountInfoManager
 import team.opay.core.android.arch.Status
 import team.opay.pay.R
+import team.opay.pay.android.BaseActivity
 import team.opay.pay.home.MainActivityDelegate
 import unnamed.AlertDialogs
-import team.opay.core.settings.SettingsStorage
 import unnamed.ClickActionProvider
 import team.opay.core.android.arch.Resource
 import unnamed.SecretQuestionStatus
@@ -39,9 +39,9 @@ class SecretSecurityMainActivityDelegate : MainActivityDelegate(){
 
     override fun onCreate(bundle: Bundle?, context: Activity) {
         this.context = context
-        // context must be both a ViewModelStoreOwner and an InjectableActivity, otherwise these
+        // context must be both a ViewModelStoreOwner and a BaseActivity, otherwise these
         // casts throw ClassCastException.
-        viewModel = ViewModelProvider(context as ViewModelStoreOwner, (context as InjectableActivity).viewModelFactory)[SecretQuestionViewModel::class.java]
+        viewModel = ViewModelProvider(context as ViewModelStoreOwner, (context as BaseActivity).viewModelFactory)[SecretQuestionViewModel::class.java]
         // The keys below get the user id appended, so counters and flags are kept per user in this
         // one file.
         sharedPreferences = context.getSharedPreferences(KEY_SECRET_SETTINGS,Context.MODE_PRIVATE)
@@ -56,7 +56,7 @@ class SecretSecurityMainActivityDelegate : MainActivityDelegate(){
     }
 
     override fun onResume() {
-        viewModel.secretQuestionStatus().a(StatusObserver())
+        viewModel.secretQuestionStatus().observeForever(StatusObserver())
     }
 
     override fun onPause() {
@@ -93,7 +93,7 @@ class SecretSecurityMainActivityDelegate : MainActivityDelegate(){
             when(resource.status){
                 Status.SUCCESS ->{
                     resource.data?.let {info ->
-                        val currentUserId = SettingsStorage(context).getUserId()
+                        val currentUserId = AccountInfoManager.getInstanceLazy().getUserId()
 
 
                         // Counts successful checks per user. The first check moves 0 to 1. A
