@@ -63,6 +63,15 @@ class AccountViewModel(
         }.result
     }
 
+    /** The signed-in account (ids, token, whether it holds a balance), fetched on each call. */
+    fun accountInfo(): LiveData<Resource<HomeAccountInfo>> =
+        object : NetworkBoundAction<HomeAccountInfo, HomeAccountInfo>(appExecutors) {
+            override fun createApiCall(): LiveDataCall<HttpResponse<HomeAccountInfo>, HomeAccountInfo> =
+                apiService.accountInfo().liveQuery(adapter = { it.data })
+
+            override fun processResponse(response: HomeAccountInfo) = response
+        }.result
+
     private var limit: TransactionLimit? = null
 
     /** The formatted bounds of the last limit, for the limit message. */

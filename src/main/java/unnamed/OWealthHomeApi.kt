@@ -47,6 +47,10 @@ interface OWealthHomeApi {
     @Headers("base-url:wealth_web")
     @POST("/owealth/api/queryHomePopup")
     fun queryDialogs(@Body request: OWealthDialogRequest): Call<HttpResponse<OWealthDialogData>>
+
+    /** The user's OWealth setting (team and balance). */
+    @POST("/owealth/api/querySetting")
+    fun querySetting(@Body request: EmptyRequest): Call<HttpResponse<WealthSetting>>
 }
 
 /** A request with no parameters. */

@@ -83,6 +83,9 @@ class OWealthViewModel(app: Application) : AndroidViewModel(app) {
     fun getOWealthDialog(request: OWealthDialogRequest): LiveData<Resource<OWealthDialogData>> =
         homeApi.queryDialogs(request).asResource(this)
 
+    /** The user's OWealth setting (team and balance). */
+    fun wealthSetting(): LiveData<Resource<WealthSetting>> = homeApi.querySetting(EmptyRequest()).asResource(this)
+
 }
 
 /** The OWealth auto-invest state after a switch. */

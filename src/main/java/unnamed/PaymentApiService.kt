@@ -116,7 +116,10 @@ import team.opay.pay.history.download.BillDownload
 import team.opay.pay.history.download.DownloadUserInfo
 import team.opay.pay.home.bean.AccountEntranceReq
 import team.opay.pay.home.bean.MeConfig
+import team.opay.pay.home.config.HomeDialogRequest
+import team.opay.pay.home.config.HomeDialogResponse
 import team.opay.pay.home.config.InviteBean
+import team.opay.pay.onboarding.RegisterPackageRes
 import team.opay.pay.home.config.NotifyInviteRequest
 import team.opay.pay.home.notice.GetNoticeDataReq
 import team.opay.pay.home.notice.SaveNoticeReq
@@ -332,6 +335,31 @@ interface PaymentApiService {
     @Headers("base-url:posInvite")
     @POST("invite/save")
     fun saveInvite(@Body notifyInviteRequest : NotifyInviteRequest) : Call<HttpResponse<InviteBean>>
+
+    /** Whether the home may offer the invite reward: type 1 with the reward to show. */
+    @Headers("base-url:posInvite")
+    @POST("invite/status")
+    fun inviteStatus() : Call<HttpResponse<InviteBean>>
+
+    /** The new user's three-day package ad (image and link). */
+    @POST("/api/marketing/threeDayPackage")
+    fun threeDayPackage() : Call<HttpResponse<RegisterPackageRes>>
+
+    /** The marketing activities with the given keys. */
+    @POST("/api/sales/activity/list")
+    fun activityList(@Body body : ActivityListRequest) : Call<HttpResponse<List<ActivityInfo>>>
+
+    /** The marketing dialogs the home shows the account after a login. */
+    @POST("/api/marketing/home/dialogs")
+    fun homeDialogs(@Body body : HomeDialogRequest) : Call<HttpResponse<List<HomeDialogResponse>>>
+
+    /** Reports the first home after a login, with the device id and its location. */
+    @POST("/api/marketing/firstCallAppHome")
+    fun reportLogin(@Body body : Map<String, String>) : Call<HttpResponse<Any>>
+
+    /** The signed-in account: its ids, token and whether it holds a balance. */
+    @POST("/api/users/accountInfo")
+    fun accountInfo() : Call<HttpResponse<HomeAccountInfo>>
 
     @POST("/api/users/setUserBasicInfo")
     fun setUserBasicInfo(@Body body : UserProfileRequest) : Call<HttpResponse<UserProfileResponse>>

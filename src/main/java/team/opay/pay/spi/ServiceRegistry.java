@@ -341,6 +341,7 @@ public abstract class ServiceRegistry
     list20.add(WebViewMainActivityDelegate.class);
     list20.add(MessageMainActivityDelegate.class);
     list20.add(HybridMainActivityDelegate.class);
+    list20.add(team.opay.pay.home.config.HomeConfigMainActivityDelegate.class);
 
     List list21 = new LinkedList<>();
     ((Map) sServices).put(IForceRemindNoticeDelegate.class, list21);

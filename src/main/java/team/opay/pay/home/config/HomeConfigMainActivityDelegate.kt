@@ -13,8 +13,9 @@ import com.lorrenia.imsdk.IMClient
 import com.lorrenia.imsdk.listener.OnConnectListener
 import java.io.Serializable
 import org.greenrobot.eventbus.ThreadMode
-import team.opay.core.android.InjectableActivity
 import team.opay.core.android.arch.Status
+import team.opay.pay.android.BaseActivity
+import team.opay.swarmfoundation.device.AuthUtil
 import team.opay.pay.home.ApprenticeTaskDiaologFragment
 import team.opay.pay.home.InviteDialogFragment
 import team.opay.pay.home.MainActivityDelegate
@@ -30,15 +31,11 @@ import unnamed.ConnectionEvent
 import unnamed.DebugConfig
 import team.opay.odialog.DialogQueueUtils
 import org.greenrobot.eventbus.EventBus
-import unnamed.HomeConfigViewModel
-import unnamed.HomeDialogItem
-import unnamed.HomeDialogRequest
 import unnamed.LocationHolder
 import unnamed.Logger
 import unnamed.OWealthViewModel
 import unnamed.ResourceObserver
 import org.greenrobot.eventbus.Subscribe
-import unnamed.TextUtils2
 import androidx.lifecycle.ViewModelProvider
 import unnamed.WealthSetting
 
@@ -49,7 +46,7 @@ class HomeConfigMainActivityDelegate : MainActivityDelegate() {
         const val TAG = "HomeConfigMainDelegate"
     }
 
-    private var mActivity: InjectableActivity? = null
+    private var mActivity: BaseActivity? = null
     private lateinit var settingsStorage: AppPreferences
     // Set once the IM connection has triggered the login-success flow, so it runs only once
     var bHashConnected: Boolean = false
@@ -65,9 +62,9 @@ class HomeConfigMainActivityDelegate : MainActivityDelegate() {
         // The application context is kept, so later calls such as the device id lookup do not hold
         // the activity.
         mContext = context.applicationContext
-        // The host activity must be an InjectableActivity, since its viewModelFactory builds the
+        // The host activity must be a BaseActivity, since its viewModelFactory builds the
         // view models; any other activity throws here.
-        val act = context as InjectableActivity
+        val act = context as BaseActivity
         mActivity = act
         // The check prevents a second register call if onCreate runs again on the same instance.
         if (!EventBus.getDefault().isRegistered(this)) {
@@ -105,7 +102,7 @@ class HomeConfigMainActivityDelegate : MainActivityDelegate() {
     /**
      * A stored three-day package URL means the ad was handled before, so no request is made.
      */
-    private fun queryThreeDayPackage(act: InjectableActivity){
+    private fun queryThreeDayPackage(act: BaseActivity){
         if(settingsStorage.threeDayPackageUrl().isNotEmpty()){
             return
         }
@@ -113,7 +110,7 @@ class HomeConfigMainActivityDelegate : MainActivityDelegate() {
             homeConfigViewModel.threeDayPackage()
         ) { res ->
             if (res != null && res.isSuccess) {
-                val data=res.data()
+                val data=res.data
                 val imgUrl =data?.imgUrl
                 // The ad dialog is shown only when the response has a non-empty image URL; the
                 // event URL may be null.
@@ -129,7 +126,7 @@ class HomeConfigMainActivityDelegate : MainActivityDelegate() {
      * Stores the user id and token from the account info. When the account has no balance, it
      * loads the wealth setting.
      */
-    private fun getProfile(act: InjectableActivity) {
+    private fun getProfile(act: BaseActivity) {
         ResourceObserver.observe(
             accountViewModel.accountInfo()
         ) { res ->
@@ -139,20 +136,20 @@ class HomeConfigMainActivityDelegate : MainActivityDelegate() {
                 // The result can arrive after the activity is finishing, and showing or saving on
                 // a dead activity is avoided.
                 if (!act.isFinishing && !act.isDestroyed) {
-                    res.data()
+                    res.data
                         ?.apply {
 
-                        settingsStorage.saveUserId(userId())
+                        settingsStorage.saveUserId(userId)
                         // A null token is stored as an empty string.
-                        settingsStorage.saveToken(token() ?: "")
+                        settingsStorage.saveToken(token ?: "")
 
-                        if (DebugConfig.instance.get().isEnabled) {
+                        if (DebugConfig.instance.isDebugEnabled) {
                             Log.e(
                                 TAG,
-                                "${flag()} = ${flag() == "1"}"
+                                "${flag} = ${flag == "1"}"
                             )
                         }
-                            if(!hasBalance()){
+                            if(hasBalance != true){
                                  showBalanceDialog()
                             }
                     }
@@ -170,8 +167,8 @@ class HomeConfigMainActivityDelegate : MainActivityDelegate() {
     private fun showBalanceDialog(){
         ResourceObserver.observe(oWealthSettingViewModel.wealthSetting()) { res ->
             if (res?.status == Status.SUCCESS) {
-                res.data()?.apply {
-                    if (DebugConfig.instance.get().isEnabled) {
+                res.data?.apply {
+                    if (DebugConfig.instance.isDebugEnabled) {
                         Log.e(TAG, "attachmentResult = $this")
 
                     }
@@ -186,26 +183,26 @@ class HomeConfigMainActivityDelegate : MainActivityDelegate() {
     }
 
     private fun saveData(  setting: WealthSetting){
-        val settingData = setting.data()
-        settingsStorage.saveTeamId(settingData.teamId())
-        settingsStorage.saveBalance(settingData.balance())
-        settingsStorage.saveBalance(settingData.currency())
+        val settingData = setting.data
+        settingsStorage.saveTeamId(settingData?.teamId)
+        settingsStorage.saveBalance(settingData?.balance)
+        settingsStorage.saveBalance(settingData?.currency)
 
     }
 
     /**
      * Only code 1 opens the invite dialog. Code 2, null and other codes show nothing.
      */
-    private fun getInviteStatus(act: InjectableActivity) {
+    private fun getInviteStatus(act: BaseActivity) {
         ResourceObserver.observe(
             homeConfigViewModel.inviteStatus()
         ) { result ->
             if(result?.isSuccess==true){
                 if (!act.isFinishing && !act.isDestroyed) {
-                    when (result.data()?.code()) {
+                    when (result.data?.type) {
                         1 -> {
                             showInviteDialog(
-                                result.data()?.rewardAmount(),
+                                result.data?.reward,
                                 act
                             )
                         }
@@ -223,7 +220,7 @@ class HomeConfigMainActivityDelegate : MainActivityDelegate() {
     /**
      * A missing reward amount is passed to the dialog as -1.
      */
-    private fun showInviteDialog(amount: Int?, act: InjectableActivity) {
+    private fun showInviteDialog(amount: Int?, act: BaseActivity) {
         val bundle = Bundle()
         bundle.putInt(
             "reward",
@@ -244,7 +241,7 @@ class HomeConfigMainActivityDelegate : MainActivityDelegate() {
      * dialog items need a live activity.
      */
     private fun getHomeDialogList(
-        act: InjectableActivity?,
+        act: BaseActivity?,
         userId: HomeDialogRequest
     ) {
         // Only the "bindCard" activity key is requested, which matches the filter in
@@ -259,8 +256,8 @@ class HomeConfigMainActivityDelegate : MainActivityDelegate() {
             if (result != null) {
                 when (result.status) {
                     Status.SUCCESS -> {
-                        if (result.data() != null) {
-                            result.data()?.apply {
+                        if (result.data != null) {
+                            result.data?.apply {
                                 saveActivityInfo(this)
 
                             }
@@ -283,22 +280,22 @@ class HomeConfigMainActivityDelegate : MainActivityDelegate() {
             if (result?.isSuccess == true) {
                 act?.let {
                     if (!act.isFinishing && !act.isDestroyed) {
-                        result.data()?.apply {
+                        result.data?.apply {
                             // Shows the dialog for each item's type unless it was already shown
                             forEach {
-                                // Types 2, 6, 12 and 13 open their dialog only when shown() is
-                                // exactly false; a null shown() counts as already shown. Types not
+                                // Types 2, 6, 12 and 13 open their dialog only when loginMark is
+                                // exactly false; a null loginMark counts as already shown. Types not
                                 // listed show nothing.
-                                when (it.type()) {
+                                when (it.activityTypeCode) {
                                     1 ->
                                         ClickActionProvider.unhandled()
                                     2 -> {
-                                        if (it.shown() == false) {
+                                        if (it.loginMark == false) {
                                             showGiftDialog(it, act)
                                         }
                                     }
                                     6 -> {
-                                        if (it.shown() == false) {
+                                        if (it.loginMark == false) {
                                             showInviteFragment(
                                                 it,
                                                 act
@@ -306,14 +303,14 @@ class HomeConfigMainActivityDelegate : MainActivityDelegate() {
                                         }
                                     }
                                     13 ->
-                                        if (it.shown() == false) {
+                                        if (it.loginMark == false) {
                                             showRandomReductionDialog(
                                                 it,
                                                 act
                                             )
                                         }
                                     12 -> {
-                                        if (it.shown() == false) {
+                                        if (it.loginMark == false) {
                                             showApprenticeTaskDialog(
                                                 it,
                                                 act
@@ -338,12 +335,12 @@ class HomeConfigMainActivityDelegate : MainActivityDelegate() {
      * Passes the item's list data to the step dialog under "list_data".
      */
     private fun showStepDialog(
-        it: HomeDialogItem,
-        act: InjectableActivity
+        it: HomeDialogResponse,
+        act: BaseActivity
     ) {
-        val fragment = StepDialogFragment.create(
+        val fragment = StepDialogFragment.newInstance(
             Bundle().apply {
-                putParcelableArrayList("list_data", it.listData())
+                putParcelableArrayList("list_data", it.stepInviteShow)
             }
         )
         DialogQueueUtils.showDialogFragment(fragment, act as AppCompatActivity)
@@ -355,25 +352,25 @@ class HomeConfigMainActivityDelegate : MainActivityDelegate() {
      */
     private fun saveActivityInfo(data: List<ActivityInfo>) {
         data.forEach {
-            if (it.activityKey() == "bindCard") {
+            if (it.activityKey == "bindCard") {
                 settingsStorage.saveBindCard(
-                    "${it.detail()}|${it.extra()}"
+                    "${it.detail}|${it.extra}"
                 )
                 settingsStorage.saveBindCardId(
-                    it.activityId()
+                    it.activityId
                 )
             }
         }
     }
 
     private fun showRandomReductionDialog(
-        data: HomeDialogItem,
-        act: InjectableActivity
+        data: HomeDialogResponse,
+        act: BaseActivity
     ) {
         val bundle = Bundle()
         // A missing content leaves title and desc null in the bundle.
-        bundle.putString("title", data.content()?.title())
-        bundle.putString("desc", data.content()?.desc())
+        bundle.putString("title", data.copywriting?.title)
+        bundle.putString("desc", data.copywriting?.firstCopywriting)
         val fragment = RandomReductionFragment.newInstance(
             bundle
         )
@@ -384,30 +381,30 @@ class HomeConfigMainActivityDelegate : MainActivityDelegate() {
     }
 
     private fun showApprenticeTaskDialog(
-        data: HomeDialogItem,
-        act: InjectableActivity
+        data: HomeDialogResponse,
+        act: BaseActivity
     ) {
         val bundle = Bundle()
-        bundle.putString("title", data.content()?.title())
-        bundle.putString("desc", data.content()?.desc())
+        bundle.putString("title", data.copywriting?.title)
+        bundle.putString("desc", data.copywriting?.firstCopywriting)
         val fragment = ApprenticeTaskDiaologFragment.create(bundle)
         DialogQueueUtils.showDialogFragment(fragment, act as AppCompatActivity)
     }
 
     private fun showGiftDialog(
-        it: HomeDialogItem,
-        act: InjectableActivity
+        it: HomeDialogResponse,
+        act: BaseActivity
     ) {
         val bundle = Bundle()
         bundle.putString(
             "reward",
-            it.amount()
+            it.amount
         )
         bundle.putString(
             "activityNo",
-            it.activityNo()
+            it.activityNo
         )
-        val fragment = GiftFragment.create().apply {
+        val fragment = GiftFragment.newInstance().apply {
             arguments = bundle
         }
         DialogQueueUtils.showDialogFragment(
@@ -417,12 +414,12 @@ class HomeConfigMainActivityDelegate : MainActivityDelegate() {
     }
 
     private fun showNoviceGift(
-        it: HomeDialogItem,
-        act: InjectableActivity
+        it: HomeDialogResponse,
+        act: BaseActivity
     ) {
         // Each coupon takes the package's currency unit before the package is serialized, so the
         // dialog reads the unit from every coupon. Nothing is shown when there are no coupons.
-        it.packageDetail()?.apply {
+        it.regisPackageDetail?.apply {
             if (!couponList.isNullOrEmpty()) {
                 couponList.forEach { coupon ->
                     coupon.currencyUnit = currencyUnit
@@ -447,27 +444,26 @@ class HomeConfigMainActivityDelegate : MainActivityDelegate() {
     }
 
     private fun showInviteFragment(
-        it: HomeDialogItem,
-        act: InjectableActivity
+        it: HomeDialogResponse,
+        act: BaseActivity
     ) {
         val bundle = Bundle()
         bundle.putString(
             "extra_amount",
-            it.amount()
+            it.amount
         )
         bundle.putString(
             "extra_coretradeno",
-            it.coreTradeNo()
+            it.coreTradeNo
         )
         val inviteDialogFragment =
-            InviteDialogFragment.create().apply {
+            InviteDialogFragment().apply {
                 arguments = bundle
             }
 
-        DialogQueueUtils.showDialogFragment(
-            inviteDialogFragment,
-            act as AppCompatActivity
-        )
+        // The invite dialog is no dialog of the queue's kind (odialog's BaseDialogFragment), so it is shown
+        // by itself.
+        inviteDialogFragment.show(act.supportFragmentManager, "InviteDialogFragment")
     }
 
     /**
@@ -486,7 +482,7 @@ class HomeConfigMainActivityDelegate : MainActivityDelegate() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ConnectionEvent) {
-        if (DebugConfig.instance.get().isEnabled) {
+        if (DebugConfig.instance.isDebugEnabled) {
             Log.d(
                 "UploadInfoSuccessed",
                 "UploadInfoSuccessed and connection:${IMClient.getConnectState().value}"
@@ -525,17 +521,15 @@ class HomeConfigMainActivityDelegate : MainActivityDelegate() {
      * dialogs for its account number.
      */
     private fun onLoginSuccess() {
-        val deviceId = TextUtils2.instance.getDeviceId(
-            mContext
-        )
+        val deviceId = AuthUtil.getDeviceId(mContext)
         // 调用接口上报信息
-        var latitude = LocationHolder.instance.currentLocation()?.longitude.toString() +
-                "|" + LocationHolder.instance.currentLocation()?.latitude.toString()
+        var latitude = LocationHolder.instance.getLocation()?.longitude.toString() +
+                "|" + LocationHolder.instance.getLocation()?.latitude.toString()
         ResourceObserver.observe(
             homeConfigViewModel.reportLogin(deviceId, latitude)
         ) { result ->
-            if (DebugConfig.instance.get().isEnabled) {
-                Logger.instance.log("firstCallAppHome ${result?.status} ${result?.message}")
+            if (DebugConfig.instance.isDebugEnabled) {
+                Logger.log("firstCallAppHome ${result?.status} ${result?.errorMessage}")
             }
         }
 
@@ -543,14 +537,14 @@ class HomeConfigMainActivityDelegate : MainActivityDelegate() {
             accountViewModel.accountInfo()
         ) { result ->
             if (result?.isSuccess == true) {
-                result.data()?.apply {
+                result.data?.apply {
 
                     // mActivity may already be null after onDestroy; getHomeDialogList then skips
                     // its dialogs but still saves the bindCard info.
                     getHomeDialogList(
                         mActivity,
                         HomeDialogRequest(
-                            accountNo(),
+                            accountNo ?: "",
                             true
                         )
                     )

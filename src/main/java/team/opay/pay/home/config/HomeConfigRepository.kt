@@ -10,15 +10,22 @@ import com.google.gson.Gson
 import team.opay.core.android.arch.ApiResponse
 import team.opay.core.android.arch.AppExecutors
 import team.opay.core.android.arch.BaseRepository
+import team.opay.core.android.arch.LiveDataCall
+import team.opay.core.android.arch.NetworkBoundAction
 import team.opay.core.android.arch.NetworkBoundResource
 import team.opay.core.android.arch.Resource
 import team.opay.core.settings.SettingsStorage
 import team.opay.olog.OLogger
+import team.opay.pay.api.HttpResponse
 import team.opay.pay.api.liveQuery
 import team.opay.pay.envconfigapi.ConfigStorage
+import team.opay.pay.onboarding.RegisterPackageRes
 import team.opay.pay.wallet.addmoney.bean.CommonPayReq
 import team.opay.pay.wallet.addmoney.bean.OsdkCommonPayData
 
+import retrofit2.Call
+import unnamed.ActivityInfo
+import unnamed.ActivityListRequest
 import unnamed.AssetReader
 import unnamed.MainThreadHandler
 import unnamed.PaymentApiService
@@ -228,4 +235,23 @@ class HomeConfigRepository(
         }.result
     }
 
+
+    /** The home marketing calls of HomeConfigMainActivityDelegate, each a plain request. */
+    private fun <T> request(call: Call<HttpResponse<T>>): LiveData<Resource<T>> =
+        object : NetworkBoundAction<T, T>(appExecutors) {
+            override fun createApiCall(): LiveDataCall<HttpResponse<T>, T> = call.liveQuery(adapter = { it.data })
+
+            override fun processResponse(response: T) = response
+        }.asLiveData()
+
+    fun threeDayPackage(): LiveData<Resource<RegisterPackageRes>> = request(apiService.threeDayPackage())
+
+    fun inviteStatus(): LiveData<Resource<InviteBean>> = request(apiService.inviteStatus())
+
+    fun dialogList(request: ActivityListRequest): LiveData<Resource<List<ActivityInfo>>> = request(apiService.activityList(request))
+
+    fun dialogItems(request: HomeDialogRequest): LiveData<Resource<List<HomeDialogResponse>>> = request(apiService.homeDialogs(request))
+
+    fun reportLogin(deviceId: String, location: String): LiveData<Resource<Any>> =
+        request(apiService.reportLogin(mapOf("deviceId" to deviceId, "location" to location)))
 }

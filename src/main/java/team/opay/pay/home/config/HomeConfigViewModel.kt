@@ -11,6 +11,7 @@ import team.opay.pay.wallet.addmoney.bean.CommonPayReq
 import team.opay.pay.wallet.addmoney.bean.OsdkCommonPayData
 
 import unnamed.SessionProvider
+import unnamed.ActivityListRequest
 
 /**
  * Thin pass-through to HomeConfigRepository; session calls are delegated to sessionProvider.
@@ -39,5 +40,15 @@ internal class HomeConfigViewModel(
     fun withdrawServicesList(request: CommonPayReq,from: String = "withdraw_root"): LiveData<Resource<OsdkCommonPayData>> {
         return homeConfigRepository.withdrawServicesList(request,from)
     }
+
+    fun threeDayPackage() = homeConfigRepository.threeDayPackage()
+
+    fun inviteStatus() = homeConfigRepository.inviteStatus()
+
+    fun dialogList(request: ActivityListRequest) = homeConfigRepository.dialogList(request)
+
+    fun dialogItems(request: HomeDialogRequest) = homeConfigRepository.dialogItems(request)
+
+    fun reportLogin(deviceId: String, location: String) = homeConfigRepository.reportLogin(deviceId, location)
     
 }

@@ -22,20 +22,19 @@ import androidx.lifecycle.ViewModelProvider
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 
-import team.opay.core.android.InjectableActivity
+import com.obtavio.team.home.pay.abfeatures.IndexConfigHostConfig
+import team.opay.core.android.arch.Resource
 import team.opay.core.android.arch.Status
+import team.opay.core.android.views.DelayedTextWatcher
 import team.opay.odialog.BaseDialogFragment
 import team.opay.pay.R
+import team.opay.pay.android.BaseActivity
 import team.opay.pay.android.web.CommonWebViewActivity
 
-import unnamed.DebounceTextWatcher
-import unnamed.InviteCodeProvider
-import unnamed.InviteReward
 import unnamed.InviteViewModel
 import unnamed.OpayHelper
 import unnamed.PageTracker
-import unnamed.Resource
-import unnamed.bindOnClickListener
+import unnamed.bindClick
 
 /**
  * Centered dialog that lets the user redeem an invitation code.
@@ -44,8 +43,8 @@ class InviteFragment : BaseDialogFragment() {
 
     private val viewModel: InviteViewModel by lazy {
         // The view model is scoped to the activity, so it is shared with other fragments of the
-        // same activity. The cast requires the host to be an InjectableActivity.
-        ViewModelProvider(requireActivity(), (activity as InjectableActivity).viewModelFactory)
+        // same activity. The cast requires the host to be a BaseActivity.
+        ViewModelProvider(requireActivity(), (activity as BaseActivity).viewModelFactory)
             .get(InviteViewModel::class.java)
     }
 
@@ -79,11 +78,11 @@ class InviteFragment : BaseDialogFragment() {
             )
         }
 
-        requireView().findViewById<Button>(R.id.save_button).bindOnClickListener {
+        requireView().findViewById<Button>(R.id.save_button).bindClick {
             if (context != null) {
-                // The value of InviteCodeProvider.inviteCode is passed as submitInviteCode's
+                // The H5 host is passed as submitInviteCode's
                 // baseUrl, which later prefixes the page opened after success.
-                submitInviteCode(InviteCodeProvider.inviteCode)
+                submitInviteCode(IndexConfigHostConfig.getHostUrl())
             }
         }
 
@@ -97,13 +96,13 @@ class InviteFragment : BaseDialogFragment() {
         })
 
         requireView().findViewById<EditText>(R.id.edit_invite_code)
-            .addTextChangedListener(object : DebounceTextWatcher() {
+            .addTextChangedListener(object : DelayedTextWatcher() {
                 override fun afterTextChanged(s: Editable?) {
                     super.afterTextChanged(s)
                     requireView().findViewById<Button>(R.id.save_button).isEnabled = s != null
                 }
 
-                override fun onTextChangedDebounced(s: Editable?) {
+                override fun applyDelayedChange(s: Editable?) {
                 }
             })
     }
@@ -176,8 +175,8 @@ class InviteFragment : BaseDialogFragment() {
             private val fragment: InviteFragment,
             private val code: String,
             private val baseUrl: String?
-        ) : Observer<Resource<InviteReward>> {
-            override fun onChanged(resource: Resource<InviteReward>?) {
+        ) : Observer<Resource<InviteBean>> {
+            override fun onChanged(resource: Resource<InviteBean>) {
                 when (resource?.status) {
                     // While loading, the button is disabled so the same code cannot be submitted
                     // twice before a result arrives.
@@ -204,7 +203,7 @@ class InviteFragment : BaseDialogFragment() {
 
                         // The amount label changes only when the response carries an amount;
                         // otherwise it keeps the value set from the "reward" argument.
-                        resource?.data?.amount?.let {
+                        resource?.data?.reward?.let {
                             fragment.requireView().findViewById<TextView>(R.id.amount).text =
                                 context.getString(R.string.invitation_text_amount_placeholder, it)
                         }
@@ -212,10 +211,10 @@ class InviteFragment : BaseDialogFragment() {
                         // After a successful redeem the same button is rebound, so a second tap
                         // opens the invitation page under baseUrl and dismisses the dialog instead
                         // of submitting again.
-                        fragment.requireView().findViewById<Button>(R.id.save_button).bindOnClickListener {
+                        fragment.requireView().findViewById<Button>(R.id.save_button).bindClick {
                             // A null baseUrl is interpolated as the text "null", giving
                             // "null/activity-invitation".
-                            CommonWebViewActivity.start(context, "$baseUrl/activity-invitation")
+                            CommonWebViewActivity.start(context, "$baseUrl/activity-invitation", null)
                             fragment.dismissAllowingStateLoss()
                         }
                     }
@@ -227,7 +226,7 @@ class InviteFragment : BaseDialogFragment() {
                             View.GONE
                         // The application context is enough here because the toast needs no
                         // activity.
-                        Toast.makeText(context, resource?.message ?: "", Toast.LENGTH_SHORT).show()
+                        Toast.makeText(context, resource?.errorMessage ?: "", Toast.LENGTH_SHORT).show()
                         OpayHelper.hideSoftKeyboard(fragment.requireView().findViewById<View>(R.id.edit_invite_code))
                     }
                     else -> {
