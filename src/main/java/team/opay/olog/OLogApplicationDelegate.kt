@@ -2,15 +2,16 @@ package team.opay.olog
 
 import android.app.Application
 import team.opay.KeepNoProguard
+import team.opay.pay.envconfigapi.ConfigStorage
 import team.opay.swarmfoundation.frame.ApplicationDelegate
 
 class OLogApplicationDelegate : ApplicationDelegate(), OLogLoginCallback, KeepNoProguard {
     override fun onCreate(application: Application) {
         super.onCreate(application)
 
-        // Logger2 is set up before the login callback is registered, so logging is ready when a
-        // login result arrives.
-        Logger2.init(application)
+        // The ConfigStorage that OLogger's gate reads is set up before the login callback is
+        // registered, so logging is ready when a login result arrives.
+        ConfigStorage.getInstance().init(application)
 
         OLogMainActivityDelegate.addLoginCallback(this)
     }

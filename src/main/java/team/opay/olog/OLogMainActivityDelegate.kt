@@ -9,7 +9,9 @@ import android.os.PersistableBundle
 import team.opay.pay.home.MainActivityDelegate
 import team.opay.swarmfoundation.data.ICombinationDataGenerator
 import team.opay.swarmfoundation.login.ILoginListener
+import unnamed.DebugConfig
 import unnamed.LoginListenerManager
+import unnamed.ServiceLocator
 import java.util.concurrent.Executors
 
 class OLogMainActivityDelegate : MainActivityDelegate(), ILoginListener {
@@ -62,7 +64,7 @@ class OLogMainActivityDelegate : MainActivityDelegate(), ILoginListener {
 
         // When a data generator is found, its token and phone are stored first, so the token check
         // below sees them.
-        ServiceLocator.findOne(ICombinationDataGenerator::class.java)?.run {
+        ServiceLocator.getService(ICombinationDataGenerator::class.java)?.run {
             application(context.applicationContext as Application)
             OLogPreferences(context).saveToken(token())
             OLogPreferences(context).savePhone(phone())
@@ -125,7 +127,7 @@ class OLogMainActivityDelegate : MainActivityDelegate(), ILoginListener {
     override fun onSuccess() {
         // Same token and phone copy as in onCreate, using the context from DebugConfig, then a
         // refresh picks them up.
-        ServiceLocator.findOne(ICombinationDataGenerator::class.java)?.run {
+        ServiceLocator.getService(ICombinationDataGenerator::class.java)?.run {
             OLogPreferences(DebugConfig.getInstance().getContext()).saveToken(token())
             OLogPreferences(DebugConfig.getInstance().getContext()).savePhone(phone())
         }

@@ -342,6 +342,7 @@ public abstract class ServiceRegistry
     list20.add(MessageMainActivityDelegate.class);
     list20.add(HybridMainActivityDelegate.class);
     list20.add(team.opay.pay.home.config.HomeConfigMainActivityDelegate.class);
+    list20.add(team.opay.pay.home.net_monitor.NetMonitorMainActivityDelegate.class);
 
     List list21 = new LinkedList<>();
     ((Map) sServices).put(IForceRemindNoticeDelegate.class, list21);

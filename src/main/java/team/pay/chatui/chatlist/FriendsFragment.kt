@@ -8,10 +8,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import team.opay.oim.manager.im.AppID
+import team.opay.olog.OLogLoginCallback
 import team.opay.olog.OLogMainActivityDelegate
 import team.opay.pay.home.tabs.BaseFragment
 import team.opay.pochat.kit.component.fragment.AllChatFragment
+import team.opay.swarmfoundation.OServiceManager
 import team.opay.swarmfoundation.data.ICombinationDataGenerator
+import team.opay.swarmfoundation.login.ILogin
 import team.pay.chatui.R
 import team.pay.chatui.contact.ContactActivity
 import team.pay.chatui.contact.ContactType
@@ -21,11 +24,9 @@ import unnamed.DebugConfig
 import unnamed.ImInitParams
 import unnamed.ImLogger
 import unnamed.ImManager
-import unnamed.LoginSuccessListener
 import unnamed.ServiceLocator
-import unnamed.startLogin
 
-class FriendsFragment : BaseFragment(), LoginSuccessListener {
+class FriendsFragment : BaseFragment(), OLogLoginCallback {
     private var allChatFragment: AllChatFragment? = null
     private var phone: String = ""
     private val dataGenerator = ServiceLocator.getService(ICombinationDataGenerator::class.java)
@@ -41,7 +42,7 @@ class FriendsFragment : BaseFragment(), LoginSuccessListener {
         super.onViewCreated(view, savedInstanceState)
         // Paired with destroy in onDestroy, so the registration lasts for the fragment, not just
         // its view.
-        OLogMainActivityDelegate.init(this)
+        OLogMainActivityDelegate.addLoginCallback(this)
         loadChatList()
         // 联系人
         requireView().findViewById<FrameLayout>(R.id.contacts).setOnClickListener {
@@ -69,7 +70,7 @@ class FriendsFragment : BaseFragment(), LoginSuccessListener {
             // With no activity there is nothing to launch login from, so true is returned even
             // though there is no uid.
             activity?.let {
-                startLogin(it, "")
+                OServiceManager.getService(ILogin::class.java)?.startLogin(it, "")
                 return false
             }
         }
@@ -83,7 +84,7 @@ class FriendsFragment : BaseFragment(), LoginSuccessListener {
             // The phone is read once here; later changes to phone do not reach this fragment.
             allChatFragment = AllChatFragment.newInstance(phone)
             allChatFragment?.let {
-                childFragmentManager.a().b(team.opay.pochat.R.id.chat_list_container, it).c()
+                childFragmentManager.beginTransaction().replace(team.opay.pochat.R.id.chat_list_container, it).commitAllowingStateLoss()
             }
         }
     }
@@ -112,7 +113,7 @@ class FriendsFragment : BaseFragment(), LoginSuccessListener {
         if (phone.isNotEmpty()) {
             ImLogger.log("initIM: phone=$phone")
             // The cast fails if the mqttHost value is not a String; it defaults to "" when unset.
-            val mqttURL = DebugConfig.getInstance().getValue("mqttHost", "") as String
+            val mqttURL = DebugConfig.getInstance().getConfig("mqttHost", "") as String
             val initParam =
                 ImInitParams(
                     mqttURL,
@@ -130,7 +131,7 @@ class FriendsFragment : BaseFragment(), LoginSuccessListener {
 
     override fun onDestroy() {
         super.onDestroy()
-        OLogMainActivityDelegate.destroy(this)
+        OLogMainActivityDelegate.removeLoginCallback(this)
     }
 
     override fun onDestroyView() {

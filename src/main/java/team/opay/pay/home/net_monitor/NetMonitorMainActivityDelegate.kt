@@ -7,10 +7,10 @@ import android.os.PersistableBundle
 
 import com.google.auto.service.AutoService
 
+import team.opay.olog.OLogLoginCallback
 import team.opay.olog.OLogMainActivityDelegate
 import team.opay.pay.home.MainActivityDelegate
 
-import unnamed.LoginListener
 import unnamed.LoginTokenBus
 
 /**
@@ -18,7 +18,7 @@ import unnamed.LoginTokenBus
  * that type rather than by a direct reference.
  */
 @AutoService(MainActivityDelegate::class)
-class NetMonitorMainActivityDelegate : MainActivityDelegate(), LoginListener {
+class NetMonitorMainActivityDelegate : MainActivityDelegate(), OLogLoginCallback {
 
     lateinit var context: Activity
 
@@ -33,7 +33,7 @@ class NetMonitorMainActivityDelegate : MainActivityDelegate(), LoginListener {
         }
         // This registration is undone in onDestroy; the LoginTokenBus listener added above is
         // never removed here.
-        OLogMainActivityDelegate.registerLoginListener(this)
+        OLogMainActivityDelegate.addLoginCallback(this)
     }
 
     override fun onStart() {}
@@ -47,7 +47,7 @@ class NetMonitorMainActivityDelegate : MainActivityDelegate(), LoginListener {
     override fun onStop() {}
 
     override fun onDestroy() {
-        OLogMainActivityDelegate.unregisterLoginListener(this)
+        OLogMainActivityDelegate.removeLoginCallback(this)
     }
 
     override fun onLoginSuccess(token: String) {
