@@ -5,6 +5,7 @@ import android.util.Log
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import team.opay.oabtest.net.Status
+import team.opay.olog.OLogLoginCallback
 import team.opay.olog.OLogMainActivityDelegate
 import team.opay.swarmfoundation.data.ICombinationDataGenerator
 import team.opay.swarmfoundation.frame.ApplicationDelegate
@@ -13,15 +14,14 @@ import unnamed.AbTestItem
 import unnamed.AbTestRepository
 import unnamed.AbTestRequest
 import unnamed.LocalStore
-import unnamed.LoginCallback
+import unnamed.LoginTokenBus
 import unnamed.Observer
 import unnamed.Resource
 import unnamed.ServiceLocator
 import unnamed.TokenCallback
-import unnamed.TokenHub
-import unnamed.runOnMain
+import unnamed.runOnMainThread
 
-class ABTestApplicationDelegate : ApplicationDelegate(), LoginCallback, TokenCallback {
+class ABTestApplicationDelegate : ApplicationDelegate(), OLogLoginCallback, TokenCallback {
 
     override fun onLoginSuccess(token: String) {
         onTokenSuccess(token)
@@ -30,19 +30,19 @@ class ABTestApplicationDelegate : ApplicationDelegate(), LoginCallback, TokenCal
     override fun onCreate(application: Application) {
         super.onCreate(application)
 
-        TokenHub.addListener { token: String ->
+        LoginTokenBus.addListener { token: String ->
             if (token.isNotEmpty()) {
                 onTokenSuccess(token)
             }
         }
-        OLogMainActivityDelegate.addCallback(this)
+        OLogMainActivityDelegate.addLoginCallback(this)
     }
 
     override fun onTokenSuccess(token: String) {
         LocalStore().setToken(token)
         val request = AbTestRequest()
 
-        var generator = ServiceLocator.find(ICombinationDataGenerator::class.java)
+        var generator = ServiceLocator.getService(ICombinationDataGenerator::class.java)
         if (generator != null) {
             request.appId = generator.appId()
             request.versionName = generator.versionName()
@@ -51,7 +51,7 @@ class ABTestApplicationDelegate : ApplicationDelegate(), LoginCallback, TokenCal
             LocalStore().setPhone(generator.phone())
         }
         loadAbTestConfigFromCache()
-        AbTestRepository.fetchConfig(request).observe(ConfigObserver)
+        AbTestRepository.fetchConfig(request).observeForever(ConfigObserver)
     }
 
     private fun loadAbTestConfigFromCache() {
@@ -65,14 +65,14 @@ class ABTestApplicationDelegate : ApplicationDelegate(), LoginCallback, TokenCal
             try {
                 val json: String = LocalStore().getAbTestConfig()
                 if (json.isEmpty()) return
-                runOnMain {
+                runOnMainThread {
                     Log.d("AbTestConfig", "load from cache $json")
                 }
                 val type = object : TypeToken<Map<String, Map<String, Any>>>() {}.type
                 val configs: Map<String, Map<String, Any>> = Gson().fromJson(json, type)
                 AbTestConfigHolder.update(configs)
             } catch (e: java.lang.Exception) {
-                runOnMain {
+                runOnMainThread {
                     Log.e("AbTestConfig", "error  $e")
                 }
             }
@@ -81,8 +81,8 @@ class ABTestApplicationDelegate : ApplicationDelegate(), LoginCallback, TokenCal
 
     private object ConfigObserver : Observer<Resource<List<AbTestItem>>> {
 
-        override fun onChanged(result: Resource<List<AbTestItem>>?) {
-            handleConfigResult(result!!)
+        override fun onChanged(result: Resource<List<AbTestItem>>) {
+            handleConfigResult(result)
         }
 
         // Stores the fetched configs as JSON and applies them
@@ -102,6 +102,7 @@ class ABTestApplicationDelegate : ApplicationDelegate(), LoginCallback, TokenCal
                     LocalStore().setAbTestConfig(Gson().toJson(configs))
                     AbTestConfigHolder.update(configs)
                 }
+                else -> {}
             }
         }
     }

@@ -22,14 +22,14 @@ class ABTestMainActivityDelegate : MainActivityDelegate() {
     override fun onCreate(savedInstanceState: Bundle?, context: Activity) {
         super.onCreate(savedInstanceState, context)
         var generator =
-            ServiceLocator.find(ICombinationDataGenerator::class.java)
+            ServiceLocator.getService(ICombinationDataGenerator::class.java)
         if (generator != null) {
             LocalStore().setGeneratorToken(generator.token())
         }
         var token: String = LocalStore().getToken()
         // No usable stored token: request a new one
         if (token.equals("Bearer ") || token.equals("")) {
-            AbTestRepository.fetchToken().observe(TokenObserver)
+            AbTestRepository.fetchToken().observeForever(TokenObserver)
         } else {
             AuthTokenHolder.update(token)
         }
@@ -37,8 +37,8 @@ class ABTestMainActivityDelegate : MainActivityDelegate() {
 
     private object TokenObserver : Observer<Resource<String?>> {
 
-        override fun onChanged(result: Resource<String?>?) {
-            handleTokenResult(result!!)
+        override fun onChanged(result: Resource<String?>) {
+            handleTokenResult(result)
         }
 
         private fun handleTokenResult(result: Resource<String?>) {
@@ -50,6 +50,7 @@ class ABTestMainActivityDelegate : MainActivityDelegate() {
                         AuthTokenHolder.update(token)
                     }
                 }
+                else -> {}
 
             }
         }
@@ -91,7 +92,7 @@ class ABTestMainActivityDelegate : MainActivityDelegate() {
 
     }
 
-    override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
+    override fun onSaveInstanceState(outState: Bundle?, outPersistentState: PersistableBundle?) {
 
     }
 }
