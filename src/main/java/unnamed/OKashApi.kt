@@ -240,6 +240,10 @@ interface OKashApi {
     @POST("/api/v1/my/referee")
     fun submitReferee(@Body body: ReferenceReq): Call<HeadBodyResponse>
 
+    /** The civil servant's IPPIS number (empty when the user skipped it). */
+    @POST("/api/v1/my/ippis")
+    fun submitCivi(@Body body: CiviRequest): Call<HeadBodyResponse>
+
     /**
      * Same CompressedMobileInfoReq and MobileInfoRsp as uploadMobileInfoV3, but on the
      * "/auth/api/v1" path.

@@ -7,6 +7,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import org.greenrobot.eventbus.EventBus
 import com.bridenia.cash.credit.easemoni.R
 import kotlinx.android.synthetic.main.easemoni_activity_civi.*
 import team.opay.easemoni.base.OKashBaseActivity
@@ -17,7 +18,6 @@ import unnamed.PageTracker
 import unnamed.SkipDialog
 import unnamed.WindowFocusTracker
 import unnamed.click
-import unnamed.euh
 
 /**
  * Screen that collects a single text value and uploads it, or uploads an empty value when the user
@@ -89,12 +89,12 @@ class EMCiviActivity : OKashBaseActivity(R.layout.easemoni_activity_civi) {
             showToast(it)
         })
         viewModel.loadingLiveData.observe(this,Observer{
-            loading(it)
+            showLoading(it)
         })
         viewModel.finishLiveData.observe(this,Observer{
             // The close event is posted even if this screen is already finishing, so listeners
             // hear of it either way.
-            euh.a().d(CloseEvent())
+            EventBus.getDefault().post(CloseEvent())
             // Guards against calling finish twice when the event arrives after the screen is
             // closing or destroyed.
             if (!this.isDestroyed && !this.isFinishing) {
