@@ -110,9 +110,8 @@ class CameraActivity : AppCompatActivity() {
                     val previewView = findViewById<PreviewView>(R.id.camera_preview_layout)
                     surfaceProvider = previewView.surfaceProvider
                     // Preview
-                    val preview = Preview.Builder().build().also {
-                        it.setSurfaceProvider(surfaceProvider)
-                    }
+                    val preview: Preview = Preview.Builder().build()
+                    preview.setSurfaceProvider(surfaceProvider)
                     val cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA
                     try {
                         // Unbind use cases before rebinding
@@ -193,7 +192,8 @@ class CameraActivity : AppCompatActivity() {
 
                 override fun onImageSaved(output: ImageCapture.OutputFileResults) {
                     val msg = "Photo capture succeeded: ${output.savedUri}"
-                    output.savedUri?.let {
+                    val savedUri: Uri? = output.savedUri
+                    savedUri?.let {
                         savePhoto(it)
                     }
                     OLogger.debug(TAG, msg)
