@@ -24,6 +24,7 @@ public final class Main {
                 new KycHandler(),
                 new SecurityHandler(),
                 new ProfileHandler(),
+                new SettingsHandler(),
                 new HomeHandler(),
                 new RewardsHandler(),
                 new CardsHandler());

@@ -52,6 +52,9 @@ public final class User {
     public String inviteCode = "";
     public boolean agreementSigned;
 
+    /** The alerts switched on, by channel ("SMS", "PUSH") and node code; absent means the node's default. */
+    public final Map<String, Boolean> alerts = new LinkedHashMap<>();
+
     /** 0 (none) to 3. */
     public int kycLevel;
 
