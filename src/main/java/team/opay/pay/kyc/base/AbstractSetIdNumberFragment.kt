@@ -122,7 +122,7 @@ abstract class AbstractSetIdNumberFragment : AbstractKycTaskFragment<RegisterSet
             val dialog = KycIdNumberConfirmDialog.newInstance(
                 verifyRequest?.idType ?: "",
                 verifyRequest?.idNumber ?: "",
-                nodeData.nodeName ?: ""
+                nodeData.scene
             )
             dialog.retryAction = {
                 setPhotoComparison()
@@ -219,12 +219,12 @@ abstract class AbstractSetIdNumberFragment : AbstractKycTaskFragment<RegisterSet
         }
 
         viewModel.sceneId = sceneId
-        val shouldCarryId = nodeData.nodeName == "REGISTER"
-                || nodeData.nodeName == "KYC2"
+        val shouldCarryId = nodeData.scene == "REGISTER"
+                || nodeData.scene == "KYC2"
         verifyRequest = IdNumberVerifyReq(
             // the request's fields in the order the call gave them (its argument names were scrambled)
-            nodeData.nodeName.orEmpty(),
-            SceneMapper.toKycType(nodeData.nodeName.orEmpty()),
+            nodeData.scene,
+            SceneMapper.toKycType(nodeData.scene),
             idType = idType ?: "",
             idNumber = if (fromForget) "" else idNumber,
             bankCode = bankCode ?: "",
@@ -293,7 +293,7 @@ abstract class AbstractSetIdNumberFragment : AbstractKycTaskFragment<RegisterSet
     private fun initView() {
         binding.titleBar.setBackNavigationListener { onBackPressed() }
 
-        val source = when (nodeData.nodeName) {
+        val source = when (nodeData.scene) {
             "REGISTER" -> "kyc1_NINBVN"
             "KYC2" -> "kyc_upto2_NINBVN"
             else -> ""
@@ -338,7 +338,7 @@ abstract class AbstractSetIdNumberFragment : AbstractKycTaskFragment<RegisterSet
             keyBoardHelper.hideKeyboard()
             if (idTypes.getOrNull(selectedIdTypeIndex)?.code == "BVN" && newBvnConfig) {
                 bvnViewModel.checkBvnUrl(
-                    CheckBvnUrlRequest(nodeData.nodeName ?: ""),
+                    CheckBvnUrlRequest(nodeData.scene),
                     this,
                     binding.loadingView
                 )
