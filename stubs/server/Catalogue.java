@@ -70,5 +70,8 @@ public final class Catalogue {
             new MeRow("5", "Invitation", "otravel://refer_friend/entrance", 2, 2),
             new MeRow("6", "Nearby Agents", "otravel://nearby_agents_v3/entrance", 2, 1),
             new MeRow("7", "Customer Service", "otravel://hotline/entrance", 3, 2),
-            new MeRow("8", "About", "otravel://about/entrance", 3, 1));
+            new MeRow("8", "About", "otravel://about/entrance", 3, 1),
+            new MeRow("9", "My Business", "opay://business/sme/tn/home", 1, 1),
+            new MeRow("10", "Friends", "otravel://friends_search/entrance", 2, 4),
+            new MeRow("11", "Local Shops", "otravel://localshop/entrance", 2, 5));
 }

@@ -27,7 +27,9 @@ public final class Main {
                 new SettingsHandler(),
                 new HomeHandler(),
                 new RewardsHandler(),
-                new CardsHandler());
+                new CardsHandler(),
+                new BusinessHandler(),
+                new OShopHandler());
     }
 
     public static void main(String[] args) throws IOException {

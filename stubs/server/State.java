@@ -23,11 +23,28 @@ public final class State {
     private final Map<String, Grant> grants = new HashMap<>();
     private final Map<String, Chain> chains = new HashMap<>();
     private final Map<String, String> phoneRefs = new HashMap<>();
+    private final Map<String, Merchant> merchants = new LinkedHashMap<>();
+    /** Payments that a merchant's system (OShop) asks the cashier to take, by reference: the cashier marks them paid. */
+    public final Map<String, GatewayPayment> gatewayPayments = new HashMap<>();
     private long nextUserId = 156_000_001L;
     private long nextId = 1;
 
     /** A logged-in session; {@code full} is false for the pending one that sign-up uses before the password is set. */
     public record Session(String userId, boolean full) {
+    }
+
+    /** A payment that a merchant's gateway account (its public key) asks for; the cashier pays it once. */
+    public static final class GatewayPayment {
+        public final String publicKey;
+        public final java.math.BigDecimal amount;
+        public final String description;
+        public boolean paid;
+
+        public GatewayPayment(String publicKey, java.math.BigDecimal amount, String description) {
+            this.publicKey = publicKey;
+            this.amount = amount;
+            this.description = description;
+        }
     }
 
     /** A one-time code sent to a phone or an e-mail address for one purpose. */
@@ -131,6 +148,19 @@ public final class State {
         usersByPhone.remove(user.phone, user);
         user.phone = nationalPhone(phone);
         usersByPhone.put(user.phone, user);
+    }
+
+    // Businesses.
+
+    /** The business side of a user, opened the first time the user's business tools ask for it. */
+    public Merchant merchant(User user) {
+        return merchants.computeIfAbsent(user.id, id -> new Merchant(user));
+    }
+
+    /** The open business whose virtual account is {@code accountNo}, or null. */
+    public Merchant merchantByAccount(String accountNo) {
+        for (Merchant m : merchants.values()) if (m.virtualAccount.equals(accountNo) && !m.owner.closed) return m;
+        return null;
     }
 
     // Sessions.

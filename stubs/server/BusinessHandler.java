@@ -1,0 +1,324 @@
+// The stand-in of the app's servers (stubs/server): business and merchant tools.
+package server;
+
+import com.google.gson.JsonElement;
+import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * The business home ("My Business": the virtual account, today's takings, the tools), the payments collected into
+ * the virtual account (list, detail, receipt as an image or PDF, by SMS or e-mail), refunds, the print report of a
+ * receipt, and the ad slots of the business screens (empty).
+ */
+public final class BusinessHandler implements Handler {
+    static final String TN_MENU = "TRANSFER_NUMBER_TRANSACTION";
+
+    /** The tools on the business home, each opening one of the app's routes. */
+    private static final List<String[]> TOOLS = List.of(
+            new String[]{"collections", "Collections", "opay://business/sme/va/list"},
+            new String[]{"branches", "Branches", "opay://business/sme/store/branch"},
+            new String[]{"staff", "Staff", "opay://business/sme/store/employee"},
+            new String[]{"reports", "Reports", "opay://business/sme/store/reports"},
+            new String[]{"receipts", "Receipt printer", "opay://business/print/manageReceipt"});
+
+    /** The reasons a refund may give, and the ways it may go (code, what the app shows, what it reports). */
+    private static final List<String[]> REFUND_REASONS = List.of(
+            new String[]{"OUT_OF_STOCK", "Out of stock", "Out of stock"},
+            new String[]{"WRONG_AMOUNT", "Customer paid the wrong amount", "Wrong amount"},
+            new String[]{"CUSTOMER_REQUEST", "Customer asked for a refund", "Customer request"});
+    private static final List<String[]> REFUND_TYPES = List.<String[]>of(
+            new String[]{"ORIGINAL", "Back to the payer's account", "Original account"});
+
+    @Override
+    public void register(Router r) {
+        r.post200("/bapp/module-service/tn-home", this::tnHome);
+        r.post200("/v2/ad/list/for-pos", this::adList);
+        r.post("/api/receiveMoney/queryMerchantTransferNumberList", this::transferNumbers);
+        r.post("/api/receiveMoney/querySumAmountNative", this::sumAmount);
+        r.post("/api/merge/transaction/transactionMenuList", c -> List.of(Json.obj("code", TN_MENU, "name", "Collections")));
+        r.post("/api/merge/transaction/list", this::transactions);
+        r.post("/api/merge/transaction/detail", this::detail);
+        r.post("/api/report/currentTime", c -> System.currentTimeMillis());
+        r.post("/api/checkout/refundMessage", this::refundMessage);
+        r.post("/api/checkout/refundOrder", this::refund);
+        r.post("/api/share/checkShareMethods", this::shareMethods);
+        r.post("/api/share/sendSmsReceipt", this::smsReceipt);
+        r.prefix("/api/share/downloadReceipt", this::downloadReceipt);
+    }
+
+    private static Merchant merchant(Call c) {
+        return c.state.merchant(c.user());
+    }
+
+    private static String date(long time) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.UK).format(new Date(time));
+    }
+
+    private static String naira(BigDecimal amount) {
+        return "₦" + amount.setScale(2).toPlainString();
+    }
+
+    /** BusinessHomeListResponse: the tools, and the balance card of the merchant's level. */
+    private Object tnHome(Call c) {
+        merchant(c);
+        List<Object> tools = new ArrayList<>();
+        for (String[] t : TOOLS) {
+            tools.add(Json.obj("id", t[0], "code", t[0], "name", t[1], "description", "", "img_url", "", "action", t[2]));
+        }
+        return Json.obj(
+                "serviceModuleList", List.of(Json.obj("module", Json.obj("code", "b_tn_home_service", "name", "Business tools"),
+                        "data", tools)),
+                "tnBalanceCard", Json.obj("merchantLevel", 1, "balanceDescription", "Payments into your business account"));
+    }
+
+    /** AdResponse: each slot asked, empty. */
+    private Object adList(Call c) {
+        List<Object> ads = new ArrayList<>();
+        for (JsonElement e : c.array("ads")) {
+            ads.add(Json.obj("adpCode", e.isJsonObject() ? Call.str(e.getAsJsonObject(), "adpCode") : "", "ad", List.of()));
+        }
+        return Json.obj("ads", ads);
+    }
+
+    /** TransferNumberInfo list: the virtual account, and the wallet's own number (its phone). */
+    private Object transferNumbers(Call c) {
+        Merchant m = merchant(c);
+        return List.of(
+                Json.obj("transferNumber", m.virtualAccount, "transferNumberShow", m.virtualAccount, "name", m.businessName,
+                        "qrCodeInfo", "opay://business/sme/va/home?transferNumber=" + m.virtualAccount, "select", true,
+                        "accountType", "transferNumber"),
+                Json.obj("transferNumber", m.owner.phone, "transferNumberShow", m.owner.phone, "name", m.owner.fullName(),
+                        "select", false, "accountType", "accountNo"));
+    }
+
+    /** QuerySumAmountResponse: today's payments into the account asked (the virtual account when none is named). */
+    private Object sumAmount(Call c) {
+        Merchant m = merchant(c);
+        String tn = c.str("transferNumber");
+        long dayStart = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+        int count = 0;
+        BigDecimal sum = BigDecimal.ZERO;
+        for (Merchant.Order o : m.orders) {
+            if (o.time < dayStart) continue;
+            count++;
+            sum = sum.add(o.unrefunded());
+        }
+        return Json.obj("count", count, "processSize", count, "processSumAmount", Json.money(sum), "totalSumAmount", Json.money(sum),
+                "pendingOrderCount", 0, "refundFailOrderCount", 0, "voiceSwitch", "N", "doVaTransaction", "N",
+                "newTransactionUrl", "opay://business/sme/va/list", "tn", tn.isEmpty() ? m.virtualAccount : tn);
+    }
+
+    /** TransactionsResp: the collections, newest first, a page at a time (a short page ends the list). */
+    private Object transactions(Call c) {
+        Merchant m = merchant(c);
+        int page = Math.max(1, c.has("pageIndex") ? Integer.parseInt(c.str("pageIndex")) : 1);
+        int size = Math.max(1, c.has("pageSize") ? Integer.parseInt(c.str("pageSize")) : 20);
+        List<Object> rows = new ArrayList<>();
+        for (int i = (page - 1) * size; i < Math.min(m.orders.size(), page * size); i++) {
+            Merchant.Order o = m.orders.get(i);
+            rows.add(Json.obj("orderNo", o.orderNo, "finishDate", date(o.time), "serviceType", "TRANSFER_NUMBER",
+                    "serviceName", "Payment from " + o.payerName, "amount", Json.money(o.amount), "status", o.status(),
+                    "flowType", "IN", "receiptAccount", m.virtualAccount,
+                    "statusShowMessage", o.refunded.signum() == 0 ? "Successful" : "Refunded " + naira(o.refunded),
+                    "userId", m.owner.id, "menuType", TN_MENU));
+        }
+        return Json.obj("list", rows, "displayInSummaryAmount", true, "displayOutSummaryAmount", false);
+    }
+
+    private static Merchant.Order order(Merchant m, String orderNo) {
+        Merchant.Order o = m.order(orderNo);
+        if (o == null) throw new ApiError("30001", "No such order.");
+        return o;
+    }
+
+    private static Map<String, Object> row(String key, String value, String code) {
+        return Json.obj("mapType", "text", "key", key, "value", value, "code", code, "copyFlag", code.equals("orderNo") ? 1 : 0);
+    }
+
+    /** TransactionDetailResp: the payment, its refunds, its buttons (refund while money is left, receipt, print) and its printed ticket. */
+    private Object detail(Call c) {
+        Merchant m = merchant(c);
+        Merchant.Order o = order(m, c.required("orderNo"));
+        List<Object> buttons = new ArrayList<>();
+        if (o.unrefunded().signum() > 0) buttons.add(Json.obj("code", "checkoutRefund", "name", "Refund"));
+        buttons.add(Json.obj("code", "receipt", "name", "Receipt"));
+        buttons.add(Json.obj("code", "reprint", "name", o.prints == 0 ? "Print receipt" : "Reprint"));
+        List<Object> refunds = new ArrayList<>();
+        for (String line : o.refunds) refunds.add(row("Refund", line, "refund"));
+        return Json.obj(
+                "orderInfoTopData", Json.obj("orderAmount", Json.money(o.amount), "orderStatus", o.status(),
+                        "title", "Payment from " + o.payerName, "date", o.time, "flowType", "IN",
+                        "paidAmount", o.amount.toPlainString(), "unRefundAmount", o.unrefunded().toPlainString(),
+                        "printReceiptTicket", o.prints > 0),
+                "headMapList", List.of(row("Amount", naira(o.amount), "amount"), row("Status", o.status(), "status")),
+                "bodyMapList", List.of(row("Payer", o.payerName, "payer"), row("Payer account", o.payerBank + " " + o.payerAccount, "payerAccount"),
+                        row("Paid into", m.virtualAccount + " (" + m.businessName + ")", "receiver"),
+                        row("Order number", o.orderNo, "orderNo"), row("Time", date(o.time), "time")),
+                "refundMapList", refunds,
+                "orderInfoExtraData", Json.obj("buttonList", buttons, "shareButton", true),
+                "ticketResponseList", ticket(m, o));
+    }
+
+    /** The receipt as the printer takes it (PosPrintInfo lines), for the merchant's copy. */
+    private static List<Object> ticket(Merchant m, Merchant.Order o) {
+        List<Object> lines = new ArrayList<>();
+        lines.add(Json.obj("key", m.businessName, "styleType", "text", "align", "center", "fontSize", "large", "tag", "merchant"));
+        lines.add(Json.obj("styleType", "line", "tag", "merchant"));
+        for (String[] kv : new String[][]{{"Amount", naira(o.amount)}, {"Payer", o.payerName}, {"Account", m.virtualAccount},
+                {"Order No.", o.orderNo}, {"Time", date(o.time)}, {"Status", o.status()}}) {
+            lines.add(Json.obj("key", kv[0], "value", kv[1], "styleType", "column", "tag", "merchant"));
+        }
+        lines.add(Json.obj("styleType", "empty", "tag", "merchant"));
+        return lines;
+    }
+
+    /** RefundMessageResp: the reasons and ways a refund may take. */
+    private Object refundMessage(Call c) {
+        List<Object> reasons = new ArrayList<>();
+        for (String[] r : REFUND_REASONS) reasons.add(Json.obj("code", r[0], "value", r[1], "report", r[2]));
+        List<Object> types = new ArrayList<>();
+        for (String[] t : REFUND_TYPES) types.add(Json.obj("code", t[0], "value", t[1], "report", t[2]));
+        return Json.obj("refundRemarkList", reasons, "refundTypeList", types);
+    }
+
+    private static String code(List<String[]> known, String code, String what) {
+        for (String[] k : known) if (k[0].equals(code)) return k[1];
+        throw ApiError.badRequest("Unknown refund " + what + ": " + code + ".");
+    }
+
+    /** RefundOrderResp: refunds part or all of what is left of a payment, from the merchant's balance to the payer. */
+    private Object refund(Call c) {
+        Merchant m = merchant(c);
+        Merchant.Order o = order(m, c.required("orderNo"));
+        String reason = code(REFUND_REASONS, c.required("remark"), "reason");
+        code(REFUND_TYPES, c.required("refundType"), "way");
+        BigDecimal amount;
+        try {
+            amount = new BigDecimal(c.required("amount"));
+        } catch (NumberFormatException e) {
+            throw ApiError.badRequest("The amount is not a number.");
+        }
+        if (o.unrefunded().signum() == 0) throw new ApiError("60021", "Order already refunded.");
+        if (amount.signum() <= 0 || amount.compareTo(o.unrefunded()) > 0) {
+            throw new ApiError("60022", "You can refund at most " + naira(o.unrefunded()) + ".");
+        }
+        if (m.owner.balance.compareTo(amount) < 0) throw new ApiError("60023", "Your balance is too low for this refund.");
+        m.owner.balance = m.owner.balance.subtract(amount);
+        o.refunded = o.refunded.add(amount);
+        o.refunds.add(naira(amount) + " on " + date(System.currentTimeMillis()) + " (" + reason + ")");
+        User.Txn txn = new User.Txn(c.state.newId("RF"));
+        txn.serviceType = "REFUND";
+        txn.title = "Refund to " + o.payerName;
+        txn.flowType = "OUT";
+        txn.amount = amount;
+        txn.counterparty = o.payerName;
+        m.owner.transactions.add(0, txn);
+        User payer = c.state.userByPhone(o.payerAccount);
+        if (payer != null) payer.balance = payer.balance.add(amount);
+        Router.log(m.businessName + " refunded " + amount.toPlainString() + " of " + o.orderNo + " to " + o.payerName + " (" + reason + ")");
+        return Json.obj("amount", amount.toPlainString());
+    }
+
+    /** ShareCheckResp: the ways a collected payment's receipt may be shared. */
+    private Object shareMethods(Call c) {
+        order(merchant(c), c.required("orderNo"));
+        return Json.obj("shareMethodsList", List.of("download", "share", "receipt", "copy", "more"));
+    }
+
+    /** The receipt's lines: title, then label and value pairs. */
+    private static List<String[]> receiptLines(Merchant m, Merchant.Order o) {
+        List<String[]> lines = new ArrayList<>();
+        lines.add(new String[]{m.businessName, "Payment receipt"});
+        lines.add(new String[]{"Amount", naira(o.amount)});
+        if (o.refunded.signum() > 0) lines.add(new String[]{"Refunded", naira(o.refunded)});
+        lines.add(new String[]{"Payer", o.payerName});
+        lines.add(new String[]{"Paid into", m.virtualAccount});
+        lines.add(new String[]{"Order No.", o.orderNo});
+        lines.add(new String[]{"Time", date(o.time)});
+        lines.add(new String[]{"Status", o.status()});
+        return lines;
+    }
+
+    /** SmsShareResp: the receipt sent by SMS (to the server's log) to a 10-digit number. */
+    private Object smsReceipt(Call c) {
+        Merchant m = merchant(c);
+        Merchant.Order o = order(m, c.required("orderNo"));
+        String phone = State.nationalPhone(c.required("phoneNum"));
+        if (phone.length() != 10) throw new ApiError("000031", "Please enter a valid phone number.");
+        StringBuilder text = new StringBuilder();
+        for (String[] l : receiptLines(m, o)) text.append(l[0]).append(": ").append(l[1]).append("; ");
+        Router.log(">>> SMS to +234" + phone + ": " + text.toString().trim());
+        return Json.obj("status", "SUCCESS");
+    }
+
+    /** The receipt as a file, no envelope: a PNG ("IMAGE") or a PDF. */
+    private Object downloadReceipt(Call c) {
+        Merchant m = merchant(c);
+        Merchant.Order o = order(m, c.required("orderNo"));
+        List<String[]> lines = receiptLines(m, o);
+        return c.str("fileType").equals("PDF") ? new Router.Bytes("application/pdf", pdf(lines))
+                : new Router.Bytes("image/png", png(lines));
+    }
+
+    /** A receipt drawn as a 384-pixel-wide PNG (the width of a receipt printer's paper). */
+    static byte[] png(List<String[]> lines) {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(384, 40 + 28 * lines.size(),
+                java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(java.awt.Color.WHITE);
+        g.fillRect(0, 0, image.getWidth(), image.getHeight());
+        g.setColor(java.awt.Color.BLACK);
+        g.setFont(new java.awt.Font(java.awt.Font.SANS_SERIF, java.awt.Font.PLAIN, 16));
+        int y = 30;
+        for (String[] l : lines) {
+            g.drawString(l[0], 12, y);
+            g.drawString(l[1], 372 - g.getFontMetrics().stringWidth(l[1]), y);
+            y += 28;
+        }
+        g.dispose();
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "png", out);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
+    }
+
+    /** A receipt as a one-page PDF of text lines (Helvetica, WinAnsi: the naira sign is written "NGN"). */
+    static byte[] pdf(List<String[]> lines) {
+        StringBuilder text = new StringBuilder("BT /F1 12 Tf 40 800 Td 16 TL\n");
+        for (String[] l : lines) {
+            String line = (l[0] + "    " + l[1]).replace("\u20a6", "NGN ").replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)");
+            text.append('(').append(line).append(") Tj T*\n");
+        }
+        text.append("ET");
+        List<String> objects = List.of(
+                "<< /Type /Catalog /Pages 2 0 R >>",
+                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 4 0 R >> >> /Contents 5 0 R >>",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica /Encoding /WinAnsiEncoding >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream");
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        List<Integer> offsets = new ArrayList<>();
+        for (int i = 0; i < objects.size(); i++) {
+            offsets.add(pdf.length());
+            pdf.append(i + 1).append(" 0 obj\n").append(objects.get(i)).append("\nendobj\n");
+        }
+        int xref = pdf.length();
+        pdf.append("xref\n0 ").append(objects.size() + 1).append("\n0000000000 65535 f \n");
+        for (int offset : offsets) pdf.append(String.format("%010d 00000 n \n", offset));
+        pdf.append("trailer\n<< /Size ").append(objects.size() + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return pdf.toString().getBytes(StandardCharsets.ISO_8859_1);
+    }
+
+    static byte[] utf8(String s) {
+        return s.getBytes(StandardCharsets.UTF_8);
+    }
+}

@@ -1,0 +1,132 @@
+// The stand-in of the app's servers (stubs/server): the business side of a user, which the business and SME handlers share.
+package server;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A user's business: its name, its virtual account (the transfer number that customers pay into), the payments it
+ * collected there (with their refunds and receipts printed), its branches and its staff.
+ */
+public final class Merchant {
+    public final User owner;
+    public String businessName;
+    /** The 10-digit virtual account number customers pay into. */
+    public final String virtualAccount;
+    public final List<Order> orders = new ArrayList<>();
+    public final List<Branch> branches = new ArrayList<>();
+    public final List<Employee> employees = new ArrayList<>();
+
+    /** A payment the business collected, and what was refunded of it. */
+    public static final class Order {
+        public final String orderNo;
+        public final long time = System.currentTimeMillis();
+        public final BigDecimal amount;
+        public final String payerName;
+        public final String payerAccount;
+        public final String payerBank;
+        public BigDecimal refunded = BigDecimal.ZERO;
+        public final List<String> refunds = new ArrayList<>();
+        public int prints;
+
+        public Order(String orderNo, BigDecimal amount, String payerName, String payerAccount, String payerBank) {
+            this.orderNo = orderNo;
+            this.amount = amount;
+            this.payerName = payerName;
+            this.payerAccount = payerAccount;
+            this.payerBank = payerBank;
+        }
+
+        public BigDecimal unrefunded() {
+            return amount.subtract(refunded);
+        }
+
+        /** "SUCCESS", "PART_REFUND" or "REFUND". */
+        public String status() {
+            return refunded.signum() == 0 ? "SUCCESS" : unrefunded().signum() > 0 ? "PART_REFUND" : "REFUND";
+        }
+    }
+
+    /** A branch: "INVITING" until its manager accepts, then "NORMAL" (or "FROZEN"). */
+    public static final class Branch {
+        public final String id;
+        public String name;
+        public String aliasName;
+        public String address = "";
+        public String status;
+        public String managerPhone = "";
+        public final long createdAt = System.currentTimeMillis();
+
+        public Branch(String id, String name, String status) {
+            this.id = id;
+            this.name = name;
+            this.aliasName = name;
+            this.status = status;
+        }
+    }
+
+    /** A member of staff: "INVITING" until the invited person accepts, then "NORMAL". */
+    public static final class Employee {
+        public final String id;
+        public final String phone;
+        public String firstName;
+        public String surname;
+        public String email = "";
+        /** The role's code, as the app's role list names it. */
+        public String type;
+        public String branchId;
+        public String status = "INVITING";
+
+        public Employee(String id, String phone, String firstName, String surname, String type, String branchId) {
+            this.id = id;
+            this.phone = phone;
+            this.firstName = firstName;
+            this.surname = surname;
+            this.type = type;
+            this.branchId = branchId;
+        }
+
+        public String fullName() {
+            return (firstName + " " + surname).trim();
+        }
+    }
+
+    Merchant(User owner) {
+        this.owner = owner;
+        this.businessName = owner.fullName().isEmpty() ? "Business " + owner.phone : owner.fullName();
+        String id = owner.id;
+        this.virtualAccount = "6" + id.substring(Math.max(0, id.length() - 9));
+    }
+
+    /** A payment into the virtual account: the order it makes, the money on the owner's balance and in its history. */
+    public Order collect(String orderNo, BigDecimal amount, String payerName, String payerAccount, String payerBank) {
+        Order order = new Order(orderNo, amount, payerName, payerAccount, payerBank);
+        orders.add(0, order);
+        owner.balance = owner.balance.add(amount);
+        User.Txn txn = new User.Txn(orderNo);
+        txn.serviceType = "TRANSFER_NUMBER";
+        txn.title = "Payment from " + payerName;
+        txn.flowType = "IN";
+        txn.amount = amount;
+        txn.counterparty = payerName;
+        owner.transactions.add(0, txn);
+        Router.log(businessName + " collected " + amount.toPlainString() + " from " + payerName + " into " + virtualAccount);
+        return order;
+    }
+
+    public Order order(String orderNo) {
+        for (Order o : orders) if (o.orderNo.equals(orderNo)) return o;
+        return null;
+    }
+
+    public Branch branch(String id) {
+        for (Branch b : branches) if (b.id.equals(id)) return b;
+        return null;
+    }
+
+    public Employee employee(String id) {
+        for (Employee e : employees) if (e.id.equals(id)) return e;
+        return null;
+    }
+}
