@@ -38,32 +38,6 @@ class PaymentLauncher(private val fragment: Fragment) {
         )
 }
 
-/** An order of the CreditMe server (an installment pay-off, an extension's fee) to be paid in the cashier. */
-data class OrderRequest(
-    val amount: GraphQL.CurrencyAmount,
-    val merchantId: Country,
-    val reference: String = "",
-    val orderNo: String = "",
-    val orderTitle: String = "",
-    val serviceType: GraphQL.ServiceType = GraphQL.ServiceType.ANY,
-    val serviceId: GraphQL.ServiceId = GraphQL.ServiceId.ANY,
-    val payload: String = "",
-    val orderDesc: String = ""
-)
-
-/** Opens the cashier for an order; the result comes back to the fragment under request code 301. */
-class PaymentFlow<T>(private val fragment: Fragment) {
-    fun pay(request: OrderRequest, showAmountBill: Boolean = true, closeOnFinish: Boolean = true): Boolean =
-        PaymentTask(fragment).startGatewayPayment(
-            GatewayPayInput(
-                request.amount, request.merchantId, "", request.reference.ifEmpty { request.orderNo },
-                userInfo = request.payload, serviceType = request.serviceType, serviceId = request.serviceId,
-                message = request.orderTitle.ifEmpty { request.orderDesc }, orderNo = request.orderNo
-            ),
-            isShowStatePage = closeOnFinish
-        )
-}
-
 /** Shows the text inside <size> tags at [sizeDp]. */
 class SizeTagHandler(private val sizeDp: Int) : Html.TagHandler {
     private var start = -1

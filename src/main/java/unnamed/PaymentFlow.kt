@@ -57,7 +57,7 @@ class PaymentFlow private constructor(private val task: PaymentTask) {
 /**
  * An order that the server made for a payment screen: its amount and country, its references
  * ([reference], [orderNo]), the service it pays for, the text the payer sees ([description],
- * [service]) and the ids of the business it belongs to (merchant, group buy).
+ * [service]), the ids of the business it belongs to (merchant, group buy) and the server's [payload] for the order.
  */
 data class OrderRequest(
     val amount: GraphQL.CurrencyAmount,
@@ -71,7 +71,8 @@ data class OrderRequest(
     val merchantId: String = "",
     val groupNo: String = "",
     val groupSerialNo: String = "",
-    val category: GraphQL.BusinessCategory? = null
+    val category: GraphQL.BusinessCategory? = null,
+    val payload: String = ""
 ) {
     fun toOrderInput(): OrderInput = OrderInput(
         serviceType = serviceType.value,
@@ -83,7 +84,7 @@ data class OrderRequest(
         details = description,
         message = service,
         businessCategory = category?.value,
-        extraMap = linkedMapOf("merchantId" to merchantId, "groupNo" to groupNo, "groupSerialNo" to groupSerialNo)
+        extraMap = linkedMapOf("merchantId" to merchantId, "groupNo" to groupNo, "groupSerialNo" to groupSerialNo, "payload" to payload)
     )
 }
 

@@ -203,7 +203,7 @@ class ExceedingDialogFragment : BaseDialogInjectFragment() {
     }
 
     private fun submitExtension(day: ExtensionDay, result: ExtensionResult) {
-        val paymentFlow = PaymentFlow<Any>(this)
+        val paymentFlow = PaymentFlow(this)
         // Missing reference, order number or payload are sent as empty strings; missing service
         // type and id fall back to ANY.
         val orderRequest = OrderRequest(
@@ -217,7 +217,7 @@ class ExceedingDialogFragment : BaseDialogInjectFragment() {
         )
         // The dialog stays open after payment so onActivityResult can query the outcome and show
         // the result here.
-        paymentFlow.pay(orderRequest, showAmountBill = false, closeOnFinish = false)
+        paymentFlow.pay(orderRequest, closeOnSuccess = false)
     }
 
     private fun queryExceeding(referenceNumber: String) {

@@ -174,16 +174,16 @@ class CreditInstallmentPayOffFragment : BaseInjectFragment() {
     }
 
     private fun startRepayment(bill: InstallmentBill) {
-        val paymentFlow = PaymentFlow<Any>(this)
+        val paymentFlow = PaymentFlow(this)
         paymentFlow.pay(
             OrderRequest(
                 GraphQL.CurrencyAmount(bill.amount(), currencyCode),
-                merchantId = viewModel.country(),
+                country = viewModel.country(),
                 orderNo = bill.orderNo() ?: "",
-                orderTitle = bill.title() ?: "",
+                service = bill.title() ?: "",
                 serviceType = bill.serviceType() ?: GraphQL.ServiceType.ANY,
                 serviceId = bill.serviceId() ?: GraphQL.ServiceId.ANY,
-                orderDesc = bill.description() ?: ""
+                description = bill.description() ?: ""
             )
         )
     }
