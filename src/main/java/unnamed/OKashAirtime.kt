@@ -14,13 +14,10 @@ import retrofit2.http.POST
 import team.opay.easemoni.api.RetrofitService
 import team.opay.easemoni.api.bean.CardListReq
 import team.opay.easemoni.api.bean.OKashResponse
-import team.opay.easemoni.api.bean.RepayCardReq
-import team.opay.easemoni.api.bean.RepayRsp
 import team.opay.easemoni.api.bean.RepayStatusReq
-import team.opay.easemoni.api.bean.RepayStatusRsp
 import team.opay.okash.R
 import team.opay.okash.bean.CardItem
-import team.opay.okash.bean.CardListRsp
+import team.opay.okash.bean.RepayReq
 
 /** Asks for the airtime loan products of a service type. */
 data class AirtimeInitReq(@SerializedName("category") val category: Int) : Serializable
@@ -124,8 +121,8 @@ object VerifyTracker {
 }
 
 /**
- * The airtime loan calls. GAP: the product, trial, BVN and apply paths are guessed; the card list,
- * card repayment and repayment status paths are those of OKashApi.
+ * The airtime loan calls. GAP: the paths are guessed; the repayment goes through the okash
+ * repayment calls ([OKashWebServiceImpl.Calls]).
  */
 interface OKashAirtimeApi {
     @POST("/api/v1/airtime/products")
@@ -139,15 +136,6 @@ interface OKashAirtimeApi {
 
     @POST("/api/v1/airtime/apply")
     fun apply(@Body req: AirtimeLoanReq): Call<OKashResponse<Any>>
-
-    @POST("/pay/api/v1/bank/card/list")
-    fun cards(@Body req: CardListReq): Call<OKashResponse<CardListRsp>>
-
-    @POST("/pay/api/v1/repayment/repay")
-    fun repayByCard(@Body req: RepayCardReq): Call<OKashResponse<RepayRsp>>
-
-    @POST("/pay/api/v1/repayment/status")
-    fun repaymentStatus(@Body req: RepayStatusReq): Call<OKashResponse<RepayStatusRsp>>
 }
 
 /**
@@ -160,6 +148,7 @@ interface OKashAirtimeApi {
 class AirtimeViewModel : ViewModel() {
 
     private val api by lazy { RetrofitService.create(OKashAirtimeApi::class.java) }
+    private val repayApi by lazy { RetrofitService.create(OKashWebServiceImpl.Calls::class.java) }
     private val handler = Handler(Looper.getMainLooper())
 
     // The loan page.
@@ -228,7 +217,7 @@ class AirtimeViewModel : ViewModel() {
     fun reset() = loadCards()
 
     fun loadCards() {
-        api.cards(CardListReq()).send(loading, error) { cardList.value = it?.items.orEmpty() }
+        repayApi.getCardList(CardListReq(1)).send(loading, error) { cardList.value = it?.items.orEmpty() }
     }
 
     fun payWithCard(activity: Activity, applyId: String, amount: Double, cardId: String, cardType: String, couponId: String?, channel: String, res: String) =
@@ -237,11 +226,11 @@ class AirtimeViewModel : ViewModel() {
     /** Repays [amount] of the loan with the card; the result is then followed. */
     fun repay(activity: Activity, applyId: String, amount: Double, cardId: String, cardType: String?, couponId: String?, repayType: String, res: String) {
         if (activity.isFinishing) return
-        val req = RepayCardReq(
+        val req = RepayReq(
             telephone = null, applyId = applyId, amount = amount, cardID = cardId, couponId = couponId,
-            repaymentTermsType = repayType, defer = null
+            stageNo = null, repaymentTermsType = repayType
         )
-        api.repayByCard(req).send(loading, error) { rsp ->
+        repayApi.repay(req).send(loading, error) { rsp ->
             reference = rsp?.reference
             repayRequest = AirtimeRepayRequest(applyId, amount, couponId)
             checkStatus(statusChecks)
@@ -267,7 +256,7 @@ class AirtimeViewModel : ViewModel() {
     private fun checkStatus(left: Int) {
         val req = repayRequest ?: return
         payStatus.value = PayStatus(true)
-        api.repaymentStatus(RepayStatusReq(req.applyId, req.amount, reference)).send(onError = {
+        repayApi.getRepayStatus(RepayStatusReq(req.applyId, req.amount, reference)).send(onError = {
             payStatus.value = PayStatus(false)
             error.value = it
         }) { rsp ->
@@ -292,6 +281,6 @@ class AirtimeViewModel : ViewModel() {
         const val DEFAULT_CHECKS = 5
         const val PAID = 1
         const val PAYING = 2
-        const val CHECK_DELAY_MS = 3000L
+        const val CHECK_DELAY_MS = 5000L
     }
 }
