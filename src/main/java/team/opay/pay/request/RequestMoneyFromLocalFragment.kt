@@ -28,11 +28,11 @@ import unnamed.AmountFormatter
 import unnamed.Analytics
 import unnamed.AppPreferences
 import unnamed.AuthGuard
-import unnamed.Clock
-import unnamed.ContactsHandler
+import java.util.Date
+import team.opay.pay.phone.ContactsHandler
 import team.opay.pay.payment.airtimeDataBase.ContactsHelper
 import team.opay.pay.android.validation.ValidationDecorator
-import unnamed.KeyboardHelper
+import unnamed.KeyboardUtils
 import unnamed.Observer
 import unnamed.PageTracker
 import unnamed.PaymentResultDialog
@@ -42,7 +42,7 @@ import androidx.lifecycle.ViewModelProvider
 import unnamed.ViewModelStoreOwner
 import unnamed.isNoInternetError
 import unnamed.onClick
-import unnamed.onTextChanged
+import unnamed.afterTextChanged
 import unnamed.setVisible
 
 class RequestMoneyFromLocalFragment : BaseInjectFragment() {
@@ -76,27 +76,27 @@ class RequestMoneyFromLocalFragment : BaseInjectFragment() {
 
         contactsHelper = ContactsHelper(contact_button, contactsHandler, this)
 
-        contactsHandler.selectedNumber.observe(fragmentActivity, Observer {
+        contactsHandler.input.observe(fragmentActivity, Observer {
             // Only reset the field when the picked number differs, so echoing our own text back
             // does not move the cursor or reopen the keyboard.
             if (account_number_field.text.toString() != it) {
                 account_number_field.setText(it)
 
-                KeyboardHelper.showKeyboard(account_number_field)
+                KeyboardUtils.showKeyboard(account_number_field)
             }
         })
 
 
-        account_number_field.onTextChanged {
-            viewModel.accountNumber.value = it.toString()
+        account_number_field.afterTextChanged {
+            viewModel.accountNumber.updateValue(it.toString())
         }
 
-        viewModel.accountNumber.bind(this,
+        viewModel.accountNumber.observeWithDecorator(this,
             ValidationDecorator(account_number_label, account_number_field)
         )
 
 
-        viewModel.errorMessage.bind(this,
+        viewModel.errorMessage.observeWithDecorator(this,
             ValidationDecorator(error_msg, input_amount)
         )
 
@@ -111,10 +111,10 @@ class RequestMoneyFromLocalFragment : BaseInjectFragment() {
         })
 
         // Formats the amount at view creation only; it is not refreshed as the user types.
-        currency_label.text = AmountFormatter.formatAmount(getAmount())
+        currency_label.text = AmountFormatter.format(getAmount())
 
         request_money.onClick {
-            if (!AuthGuard.intercept(fragmentActivity)) {
+            if (!AuthGuard.needLogin(fragmentActivity)) {
                 showConfirmationDialog()
             }
         }
@@ -155,7 +155,7 @@ class RequestMoneyFromLocalFragment : BaseInjectFragment() {
 
         sheetView.findViewById<TextView>(R.id.receiver).text = getReceiverName()
         sheetView.findViewById<TextView>(R.id.amount).text =
-            AmountFormatter.formatWithCurrency(getAmount(), viewModel.currency)
+            AmountFormatter.format(getAmount(), viewModel.currency)
 
         val dialog = BottomSheetDialog(fragmentActivity)
         dialog.setContentView(sheetView)
@@ -196,13 +196,13 @@ class RequestMoneyFromLocalFragment : BaseInjectFragment() {
             if (!sending) {
                 val message = when {
                     it?.isNoInternetError() == true -> getString(R.string.connection_error_body)
-                    else -> it?.message ?: ""
+                    else -> it?.errorMessage ?: ""
 
                 }
 
                 // Success needs a non-null, non-error result whose data is exactly true; a null
                 // result counts as failure.
-                showResult(it != null && !it.isError && it.data == true, message)
+                showResult(it != null && !it.hasError && it.data == true, message)
             }
 
         }
@@ -232,7 +232,7 @@ class RequestMoneyFromLocalFragment : BaseInjectFragment() {
             PaymentResultDialog(fragmentActivity).apply {
                 // Closing the success dialog ends the whole activity, not just this fragment.
                 setOnDismiss {activity?.finish()}
-            }.show(Clock.now(), getAmount(), getReceiverName())
+            }.show(Date(), getAmount(), getReceiverName())
         } else {
             // An empty message, including the case of a null result, falls back to the generic
             // failure text.
@@ -242,7 +242,7 @@ class RequestMoneyFromLocalFragment : BaseInjectFragment() {
                 message
             }
 
-            PaymentResultDialog(fragmentActivity).showError(Clock.now(), errorMessage)
+            PaymentResultDialog(fragmentActivity).showError(Date(), errorMessage)
 
         }
 
@@ -252,7 +252,7 @@ class RequestMoneyFromLocalFragment : BaseInjectFragment() {
         super.onActivityResult(requestCode, resultCode, data)
 
         // Delegates so a contact picked from the picker flows back into the selected number.
-        contactsHelper.handleActivityResult(requestCode, resultCode, data)
+        contactsHelper.onActivityResult(requestCode, resultCode, data)
     }
 
     private fun checkAmountLimit(): Boolean {
@@ -277,14 +277,14 @@ class RequestMoneyFromLocalFragment : BaseInjectFragment() {
      * returns null.
      */
     private fun getReceiverName(): String {
-        val number = viewModel.accountNumber.value
+        val number = viewModel.accountNumber.currentText
 
         return AccountNumberFormatter.formatForCurrency(number, viewModel.currency)
             ?: AccountNumberFormatter.formatAccountNumberForPaying(number)
     }
 
     private fun getAmount(): MoneyAmount {
-        return MoneyAmount.fromString(input_amount.formatText, viewModel.amountFormatter.getCurrency())
+        return MoneyAmount.fromString(input_amount.formatText, viewModel.currencyCode())
     }
 
     private fun getOptionalMessage(): String {
