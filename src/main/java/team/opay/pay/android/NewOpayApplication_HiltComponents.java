@@ -20,6 +20,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 import unnamed.AboutActivityInjector;
+import unnamed.FavoritesEntryPoint;
 import unnamed.PaymentActivityInjector;
 import unnamed.PaymentAddCardInjector;
 import unnamed.WithdrawItemActivityInjector;
@@ -619,6 +620,7 @@ public final class NewOpayApplication_HiltComponents {
       ServiceComponentManager.ServiceComponentBuilderEntryPoint,
       SingletonComponent,
       GeneratedComponent,
+      FavoritesEntryPoint,
       PhotoRepositoryEntryPoint,
       PrintEntryPoint,
       ShareRepositoryProvider,

@@ -12,7 +12,6 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import team.opay.core.android.views.OpayActionBar
 import team.opay.pay.R
 import team.opay.pay.android.BaseActivity
-import unnamed.Favorite
 import unnamed.FavoriteFormState
 import unnamed.FavoriteViewModel
 import unnamed.KeyboardUtils
@@ -25,7 +24,7 @@ import unnamed.WindowFocusTracker
  */
 class FavoriteActivity : BaseActivity(R.layout.activity_add_favorite) {
 
-    override fun getTAG(): String = "FavoriteActivity"
+    override val TAG: String = "FavoriteActivity"
 
     private val viewModel: FavoriteViewModel by lazy {
         ViewModelProvider(this as ViewModelStoreOwner, viewModelFactory as ViewModelProvider.Factory).get(
@@ -54,17 +53,17 @@ class FavoriteActivity : BaseActivity(R.layout.activity_add_favorite) {
 
         findViewById<EditText>(R.id.favorite_name).also {
             // The watcher is bound before setText, so the prefilled value also reaches the view
-            // model; syncWith then keeps the two in step.
+            // model; the cursor then goes to the end of the prefilled text.
             TextWatcherBinder.bind(it) { editable -> favoriteViewModel.setName(editable.toString()) }
             // A missing extra gives null, which leaves the field empty.
             it.setText(intent.getStringExtra(EXTRA_NAME))
-            TextWatcherBinder.syncWith(it)
+            TextWatcherBinder.moveCursorToEnd(it)
         }
 
         findViewById<EditText>(R.id.phone_number).also {
             TextWatcherBinder.bind(it) { editable -> favoriteViewModel.setPhone(editable.toString()) }
             it.setText(intent.getStringExtra(EXTRA_PHONE))
-            TextWatcherBinder.syncWith(it)
+            TextWatcherBinder.moveCursorToEnd(it)
             it.hint = getString(favoriteViewModel.getHintResId())
         }
 
@@ -125,9 +124,9 @@ class FavoriteActivity : BaseActivity(R.layout.activity_add_favorite) {
             val intent = Intent(context, FavoriteActivity::class.java)
             // Only this builder puts the id extra, so only this intent opens the screen in edit
             // mode.
-            intent.putExtra(EXTRA_ID_FAVORITE, favorite.id)
+            intent.putExtra(EXTRA_ID_FAVORITE, favorite.uid)
             intent.putExtra(EXTRA_NAME, favorite.name)
-            intent.putExtra(EXTRA_PHONE, favorite.phone)
+            intent.putExtra(EXTRA_PHONE, favorite.phoneNumber)
             return intent
         }
 

@@ -1,15 +1,13 @@
 package team.opay.pay.favorites
 
 import androidx.lifecycle.Observer
-import unnamed.Favorite
-import unnamed.FavoritesAdapter
 
 /**
  * Null lists are shown as empty, and each update redraws the whole list.
  */
 internal class FavoritesObserver(private val adapter: FavoritesAdapter) : Observer<List<Favorite>> {
 
-    override fun onChanged(t: List<Favorite>?) = updateList(t)
+    override fun onChanged(value: List<Favorite>) = updateList(value)
 
     fun updateList(favorites: List<Favorite>?) {
         adapter.update(favorites ?: emptyList())

@@ -1,6 +1,7 @@
 package team.opay.pay.favorites
 
 import androidx.lifecycle.LiveData
+import team.opay.core.account.AccountInfoManager
 import team.opay.core.android.arch.AppExecutors
 import unnamed.FavoritesRepository2
 
@@ -15,4 +16,13 @@ class FavoritesRepository(
     fun getFavorites(userId: String): LiveData<List<Favorite>> {
         return favoriteDao.observeFavorites(userId)
     }
+
+    /** The signed-in user's favorites, updated as they change. */
+    val favoritesLiveData: LiveData<List<Favorite>> by lazy { getFavorites(AccountInfoManager.getInstance().getUserId()) }
+
+    fun addFavorite(favorite: Favorite) = appExecutors.diskIO().execute { favoriteDao.insert(favorite) }
+
+    fun updateFavorite(favorite: Favorite) = appExecutors.diskIO().execute { favoriteDao.update(favorite) }
+
+    fun removeFavorite(favorite: Favorite) = appExecutors.diskIO().execute { favoriteDao.delete(favorite) }
 }

@@ -9,8 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import team.opay.core.android.views.OpayActionBar
 import team.opay.pay.R
 import team.opay.pay.android.BaseActivity
-import unnamed.Favorite
-import unnamed.FavoritesAdapter
 import unnamed.ManageFavoritesViewModel
 import unnamed.PageTracker
 import unnamed.UndoSnackbar
@@ -22,7 +20,7 @@ import unnamed.WindowFocusTracker
  */
 class ManageFavoritesActivity : BaseActivity(R.layout.activity_manage_favorites), FavoritesAdapter.Listener {
 
-    override fun getTAG(): String = "ManageFavoritesActivity"
+    override val TAG: String = "ManageFavoritesActivity"
 
     private val viewModel: ManageFavoritesViewModel by lazy {
         ViewModelProvider(this as ViewModelStoreOwner, viewModelFactory as ViewModelProvider.Factory).get(
@@ -32,8 +30,8 @@ class ManageFavoritesActivity : BaseActivity(R.layout.activity_manage_favorites)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        findViewById<OpayActionBar>(R.id.action_bar).addAction(
-                OpayActionBar.IconAction(
+        findViewById<OpayActionBar>(R.id.action_bar).setEndActionButton(
+                OpayActionBar.ImageActionButton(
                         R.drawable.ic_add,
                         R.color.primary) { openAddFavorite() })
 
