@@ -18,21 +18,21 @@ import kotlinx.android.synthetic.main.getting_started_contnent_frame.view.*
 import team.opay.pay.R
 import team.opay.pay.android.BaseActivity
 
-import unnamed.BasePagerAdapter
+import androidx.viewpager.widget.PagerAdapter
 import unnamed.GetStartedViewModel
 import unnamed.clickWithTrigger
 import unnamed.navigateToEntry
 
 class GetStartedActivity : BaseActivity(R.layout.activity_get_started_activity) {
 
-    override fun getTAG(): String = GetStartedActivity::class.java.name
+    override val TAG: String = GetStartedActivity::class.java.name
 
     private val viewModel by lazy {
         ViewModelProvider(this, viewModelFactory).get(GetStartedViewModel::class.java)
     }
 
     private val contentAdapter by lazy {
-        object : BasePagerAdapter() {
+        object : PagerAdapter() {
 
             /**
              * Built once on first use of the adapter. Building also adds one dot per page, so dots
