@@ -12,6 +12,9 @@ import team.opay.core.api.Country
 import team.opay.core.api.Currency
 import team.opay.core.api.GraphQL
 import team.opay.core.settings.SettingsStorage
+import team.opay.pay.coupon.VoucherCandidateList
+import team.opay.pay.coupon.VoucherGrabRequest
+import team.opay.pay.coupon.VoucherGrabResponse
 
 /**
  * State of the savings (OWealth / fixed savings) screens shared through their activity: the
@@ -105,4 +108,14 @@ class CouponViewModel(app: Application) : AndroidViewModel(app) {
             }
         }
     }
+
+    private val paymentApi: PaymentApiService by lazy { GraphQL.create(getApplication(), PaymentApiService::class.java) }
+
+    /** The vouchers of a service that one can claim now, with the token each claim carries (ObtainCouponFragment). */
+    fun queryVoucherCandidateList(request: VoucherGrabRequest): LiveData<Resource<VoucherCandidateList>> =
+        paymentApi.queryVoucherCandidateList(request).asResource(this)
+
+    /** Claims one voucher of the list. */
+    fun getCandidateVoucher(request: VoucherGrabRequest): LiveData<Resource<VoucherGrabResponse>> =
+        paymentApi.getCandidateVoucher(request).asResource(this)
 }

@@ -21,10 +21,11 @@ import unnamed.ContextUtils
 import unnamed.CouponViewModel
 import unnamed.DialogUtils
 import unnamed.KeyboardUtils2
-import unnamed.LoadingState
+import team.opay.core.kotlin.noOp
+import unnamed.KeyboardUtils
 import unnamed.PageTracker
 import unnamed.VoucherAdapter
-import unnamed.VoucherRequest
+import unnamed.isLoading
 import unnamed.bindClick
 import unnamed.observeResource
 import unnamed.setVisible
@@ -67,13 +68,13 @@ class ObtainCouponFragment : BaseSheetInjectFragment() {
     return inflater.inflate(R.layout.obtain_coupon_fragment, container, false)
   }
 
-  override fun peekHeight(): Int {
+  override fun getPeekHeight(): Int {
     // Peek and max height are both three quarters of the screen, so the sheet opens at full size.
-    return ContextUtils.scale(ContextUtils.screenHeight(hostContext), 0.75F)
+    return ContextUtils.scale(ContextUtils.screenHeight(requireContext()), 0.75F)
   }
 
-  override fun maxHeight(): Int {
-    return ContextUtils.scale(ContextUtils.screenHeight(hostContext), 0.75F)
+  override fun getMaxSheetHeight(): Int {
+    return ContextUtils.scale(ContextUtils.screenHeight(requireContext()), 0.75F)
   }
 
   override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -87,19 +88,20 @@ class ObtainCouponFragment : BaseSheetInjectFragment() {
   }
 
   private fun queryVoucherCandidateList() {
-    val request = VoucherRequest(serviceType)
+    val request = VoucherGrabRequest(serviceType)
     viewModel.queryVoucherCandidateList(request).observeResource(this) {
       // The loader is visible only while the resource is loading, and a null resource hides it.
       view?.findViewById<PulseLoaderView>(R.id.verify_loading)?.setVisible(it != null && it.isLoading())
       // A null resource matches no branch and only updates the loader.
       when (it?.status) {
-        Status.LOADING -> LoadingState.onLoading()
-        Status.ERROR -> KeyboardUtils2.showMessage(hostContext, it.message ?: "")
+        Status.LOADING -> noOp()
+        Status.ERROR -> KeyboardUtils.showMessage(requireContext(), it.errorMessage ?: "")
         Status.SUCCESS -> {
           it?.data?.let {
             updateUI(it)
           }
         }
+        else -> noOp()
       }
     }
   }
@@ -111,7 +113,7 @@ class ObtainCouponFragment : BaseSheetInjectFragment() {
     candidateList.url?.let { url ->
       requireView().findViewById<AppCompatImageView>(R.id.faq).bindClick {
         (activity)?.let {
-          CommonWebViewActivity.start(it, url, getString(R.string.voucher_guide).toUpperCase(Locale.getDefault()))
+          CommonWebViewActivity.start(it, url, getString(R.string.voucher_guide).uppercase(Locale.getDefault()))
           Analytics.track("voucher_dialog_help_click", "serviceType" to serviceType)
         }
       }
@@ -135,28 +137,29 @@ class ObtainCouponFragment : BaseSheetInjectFragment() {
    */
   private val mAdapter by lazy {
     // The grab is skipped when AuthGuard intercepts the click, so no request is made for that tap.
-    VoucherAdapter { i, item -> if (!AuthGuard.intercept(fragmentActivity)) getCandidateVoucher(i, item) }
+    VoucherAdapter { i, item -> if (!AuthGuard.needLogin(fragmentActivity)) getCandidateVoucher(i, item) }
   }
 
   private fun getCandidateVoucher(position: Int, voucher: Voucher) {
     // A null grab token from the candidate list is sent as an empty string.
-    val request = VoucherRequest(serviceType, grabToken ?: "", voucher.batchId)
+    val request = VoucherGrabRequest(serviceType, grabToken ?: "", voucher.batchId ?: "")
     Analytics.track("voucher_dialog_item_click",
                     "serviceType" to serviceType,
                     "voucher" to voucher.batchId)
     viewModel.getCandidateVoucher(request).observeResource(this) {
       view?.findViewById<PulseLoaderView>(R.id.verify_loading)?.setVisible(it != null && it.isLoading())
       when (it?.status) {
-        Status.LOADING -> LoadingState.onLoading()
-        Status.ERROR -> KeyboardUtils2.showMessage(hostContext, it.message ?: "")
+        Status.LOADING -> noOp()
+        Status.ERROR -> KeyboardUtils.showMessage(requireContext(), it.errorMessage ?: "")
         Status.SUCCESS -> {
-          DialogUtils.showDialog(this@ObtainCouponFragment, GetVoucherSuccessDialog.newInstance())
+          DialogUtils.showDialog(this@ObtainCouponFragment, GetVoucherSuccessDialog())
           // A missing voucher id falls back to "0", so the item still refreshes after a successful
           // grab.
           val voucherId = it.data?.voucherId ?: "0"
           voucher.voucherId = voucherId
           mAdapter.notifyItemChanged(position)
         }
+        else -> noOp()
       }
     }
   }

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  */
 class VoucherGrabResponse(
   @SerializedName("voucherId")
-  private var voucherId: String,
+  var voucherId: String,
   @SerializedName("error")
   private val error: String?
 ) {
