@@ -65,7 +65,7 @@ class AgentMapFragment : BaseAgentFragment() {
             .radius(40.dpToPx().toDouble())
             .fillColor(Color.parseColor("#3300B876"))
             .strokeColor(Color.parseColor("#8000B876"))
-            .strokeWidth(0.5f.dp())
+            .strokeWidth(0.5f.dp)
             .zIndex(4f).apply {
                 map?.addCircle(this)
             }
