@@ -56,21 +56,3 @@ data class MoneyRequestCreate(
     @SerializedName("currency") val currency: String,
     @SerializedName("message") val message: String
 )
-
-/** Account numbers (phone numbers) as the app sends and compares them. */
-object AccountNumberFormatter {
-
-    /** The dialable characters of [number], as the request is paid to. */
-    fun formatAccountNumberForPaying(number: String?): String = number.orEmpty().filter { it.isDigit() || it == '+' }
-
-    /** [number] with the country's calling code, or null when it is not a phone number of that country. */
-    fun formatForCurrency(number: String?, country: Country): String? {
-        val digits = formatAccountNumberForPaying(number)
-        if (!team.opay.core.phone.isValidPhone(digits, country)) return null
-        return if (digits.startsWith("+")) digits else "+${country.phoneRegionalCode}${digits.removePrefix("0")}"
-    }
-
-    /** Whether two numbers are the same account in [country] (e.g. 0803... and +234803...). */
-    fun isSameAccount(country: Country, mine: String, other: String): Boolean =
-        mine.isNotEmpty() && team.opay.core.phone.isSamePhone(country, formatAccountNumberForPaying(mine), formatAccountNumberForPaying(other))
-}
