@@ -17,7 +17,7 @@ import unnamed.ContextUtils
 import unnamed.ElectricityProvider
 import unnamed.ElectricityProviderAdapter
 import unnamed.PageTracker
-import unnamed.clickWithFrequency
+import unnamed.click
 
 /**
  * Bottom sheet listing electricity providers. The caller sets providers, selectedProvider and
@@ -28,10 +28,10 @@ class ElectricityProviderFragment : BaseSheetInjectFragment() {
     var selectedProvider: ElectricityProvider? = null
     var onProviderSelected: ((ElectricityProvider, Int) -> Unit)? = null
     /**
-     * cancelable is never assigned in this class, so this returns false.
+     * The sheet is cancelled by an outside tap only when it is cancelable.
      */
-    override fun isSheetCancelable(): Boolean {
-        return cancelable
+    override fun isOutsideCancelable(): Boolean {
+        return isCancelable
     }
 
     override fun onCreateView(
@@ -63,7 +63,7 @@ class ElectricityProviderFragment : BaseSheetInjectFragment() {
         // The reported position is the provider's index in the full providers list, not its row in
         // the possibly filtered adapter. For example, with a search leaving one row, a tap reports
         // that provider's original index, say 5, not 0.
-        mAdapter = ElectricityProviderAdapter(selectedProvider, hostContext()) { p, _ ->
+        mAdapter = ElectricityProviderAdapter(selectedProvider, requireContext()) { p, _ ->
             var position = providers?.indexOf(p) ?: -1
             // A provider not found, or a null providers list, falls back to index 0 so the
             // callback never gets -1.
@@ -79,10 +79,10 @@ class ElectricityProviderFragment : BaseSheetInjectFragment() {
 
         val list = requireView().findViewById<RecyclerView>(R.id.recycle_view)
         list.adapter = mAdapter
-        list.layoutManager = LinearLayoutManager(hostContext())
+        list.layoutManager = LinearLayoutManager(requireContext())
 
         requireView().findViewById<AppCompatImageView>(R.id.close)
-            .clickWithFrequency{
+            .click {
                 dismiss()
             }
 
@@ -120,20 +120,20 @@ class ElectricityProviderFragment : BaseSheetInjectFragment() {
             })
 
         requireView().findViewById<AppCompatImageView>(R.id.ic_close)
-                .clickWithFrequency{
+                .click {
                     // Clearing the text fires onTextChanged, which restores the full list and
                     // hides this icon.
                     requireView().findViewById<AppCompatEditText>(R.id.search_edit).setText("")
                 }
     }
 
-    override fun peekHeight(): Int {
+    override fun getPeekHeight(): Int {
         // Peek and max height use the same value, so the sheet opens at its full height.
-        return ContextUtils.scale(ContextUtils.screenHeight(hostContext()), 0.75f)
+        return ContextUtils.scale(ContextUtils.screenHeight(requireContext()), 0.75f)
     }
 
-    override fun maxHeight(): Int {
-        return ContextUtils.scale(ContextUtils.screenHeight(hostContext()), 0.75f)
+    override fun getMaxSheetHeight(): Int {
+        return ContextUtils.scale(ContextUtils.screenHeight(requireContext()), 0.75f)
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {

@@ -7,11 +7,11 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import team.opay.core.base.BaseSheetFragment
+import team.opay.core.common.base.BaseSheetFragment
 import team.opay.pay.R
 import unnamed.ElectricityTypeAdapter
 import unnamed.PageTracker
-import unnamed.clickWithFrequency
+import unnamed.click
 
 /**
  * Bottom sheet listing electricity types. The caller sets types, selectedType and onTypeSelected
@@ -34,13 +34,13 @@ class ElectricityTypeFragment : BaseSheetFragment() {
         // An empty list closes the sheet straight away; the setup below still runs.
         if (types.isEmpty()) dismiss()
 
-        requireView().findViewById<ImageView>(R.id.close).clickWithFrequency {
+        requireView().findViewById<ImageView>(R.id.close).click {
             dismiss()
         }
 
         val list = requireView().findViewById<RecyclerView>(R.id.recycle_view)
 
-        list.layoutManager = LinearLayoutManager(hostContext())
+        list.layoutManager = LinearLayoutManager(requireContext())
 
         val adapter = ElectricityTypeAdapter(types, selectedType)
 
