@@ -27,7 +27,9 @@ public final class Main {
                 new SettingsHandler(),
                 new HomeHandler(),
                 new RewardsHandler(),
-                new CardsHandler());
+                new CardsHandler(),
+                new TopupHandler(),
+                new CashierHandler());
     }
 
     public static void main(String[] args) throws IOException {

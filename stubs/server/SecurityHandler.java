@@ -4,6 +4,7 @@ package server;
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import javax.crypto.Cipher;
@@ -22,7 +23,7 @@ public final class SecurityHandler implements Handler {
     static final int CHAIN_TRIES = 5;
 
     /** The steps this server asks in each scene (ModifyType's names); other scenes ask the password. */
-    static final Map<String, List<String>> STEPS = Map.of(
+    static final Map<String, List<String>> STEPS = new HashMap<>(Map.of(
             "ModifyPassword", List.of("password"),
             "ForgetPassword", List.of("otp"),
             "SetPaymentPin", List.of("password"),
@@ -31,7 +32,12 @@ public final class SecurityHandler implements Handler {
             "ModifyEmail", List.of("otp"),
             "LogOff", List.of("otp"),
             "Login", List.of("otp"),
-            "BIOMETRICS_PAYPIN_MANAGE", List.of("paymentPin"));
+            "BIOMETRICS_PAYPIN_MANAGE", List.of("paymentPin")));
+
+    static {
+        // The money scenes: adding money from a card or account already linked, and paying, ask no further step.
+        for (String scene : List.of("TOPUP_WITH_BANK_CARD", "Trade")) STEPS.put(scene, List.of());
+    }
 
     @Override
     public void register(Router r) {

@@ -16,6 +16,8 @@ public final class State {
     public static final long MINUTE = 60_000L;
 
     private final SecureRandom random = new SecureRandom();
+    /** Orders, linked cards and accounts, banks and money requests (the money jobs). */
+    public final Money money = new Money();
     private final Map<String, User> usersById = new LinkedHashMap<>();
     private final Map<String, User> usersByPhone = new HashMap<>();
     private final Map<String, Session> sessions = new HashMap<>();

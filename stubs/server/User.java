@@ -88,6 +88,8 @@ public final class User {
         /** "PENDING", "COMPLETE", "FAILED". */
         public String status = "COMPLETE";
         public String counterparty = "";
+        /** The balance right after this movement (the balance history shows it). */
+        public BigDecimal balanceAfter = BigDecimal.ZERO;
 
         public Txn(String orderNo) {
             this.orderNo = orderNo;

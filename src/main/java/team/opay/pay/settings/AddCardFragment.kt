@@ -281,7 +281,8 @@ open class AddCardFragment : Hilt_AddCardFragment<NewCardBinding2>(NewCardBindin
     }
 
     /**
-     * Only the visible child form reloads user info, because the hidden tab is not on screen.
+     * Only the visible child form reloads user info, because the hidden tab is not on screen, and is told that its
+     * order succeeded.
      */
     override fun onPaymentSucceeded() {
         super.onPaymentSucceeded()
@@ -289,6 +290,7 @@ open class AddCardFragment : Hilt_AddCardFragment<NewCardBinding2>(NewCardBindin
             if (child is BaseAddInstrumentFragment<*>) {
                 if (!child.isHidden) {
                     child.getUserInfo()
+                    child.onOrderStatusSuccess()
                 }
             }
         }

@@ -1,0 +1,220 @@
+// The stand-in of the app's servers (stubs/server): the cashier that pays an order, and the result page of an order.
+package server;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The payment desk of an order that another job's call created ({@link Money.Order}, with what paying it does): the
+ * ways to pay it (the balance, a linked card), the pay PIN (or the device's biometric key) that confirms it, a card's
+ * issuer steps, polling, closing, and the result page. Paying from the balance debits the amount and fee and runs the
+ * order's {@code onPaid} (crediting the recipient, vending the service).
+ */
+public final class CashierHandler implements Handler {
+    private static final String V1 = "/cashier-service/cashier/v1/";
+
+    @Override
+    public void register(Router r) {
+        r.post(V1 + "get_payment_info", this::paymentInfo);
+        r.post(V1 + "query_vouchers", this::vouchers);
+        r.post(V1 + "confirm_pay", this::confirmPay);
+        r.post(V1 + "query_pay_result", this::payResult);
+        r.post(V1 + "topup_input", this::input);
+        r.post(V1 + "close", this::close);
+        r.post(V1 + "close_payment", this::closePayment);
+        r.post("/api/order/v2/showStatus", this::showStatus);
+    }
+
+    private static Money.Order openOrder(Call c, User u) {
+        Money.Order o = c.state.money.order(u, c.required("orderNo"));
+        if (o.failed()) throw new ApiError("14001", o.message.isEmpty() ? "This order was closed." : o.message);
+        return o;
+    }
+
+    private static String naira(BigDecimal amount) {
+        return "₦" + String.format("%,.2f", amount.setScale(2, RoundingMode.HALF_UP));
+    }
+
+    /** CashierInfoRsp: the order, its fee, and each way to pay it with whether it can ("Y") or not ("N"). */
+    private Object paymentInfo(Call c) {
+        User u = c.user();
+        Money.Order o = openOrder(c, u);
+        BigDecimal total = o.amount.add(o.fee);
+        Map<String, Object> fee = Json.obj("feeAmount", Json.money(o.fee), "feeDisplayName", "Fee");
+        List<Object> ways = new ArrayList<>();
+        boolean enough = u.balance.compareTo(total) >= 0;
+        ways.add(Json.obj("payChannel", "BalancePayment", "payType", "BalancePayment", "displayName", "Balance",
+                "displayText", "Balance " + naira(u.balance), "amount", Json.money(u.balance), "actualAmount", Json.money(total),
+                "feeInfo", fee, "status", enough ? "Y" : "N", "mainMethod", true, "selectedMethod", enough,
+                "promoteText", enough ? "" : "Balance not enough"));
+        List<Object> cards = new ArrayList<>();
+        for (Money.Instrument i : c.state.money.instruments.values()) {
+            if (i.userId.equals(u.id) && i.active && i.type.equals("CARD")) {
+                cards.add(Json.obj("id", i.id, "cardNumber", i.masked(), "bankName", i.brand(), "displayName", i.displayName(),
+                        "type", "CARD", "cardStatus", "Y", "skipCCV", false, "select", false));
+            }
+        }
+        if (!o.serviceType.equals("COINS_TOPUP")) {
+            ways.add(Json.obj("payChannel", "BankCard", "payType", "BankCard", "displayName", "Bank Card",
+                    "amount", Json.money(total), "actualAmount", Json.money(total), "feeInfo", fee,
+                    "status", cards.isEmpty() ? "N" : "Y", "mainMethod", false, "selectedMethod", !enough && !cards.isEmpty(),
+                    "cardList", cards, "promoteText", cards.isEmpty() ? "Link a card to pay with it" : ""));
+        }
+        return Json.obj(
+                "orderInfo", Json.obj("orderNo", o.orderNo, "orderAmount", Json.money(o.amount), "actualAmount", Json.money(total),
+                        "feeInfo", fee),
+                "payInfos", ways,
+                "amountViews", List.of(Json.obj("keyView", o.title, "keyValue", naira(o.amount))),
+                "haveAvlVoucher", "N", "hasSetPayPin", u.payPin != null, "kycLevel", String.valueOf(u.kycLevel),
+                "timestamp", System.currentTimeMillis(), "persuadeStayText", "Are you sure you want to cancel this payment?",
+                "promptInformation", o.payeeName.isEmpty() ? "" : "To " + o.payeeName);
+    }
+
+    /** VoucherGrabList: this server hands out no vouchers for these payments. */
+    private Object vouchers(Call c) {
+        openOrder(c, c.user());
+        return Json.obj("availableVoucherList", List.of(), "unavailableVoucherList", List.of());
+    }
+
+    /** Checks the pay PIN (or the biometric key) of a confirm; throws the cashier's codes for a refusal. */
+    static void checkVerification(User u, com.google.gson.JsonObject verify) {
+        String type = Call.str(verify, "verifyType");
+        String value = Call.str(verify, "verifyValue");
+        if (type.equals("finger")) {
+            String key = u.fingerprints.get("PAY_FINGERPRINT");
+            if (key == null || !key.equals(value)) throw new ApiError("20204", "Fingerprint not recognised. Please use your PIN.");
+            return;
+        }
+        String pin;
+        try {
+            pin = new String(Base64.getUrlDecoder().decode(value.trim()), StandardCharsets.UTF_8);
+        } catch (IllegalArgumentException e) {
+            pin = "";
+        }
+        @SuppressWarnings("unchecked")
+        Map<String, Object> result = (Map<String, Object>) SecurityHandler.checkPayPin(u, pin);
+        if (Boolean.TRUE.equals(result.get("validationResult"))) return;
+        String code = String.valueOf(result.get("validationErrorCode"));
+        String tip = String.valueOf(result.get("validationPaymentPinTips"));
+        throw switch (code) {
+            case "pin_not_set" -> new ApiError("20001", tip);
+            case "200425" -> new ApiError("20003", tip);
+            default -> new ApiError("20002", tip);
+        };
+    }
+
+    /** OrderInfo: the PIN checked, then the balance debited (done at once) or the card charged (polled). */
+    private Object confirmPay(Call c) {
+        User u = c.user();
+        Money.Order o = openOrder(c, u);
+        if (o.complete()) throw new ApiError("30002", "This order is already paid.");
+        checkVerification(u, c.obj("verifyReqInfo"));
+        String channel = c.str("payChannel");
+        o.payChannel = channel;
+        Money money = c.state.money;
+        switch (channel) {
+            case "BalancePayment" -> {
+                money.debit(u, o.amount, o.fee, o, o.title, o.payeeName);
+                money.complete(o);
+                return Json.obj("orderNo", o.orderNo, "paymentNo", o.orderNo, "isPolling", false);
+            }
+            case "BankCard" -> {
+                Money.Instrument i = money.instruments.get(c.str("bankCardId"));
+                if (i == null || !i.userId.equals(u.id) || !i.active) throw new ApiError("14002", "Please choose a linked card.");
+                if (!c.str("bankCardCvv").equals(i.cvc)) throw new ApiError("card_cvv_wrong", "The CVV does not match this card.");
+                o.instrumentId = i.id;
+                o.steps.clear();
+                o.steps.addAll(CardProcessor.steps(i, false));
+                o.onPaid = chain(o.onPaid, paid -> money.record(u, paid, "OUT", paid.title, paid.payeeName));
+                o.state = "PaymentPlaceOrder";
+                return Json.obj("orderNo", o.orderNo, "paymentNo", o.orderNo, "isPolling", true);
+            }
+            default -> throw new ApiError("14003", "This way to pay is not available for this order.");
+        }
+    }
+
+    private static java.util.function.Consumer<Money.Order> chain(java.util.function.Consumer<Money.Order> first,
+                                                                  java.util.function.Consumer<Money.Order> then) {
+        return o -> {
+            then.accept(o);
+            if (first != null) first.accept(o);
+        };
+    }
+
+    /** OrderResponse of the cashier (its State names; a failure is "failed"). */
+    private Object payResult(Call c) {
+        User u = c.user();
+        Money.Order o = c.state.money.order(u, c.required("orderNo"));
+        if (o.state.equals("PaymentPlaceOrder") && !o.instrumentId.isEmpty()) TopupHandler.next(c, u, o);
+        String authUrl = o.state.equals("PaymentCommitExt3DS") ? c.origin() + "/3ds/" + o.orderNo : "";
+        return Json.obj("type", o.failed() ? "failed" : o.state, "closed", o.failed(), "failed", o.failed(),
+                "message", o.message, "failureCode", o.failureCode, "repay", false, "authUrl", authUrl,
+                "inTopup", false);
+    }
+
+    /** The answer of an issuer step (OTP, card PIN, phone) of a card payment. */
+    private Object input(Call c) {
+        User u = c.user();
+        Money.Order o = c.state.money.order(u, c.required("orderNo"));
+        TopupHandler.answerStep(c, u, o, c.str("inputType"), c.str("input"));
+        return Json.obj("orderNo", o.orderNo);
+    }
+
+    /** Closes an unpaid order (the person left the desk); a paid one stays paid. */
+    private Object close(Call c) {
+        User u = c.user();
+        Money.Order o = c.state.money.order(u, c.required("orderNo"));
+        c.state.money.fail(o, c.str("errCode"), "You cancelled this payment.");
+        return Json.obj("orderNo", o.orderNo);
+    }
+
+    /** ClosePaymentResponse: stops a card payment's step; it was paid, is still pending, or is now failed. */
+    private Object closePayment(Call c) {
+        User u = c.user();
+        Money.Order o = c.state.money.order(u, c.required("orderNo"));
+        if (o.open() && !o.steps.isEmpty()) c.state.money.fail(o, c.str("closeCode"), "You cancelled this payment.");
+        return Json.obj("status", o.complete() ? "success" : o.failed() ? "failed" : "pending",
+                "failCode", o.failureCode, "failMsg", o.message, "repay", false);
+    }
+
+    /** An AmountView of the result page: an amount in naira. */
+    private static Object amountView(String label, String type, BigDecimal amount) {
+        return Json.obj("keyView", label, "amountType", type,
+                "keyValue", Json.obj("value", Json.obj("currency", "₦", "value", String.format("%,.2f", amount.setScale(2, RoundingMode.HALF_UP)))));
+    }
+
+    /** An AmountView of the result page that shows a text ({@code infoType} as the app names it, or none). */
+    private static Object infoView(String label, String infoType, String text) {
+        return Json.obj("keyView", label, "infoType", infoType, "keyValue", Json.obj("infoValue", text));
+    }
+
+    /** PaymentResponse: the result page of an order, with its amounts and details. */
+    private Object showStatus(Call c) {
+        User u = c.user();
+        String no = c.str("orderNo").isEmpty() ? c.str("topupOrderNo") : c.str("orderNo");
+        Money.Order o = c.state.money.order(u, no);
+        List<Object> amounts = new ArrayList<>();
+        amounts.add(amountView("Amount", "paymentAmount", o.amount));
+        if (o.fee.signum() > 0) amounts.add(amountView("Fee", "feeAmount", o.fee));
+        List<Object> infos = new ArrayList<>();
+        if (!o.payeeName.isEmpty()) {
+            infos.add(infoView(o.serviceType.equals("COINS_TOPUP") ? "From" : "Recipient", "recipientName", o.payeeName));
+        }
+        if (!o.note.isEmpty()) infos.add(infoView("Note", null, o.note));
+        infos.add(infoView("Transaction No.", "copy", o.orderNo));
+        String time = new SimpleDateFormat("MMM d, yyyy HH:mm:ss").format(new Date(o.paidAt > 0 ? o.paidAt : o.createdAt));
+        infos.add(infoView("Time", null, time));
+        return Json.obj("orderNo", o.orderNo, "orderStatus", o.status(), "serviceType", o.serviceType,
+                "serviceTypeTitle", o.title, "paymentResult", o.complete() ? "Successful" : o.failed() ? "Failed" : "Pending",
+                "message", o.message, "orderTime", time, "orderTimeUnix", (o.paidAt > 0 ? o.paidAt : o.createdAt) / 1000,
+                "amountViews", amounts, "orderInfos", infos, "isOpayUser", true,
+                "saveBeneficiary", !"Y".equals(o.extra.get("canSave")));
+    }
+}
