@@ -69,7 +69,7 @@ public final class KycHandler implements Handler {
         String taskScene = c.str("taskScene");
         if (taskScene.equals("KYC_COMPLIANCE") || c.str("scene").equals("REGISTER")) {
             return Json.obj("finished", true, "kycLevel", String.valueOf(user.kycLevel),
-                    "currentComplianceLevel", "KYC" + user.kycLevel, "taskNodeList", List.of(), "auditRecordPending", false);
+                    "currentComplianceLevel", String.valueOf(user.kycLevel), "taskNodeList", List.of(), "auditRecordPending", false);
         }
         int level = level(taskScene);
         if (level == 0) throw ApiError.badRequest("Unknown taskScene " + taskScene + ".");
@@ -89,7 +89,7 @@ public final class KycHandler implements Handler {
         return Json.obj(
                 "finished", finished,
                 "kycLevel", String.valueOf(user.kycLevel),
-                "currentComplianceLevel", "KYC" + user.kycLevel,
+                "currentComplianceLevel", String.valueOf(user.kycLevel),
                 "taskRecordId", record == null ? null : record.id,
                 "taskNodeList", nodes,
                 "auditRecordPending", false);
@@ -163,7 +163,7 @@ public final class KycHandler implements Handler {
         for (String next : TASKS.get(record.level)) {
             if (!record.done.contains(next)) {
                 return Json.obj("finished", false, "kycLevel", String.valueOf(user.kycLevel),
-                        "currentComplianceLevel", "KYC" + user.kycLevel, "verifyResult", true,
+                        "currentComplianceLevel", String.valueOf(user.kycLevel), "verifyResult", true,
                         "taskNode", node(user, record, next));
             }
         }
@@ -171,7 +171,7 @@ public final class KycHandler implements Handler {
         records.remove(user.id);
         Router.log("user " + user.id + " is at KYC level " + user.kycLevel);
         return Json.obj("finished", true, "kycLevel", String.valueOf(user.kycLevel),
-                "currentComplianceLevel", "KYC" + user.kycLevel, "verifyResult", true);
+                "currentComplianceLevel", String.valueOf(user.kycLevel), "verifyResult", true);
     }
 
     /** ID_INFO_VERIFY: a BVN or NIN of 11 digits, bound to this account only. */

@@ -66,7 +66,7 @@ public final class ProfileHandler implements Handler {
                 "city", u.city, "cityCode", u.cityCode, "lga", u.lga, "lgaCode", u.lgaCode,
                 "state", u.state, "stateCode", u.stateCode,
                 "avatarUrl", u.avatarUrl, "avatarThumbnailUrl", u.avatarThumbnailUrl, "facePicture", "",
-                "calculateKycLevel", String.valueOf(u.kycLevel), "kycStatus", u.kycLevel > 0 ? "VERIFIED" : "UNVERIFIED",
+                "calculateKycLevel", String.valueOf(u.kycLevel), "kycStatus", String.valueOf(u.kycLevel),
                 "isFinish", KycHandler.levelDone(u, 1), "adultStatus", true);
     }
 
@@ -76,7 +76,7 @@ public final class ProfileHandler implements Handler {
                 "userId", u.id, "firstName", u.firstName, "middleName", u.middleName, "surName", u.surname,
                 "gender", u.gender, "mobileNumber", u.fullPhone(), "address", u.address, "state", u.state,
                 "stateCode", u.stateCode, "lga", u.lga, "picture", u.avatarUrl, "role", "customer", "email", u.email,
-                "kycStatus", u.kycLevel > 0 ? "VERIFIED" : "UNVERIFIED", "isFinish", KycHandler.levelDone(u, 1),
+                "kycStatus", String.valueOf(u.kycLevel), "isFinish", KycHandler.levelDone(u, 1),
                 "accountNumber", u.phone, "remark", "", "setSecret", false, "isNewOpayUser", false);
     }
 

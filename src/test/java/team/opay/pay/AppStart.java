@@ -27,13 +27,16 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import com.obtavio.face.phoneface.model.OFaceLiveResult;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -69,6 +72,9 @@ import org.robolectric.shadows.ShadowToast;
  *   wait SECONDS       let the app run
  *   away SECONDS       leave the app (home button) for that long, then come back to it
  *   link URL           open a link handed to the app from outside, through the manifest's VIEW intent filter
+ *   allow              the next permission request is granted (as a person who allows it would)
+ *   face FILE          the face SDK on screen hands the app its result: FILE as the face picture it took
+ *                      (a path relative to the steps file), and its live sample
  *   save NAME          print and save the screen as it is now
  * </pre>
  * Without a steps file it taps what a person would on the first run: "Skip" on the guide. A permission request is
@@ -86,7 +92,8 @@ public class AppStart {
     private final Map<Activity, Integer> requestCodes = new HashMap<>();
     private int screen, toasts;
     private String shown = "";
-    private boolean missed;
+    private boolean missed, allow;
+    private Path stepsDir = Paths.get(".");
 
     @Test
     public void start() throws Exception {
@@ -101,6 +108,7 @@ public class AppStart {
         open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         settle(4);
         String file = System.getProperty("steps");
+        if (file != null) stepsDir = Paths.get(file).toAbsolutePath().getParent();
         for (String step : file == null ? FIRST_RUN : Files.readAllLines(Paths.get(file))) {
             if (step.isBlank() || step.startsWith("#")) continue;
             System.out.println("step: " + step);
@@ -113,6 +121,8 @@ public class AppStart {
                 case "wait" -> settle(Double.parseDouble(rest));
                 case "away" -> away(Double.parseDouble(rest));
                 case "link" -> link(rest);
+                case "allow" -> allow = true;
+                case "face" -> face(rest);
                 case "save" -> { settle(1); show(rest); }
                 default -> throw new IllegalArgumentException("unknown step: " + step);
             }
@@ -146,8 +156,10 @@ public class AppStart {
             if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
                 String[] permissions = next.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
                 int[] results = new int[permissions.length];
-                Arrays.fill(results, PackageManager.PERMISSION_DENIED);
-                System.out.println("  permission request denied: " + Arrays.toString(permissions));
+                Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+                if (allow) shadowOf(app).grantPermissions(permissions);
+                System.out.println("  permission request " + (allow ? "granted: " : "denied: ") + Arrays.toString(permissions));
+                allow = false;
                 top.onRequestPermissionsResult(shadowOf(top).getLastRequestedPermission().requestCode, permissions, results);
                 continue;
             }
@@ -364,6 +376,24 @@ public class AppStart {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).setPackage(app.getPackageName());
         open(intent.setComponent(intent.resolveActivity(app.getPackageManager())));
+    }
+
+    /** The face SDK's screen hands over what its camera took: the face picture, and the live sample it made of it. */
+    private void face(String picture) throws Exception {
+        File dir = new File(app.getCacheDir(), "face");
+        dir.mkdirs();
+        File photo = new File(dir, System.currentTimeMillis() + ".jpg");
+        Files.copy(stepsDir.resolve(picture), photo.toPath());
+        File sample = new File(dir, photo.getName() + ".live");
+        Files.writeString(sample.toPath(), Base64.getEncoder().encodeToString(Files.readAllBytes(photo.toPath())));
+        OFaceLiveResult result = new OFaceLiveResult();
+        result.imagePath = sample.getPath();
+        result.showImagePath = photo.getPath();
+        try {
+            top().getClass().getMethod("onResult", OFaceLiveResult.class).invoke(top(), result);
+        } catch (NoSuchMethodException e) {
+            notShown("the face SDK's screen");
+        }
     }
 
     private void notShown(String what) {

@@ -114,11 +114,11 @@ class MainActivity : InjectedBaseActivity(LayoutResourceIds.activity_main), View
 
     lateinit var settingsStorage: SettingsStorage
 
-    private val adShowObserver = Observer<Pair<String,List<String>>> {
+    private val adShowObserver = Observer<Pair<String,List<String>>?> {
         adShowObserver(it)
     }
 
-    private val adClickObserver = Observer<Pair<String,String>> {
+    private val adClickObserver = Observer<Pair<String,String>?> {
         adClickObserver(it)
     }
     private fun adClickObserver(pair:Pair<String,String>?){

@@ -155,8 +155,10 @@ class NewPayViewModel(private val app: Application, private val sessionProvider:
 
     /**
      * Whether the user's KYC guide is finished; the home tab opens the account detail only then.
+     * Unknown until the profile answers, so the KYC screen opens only once the server says it is
+     * not finished.
      */
-    var isKycFinished = false
+    var isKycFinished = true
     var bannerVisible = true
 
     fun getAnnouncements(): List<AnnouncementDataRsp>? =
@@ -706,7 +708,8 @@ class NewPayViewModel(private val app: Application, private val sessionProvider:
         api.getUserInfoSimpleResult(UserInfoReq("HOME"))
             .asLiveData(this)
             .observe(lifecycleOwner, Observer { result ->
-                if (result?.status == Status.SUCCESS) result.data?.let { block(it) }
+                @Suppress("UNCHECKED_CAST")
+                result?.let { ProfileResultHandler(block)(it as Resource<UserInfoSimpleRsp?>) }
             })
     }
 

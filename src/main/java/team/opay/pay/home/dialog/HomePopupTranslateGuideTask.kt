@@ -70,7 +70,7 @@ class HomePopupTranslateGuideTask(
                     viewModel.translateGuideEvent.removeObservers(fragment.viewLifecycleOwner)
                 }
                 val event = viewModel.translateGuideEvent
-                event.observe(fragment.viewLifecycleOwner) { targetAction ->
+                event.observe(fragment.viewLifecycleOwner) { targetAction: String? ->
                     if (!targetAction.isNullOrEmpty() || showing) {
                         dispatchTargetAction(targetAction, { title, message, arr, view ->
                             if (view != null) {
