@@ -290,7 +290,7 @@ class OKashBindCardFragment : OKashBaseFragment() {
         // With no key, a debug build throws through error(). Other builds only stop the spinner
         // and the charge is dropped.
         if (pubKey == null || pubKey.isEmpty()) {
-            if (DebugConfig.get().isDebugEnabled()) {
+            if (DebugConfig.get().isDebug()) {
                 error("public key should not be null")
             }
             loading(false)

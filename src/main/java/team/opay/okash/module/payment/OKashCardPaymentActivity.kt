@@ -171,7 +171,7 @@ class OKashCardPaymentActivity :
 
                 else -> {
                     // Unknown codes throw only in debug builds and are ignored in release.
-                    if (DebugConfig.get().isDebugEnabled()) {
+                    if (DebugConfig.get().isDebug()) {
                         error("unknown opay wallet code ")
                     }
                 }
