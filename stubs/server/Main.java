@@ -24,9 +24,14 @@ public final class Main {
                 new KycHandler(),
                 new SecurityHandler(),
                 new ProfileHandler(),
+                new SettingsHandler(),
                 new HomeHandler(),
                 new RewardsHandler(),
-                new CardsHandler());
+                new CardsHandler(),
+                new BusinessHandler(),
+                new OShopHandler(),
+                new TopupHandler(),
+                new CashierHandler());
     }
 
     public static void main(String[] args) throws IOException {
