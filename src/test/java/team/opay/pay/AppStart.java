@@ -62,6 +62,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
+import team.opay.pay.home.MainActivity;
+import team.opay.pay.home.MainActivityDelegate;
+import team.opay.swarmfoundation.OServiceManager;
+import team.opay.swarmfoundation.frame.ApplicationDelegate;
 
 /**
  * Starts the app as a person would: the manifest's Application, then its launcher Activity, then each Activity
@@ -85,7 +89,9 @@ import org.robolectric.shadows.ShadowToast;
  *   play FILE          play another steps file (beside this one) here, e.g. the sign-up a job starts from
  * </pre>
  * Without a steps file it taps what a person would on the first run: "Skip" on the guide. A permission request is
- * answered as a person who denies it would. Run it with the README's start command; the normal test run leaves it out.
+ * answered as a person who denies it would. It prints the delegates that the Application and the main screen ran (as
+ * OServiceManager hands them out), and anything thrown uncaught on any thread, which fails the run. Run it with the
+ * README's start command; the normal test run leaves it out.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -101,10 +107,18 @@ public class AppStart {
     private String shown = "";
     private boolean missed, allow;
     private Path stepsDir = Paths.get(".");
+    private final List<String> uncaught = new ArrayList<>();
 
     @Test
     public void start() throws Exception {
         System.out.println("application: " + app.getClass().getName());
+        System.out.println("application delegates: " + delegates(ApplicationDelegate.class));
+        Thread.UncaughtExceptionHandler earlier = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+            uncaught.add(thread.getName() + ": " + e);
+            System.out.println("  uncaught in " + thread.getName() + ": " + e);
+            if (earlier != null) earlier.uncaughtException(thread, e);
+        });
         // A device online: the INTERNET permission granted at install, a Wi-Fi network that reaches the internet.
         shadowOf(app).grantPermissions(Manifest.permission.INTERNET);
         ConnectivityManager network = app.getSystemService(ConnectivityManager.class);
@@ -116,7 +130,9 @@ public class AppStart {
         settle(4);
         String file = System.getProperty("steps");
         play(file == null ? FIRST_RUN : Files.readAllLines(Paths.get(file)), file == null ? null : Paths.get(file).toAbsolutePath().getParent());
+        System.out.println("uncaught: " + (uncaught.isEmpty() ? "nothing" : uncaught));
         Assert.assertFalse("a step found nothing to act on (see 'not shown' above)", missed);
+        Assert.assertTrue("thrown uncaught: " + uncaught, uncaught.isEmpty());
     }
 
     /** Plays the steps; "play FILE" plays another steps file (beside this one) first, e.g. the sign-up a job starts from. */
@@ -227,6 +243,9 @@ public class AppStart {
         // As on a device, the one below pauses, the new one starts, then the one below stops (the app stays in front).
         ActivityController<? extends Activity> below = stack.isEmpty() ? null : stack.get(stack.size() - 1);
         if (below != null && !gone.contains(below) && !stopped.contains(below.get())) below.pause();
+        if (type == MainActivity.class && stack.stream().noneMatch(c -> c.get() instanceof MainActivity)) {
+            System.out.println("  main-screen delegates: " + delegates(MainActivityDelegate.class));
+        }
         stack.add(Robolectric.buildActivity(type, intent).setup());
         for (ActivityController<? extends Activity> controller : gone) close(stack.indexOf(controller));
         if (below != null && stack.contains(below) && stopped.add(below.get())) below.stop();
@@ -453,6 +472,13 @@ public class AppStart {
         } catch (NoSuchMethodException e) {
             notShown("the face SDK's screen");
         }
+    }
+
+    /** The providers of a delegate type, as OServiceManager hands them out to the app. */
+    private static List<String> delegates(Class<?> type) {
+        List<String> names = new ArrayList<>();
+        OServiceManager.getServices(type).forEachRemaining(delegate -> names.add(delegate.getClass().getName()));
+        return names;
     }
 
     private void notShown(String what) {
