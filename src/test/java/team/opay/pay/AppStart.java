@@ -116,7 +116,8 @@ public class AppStart {
         Thread.UncaughtExceptionHandler earlier = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
             uncaught.add(thread.getName() + ": " + e);
-            System.out.println("  uncaught in " + thread.getName() + ": " + e);
+            System.out.println("  uncaught in " + thread.getName() + ":");
+            e.printStackTrace(System.out);
             if (earlier != null) earlier.uncaughtException(thread, e);
         });
         // A device online: the INTERNET permission granted at install, a Wi-Fi network that reaches the internet.
