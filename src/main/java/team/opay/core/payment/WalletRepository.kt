@@ -108,7 +108,7 @@ class WalletRepository(
             override fun shouldFetch(data: HomeBalance?) = forceRefresh
 
             override fun saveCallResult(item: HomeBalance?) {
-                homeBalanceLiveData.value = item
+                homeBalanceLiveData.postValue(item)
             }
         }.getResultLiveData()
     }
