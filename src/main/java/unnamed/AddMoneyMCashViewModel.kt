@@ -79,18 +79,20 @@ class AddMoneyMCashViewModel(
         api.createPreOrder(request).enqueue(object : Callback<HttpResponse<MCashOrder>> {
             override fun onResponse(call: Call<HttpResponse<MCashOrder>>, response: Response<HttpResponse<MCashOrder>>) {
                 val body = response.body()
-                result.value = if (body != null && body.code == SUCCESS) {
-                    Resource.success(MCashResponse(body.data?.ussdCode, body.data?.ussdCode.isNullOrEmpty()))
-                } else {
-                    Resource.errorOf(
-                        MCashResponse(body?.message, true),
-                        ResourceError(ErrorType.SERVER_ERROR, body?.message ?: response.message(), body?.code, response.code())
-                    )
-                }
+                result.postValue(
+                    if (body != null && body.code == SUCCESS) {
+                        Resource.success(MCashResponse(body.data?.ussdCode, body.data?.ussdCode.isNullOrEmpty()))
+                    } else {
+                        Resource.errorOf(
+                            MCashResponse(body?.message, true),
+                            ResourceError(ErrorType.SERVER_ERROR, body?.message ?: response.message(), body?.code, response.code())
+                        )
+                    }
+                )
             }
 
             override fun onFailure(call: Call<HttpResponse<MCashOrder>>, t: Throwable) {
-                result.value = Resource.errorOf(MCashResponse(null, true), ResourceError(ErrorType.CLIENT_ERROR, t.message))
+                result.postValue(Resource.errorOf(MCashResponse(null, true), ResourceError(ErrorType.CLIENT_ERROR, t.message)))
             }
         })
         return result
