@@ -29,7 +29,9 @@ public final class Main {
                 new RewardsHandler(),
                 new CardsHandler(),
                 new BusinessHandler(),
-                new OShopHandler());
+                new OShopHandler(),
+                new TopupHandler(),
+                new CashierHandler());
     }
 
     public static void main(String[] args) throws IOException {
