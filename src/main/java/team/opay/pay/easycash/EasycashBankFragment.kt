@@ -7,7 +7,7 @@ import team.opay.core.android.money.MoneyAmount
 import team.opay.core.api.Country
 import team.opay.core.base.BaseInjectFragment
 import unnamed.AmountFormatter
-import unnamed.BankInfo
+import team.opay.pay.easycash.EasycashBank as BankInfo
 import unnamed.EasycashViewModel
 import unnamed.PageTracker
 import unnamed.UssdViewModelContract
