@@ -170,6 +170,7 @@ public final class KycHandler implements Handler {
         user.kycLevel = Math.max(user.kycLevel, record.level);
         records.remove(user.id);
         Router.log("user " + user.id + " is at KYC level " + user.kycLevel);
+        levelReached(user);
         return Json.obj("finished", true, "kycLevel", String.valueOf(user.kycLevel),
                 "currentComplianceLevel", String.valueOf(user.kycLevel), "verifyResult", true);
     }
@@ -281,7 +282,20 @@ public final class KycHandler implements Handler {
         if (user.kycLevel != 2 || documentUrl.isBlank()) return false;
         user.kycLevel = 3;
         Router.log("user " + user.id + " is at KYC level 3 (ID document " + documentUrl + ")");
+        levelReached(user);
         return true;
+    }
+
+    /** The message-centre note of the level reached, with the way to the next one. */
+    private static void levelReached(User user) {
+        String next = switch (user.kycLevel) {
+            case 1 -> "Upgrade to Tier 2 with a face check and your address to send up to 200,000 naira a day.";
+            case 2 -> "Upgrade to Tier 3 with an ID document to send up to 5,000,000 naira a day.";
+            default -> "You have the highest limits.";
+        };
+        MessageHandler.post(user, MessageHandler.SERVICES, "Your account is now Tier " + user.kycLevel,
+                "Your identity check is done and your limits are raised. " + next,
+                user.kycLevel == 1 ? "otravel://kyc/enter" : user.kycLevel == 2 ? "otravel://kyc_document/entrance" : "");
     }
 
     /** GraphQL.KycLimit of each level: the largest balance and the single and daily limits, in naira. */

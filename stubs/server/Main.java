@@ -22,6 +22,7 @@ public final class Main {
                 new SigninHandler(),
                 new SessionHandler(),
                 new KycHandler(),
+                new MessageHandler(),
                 new SecurityHandler(),
                 new ProfileHandler(),
                 new SettingsHandler(),

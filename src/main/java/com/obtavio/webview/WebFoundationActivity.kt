@@ -33,7 +33,7 @@ open class WebFoundationActivity<T : WebFoundationData> : AppCompatActivity(), H
         super.attachBaseContext(if (newBase != null && generator != null) {
             AppLanguageUtils.setAppLanguage(newBase, generator.getLocale())
         } else {
-            null
+            newBase
         })
     }
 

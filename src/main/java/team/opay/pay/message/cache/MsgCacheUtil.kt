@@ -206,7 +206,8 @@ object MsgCacheUtil {
             messages.addAll(
                 list.filter { m ->
                     val nowTime = System.currentTimeMillis()
-                    val creatTime = m.createTime ?: 0L
+                    // createTime is in seconds (as formatMessageTime reads it).
+                    val creatTime = (m.createTime ?: 0L) * 1000
                     //未过期
                     val timeCha = abs(nowTime - creatTime)
                     OLogger.debug(

@@ -4,12 +4,12 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.PersistableBundle
 import com.google.auto.service.AutoService
+import team.opay.core.account.AccountInfoManager
 import team.opay.pay.envconfigapi.ConfigStorage
 import team.opay.pay.home.MainActivityDelegate
-import team.opay.pay.message.utils.MessageStorage
 
 /**
- * When the main activity is created, the message center signs in (sign token for the user's
+ * When the main activity is created, the message center signs in (sign token for the account's
  * phone) and then uploads the user's device info, so messages can reach this device.
  */
 @AutoService(MainActivityDelegate::class)
@@ -17,7 +17,7 @@ class MessageMainActivityDelegate : MainActivityDelegate() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         val context = ConfigStorage.getInstance().context
-        MessageMainControl.getSignToken(context, MessageStorage().getUserPhone()) {
+        MessageMainControl.getSignToken(context, AccountInfoManager.getInstance().getPhone()) {
             MessageMainControl.uploadUserInfo(context)
         }
     }

@@ -25,7 +25,8 @@ import unnamed.parseAction
 /**
  * The message centre list: the messages kept on the device (seven days, per user) at once, then the
  * newer ones from /msg/v3/getList, which are asked for per business type from the newest time seen
- * so far, merged in front of the kept ones and kept again.
+ * so far, merged in front of the kept ones and kept again; leaving the screen keeps them with what was
+ * read.
  */
 class MessageCenterFragment : Fragment() {
 
@@ -43,9 +44,16 @@ class MessageCenterFragment : Fragment() {
         loadMessages()
     }
 
+    private val uid by lazy { MessageRepository.getDataGenerator()?.uid().orEmpty() }
+
+    override fun onStop() {
+        super.onStop()
+        val kept = adapter.data.toList()
+        if (kept.isNotEmpty()) lifecycleScope.launch(Dispatchers.IO) { MsgCacheUtil.saveMsgCache(kept, uid) }
+    }
+
     private fun loadMessages() {
         val context = requireContext().applicationContext
-        val uid = MessageRepository.getDataGenerator()?.uid().orEmpty()
         viewLifecycleOwner.lifecycleScope.launch {
             val cached = withContext(Dispatchers.IO) { MsgCacheUtil.getMsgCache(uid) }
             show(cached)
