@@ -23,6 +23,7 @@ public final class Main {
                 new SessionHandler(),
                 new KycHandler(),
                 new MessageHandler(),
+                new WebHandler(),
                 new SecurityHandler(),
                 new ProfileHandler(),
                 new SettingsHandler(),

@@ -17,6 +17,9 @@ import android.graphics.Canvas;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
+import android.provider.MediaStore;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebView;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,6 +34,8 @@ import com.obtavio.face.phoneface.model.OFaceLiveResult;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
+import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -75,6 +80,11 @@ import org.robolectric.shadows.ShadowToast;
  *   allow              the next permission request is granted (as a person who allows it would)
  *   face FILE          the face SDK on screen hands the app its result: FILE as the face picture it took
  *                      (a path relative to the steps file), and its live sample
+ *   photo FILE|cancel  the camera app that the app asked for a picture hands back FILE as the photo it took
+ *                      (written where the app asked), or is closed without one
+ *   js NAME METHOD ARG the web page on screen calls METHOD of the JS object NAME that the app added to its web view,
+ *                      with ARG (Robolectric's WebView runs no JavaScript, so the steps play the page's script);
+ *                      what the method returns, and each javascript: answer the app sends the page, are printed
  *   save NAME          print and save the screen as it is now
  * </pre>
  * Without a steps file it taps what a person would on the first run: "Skip" on the guide. A permission request is
@@ -93,6 +103,10 @@ public class AppStart {
     private int screen, toasts;
     private String shown = "";
     private boolean missed, allow;
+    /** The intent the app started for a result that no screen of the app takes (a camera app), and who asked. */
+    private Intent outside;
+    private Activity asker;
+    private final Map<WebView, String> pageAnswers = new HashMap<>();
     private Path stepsDir = Paths.get(".");
 
     @Test
@@ -123,6 +137,8 @@ public class AppStart {
                 case "link" -> link(rest);
                 case "allow" -> allow = true;
                 case "face" -> face(rest);
+                case "photo" -> photo(rest);
+                case "js" -> js(words[1], rest.substring(words[1].length()).trim());
                 case "save" -> { settle(1); show(rest); }
                 default -> throw new IllegalArgumentException("unknown step: " + step);
             }
@@ -137,6 +153,7 @@ public class AppStart {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             follow();
+            pageAnswers();
             if (ShadowToast.shownToastCount() > toasts) {
                 toasts = ShadowToast.shownToastCount();
                 System.out.println("  toast: " + ShadowToast.getTextOfLatestToast());
@@ -164,6 +181,10 @@ public class AppStart {
                 continue;
             }
             open(next);
+            if (next.resolveActivity(app.getPackageManager()) == null && forResult.containsKey(next)) {
+                outside = next;
+                asker = top;
+            }
             for (Map.Entry<Intent, Integer> r : forResult.entrySet()) {
                 if (r.getKey().filterEquals(next) && top() != top) requestCodes.put(top(), r.getValue());
             }
@@ -393,6 +414,55 @@ public class AppStart {
             top().getClass().getMethod("onResult", OFaceLiveResult.class).invoke(top(), result);
         } catch (NoSuchMethodException e) {
             notShown("the face SDK's screen");
+        }
+    }
+
+    /** The camera app hands back its photo (written to the EXTRA_OUTPUT the app gave it), or is closed without one. */
+    private void photo(String picture) throws Exception {
+        if (outside == null || !MediaStore.ACTION_IMAGE_CAPTURE.equals(outside.getAction())) {
+            notShown("a camera app asked for a photo");
+            return;
+        }
+        boolean taken = !picture.equals("cancel");
+        if (taken) {
+            Uri output = outside.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            try (OutputStream out = app.getContentResolver().openOutputStream(output)) {
+                out.write(Files.readAllBytes(stepsDir.resolve(picture)));
+            }
+        }
+        shadowOf(asker).receiveResult(outside, taken ? Activity.RESULT_OK : Activity.RESULT_CANCELED, null);
+        outside = null;
+    }
+
+    /** The page's script calls a method of the app's JS object on the web view shown. */
+    private void js(String name, String call) throws Exception {
+        String[] words = call.split("\\s+", 2);
+        for (View view : views(window())) {
+            if (!(view instanceof WebView web)) continue;
+            Object bridge = shadowOf(web).getJavascriptInterface(name);
+            for (Method method : bridge == null ? new Method[0] : bridge.getClass().getMethods()) {
+                if (!method.getName().equals(words[0]) || !method.isAnnotationPresent(JavascriptInterface.class)
+                        || method.getParameterCount() > 1) continue;
+                Object answer = method.invoke(bridge, method.getParameterCount() == 0 ? new Object[0] : new Object[] {words.length > 1 ? words[1] : ""});
+                if (answer != null) System.out.println("  the page got back: " + answer);
+                return;
+            }
+        }
+        notShown("a web page with the JS object " + name + "." + words[0]);
+    }
+
+    /** Prints the page a web view loads and each javascript: answer the app sends to it. */
+    private void pageAnswers() {
+        if (stack.isEmpty()) return;
+        for (View view : views(window())) {
+            if (!(view instanceof WebView web)) continue;
+            String url = shadowOf(web).getLastLoadedUrl(), script = shadowOf(web).getLastEvaluatedJavascript();
+            String last = pageAnswers.put(web, url + "\n" + script);
+            if (last == null || !last.startsWith(url + "\n")) {
+                if (url != null) System.out.println(url.startsWith("javascript:") ? "  the app answered the page: " + url : "  web page: " + url);
+            } else if (script != null && !last.equals(url + "\n" + script)) {
+                System.out.println("  the app answered the page: " + script);
+            }
         }
     }
 
