@@ -29,7 +29,11 @@ public final class Main {
                 new SettingsHandler(),
                 new HomeHandler(),
                 new RewardsHandler(),
-                new CardsHandler());
+                new CardsHandler(),
+                new BusinessHandler(),
+                new OShopHandler(),
+                new TopupHandler(),
+                new CashierHandler());
     }
 
     public static void main(String[] args) throws IOException {

@@ -24,12 +24,14 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import com.obtavio.face.phoneface.model.OFaceLiveResult;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -86,6 +88,7 @@ import org.robolectric.shadows.ShadowToast;
  *                      with ARG (Robolectric's WebView runs no JavaScript, so the steps play the page's script);
  *                      what the method returns, and each javascript: answer the app sends the page, are printed
  *   save NAME          print and save the screen as it is now
+ *   play FILE          play another steps file (beside this one) here, e.g. the sign-up a job starts from
  * </pre>
  * Without a steps file it taps what a person would on the first run: "Skip" on the guide. A permission request is
  * answered as a person who denies it would. Run it with the README's start command; the normal test run leaves it out.
@@ -122,8 +125,14 @@ public class AppStart {
         open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         settle(4);
         String file = System.getProperty("steps");
-        if (file != null) stepsDir = Paths.get(file).toAbsolutePath().getParent();
-        for (String step : file == null ? FIRST_RUN : Files.readAllLines(Paths.get(file))) {
+        play(file == null ? FIRST_RUN : Files.readAllLines(Paths.get(file)), file == null ? null : Paths.get(file).toAbsolutePath().getParent());
+        Assert.assertFalse("a step found nothing to act on (see 'not shown' above)", missed);
+    }
+
+    /** Plays the steps; "play FILE" plays another steps file (beside this one) first, e.g. the sign-up a job starts from. */
+    private void play(List<String> steps, Path dir) throws Exception {
+        stepsDir = dir;
+        for (String step : steps) {
             if (step.isBlank() || step.startsWith("#")) continue;
             System.out.println("step: " + step);
             String[] words = step.trim().split("\\s+", 3);
@@ -140,11 +149,11 @@ public class AppStart {
                 case "photo" -> photo(rest);
                 case "js" -> js(words[1], rest.substring(words[1].length()).trim());
                 case "save" -> { settle(1); show(rest); }
+                case "play" -> play(Files.readAllLines(dir.resolve(rest)), dir);
                 default -> throw new IllegalArgumentException("unknown step: " + step);
             }
             settle(2);
         }
-        Assert.assertFalse("a step found nothing to act on (see 'not shown' above)", missed);
     }
 
     /** Lets the app run for that many seconds, following what it starts and finishes; prints the screen if another shows. */
@@ -164,12 +173,16 @@ public class AppStart {
 
     /** Opens what the app started (a permission request is denied), drops what finished and resumes the new top. */
     private void follow() throws Exception {
-        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
-            Activity top = top();
-            Map<Intent, Integer> forResult = new HashMap<>();
-            for (ShadowActivity.IntentForResult r; top != null && (r = shadowOf(top).getNextStartedActivityForResult()) != null; ) {
-                forResult.put(r.intent, r.requestCode);
-            }
+        // Robolectric hands back the last started first: they are opened in the order the app started them.
+        List<Intent> started = new ArrayList<>();
+        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) started.add(0, next);
+        Activity top = top();
+        Map<Intent, Integer> forResult = new HashMap<>();
+        for (ShadowActivity.IntentForResult r; top != null && (r = shadowOf(top).getNextStartedActivityForResult()) != null; ) {
+            forResult.put(r.intent, r.requestCode);
+        }
+        for (Intent next : started) {
+            top = top();
             if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
                 String[] permissions = next.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
                 int[] results = new int[permissions.length];
@@ -302,7 +315,9 @@ public class AppStart {
         View root = window();
         List<String> texts = new ArrayList<>();
         for (View view : views(root)) {
-            String text = view instanceof TextView shownText ? shownText.getText().toString().replace('\n', ' ') : "";
+            // As drawn: a password's dots, not what was typed.
+            String text = !(view instanceof TextView shownText) ? "" : (shownText.getTransformationMethod() == null ? shownText.getText()
+                    : shownText.getTransformationMethod().getTransformation(shownText.getText(), shownText)).toString().replace('\n', ' ');
             if (view instanceof CompoundButton box) text = (box.isChecked() ? "[x] " : "[ ] ") + text;
             if (!text.isEmpty()) texts.add(text);
         }
@@ -337,10 +352,17 @@ public class AppStart {
     private void tap(String target) {
         View view = byId(target);
         for (View shownView : views(window())) {
-            if (view == null && shownView instanceof TextView text && text.getText().toString().trim().equals(target)) view = shownView;
+            if (view == null && shownView instanceof TextView text && text.getText().toString().trim().equalsIgnoreCase(target)) view = shownView;
         }
+        // The view that takes the tap: the text's own, an enclosing one's, or in a list the row's.
         View clickable = view;
-        while (clickable != null && !clickable.isClickable() && clickable.getParent() instanceof View parent) clickable = parent;
+        while (clickable != null && !clickable.isClickable() && clickable.getParent() instanceof View parent) {
+            if (parent instanceof RecyclerView || parent instanceof AdapterView) {
+                for (View inRow : views(clickable)) if (!clickable.isClickable() && inRow.isClickable()) clickable = inRow;
+                break;
+            }
+            clickable = parent;
+        }
         if (view == null) notShown(target);
         else (clickable.isClickable() ? clickable : view).performClick();
     }

@@ -20,6 +20,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 import unnamed.AboutActivityInjector;
+import unnamed.FavoritesEntryPoint;
 import unnamed.PaymentActivityInjector;
 import unnamed.PaymentAddCardInjector;
 import unnamed.WithdrawItemActivityInjector;
@@ -47,6 +48,7 @@ import unnamed.ContactRequestMoneyCallback;
 import unnamed.RequestMoneyPendingInjector;
 import unnamed.TransferRequestMoneySearchContactInjector;
 import unnamed.BiometricSettingActivityInjector;
+import unnamed.CreditActivityInjector;
 import unnamed.SecretSecurityActivityInjector;
 import unnamed.ResetPinActivityInjector;
 import unnamed.EMCard3DSComponent;
@@ -621,6 +623,7 @@ public final class NewOpayApplication_HiltComponents {
       ServiceComponentManager.ServiceComponentBuilderEntryPoint,
       SingletonComponent,
       GeneratedComponent,
+      FavoritesEntryPoint,
       PhotoRepositoryEntryPoint,
       PrintEntryPoint,
       ShareRepositoryProvider,
@@ -651,6 +654,7 @@ public final class NewOpayApplication_HiltComponents {
       GeneratedComponent,
       AboutActivityInjector,
       BiometricSettingActivityInjector,
+      CreditActivityInjector,
       SecretSecurityActivityInjector,
       ResetPinActivityInjector,
       CloseAccountApplyListener,

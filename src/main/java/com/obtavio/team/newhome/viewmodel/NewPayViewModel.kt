@@ -154,9 +154,8 @@ class NewPayViewModel(private val app: Application, private val sessionProvider:
     var firstLoad = true
 
     /**
-     * Whether the user's KYC guide is finished; the home tab opens the account detail only then.
-     * Unknown until the profile answers, so the KYC screen opens only once the server says it is
-     * not finished.
+     * Whether the user's KYC guide is finished; the home tab opens the account detail only then, and the KYC task
+     * only when the signed-in user's profile says it is not (a guest, or a profile not yet loaded, gets none).
      */
     var isKycFinished = true
     var bannerVisible = true
@@ -708,8 +707,7 @@ class NewPayViewModel(private val app: Application, private val sessionProvider:
         api.getUserInfoSimpleResult(UserInfoReq("HOME"))
             .asLiveData(this)
             .observe(lifecycleOwner, Observer { result ->
-                @Suppress("UNCHECKED_CAST")
-                result?.let { ProfileResultHandler(block)(it as Resource<UserInfoSimpleRsp?>) }
+                if (result?.status == Status.SUCCESS) result.data?.let { block(it) }
             })
     }
 
