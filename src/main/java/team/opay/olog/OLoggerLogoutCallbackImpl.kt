@@ -1,6 +1,7 @@
 package team.opay.olog
 
 import team.opay.swarmfoundation.login.ILogoutCallback
+import unnamed.DebugConfig
 
 class OLoggerLogoutCallbackImpl : ILogoutCallback{
     override fun onLogout() {

@@ -18,8 +18,7 @@ class NewHomePageKeyConfig : IRemoteConfigKeys {
      * return first: 配置的key
      * second: 默认值
      */
-    override val config: Pair<String, Any>
-        get() = Pair("homeNew", "")
+    override fun getConfig(): Pair<String, Any?> = Pair("homeNew", "")
 
     /**
      * 配置的回调方法
@@ -33,19 +32,19 @@ class NewHomePageKeyConfig : IRemoteConfigKeys {
         if(TextUtils.isEmpty(configValue)){
             return
         }
-        Logger2.b("homeconfig0", configValue)
+        Logger2.d("homeconfig0", configValue)
         val config: NewHomePageConfig = Gson().fromJson(configValue, NewHomePageConfig::class.java)
         val version = config.version
         val userIds: List<String?>? = config.userIds
         if (userIds != null && userIds.contains(appPreferences.userId)) {
             helper.preferences.edit().putString("homeNew", "1").apply()
-            Logger2.b("homeconfig1", helper.preferences.getString("homeNew", "2"))
+            Logger2.d("homeconfig1", helper.preferences.getString("homeNew", "2"))
             return
         }
         version?.let {
             helper.preferences.edit().putString("homeNew", it.toString()).apply()
         }
-        Logger2.b("homeconfig2", helper.preferences.getString("homeNew", "2"))
+        Logger2.d("homeconfig2", helper.preferences.getString("homeNew", "2"))
     }
 
 }

@@ -1,17 +1,17 @@
 package com.obtavio.team.newhome.reward_new
 
+import team.opay.core.android.arch.Resource
 import team.opay.core.android.arch.Status
 import unnamed.CheckInItem
 import unnamed.DialogUtils
-import unnamed.Resource2
 import unnamed.unknownStatus
 
 /**
  * On success, shows the sign-in dialog only if some entry is signed; it opens on the first signed
  * entry's day (1 if missing). The balance reloads when the dialog is dismissed.
  */
-internal class CheckInListCallback(private val host: RewardsFragmentNew) : (Resource2<List<CheckInItem>?>?) -> Unit {
-    override fun invoke(res: Resource2<List<CheckInItem>?>?) {
+internal class CheckInListCallback(private val host: RewardsFragmentNew) : (Resource<List<CheckInItem>?>?) -> Unit {
+    override fun invoke(res: Resource<List<CheckInItem>?>?) {
         if (res == null) {
             return
         }
@@ -25,7 +25,7 @@ internal class CheckInListCallback(private val host: RewardsFragmentNew) : (Reso
                         dialog.setSignInData(yesterday[0].day ?: 1, checkInList.toMutableList())
 
                         DialogUtils.showDialog(host, dialog)
-                        dialog.dismissCallback {
+                        dialog.dismissCallback = {
                             host.getCoins()
                         }
                     }
