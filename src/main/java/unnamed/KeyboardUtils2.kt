@@ -14,6 +14,12 @@ object KeyboardUtils2 {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
     }
 
+    /** Toasts what went wrong with [resource]: its error message, or the generic network error. */
+    @JvmStatic
+    fun showError(context: Context?, resource: team.opay.core.android.arch.Resource<*>) {
+        showToast(context, resource.errorMessage ?: context?.getString(team.opay.pay.R.string.connection_error_headline))
+    }
+
     @JvmStatic
     fun hideKeyboard(activity: Activity?) {
         val view = activity?.currentFocus ?: activity?.window?.decorView ?: return

@@ -108,6 +108,14 @@ open abstract class BaseDialogFragment : DialogFragment() {
         }
     }
 
+    /** Runs whenever the dialog closes, whichever way it was closed. */
+    open fun onDialogDismiss() {}
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        onDialogDismiss()
+    }
+
     override fun onStart() {
         super.onStart()
         isStarted = true

@@ -23,6 +23,12 @@ open abstract class BaseFullDialogFragment : BaseDialogFragment() {
         return fullScreen
     }
 
+    /** Chooses the full-screen theme (or not) after onCreate has picked one. */
+    fun setFullScreen(full: Boolean) {
+        fullScreen = full
+        setStyle(DialogFragment.STYLE_NO_TITLE, if (isFullScreen()) StyleResources.Core_Dialog_FullScreen else StyleResources.Core_Dialog_StatusBar)
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Runs after the base onCreate and replaces its style; subclasses must override

@@ -15,6 +15,8 @@ import org.greenrobot.eventbus.ThreadMode
 import team.opay.core.android.arch.Status
 import team.opay.pay.R
 import team.opay.pay.envconfigapi.StorageBusiness
+import team.opay.pay.kyc.agent.OkashBvnResponse
+import team.opay.pay.kyc.agent.UpgradeKYC2Request
 import team.opay.pay.payment.repay.UpgradeKyc2Dialog
 import unnamed.Analytics2
 import unnamed.BvnRefreshEvent
@@ -22,13 +24,11 @@ import unnamed.DebugConfig
 import unnamed.DialogUtils
 import unnamed.KeyboardUtils2
 import unnamed.KycStatusChangedEvent
-import unnamed.KycUpgradeRequest
 import unnamed.KycUpgradedEvent
 import unnamed.Logger2
 import unnamed.NoticeRepository
 import unnamed.ResetDialogTimeEvent
 import unnamed.ResourceObserver
-import unnamed.UpgradeKycInfo
 
 /**
  * Registered as a service implementation of MainActivityDelegate, so it is found through the
@@ -40,7 +40,7 @@ class OkashUpgradeKyc2MainActivityDelegate : MainActivityDelegate() {
     private lateinit var mContext: Context
     private lateinit var viewModel: NoticeRepository
     private val settingsStorage: SharedPreferences =
-        DebugConfig.getInstance().getStorage(StorageBusiness.SETTINGS, "OkashUpgradeKyc")
+        DebugConfig.getInstance().getPreferencesNamed(StorageBusiness.SETTINGS, "OkashUpgradeKyc")
     private var isShowUpgradeKycDialog = false
     private var mActivity: MainActivity? = null
 
@@ -79,7 +79,7 @@ class OkashUpgradeKyc2MainActivityDelegate : MainActivityDelegate() {
         viewModel = viewModelProvider.get(NoticeRepository::class.java)
     }
 
-    override fun onNewIntent(intent: Intent) {
+    override fun onNewIntent(intent: Intent?) {
     }
 
     override fun onStart() {
@@ -106,10 +106,10 @@ class OkashUpgradeKyc2MainActivityDelegate : MainActivityDelegate() {
         this.mActivity = null
     }
 
-    override fun onSaveInstanceState(outState: Bundle) {
+    override fun onSaveInstanceState(outState: Bundle?) {
     }
 
-    override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
+    override fun onSaveInstanceState(outState: Bundle?, outPersistentState: PersistableBundle?) {
     }
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle?) {
@@ -164,7 +164,7 @@ class OkashUpgradeKyc2MainActivityDelegate : MainActivityDelegate() {
                             // missing, the dialog is silently skipped and the show time is not
                             // written.
                             if (data?.bvn.isNullOrEmpty() || data?.address.isNullOrEmpty() ||
-                                data?.lastName.isNullOrEmpty() || data?.phone.isNullOrEmpty() ||
+                                data?.surname.isNullOrEmpty() || data?.mobile.isNullOrEmpty() ||
                                 data?.firstName.isNullOrEmpty() || data?.dialogContent.isNullOrEmpty()
                             ) return@observe
                             // Checked again because the observer can fire more than once, or after
@@ -181,13 +181,13 @@ class OkashUpgradeKyc2MainActivityDelegate : MainActivityDelegate() {
         }
     }
 
-    private fun showUpdateKyc2Dialog(data: UpgradeKycInfo) {
+    private fun showUpdateKyc2Dialog(data: OkashBvnResponse) {
         // Captured once when the dialog is built, so analytics record the tab that was active when
         // it appeared, not the tab at click time.
         val clickedTab = mActivity?.clickedTab
         mActivity?.let {
             val dialog = UpgradeKyc2Dialog.newInstance().apply {
-                setOnConfirm {
+                onConfirm = {
                     isShowUpgradeKycDialog = false
                     onConfirmUpdateKyc2(data)
                     if (MainActivity.Tab.HOME == clickedTab) {
@@ -197,7 +197,7 @@ class OkashUpgradeKyc2MainActivityDelegate : MainActivityDelegate() {
                     }
                 }
 
-                setOnCancel {
+                onCancel = {
                     isShowUpgradeKycDialog = false
                     if (MainActivity.Tab.HOME == clickedTab) {
                         Analytics2.track("okash_kyc_tip_payhome_cancel_click")
@@ -206,7 +206,7 @@ class OkashUpgradeKyc2MainActivityDelegate : MainActivityDelegate() {
                     }
                 }
 
-                setOnClose {
+                onClose = {
                     isShowUpgradeKycDialog = false
                 }
             }
@@ -227,15 +227,15 @@ class OkashUpgradeKyc2MainActivityDelegate : MainActivityDelegate() {
         }
     }
 
-    private fun onConfirmUpdateKyc2(data: UpgradeKycInfo) {
+    private fun onConfirmUpdateKyc2(data: OkashBvnResponse) {
         // The dialog content field is passed as dob; the three trailing positional arguments are
         // sent empty.
-        val r = KycUpgradeRequest(
+        val r = UpgradeKYC2Request(
             bvn = data.bvn ?: "",
             firstname = data.firstName ?: "",
-            lastname = data.lastName ?: "",
+            lastname = data.surname ?: "",
             middlename = data.middleName ?: "",
-            phoneNumber = data.phone ?: "",
+            phoneNumber = data.mobile ?: "",
             dob = data.dialogContent ?: "",
             address = data.address ?: "",
             scene = "UPGRADE_A_VERSION",
@@ -262,7 +262,7 @@ class OkashUpgradeKyc2MainActivityDelegate : MainActivityDelegate() {
                         viewModel.userInfo?.updateKycStatus("2")
                     } else if (it.data != null) {
                         mActivity?.let { it1 ->
-                            it.message?.let { it2 -> KeyboardUtils2.showToast(it1, it2) }
+                            it.errorMessage?.let { it2 -> KeyboardUtils2.showToast(it1, it2) }
                         }
                     }
                 }

@@ -4,13 +4,17 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * Gson payload mapping BVN lookup fields; "bvnNo" is read into bvn and every field may be null.
+ * The OKash KYC-2 upgrade prompt (OkashUpgradeKyc2MainActivityDelegate) also reads the address
+ * and the prompt's text, and shows only when all it sends on are present.
  */
 data class OkashBvnResponse(
-    @SerializedName("bvnNo") private val bvn: String?,
-    @SerializedName("firstName") private val firstName: String?,
-    @SerializedName("middleName") private val middleName: String?,
-    @SerializedName("surname") private val surname: String?,
+    @SerializedName("bvnNo") val bvn: String?,
+    @SerializedName("firstName") val firstName: String?,
+    @SerializedName("middleName") val middleName: String?,
+    @SerializedName("surname") val surname: String?,
     @SerializedName("gender") private val gender: String?,
     @SerializedName("birthday") private val birthday: String?,
-    @SerializedName("mobile") private val mobile: String?
+    @SerializedName("mobile") val mobile: String?,
+    @SerializedName("address") val address: String? = null,
+    @SerializedName("dialogContent") val dialogContent: String? = null
 )

@@ -1,6 +1,10 @@
 package team.opay.pay.kyc.agent
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Payload of PaymentApiService.upgradeKYC2; no caller reads a field yet.
+ * Payload of PaymentApiService.upgradeKYC2: whether the account was raised to KYC 2.
  */
-class UpgradeKYC2Response
+class UpgradeKYC2Response(
+    @SerializedName("isSuccess") val isSuccess: Boolean? = null
+)

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import com.google.android.material.button.MaterialButton
-import team.opay.core.base.BaseDialogFragment
+import team.opay.core.base.BaseFullDialogFragment
 import team.opay.pay.R
 import unnamed.EndpointProvider
 import unnamed.PageTracker
@@ -16,7 +16,7 @@ import unnamed.bindClick
  * Full-screen prompt with three exits (cancel, confirm, close), each running its own optional
  * callback and then closing the dialog.
  */
-class UpgradeKyc2Dialog : BaseDialogFragment() {
+class UpgradeKyc2Dialog : BaseFullDialogFragment() {
 
     /**
      * The callbacks are plain properties, not arguments, so they are lost if the dialog is
