@@ -2,6 +2,8 @@ package unnamed
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import team.opay.core.android.money.MoneyAmount
 import team.opay.pay.easycash.EasycashBank
 
 /**
@@ -17,4 +19,7 @@ class EasycashViewModel(app: Application) : AndroidViewModel(app) {
     fun selectBank(bank: EasycashBank) {
         selectedBank = bank
     }
+
+    /** The amount chosen on the amount page. */
+    val moneyAmount = MutableLiveData<MoneyAmount>()
 }

@@ -1,5 +1,8 @@
 package team.opay.pay.easycash
 
+import team.opay.core.android.money.MoneyAmount
+import team.opay.core.api.Currency
+
 /**
  * Amount limits are kept as strings, so callers must parse them before comparing.
  */
@@ -11,5 +14,9 @@ data class EasycashBank(
         val maxAmount: String,
         val fields: List<EasycashField>
 ) {
+    fun minLimit(currency: Currency): MoneyAmount = MoneyAmount.parse(minAmount, currency.code)
+
+    fun maxLimit(currency: Currency): MoneyAmount = MoneyAmount.parse(maxAmount, currency.code)
+
     companion object
 }

@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider
  */
 abstract class EasycashBankFragment : BaseInjectFragment() {
 
-    protected val viewModel: EasycashViewModel by lazy {
+    protected val bankViewModel: EasycashViewModel by lazy {
         // Scoped to the hosting activity, not to this fragment, so the selection made in the
         // activity is visible here.
         val viewModelProvider = ViewModelProvider(fragmentActivity, viewModelFactory)
@@ -29,8 +29,8 @@ abstract class EasycashBankFragment : BaseInjectFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Binds even when no bank is selected; onFlowSelected runs only when one is.
-        getFormView().bind(viewModel.selectedBank)
-        viewModel.selectedBank?.let {
+        getFormView().bind(bankViewModel.selectedBank)
+        bankViewModel.selectedBank?.let {
             onFlowSelected(it)
         }
     }

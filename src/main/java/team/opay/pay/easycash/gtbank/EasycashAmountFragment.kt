@@ -17,7 +17,7 @@ import team.opay.pay.R
 import team.opay.pay.android.views.DetailInputText
 import team.opay.pay.easycash.EasycashBankFragment
 import team.opay.pay.android.validation.ValidationDecorator as AmountValidationDecorator
-import unnamed.BankInfo
+import team.opay.pay.easycash.EasycashBank as BankInfo
 import unnamed.EasycashAmountViewModel
 import unnamed.KeyboardUtils
 import unnamed.PageTracker
@@ -40,7 +40,7 @@ class EasycashAmountFragment : EasycashBankFragment() {
         ViewModelProvider(fragmentActivity as ViewModelStoreOwner, viewModelFactory as ViewModelProvider.Factory).get(EasycashAmountViewModel::class.java)
     }
 
-    override val formView: UssdViewModelContract? get() = amountViewModel
+    override fun getFormView(): UssdViewModelContract = amountViewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_easycash_amount, container, false)
@@ -58,7 +58,7 @@ class EasycashAmountFragment : EasycashBankFragment() {
         setupInputField()
 
         val liveData = amountViewModel.amountValidation
-        liveData.observe(viewLifecycleOwner, amountValidationDecorator)
+        liveData.observeWithDecorator(viewLifecycleOwner, amountValidationDecorator)
 
         amountViewModel.amountValid.observe(viewLifecycleOwner, Observer { isNextEnabled: Boolean? ->
             val topUpButton = requireView().findViewById<Button>(R.id.top_up_amount)
@@ -67,7 +67,7 @@ class EasycashAmountFragment : EasycashBankFragment() {
             topUpButton.isEnabled = isNextEnabled == true
         })
         val topUpButton = requireView().findViewById<Button>(R.id.top_up_amount)
-        ViewClickBinder.onClick(topUpButton) { postMoneyAmount() }
+        ViewClickBinder.bind(topUpButton) { postMoneyAmount() }
     }
 
     /**
@@ -84,7 +84,7 @@ class EasycashAmountFragment : EasycashBankFragment() {
     private fun postMoneyAmount() {
         // The typed text is parsed with the view model's currency code, the same currency whose
         // symbol is shown next to the input.
-        bankViewModel.moneyAmount.value = MoneyAmount.parse(requireView().findViewById<DetailInputText>(R.id.input_amount).inputText, amountViewModel.currency.code)
+        bankViewModel.moneyAmount.value = MoneyAmount.parse(requireView().findViewById<DetailInputText>(R.id.input_amount).inputText.text.toString(), amountViewModel.currency.code)
     }
 
     override fun onStop() {

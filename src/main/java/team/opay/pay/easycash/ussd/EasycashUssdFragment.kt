@@ -73,7 +73,7 @@ class EasycashUssdFragment : EasycashBankFragment() {
 
     private lateinit var amountValidationDecorator: AmountValidationDecorator
 
-    override fun getFormViewModel(): UssdViewModelContract = getViewModel()
+    override fun getFormView(): UssdViewModelContract = getViewModel()
 
     fun getViewModel() = ussdViewModelLazy.value
 
