@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import retrofit2.Call
@@ -8,7 +7,6 @@ import retrofit2.Callback
 import retrofit2.Response
 import team.opay.easemoni.api.bean.OKashResponse
 
-private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
 
 /** Runs [block] on the main thread (at once when already there): the loan client's callbacks may come on its own threads. */
 private fun onMain(block: () -> Unit) {
