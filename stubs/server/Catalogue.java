@@ -42,8 +42,8 @@ public final class Catalogue {
     /** The row of shortcuts at the top of the home tab (home_head). */
     public static final List<Entry> HOME_HEAD = List.of(
             new Entry(101, "Add Money", "otravel://add_money/entrance", "Top up your balance"),
-            new Entry(102, "To Wallet", "otravel://transfer_money/entrance", "Send money by phone number"),
-            new Entry(103, "To Bank", "otravel://transfer_to_bank/entrance", "Send money to a bank account"),
+            new Entry(102, "To OPay", "otravel://request_money/entrance?from=send_money", "Send money by phone number"),
+            new Entry(103, "To Bank", "otravel://transfer/entrance?transfer_tab=bank", "Send money to a bank account"),
             new Entry(104, "Withdraw", "otravel://cashout/entrance", "Cash out with an agent"));
 
     /** The grid of services on the home tab (home_list[0]). */

@@ -29,7 +29,8 @@ public final class Main {
                 new RewardsHandler(),
                 new CardsHandler(),
                 new TopupHandler(),
-                new CashierHandler());
+                new CashierHandler(),
+                new TransferHandler());
     }
 
     public static void main(String[] args) throws IOException {
