@@ -28,6 +28,8 @@ public final class Main {
                 new HomeHandler(),
                 new RewardsHandler(),
                 new CardsHandler(),
+                new BusinessHandler(),
+                new OShopHandler(),
                 new TopupHandler(),
                 new CashierHandler(),
                 new TransferHandler());

@@ -55,6 +55,14 @@ object DialogUtils {
     fun showFragment(activity: FragmentActivity, containerId: Int, fragment: Fragment) =
         replaceFragment(activity, containerId, fragment)
 
+    /** Shows [fragment] in a container of [host]'s own view (its child fragments). */
+    @JvmStatic
+    fun showFragment(host: Fragment, containerId: Int, fragment: Fragment) {
+        host.childFragmentManager.beginTransaction()
+            .replace(containerId, fragment, fragment.javaClass.simpleName)
+            .commitAllowingStateLoss()
+    }
+
     @JvmStatic
     fun addFragment(activity: FragmentActivity, containerId: Int, fragment: Fragment) {
         activity.supportFragmentManager.beginTransaction()
@@ -70,5 +78,36 @@ object DialogUtils {
             .add(containerId, fragment, fragment.javaClass.simpleName)
             .addToBackStack(fragment.javaClass.simpleName)
             .commitAllowingStateLoss()
+    }
+
+    /** A message with OK and Cancel; OK runs [onConfirm]. */
+    @JvmStatic
+    fun createDialog(message: String, activity: android.app.Activity, onConfirm: () -> Unit): android.app.Dialog =
+        androidx.appcompat.app.AlertDialog.Builder(activity)
+            .setMessage(message)
+            .setNegativeButton(android.R.string.cancel, null)
+            .setPositiveButton(android.R.string.ok) { _, _ -> onConfirm() }
+            .create()
+
+    /** Shows a message with OK and Cancel; [onResult] hears true for OK, false for Cancel. */
+    @JvmStatic
+    fun showDialog(context: android.content.Context, message: String, onResult: (Boolean) -> Unit) {
+        androidx.appcompat.app.AlertDialog.Builder(context)
+            .setMessage(message)
+            .setNegativeButton(android.R.string.cancel) { _, _ -> onResult(false) }
+            .setPositiveButton(android.R.string.ok) { _, _ -> onResult(true) }
+            .show()
+    }
+
+    @JvmStatic
+    fun show(context: android.content.Context, message: String, onResult: (Boolean) -> Unit) = showDialog(context, message, onResult)
+
+    /** A message with an OK button. */
+    @JvmStatic
+    fun showMessage(context: android.content.Context, message: String?) {
+        androidx.appcompat.app.AlertDialog.Builder(context)
+            .setMessage(message)
+            .setPositiveButton(android.R.string.ok, null)
+            .show()
     }
 }

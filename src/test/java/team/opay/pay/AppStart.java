@@ -21,19 +21,24 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import com.obtavio.face.phoneface.model.OFaceLiveResult;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -69,7 +74,11 @@ import org.robolectric.shadows.ShadowToast;
  *   wait SECONDS       let the app run
  *   away SECONDS       leave the app (home button) for that long, then come back to it
  *   link URL           open a link handed to the app from outside, through the manifest's VIEW intent filter
+ *   allow              the next permission request is granted (as a person who allows it would)
+ *   face FILE          the face SDK on screen hands the app its result: FILE as the face picture it took
+ *                      (a path relative to the steps file), and its live sample
  *   save NAME          print and save the screen as it is now
+ *   play FILE          play another steps file (beside this one) here, e.g. the sign-up a job starts from
  * </pre>
  * Without a steps file it taps what a person would on the first run: "Skip" on the guide. A permission request is
  * answered as a person who denies it would. Run it with the README's start command; the normal test run leaves it out.
@@ -86,7 +95,8 @@ public class AppStart {
     private final Map<Activity, Integer> requestCodes = new HashMap<>();
     private int screen, toasts;
     private String shown = "";
-    private boolean missed;
+    private boolean missed, allow;
+    private Path stepsDir = Paths.get(".");
 
     @Test
     public void start() throws Exception {
@@ -101,7 +111,14 @@ public class AppStart {
         open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         settle(4);
         String file = System.getProperty("steps");
-        for (String step : file == null ? FIRST_RUN : Files.readAllLines(Paths.get(file))) {
+        play(file == null ? FIRST_RUN : Files.readAllLines(Paths.get(file)), file == null ? null : Paths.get(file).toAbsolutePath().getParent());
+        Assert.assertFalse("a step found nothing to act on (see 'not shown' above)", missed);
+    }
+
+    /** Plays the steps; "play FILE" plays another steps file (beside this one) first, e.g. the sign-up a job starts from. */
+    private void play(List<String> steps, Path dir) throws Exception {
+        stepsDir = dir;
+        for (String step : steps) {
             if (step.isBlank() || step.startsWith("#")) continue;
             System.out.println("step: " + step);
             String[] words = step.trim().split("\\s+", 3);
@@ -113,12 +130,14 @@ public class AppStart {
                 case "wait" -> settle(Double.parseDouble(rest));
                 case "away" -> away(Double.parseDouble(rest));
                 case "link" -> link(rest);
+                case "allow" -> allow = true;
+                case "face" -> face(rest);
                 case "save" -> { settle(1); show(rest); }
+                case "play" -> play(Files.readAllLines(dir.resolve(rest)), dir);
                 default -> throw new IllegalArgumentException("unknown step: " + step);
             }
             settle(2);
         }
-        Assert.assertFalse("a step found nothing to act on (see 'not shown' above)", missed);
     }
 
     /** Lets the app run for that many seconds, following what it starts and finishes; prints the screen if another shows. */
@@ -137,17 +156,23 @@ public class AppStart {
 
     /** Opens what the app started (a permission request is denied), drops what finished and resumes the new top. */
     private void follow() throws Exception {
-        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
-            Activity top = top();
-            Map<Intent, Integer> forResult = new HashMap<>();
-            for (ShadowActivity.IntentForResult r; top != null && (r = shadowOf(top).getNextStartedActivityForResult()) != null; ) {
-                forResult.put(r.intent, r.requestCode);
-            }
+        // Robolectric hands back the last started first: they are opened in the order the app started them.
+        List<Intent> started = new ArrayList<>();
+        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) started.add(0, next);
+        Activity top = top();
+        Map<Intent, Integer> forResult = new HashMap<>();
+        for (ShadowActivity.IntentForResult r; top != null && (r = shadowOf(top).getNextStartedActivityForResult()) != null; ) {
+            forResult.put(r.intent, r.requestCode);
+        }
+        for (Intent next : started) {
+            top = top();
             if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
                 String[] permissions = next.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
                 int[] results = new int[permissions.length];
-                Arrays.fill(results, PackageManager.PERMISSION_DENIED);
-                System.out.println("  permission request denied: " + Arrays.toString(permissions));
+                Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+                if (allow) shadowOf(app).grantPermissions(permissions);
+                System.out.println("  permission request " + (allow ? "granted: " : "denied: ") + Arrays.toString(permissions));
+                allow = false;
                 top.onRequestPermissionsResult(shadowOf(top).getLastRequestedPermission().requestCode, permissions, results);
                 continue;
             }
@@ -269,7 +294,9 @@ public class AppStart {
         View root = window();
         List<String> texts = new ArrayList<>();
         for (View view : views(root)) {
-            String text = view instanceof TextView shownText ? shownText.getText().toString().replace('\n', ' ') : "";
+            // As drawn: a password's dots, not what was typed.
+            String text = !(view instanceof TextView shownText) ? "" : (shownText.getTransformationMethod() == null ? shownText.getText()
+                    : shownText.getTransformationMethod().getTransformation(shownText.getText(), shownText)).toString().replace('\n', ' ');
             if (view instanceof CompoundButton box) text = (box.isChecked() ? "[x] " : "[ ] ") + text;
             if (!text.isEmpty()) texts.add(text);
         }
@@ -304,10 +331,17 @@ public class AppStart {
     private void tap(String target) {
         View view = byId(target);
         for (View shownView : views(window())) {
-            if (view == null && shownView instanceof TextView text && text.getText().toString().trim().equals(target)) view = shownView;
+            if (view == null && shownView instanceof TextView text && text.getText().toString().trim().equalsIgnoreCase(target)) view = shownView;
         }
+        // The view that takes the tap: the text's own, an enclosing one's, or in a list the row's.
         View clickable = view;
-        while (clickable != null && !clickable.isClickable() && clickable.getParent() instanceof View parent) clickable = parent;
+        while (clickable != null && !clickable.isClickable() && clickable.getParent() instanceof View parent) {
+            if (parent instanceof RecyclerView || parent instanceof AdapterView) {
+                for (View inRow : views(clickable)) if (!clickable.isClickable() && inRow.isClickable()) clickable = inRow;
+                break;
+            }
+            clickable = parent;
+        }
         if (view == null) notShown(target);
         else (clickable.isClickable() ? clickable : view).performClick();
     }
@@ -364,6 +398,24 @@ public class AppStart {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).setPackage(app.getPackageName());
         open(intent.setComponent(intent.resolveActivity(app.getPackageManager())));
+    }
+
+    /** The face SDK's screen hands over what its camera took: the face picture, and the live sample it made of it. */
+    private void face(String picture) throws Exception {
+        File dir = new File(app.getCacheDir(), "face");
+        dir.mkdirs();
+        File photo = new File(dir, System.currentTimeMillis() + ".jpg");
+        Files.copy(stepsDir.resolve(picture), photo.toPath());
+        File sample = new File(dir, photo.getName() + ".live");
+        Files.writeString(sample.toPath(), Base64.getEncoder().encodeToString(Files.readAllBytes(photo.toPath())));
+        OFaceLiveResult result = new OFaceLiveResult();
+        result.imagePath = sample.getPath();
+        result.showImagePath = photo.getPath();
+        try {
+            top().getClass().getMethod("onResult", OFaceLiveResult.class).invoke(top(), result);
+        } catch (NoSuchMethodException e) {
+            notShown("the face SDK's screen");
+        }
     }
 
     private void notShown(String what) {

@@ -196,6 +196,38 @@ class GraphQL private constructor() {
             mapOf("bvn" to bvn)
         )
 
+        private const val TOKEN_FIELDS = "accessToken refreshToken"
+
+        /** Mails a PIN reset code to the user's email. */
+        fun initiatePinResetRequest(userId: String) = request(
+            "initiatePinReset",
+            "mutation initiatePinReset(\$userId: String!) { initiatePinReset(userId: \$userId) }",
+            mapOf("userId" to userId)
+        )
+
+        /** Sets the new PIN with the reset code from the email. */
+        fun finalizePinResetRequest(otp: String, pin: String, deviceId: String) = request(
+            "finalizePinReset",
+            "mutation finalizePinReset(\$otp: String!, \$pin: String!, \$deviceId: String!) { " +
+                "finalizePinReset(otp: \$otp, pin: \$pin, deviceId: \$deviceId) { $TOKEN_FIELDS } }",
+            mapOf("otp" to otp, "pin" to pin, "deviceId" to deviceId)
+        )
+
+        fun createPinRequest(email: String, pin: String, deviceId: String, referralCode: String) = request(
+            "createPin",
+            "mutation createPin(\$email: String!, \$pin: String!, \$deviceId: String!, \$referralCode: String!) { " +
+                "createPin(email: \$email, pin: \$pin, deviceId: \$deviceId, referralCode: \$referralCode) { $TOKEN_FIELDS } }",
+            mapOf("email" to email, "pin" to pin, "deviceId" to deviceId, "referralCode" to referralCode)
+        )
+
+        /** A new access token for the user's email and PIN. */
+        fun verifyPinRequest(email: String, pin: String, deviceId: String) = request(
+            "verifyPin",
+            "mutation verifyPin(\$email: String!, \$pin: String!, \$deviceId: String!) { " +
+                "verifyPin(email: \$email, pin: \$pin, deviceId: \$deviceId) { $TOKEN_FIELDS } }",
+            mapOf("email" to email, "pin" to pin, "deviceId" to deviceId)
+        )
+
         fun threeDSecureUrlQuery(orderId: String) = request(
             "threeDSecureUrl",
             "query threeDSecureUrl(\$orderId: String!) { threeDSecureUrl(orderId: \$orderId) }",
@@ -794,6 +826,23 @@ class GraphQL private constructor() {
         fun bankName() = bankName
         fun accountNumber() = accountNumber
     }
+
+    /**
+     * A transaction the server prepared for the cashier (the repay check's trxId and application):
+     * what is paid, for which service, in which country and currency, with the text shown to the
+     * payer (extraInfo).
+     */
+    data class Transaction(
+        @SerializedName("trxId") val trxId: String,
+        @SerializedName("serviceType") val serviceType: ServiceType,
+        @SerializedName("serviceId") val serviceId: ServiceId,
+        @SerializedName("amount") val amount: String,
+        @SerializedName("countryCode") val countryCode: String,
+        @SerializedName("currencyCode") val currencyCode: String,
+        @SerializedName("vendorId") val vendorId: String = "",
+        @SerializedName("extraInfo") val extraInfo: String = "",
+        @SerializedName("application") val application: String = ""
+    ) : Serializable
 
     enum class ServiceType {
         AIRTIME, ANY, BANK, BETTING, CASH_IN, CASH_OUT, COINS_SEND, COINS_TOPUP, CREDIT_ME_AA, CREDIT_ME_AC, DATA,

@@ -20,6 +20,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 import unnamed.AboutActivityInjector;
+import unnamed.FavoritesEntryPoint;
 import unnamed.PaymentActivityInjector;
 import unnamed.PaymentAddCardInjector;
 import unnamed.WithdrawItemActivityInjector;
@@ -47,6 +48,9 @@ import unnamed.ContactRequestMoneyCallback;
 import unnamed.RequestMoneyPendingInjector;
 import unnamed.TransferRequestMoneySearchContactInjector;
 import unnamed.BiometricSettingActivityInjector;
+import unnamed.CreditActivityInjector;
+import unnamed.SecretSecurityActivityInjector;
+import unnamed.ResetPinActivityInjector;
 import unnamed.EMCard3DSComponent;
 import unnamed.EmCardListComponent;
 import unnamed.AccountSecurityCallback;
@@ -619,6 +623,7 @@ public final class NewOpayApplication_HiltComponents {
       ServiceComponentManager.ServiceComponentBuilderEntryPoint,
       SingletonComponent,
       GeneratedComponent,
+      FavoritesEntryPoint,
       PhotoRepositoryEntryPoint,
       PrintEntryPoint,
       ShareRepositoryProvider,
@@ -649,6 +654,9 @@ public final class NewOpayApplication_HiltComponents {
       GeneratedComponent,
       AboutActivityInjector,
       BiometricSettingActivityInjector,
+      CreditActivityInjector,
+      SecretSecurityActivityInjector,
+      ResetPinActivityInjector,
       CloseAccountApplyListener,
       PayPinInputActivityInjector,
       PinAppLockInjector,
