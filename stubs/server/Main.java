@@ -33,7 +33,8 @@ public final class Main {
                 new BusinessHandler(),
                 new OShopHandler(),
                 new TopupHandler(),
-                new CashierHandler());
+                new CashierHandler(),
+                new TransferHandler());
     }
 
     public static void main(String[] args) throws IOException {
