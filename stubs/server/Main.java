@@ -27,7 +27,10 @@ public final class Main {
                 new SettingsHandler(),
                 new HomeHandler(),
                 new RewardsHandler(),
-                new CardsHandler());
+                new CardsHandler(),
+                new AirtimeHandler(),
+                new CashierHandler(),
+                new VoucherHandler());
     }
 
     public static void main(String[] args) throws IOException {

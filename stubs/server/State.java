@@ -23,6 +23,8 @@ public final class State {
     private final Map<String, Grant> grants = new HashMap<>();
     private final Map<String, Chain> chains = new HashMap<>();
     private final Map<String, String> phoneRefs = new HashMap<>();
+    /** The bills, cash desk, cash and rewards jobs' orders and records. */
+    public final Bills bills = new Bills();
     private long nextUserId = 156_000_001L;
     private long nextId = 1;
 

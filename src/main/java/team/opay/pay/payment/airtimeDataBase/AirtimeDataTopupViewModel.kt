@@ -417,7 +417,7 @@ class AirtimeDataTopupViewModel(
         if (isAirtime) {
             RequestBuilder<AirtimeCalculateRsp>().withViewModel(this)
                 .withCall(api.calculateAirtime())
-                .withCacheClass(AirtimeCalculateRsp::class.java).enableCache()
+                .withCacheClass(AirtimeCalculateRsp::class.java)
                 .asLiveData()
                 .observe(lifecycleOwner) { resource ->
                     when (resource.status) {
@@ -432,7 +432,7 @@ class AirtimeDataTopupViewModel(
         } else {
             RequestBuilder<MobileDataCalculateRsp>().withViewModel(this)
                 .withCall(api.calculateMobileData())
-                .withCacheClass(MobileDataCalculateRsp::class.java).enableCache()
+                .withCacheClass(MobileDataCalculateRsp::class.java)
                 .asLiveData()
                 .observe(lifecycleOwner) { resource ->
                     when (resource.status) {
@@ -458,6 +458,11 @@ class AirtimeDataTopupViewModel(
     private fun onBundlesLoaded() {
         airtimeLoading.value = false
         refreshSelectedBundles()
+        // An operator chosen before the bundles came drew none: the page redraws on a change of readiness.
+        if (readinessLive.value == true) {
+            readinessLive.value = false
+            readinessLive.value = true
+        }
         bundlesReady.value = true
     }
 
