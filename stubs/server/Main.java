@@ -30,7 +30,9 @@ public final class Main {
                 new CardsHandler(),
                 new AirtimeHandler(),
                 new CashierHandler(),
-                new VoucherHandler());
+                new VoucherHandler(),
+                new BusinessHandler(),
+                new OShopHandler());
     }
 
     public static void main(String[] args) throws IOException {

@@ -30,6 +30,7 @@ import com.yanzhenjie.permission.util.PermissionUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import team.opay.olog.OLogger
+import team.opay.pay.envconfigapi.ConfigStorage
 import unnamed.Analytics
 import unnamed.BitmapUtils
 import unnamed.PermissionCheck
@@ -109,9 +110,8 @@ class CameraActivity : AppCompatActivity() {
                     val previewView = findViewById<PreviewView>(R.id.camera_preview_layout)
                     surfaceProvider = previewView.surfaceProvider
                     // Preview
-                    val preview = Preview.Builder().build().also {
-                        it.setSurfaceProvider(surfaceProvider)
-                    }
+                    val preview: Preview = Preview.Builder().build()
+                    preview.setSurfaceProvider(surfaceProvider)
                     val cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA
                     try {
                         // Unbind use cases before rebinding
@@ -192,7 +192,8 @@ class CameraActivity : AppCompatActivity() {
 
                 override fun onImageSaved(output: ImageCapture.OutputFileResults) {
                     val msg = "Photo capture succeeded: ${output.savedUri}"
-                    output.savedUri?.let {
+                    val savedUri: Uri? = output.savedUri
+                    savedUri?.let {
                         savePhoto(it)
                     }
                     OLogger.debug(TAG, msg)
@@ -223,7 +224,7 @@ class CameraActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_camera_layout)
-        OLogger.init(this)
+        ConfigStorage.getInstance().init(this)
 
         val title =
             if (intent.data?.getQueryParameter("title").isNullOrEmpty()) intent.getStringExtra("title") else intent.data?.getQueryParameter(

@@ -47,6 +47,9 @@ import unnamed.ContactRequestMoneyCallback;
 import unnamed.RequestMoneyPendingInjector;
 import unnamed.TransferRequestMoneySearchContactInjector;
 import unnamed.BiometricSettingActivityInjector;
+import unnamed.CreditActivityInjector;
+import unnamed.SecretSecurityActivityInjector;
+import unnamed.ResetPinActivityInjector;
 import unnamed.EMCard3DSComponent;
 import unnamed.EmCardListComponent;
 import unnamed.AccountSecurityCallback;
@@ -649,6 +652,9 @@ public final class NewOpayApplication_HiltComponents {
       GeneratedComponent,
       AboutActivityInjector,
       BiometricSettingActivityInjector,
+      CreditActivityInjector,
+      SecretSecurityActivityInjector,
+      ResetPinActivityInjector,
       CloseAccountApplyListener,
       PayPinInputActivityInjector,
       PinAppLockInjector,

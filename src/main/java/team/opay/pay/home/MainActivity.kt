@@ -114,6 +114,7 @@ class MainActivity : InjectedBaseActivity(LayoutResourceIds.activity_main), View
 
     lateinit var settingsStorage: SettingsStorage
 
+    // The events are emptied (null) when a main screen closes, which the observers of the next one get too.
     private val adShowObserver = Observer<Pair<String,List<String>>?> {
         adShowObserver(it)
     }

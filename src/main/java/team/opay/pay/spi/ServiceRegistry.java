@@ -288,6 +288,8 @@ public abstract class ServiceRegistry
     List list13 = new LinkedList<>();
     ((Map) sServices).put(IMMessageReceiverDelegate.class, list13);
     list13.add(MQTTMessageCenterReceiveDelegate.class);
+    list13.add(com.obtavio.team.mqtt.ConnTest.class);
+    list13.add(com.obtavio.team.mqtt.OpayMessageReceiverDelegate.class);
 
     List list14 = new LinkedList<>();
     ((Map) sServices).put(ILoginListener.class, list14);
@@ -346,6 +348,8 @@ public abstract class ServiceRegistry
     list20.add(WebViewMainActivityDelegate.class);
     list20.add(MessageMainActivityDelegate.class);
     list20.add(HybridMainActivityDelegate.class);
+    list20.add(team.opay.pay.home.config.HomeConfigMainActivityDelegate.class);
+    list20.add(team.opay.pay.home.net_monitor.NetMonitorMainActivityDelegate.class);
 
     List list21 = new LinkedList<>();
     ((Map) sServices).put(IForceRemindNoticeDelegate.class, list21);
@@ -477,6 +481,7 @@ public abstract class ServiceRegistry
     list39.add(MapWebDelegate.class);
     list39.add(ShareWebDelegate.class);
     list39.add(RiskWebDelegate.class);
+    list39.add(com.obtavio.team.newhome.redpackage.view.IRedPacketRainWebDelegate.class);
 
     // The chat's providers (@AutoService): the screens through which the chat kit opens a conversation, then the
     // kit's message components, their menu handlers, send and scheme interceptors, message store and group config.
@@ -562,21 +567,16 @@ public abstract class ServiceRegistry
     list20.add(team.opay.pay.home.net_monitor.NetMonitorMainActivityDelegate.class);
     list20.add(team.opay.pay.home.OkashUpgradeKyc2MainActivityDelegate.class);
     list20.add(team.opay.pochat.mqttlite.delegate.MqttLiteMainActivityDelegate.class);
-    list12.add(team.opay.pay.draft.scheme.DraftBusiness.class);
-    list12.add(team.opay.easemoni.scheme.EMBusiness.class);
-    list12.add(team.opay.okash.OKashBusiness.class);
     list25.add(team.opay.pay.draft.scheme.DraftRequestUrl.class);
     list39.add(team.opay.pay.draft.CreditIWebDelegate.class);
     list39.add(team.opay.okash.module.web.OKashWebDelegate.class);
     list39.add(team.opay.okash.module.web.SyncWebDelegate.class);
-    list39.add(com.obtavio.team.newhome.redpackage.view.IRedPacketRainWebDelegate.class);
     list4.add(team.opay.okash.notification.OKashMessageDelegate.class);
     list7.add(team.opay.pochat.im.fcm.FcmMessageForVoiceCallReceiverDelegate.class);
     list7.add(team.opay.pochat.im.fcm.FcmMessageSysMsgReceiverDelegate.class);
     list7.add(team.opay.pochat.im.fcm.FcmMessageConvMsgReceiverDelegate.class);
     list13.add(team.pay.chatui.newchat.NewMessageReceiveDelegate.class);
     list13.add(team.opay.pochat.im.MqttMessageReceiverDelegate.class);
-    list13.add(com.obtavio.team.mqtt.OpayMessageReceiverDelegate.class);
 
     List list48 = new LinkedList<>();
     ((Map) sServices).put(team.opay.swarmfoundation.login.ILogoutCallback.class, list48);
