@@ -147,13 +147,13 @@ public final class AirtimeHandler implements Handler {
             }
             what = network.name() + " airtime";
         }
-        Order order = c.state.bills.newOrder(c.state, user, data ? "DATA" : "AIRTIME", serviceId, amount, what);
-        order.recipient = phone;
-        order.productCode = code;
-        order.productName = what;
-        order.deliver = o -> {
-            o.row("Phone number", "0" + phone);
-            o.row(data ? "Data plan" : "Network", what);
+        Money.Order order = c.state.money.newOrder(c.state, user, data ? "DATA" : "AIRTIME", amount);
+        order.title = what;
+        order.payee = phone;
+        order.payeeName = "0" + phone;
+        order.extra.put("productCode", code);
+        order.onPaid = o -> {
+            o.receipt.put(data ? "Data plan" : "Network", what);
             c.state.bills.save(user, o.serviceType, serviceId, phone, "");
             Router.log(">>> " + what + " sent to 0" + phone);
         };

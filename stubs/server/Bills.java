@@ -1,19 +1,16 @@
-// The stand-in of the app's servers (stubs/server): what the bills, cash desk, cash and rewards jobs keep (State.bills).
+// The stand-in of the app's servers (stubs/server): what the bills, cash and rewards jobs keep (State.bills).
 package server;
 
-import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 /**
- * The orders that paying screens made, each user's saved recipients (the "recent" numbers, smart cards, meters and
+ * Each user's saved recipients (the "recent" numbers, smart cards, meters and
  * betting ids of the bill pages), and the payments a user set to repeat.
  */
 public final class Bills {
-    public final Map<String, Order> orders = new LinkedHashMap<>();
     private final Map<String, List<Beneficiary>> beneficiaries = new HashMap<>();
     private int nextBeneficiary = 1;
 
@@ -33,21 +30,6 @@ public final class Bills {
             this.account = account;
             this.name = name;
         }
-    }
-
-    /** A new unpaid order of the user's. */
-    public Order newOrder(State state, User user, String serviceType, String serviceId, BigDecimal amount, String title) {
-        Order order = new Order(state.newId(serviceType.substring(0, 2)), user.id, serviceType, serviceId, amount, title);
-        orders.put(order.orderNo, order);
-        Router.log("order " + order.orderNo + " (" + title + ", " + amount.toPlainString() + ") made for user " + user.id);
-        return order;
-    }
-
-    /** The user's order of that number; refuses any other. */
-    public Order order(User user, String orderNo) {
-        Order order = orders.get(orderNo);
-        if (order == null || !order.userId.equals(user.id)) throw new ApiError("order_not_found", "This order was not found.");
-        return order;
     }
 
     /** The user's saved recipients of a service type (newest first). */

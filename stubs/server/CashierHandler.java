@@ -1,7 +1,8 @@
-// The stand-in of the app's servers (stubs/server): the cash desk that pays the orders of the paying screens.
+// The stand-in of the app's servers (stubs/server): the cashier that pays an order, and the result page of an order.
 package server;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -11,199 +12,236 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The desk of an unpaid order: its amount less the voucher chosen, and the ways to pay (the balance, the user's cards
- * and bank accounts). Paying checks the pay PIN (its attempts and lock are the security handler's), takes the money and
- * hands the order to its service, which delivers or fails it (a failed order gives the money back); the app then polls
- * the result and shows the receipt. A voucher is used up by the payment that took it.
+ * The payment desk of an order that another job's call created ({@link Money.Order}, with what paying it does): the
+ * ways to pay it (the balance, a linked card), the pay PIN (or the device's biometric key) that confirms it, a card's
+ * issuer steps, polling, closing, and the result page. Paying from the balance debits the amount and fee and runs the
+ * order's {@code onPaid} (crediting the recipient, vending the service); a service that fails the order then gets the
+ * money given back. A voucher the desk applied lowers the amount and is used up by the payment that took it.
  */
 public final class CashierHandler implements Handler {
-    private static final String BALANCE = "BalancePayment";
+    private static final String V1 = "/cashier-service/cashier/v1/";
 
     @Override
     public void register(Router r) {
-        r.post("/cashier-service/cashier/v1/get_payment_info", this::paymentInfo);
-        r.post("/cashier-service/cashier/v1/query_vouchers", this::vouchers);
-        r.post("/cashier-service/cashier/v1/confirm_pay", this::confirmPay);
-        r.post("/cashier-service/cashier/v1/query_pay_result", this::payResult);
-        r.post("/cashier-service/cashier/v1/close_payment", this::closePayment);
-        r.post("/cashier-service/cashier/v1/close", c -> {
-            c.state.bills.order(c.user(), c.required("orderNo"));
-            return true;
-        });
+        r.post(V1 + "get_payment_info", this::paymentInfo);
+        r.post(V1 + "query_vouchers", this::vouchers);
+        r.post(V1 + "confirm_pay", this::confirmPay);
+        r.post(V1 + "query_pay_result", this::payResult);
+        r.post(V1 + "topup_input", this::input);
+        r.post(V1 + "close", this::close);
+        r.post(V1 + "close_payment", this::closePayment);
         r.post("/api/order/v2/showStatus", this::showStatus);
     }
 
-    /** The order as the desk may still pay it. */
-    private static Order unpaid(Call c, User u) {
-        Order order = c.state.bills.order(u, c.required("orderNo"));
-        if (order.status.equals("SUCCESS")) throw new ApiError("30002", "This order has already been paid.");
-        if (order.status.equals("FAIL")) throw new ApiError("14003", "This order was closed: " + order.failureMessage);
-        return order;
+    private static Money.Order openOrder(Call c, User u) {
+        Money.Order o = c.state.money.order(u, c.required("orderNo"));
+        if (o.failed()) throw new ApiError("14001", o.message.isEmpty() ? "This order was closed." : o.message);
+        return o;
     }
 
-    /** The coupon that the desk asked for, applied to the order (none for "" or null); refused when it doesn't fit. */
-    private static User.Coupon applyVoucher(User u, Order order, String voucherId) {
-        order.voucherId = "";
-        order.discount = BigDecimal.ZERO;
-        if (voucherId == null || voucherId.isEmpty()) return null;
+    /** The coupon that the desk asked for, applied to the order (none for ""); refused when it doesn't fit. */
+    private static User.Coupon applyVoucher(User u, Money.Order o, String voucherId) {
+        o.voucherId = "";
+        o.discount = BigDecimal.ZERO;
+        if (voucherId.isEmpty()) return null;
         User.Coupon coupon = VoucherHandler.coupon(u, voucherId);
-        String why = coupon == null ? "This voucher is not yours." : VoucherHandler.unusable(coupon, order);
+        String why = coupon == null ? "This voucher is not yours." : VoucherHandler.unusable(coupon, o);
         if (why != null) throw new ApiError("14002", why);
-        order.voucherId = coupon.id();
-        order.discount = coupon.amount().min(order.amount);
+        o.voucherId = coupon.id();
+        o.discount = coupon.amount().min(o.amount);
         return coupon;
     }
 
-    /** CashierInfoRsp. */
-    private Object paymentInfo(Call c) {
-        User u = c.user();
-        Order order = unpaid(c, u);
-        User.Coupon coupon = applyVoucher(u, order, c.str("voucherId"));
-        BigDecimal pay = order.payable();
-        boolean enough = u.balance.compareTo(pay) >= 0;
-        List<Object> payInfos = new ArrayList<>();
-        payInfos.add(Json.obj("payChannel", BALANCE, "displayName", "Balance", "amount", Json.money(u.balance),
-                "actualAmount", Json.money(pay), "feeInfo", fee(), "status", enough ? "Y" : "N", "mainMethod", true,
-                "selectedMethod", enough, "displayText", enough ? "" : "Insufficient balance"));
-        boolean anyVoucher = VoucherHandler.live(u).stream().anyMatch(k -> VoucherHandler.unusable(k, order) == null);
-        return Json.obj(
-                "orderInfo", Json.obj("orderNo", order.orderNo, "orderAmount", Json.money(order.amount),
-                        "actualAmount", Json.money(pay), "feeInfo", fee()),
-                "payInfos", payInfos,
-                "voucherInfo", coupon == null ? null : VoucherHandler.voucher(coupon, ""),
-                "haveAvlVoucher", anyVoucher || coupon != null ? "Y" : "N",
-                "amountViews", List.of(Json.obj("keyView", order.title, "keyValue", order.recipientName.isEmpty()
-                        ? order.recipient : order.recipientName + " (" + order.recipient + ")")),
-                "cashbackInfo", Json.obj("amount", Json.money(BigDecimal.ZERO), "usableAmount", Json.money(BigDecimal.ZERO)),
-                "hasSetPayPin", u.payPin != null,
-                "kycLevel", String.valueOf(u.kycLevel),
-                "timestamp", System.currentTimeMillis());
+    private static String naira(BigDecimal amount) {
+        return "₦" + String.format("%,.2f", amount.setScale(2, RoundingMode.HALF_UP));
     }
 
-    private static Object fee() {
-        return Json.obj("feeAmount", Json.money(BigDecimal.ZERO), "feeDisplayName", "Fee");
+    /** CashierInfoRsp: the order, its fee, and each way to pay it with whether it can ("Y") or not ("N"). */
+    private Object paymentInfo(Call c) {
+        User u = c.user();
+        Money.Order o = openOrder(c, u);
+        User.Coupon coupon = applyVoucher(u, o, c.str("voucherId"));
+        BigDecimal total = o.payable().add(o.fee);
+        Map<String, Object> fee = Json.obj("feeAmount", Json.money(o.fee), "feeDisplayName", "Fee");
+        List<Object> ways = new ArrayList<>();
+        boolean enough = u.balance.compareTo(total) >= 0;
+        ways.add(Json.obj("payChannel", "BalancePayment", "payType", "BalancePayment", "displayName", "Balance",
+                "displayText", "Balance " + naira(u.balance), "amount", Json.money(u.balance), "actualAmount", Json.money(total),
+                "feeInfo", fee, "status", enough ? "Y" : "N", "mainMethod", true, "selectedMethod", enough,
+                "promoteText", enough ? "" : "Balance not enough"));
+        List<Object> cards = new ArrayList<>();
+        for (Money.Instrument i : c.state.money.instruments.values()) {
+            if (i.userId.equals(u.id) && i.active && i.type.equals("CARD")) {
+                cards.add(Json.obj("id", i.id, "cardNumber", i.masked(), "bankName", i.brand(), "displayName", i.displayName(),
+                        "type", "CARD", "cardStatus", "Y", "skipCCV", false, "select", false));
+            }
+        }
+        if (!o.serviceType.equals("COINS_TOPUP")) {
+            ways.add(Json.obj("payChannel", "BankCard", "payType", "BankCard", "displayName", "Bank Card",
+                    "amount", Json.money(total), "actualAmount", Json.money(total), "feeInfo", fee,
+                    "status", cards.isEmpty() ? "N" : "Y", "mainMethod", false, "selectedMethod", !enough && !cards.isEmpty(),
+                    "cardList", cards, "promoteText", cards.isEmpty() ? "Link a card to pay with it" : ""));
+        }
+        return Json.obj(
+                "orderInfo", Json.obj("orderNo", o.orderNo, "orderAmount", Json.money(o.amount), "actualAmount", Json.money(total),
+                        "feeInfo", fee),
+                "payInfos", ways,
+                "amountViews", List.of(Json.obj("keyView", o.title, "keyValue", naira(o.amount))),
+                                "voucherInfo", coupon == null ? null : VoucherHandler.voucher(coupon, ""),
+                "haveAvlVoucher", coupon != null || VoucherHandler.live(u).stream().anyMatch(k -> VoucherHandler.unusable(k, o) == null) ? "Y" : "N",
+                "hasSetPayPin", u.payPin != null, "kycLevel", String.valueOf(u.kycLevel),
+                "timestamp", System.currentTimeMillis(), "persuadeStayText", "Are you sure you want to cancel this payment?",
+                "promptInformation", o.payeeName.isEmpty() ? "" : "To " + o.payeeName);
     }
 
     /** VoucherGrabList: the user's live coupons, those that fit this order and those that don't (with why). */
     private Object vouchers(Call c) {
         User u = c.user();
-        Order order = unpaid(c, u);
+        Money.Order o = openOrder(c, u);
         List<Object> available = new ArrayList<>(), unavailable = new ArrayList<>();
         for (User.Coupon k : VoucherHandler.live(u)) {
-            String why = VoucherHandler.unusable(k, order);
+            String why = VoucherHandler.unusable(k, o);
             (why == null ? available : unavailable).add(VoucherHandler.voucher(k, why == null ? "" : why));
         }
         return Json.obj("availableVoucherList", available, "unavailableVoucherList", unavailable,
                 "unavailableButtonUrl", "", "unavailableButtonName", "");
     }
 
-    /** OrderInfo: checks the PIN, takes the money (balance), and hands the order to its service. */
-    private Object confirmPay(Call c) {
-        User u = c.user();
-        Order order = unpaid(c, u);
-        if (u.payPin == null) throw new ApiError("20001", "Please set your payment PIN first.");
-        checkPin(u, Call.str(c.obj("verifyReqInfo"), "verifyValue"));
-        applyVoucher(u, order, c.str("voucherId"));
-        BigDecimal pay = order.payable();
-        String channel = c.str("payChannel");
-        if (!channel.equals(BALANCE)) throw new ApiError("21001", "This way of paying is not available. Please choose another.");
-        if (u.balance.compareTo(pay) < 0) throw new ApiError("05004", "Your balance is not enough. Please add money or choose another way to pay.");
-        u.balance = u.balance.subtract(pay);
-        order.payChannel = channel;
-        User.Txn txn = new User.Txn(order.orderNo);
-        txn.serviceType = order.serviceType;
-        txn.title = order.title;
-        txn.flowType = "OUT";
-        txn.amount = pay;
-        txn.counterparty = order.recipientName.isEmpty() ? order.recipient : order.recipientName;
-        u.transactions.add(txn);
-        order.deliver.accept(order);
-        if (order.status.equals("FAIL")) {
-            u.balance = u.balance.add(pay);
-            txn.status = "FAILED";
-            Router.log("order " + order.orderNo + " failed (" + order.failureMessage + "); ₦" + pay.toPlainString() + " given back");
-        } else {
-            order.status = "SUCCESS";
-            if (!order.voucherId.isEmpty()) VoucherHandler.use(u, order.voucherId);
-            Router.log("order " + order.orderNo + " paid by user " + u.id + ": ₦" + pay.toPlainString()
-                    + (order.discount.signum() > 0 ? " (₦" + order.discount.toPlainString() + " off)" : ""));
+    /** Checks the pay PIN (or the biometric key) of a confirm; throws the cashier's codes for a refusal. */
+    static void checkVerification(User u, com.google.gson.JsonObject verify) {
+        String type = Call.str(verify, "verifyType");
+        String value = Call.str(verify, "verifyValue");
+        if (type.equals("finger")) {
+            String key = u.fingerprints.get("PAY_FINGERPRINT");
+            if (key == null || !key.equals(value)) throw new ApiError("20204", "Fingerprint not recognised. Please use your PIN.");
+            return;
         }
-        return Json.obj("orderNo", order.orderNo, "paymentNo", order.orderNo, "isPolling", true);
-    }
-
-    /** A wrong PIN answers 20002 with the attempts left; too many lock payments (200425), as the security handler does. */
-    private static void checkPin(User u, String verifyValue) {
-        long now = System.currentTimeMillis();
         String pin;
         try {
-            pin = new String(Base64.getUrlDecoder().decode(verifyValue.trim()), StandardCharsets.UTF_8);
+            pin = new String(Base64.getUrlDecoder().decode(value.trim()), StandardCharsets.UTF_8);
         } catch (IllegalArgumentException e) {
             pin = "";
         }
-        if (u.pinLockedUntil > now) throw pinLocked(u, now);
-        if (u.payPin.equals(pin)) {
-            u.failedPins = 0;
-            return;
-        }
-        u.failedPins++;
-        int left = SecurityHandler.PIN_TRIES - u.failedPins;
-        if (left <= 0) {
-            u.pinLockedUntil = now + SecurityHandler.PIN_LOCK_MINUTES * State.MINUTE;
-            throw pinLocked(u, now);
-        }
-        throw new ApiError("20002", "Incorrect PIN. You have " + left + " attempt" + (left == 1 ? "" : "s") + " left.");
+        @SuppressWarnings("unchecked")
+        Map<String, Object> result = (Map<String, Object>) SecurityHandler.checkPayPin(u, pin);
+        if (Boolean.TRUE.equals(result.get("validationResult"))) return;
+        String code = String.valueOf(result.get("validationErrorCode"));
+        String tip = String.valueOf(result.get("validationPaymentPinTips"));
+        throw switch (code) {
+            case "pin_not_set" -> new ApiError("20001", tip);
+            case "200425" -> new ApiError("20003", tip);
+            default -> new ApiError("20002", tip);
+        };
     }
 
-    private static ApiError pinLocked(User u, long now) {
-        long minutes = Math.max(1, (u.pinLockedUntil - now + State.MINUTE - 1) / State.MINUTE);
-        return new ApiError("200425", "Too many wrong PINs. Payments are locked for " + minutes + " minute"
-                + (minutes == 1 ? "" : "s") + ". Reset your PIN to pay now.");
+    /** OrderInfo: the PIN checked, then the balance debited (done at once) or the card charged (polled). */
+    private Object confirmPay(Call c) {
+        User u = c.user();
+        Money.Order o = openOrder(c, u);
+        if (o.complete()) throw new ApiError("30002", "This order is already paid.");
+        checkVerification(u, c.obj("verifyReqInfo"));
+        applyVoucher(u, o, c.str("voucherId"));
+        String channel = c.str("payChannel");
+        o.payChannel = channel;
+        Money money = c.state.money;
+        switch (channel) {
+            case "BalancePayment" -> {
+                User.Txn t = money.debit(u, o.payable(), o.fee, o, o.title, o.payeeName);
+                money.complete(o);
+                if (o.failed()) money.giveBack(u, t);
+                else if (!o.voucherId.isEmpty()) VoucherHandler.use(u, o.voucherId);
+                return Json.obj("orderNo", o.orderNo, "paymentNo", o.orderNo, "isPolling", false);
+            }
+            case "BankCard" -> {
+                Money.Instrument i = money.instruments.get(c.str("bankCardId"));
+                if (i == null || !i.userId.equals(u.id) || !i.active) throw new ApiError("14002", "Please choose a linked card.");
+                if (!c.str("bankCardCvv").equals(i.cvc)) throw new ApiError("card_cvv_wrong", "The CVV does not match this card.");
+                o.instrumentId = i.id;
+                o.steps.clear();
+                o.steps.addAll(CardProcessor.steps(i, false));
+                java.util.function.Consumer<Money.Order> deliver = o.onPaid;
+                o.onPaid = paid -> {
+                    User.Txn t = money.record(u, paid, "OUT", paid.title, paid.payeeName);
+                    if (deliver != null) deliver.accept(paid);
+                    if (paid.failed()) t.status = "FAILED";
+                    else if (!paid.voucherId.isEmpty()) VoucherHandler.use(u, paid.voucherId);
+                };
+                o.state = "PaymentPlaceOrder";
+                return Json.obj("orderNo", o.orderNo, "paymentNo", o.orderNo, "isPolling", true);
+            }
+            default -> throw new ApiError("14003", "This way to pay is not available for this order.");
+        }
     }
 
-    /** OrderResponse: Complete, failed (with why), or still placed while unpaid. */
+    /** OrderResponse of the cashier (its State names; a failure is "failed"). */
     private Object payResult(Call c) {
-        Order order = c.state.bills.order(c.user(), c.required("orderNo"));
-        return switch (order.status) {
-            case "SUCCESS" -> Json.obj("type", "Complete", "closed", false, "failed", false);
-            case "FAIL" -> Json.obj("type", "PaymentFailed", "closed", false, "failed", true, "repay", false,
-                    "message", order.failureMessage, "failureCode", order.failureCode);
-            default -> Json.obj("type", "PaymentPlaceOrder", "closed", false, "failed", false);
-        };
+        User u = c.user();
+        Money.Order o = c.state.money.order(u, c.required("orderNo"));
+        if (o.state.equals("PaymentPlaceOrder") && !o.instrumentId.isEmpty()) TopupHandler.next(c, u, o);
+        String authUrl = o.state.equals("PaymentCommitExt3DS") ? c.origin() + "/3ds/" + o.orderNo : "";
+        return Json.obj("type", o.failed() ? "failed" : o.state, "closed", o.failed(), "failed", o.failed(),
+                "message", o.message, "failureCode", o.failureCode, "repay", false, "authUrl", authUrl,
+                "inTopup", false);
     }
 
-    /** ClosePaymentResponse: a payment step left unfinished; the order's state says how it ended. */
+    /** The answer of an issuer step (OTP, card PIN, phone) of a card payment. */
+    private Object input(Call c) {
+        User u = c.user();
+        Money.Order o = c.state.money.order(u, c.required("orderNo"));
+        TopupHandler.answerStep(c, u, o, c.str("inputType"), c.str("input"));
+        return Json.obj("orderNo", o.orderNo);
+    }
+
+    /** Closes an unpaid order (the person left the desk); a paid one stays paid. */
+    private Object close(Call c) {
+        User u = c.user();
+        Money.Order o = c.state.money.order(u, c.required("orderNo"));
+        c.state.money.fail(o, c.str("errCode"), "You cancelled this payment.");
+        return Json.obj("orderNo", o.orderNo);
+    }
+
+    /** ClosePaymentResponse: stops a card payment's step; it was paid, is still pending, or is now failed. */
     private Object closePayment(Call c) {
-        Order order = c.state.bills.order(c.user(), c.required("orderNo"));
-        return switch (order.status) {
-            case "SUCCESS" -> Json.obj("status", "success");
-            case "FAIL" -> Json.obj("status", "failed", "failMsg", order.failureMessage, "failCode", order.failureCode, "repay", false);
-            default -> Json.obj("status", "failed", "failMsg", "The payment was cancelled.", "failCode", c.str("closeCode"), "repay", true);
-        };
+        User u = c.user();
+        Money.Order o = c.state.money.order(u, c.required("orderNo"));
+        if (o.open() && !o.steps.isEmpty()) c.state.money.fail(o, c.str("closeCode"), "You cancelled this payment.");
+        return Json.obj("status", o.complete() ? "success" : o.failed() ? "failed" : "pending",
+                "failCode", o.failureCode, "failMsg", o.message, "repay", false);
     }
 
-    /** PaymentResponse: the result page of a paid order, with its receipt. */
+    /** An AmountView of the result page: an amount in naira. */
+    private static Object amountView(String label, String type, BigDecimal amount) {
+        return Json.obj("keyView", label, "amountType", type,
+                "keyValue", Json.obj("value", Json.obj("currency", "₦", "value", String.format("%,.2f", amount.setScale(2, RoundingMode.HALF_UP)))));
+    }
+
+    /** An AmountView of the result page that shows a text ({@code infoType} as the app names it, or none). */
+    private static Object infoView(String label, String infoType, String text) {
+        return Json.obj("keyView", label, "infoType", infoType, "keyValue", Json.obj("infoValue", text));
+    }
+
+    /** PaymentResponse: the result page of an order, with its amounts and details. */
     private Object showStatus(Call c) {
         User u = c.user();
-        Order order = c.state.bills.order(u, c.str("orderNo").isEmpty() ? c.required("businessNo") : c.str("orderNo"));
-        String status = switch (order.status) {
-            case "SUCCESS" -> "SUCCESS";
-            case "FAIL" -> "FAIL";
-            default -> "PENDING";
-        };
+        String no = !c.str("orderNo").isEmpty() ? c.str("orderNo") : !c.str("businessNo").isEmpty() ? c.str("businessNo") : c.str("topupOrderNo");
+        Money.Order o = c.state.money.order(u, no);
         List<Object> amounts = new ArrayList<>();
-        amounts.add(Json.obj("keyView", "Amount", "keyValue", "₦" + order.amount.toPlainString(), "index", 0));
-        if (order.discount.signum() > 0) {
-            amounts.add(Json.obj("keyView", "Voucher", "keyValue", "-₦" + order.discount.toPlainString(), "index", 1));
-            amounts.add(Json.obj("keyView", "Paid", "keyValue", "₦" + order.payable().toPlainString(), "index", 2));
+        amounts.add(amountView("Amount", "paymentAmount", o.amount));
+        if (o.discount.signum() > 0) amounts.add(amountView("Voucher", "discountAmount", o.discount));
+        if (o.fee.signum() > 0) amounts.add(amountView("Fee", "feeAmount", o.fee));
+        List<Object> infos = new ArrayList<>();
+        if (!o.payeeName.isEmpty()) {
+            infos.add(infoView(o.serviceType.equals("COINS_TOPUP") ? "From" : "Recipient", "recipientName", o.payeeName));
         }
-        List<Object> infos = new ArrayList<>(order.receipt);
-        infos.add(Json.obj("keyView", "Transaction No.", "keyValue", order.orderNo, "index", infos.size()));
-        String time = new SimpleDateFormat("dd MMM yyyy, HH:mm").format(new Date(order.createdAt));
-        Map<String, Object> rsp = Json.obj("orderNo", order.orderNo, "orderStatus", status, "serviceType", order.serviceType,
-                "serviceTypeTitle", order.title, "orderTime", time, "orderTimeUnix", order.createdAt,
-                "paymentResult", status.equals("SUCCESS") ? "Successful" : status.equals("FAIL") ? "Failed" : "Pending",
-                "message", status.equals("FAIL") ? order.failureMessage : "",
-                "amountViews", amounts, "orderInfos", infos, "saveBeneficiary", false);
-        return rsp;
+        o.receipt.forEach((label, text) -> infos.add(infoView(label, null, text)));
+        if (!o.note.isEmpty()) infos.add(infoView("Note", null, o.note));
+        infos.add(infoView("Transaction No.", "copy", o.orderNo));
+        String time = new SimpleDateFormat("MMM d, yyyy HH:mm:ss").format(new Date(o.paidAt > 0 ? o.paidAt : o.createdAt));
+        infos.add(infoView("Time", null, time));
+        return Json.obj("orderNo", o.orderNo, "orderStatus", o.status(), "serviceType", o.serviceType,
+                "serviceTypeTitle", o.title, "paymentResult", o.complete() ? "Successful" : o.failed() ? "Failed" : "Pending",
+                "message", o.message, "orderTime", time, "orderTimeUnix", (o.paidAt > 0 ? o.paidAt : o.createdAt) / 1000,
+                "amountViews", amounts, "orderInfos", infos, "isOpayUser", true,
+                "saveBeneficiary", !"Y".equals(o.extra.get("canSave")));
     }
 }

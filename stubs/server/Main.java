@@ -32,7 +32,8 @@ public final class Main {
                 new CashierHandler(),
                 new VoucherHandler(),
                 new BusinessHandler(),
-                new OShopHandler());
+                new OShopHandler(),
+                new TopupHandler());
     }
 
     public static void main(String[] args) throws IOException {

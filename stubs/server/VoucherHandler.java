@@ -49,7 +49,7 @@ public final class VoucherHandler implements Handler {
     }
 
     /** Why the coupon can't take money off the order, or null when it can. */
-    static String unusable(User.Coupon coupon, Order order) {
+    static String unusable(User.Coupon coupon, Money.Order order) {
         Batch b = batchOf(coupon);
         if (b == null || coupon.used()) return "This voucher has been used.";
         if (coupon.expiresAt() < System.currentTimeMillis()) return "This voucher has expired.";

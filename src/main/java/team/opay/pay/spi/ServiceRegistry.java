@@ -279,6 +279,7 @@ public abstract class ServiceRegistry
     ((Map) sServices).put(Business.class, list12);
     list12.add(CommonBusiness.class);
     list12.add(OPayHomeBusiness.class);
+    list12.add(OKashBusiness.class);
     list12.add(QRCodeBusiness.class);
     // The credit, EaseMoni and OKash link handlers carry @AutoService(Business) as well.
     list12.add(DraftBusiness.class);
