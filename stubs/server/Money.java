@@ -119,12 +119,22 @@ public final class Money {
         public Consumer<Order> onPaid;
         public long paidAt;
         public final Map<String, String> extra = new LinkedHashMap<>();
+        /** The voucher the desk applied and what it takes off. */
+        public String voucherId = "";
+        public BigDecimal discount = BigDecimal.ZERO;
+        /** The receipt's rows that the service adds when it delivers (a token, a PIN, a plan). */
+        public final Map<String, String> receipt = new LinkedHashMap<>();
 
         Order(String orderNo, String userId, String serviceType, BigDecimal amount) {
             this.orderNo = orderNo;
             this.userId = userId;
             this.serviceType = serviceType;
             this.amount = amount;
+        }
+
+        /** The amount the payer pays before the fee: the order's, less the voucher applied. */
+        public BigDecimal payable() {
+            return amount.subtract(discount).max(BigDecimal.ZERO);
         }
 
         public boolean complete() {
@@ -220,10 +230,11 @@ public final class Money {
         return o;
     }
 
-    /** Completes the order once: what paying it does, then its state. */
+    /** Completes the order once: what paying it does (which may fail it: a service that could not deliver), then its state. */
     public void complete(Order o) {
         if (o.complete()) return;
         if (o.onPaid != null) o.onPaid.accept(o);
+        if (o.failed()) return;
         o.state = "Complete";
         o.paidAt = System.currentTimeMillis();
         o.message = "";
@@ -257,7 +268,15 @@ public final class Money {
 
     /** Records a payment made from outside the balance (a card charged for the order), which leaves the balance as it is. */
     public User.Txn record(User u, Order o, String flow, String title, String counterparty) {
-        return record(u, o.amount, o.fee, o, flow, title, counterparty);
+        return record(u, o.payable(), o.fee, o, flow, title, counterparty);
+    }
+
+    /** Gives back to the balance what a debit took for an order that then failed; the movement shows as failed. */
+    public void giveBack(User u, User.Txn t) {
+        u.balance = u.balance.add(t.amount).add(t.fee);
+        t.status = "FAILED";
+        Router.log("user " + u.id + " +" + t.amount.add(t.fee).toPlainString() + " given back (" + t.title + "), balance "
+                + u.balance.toPlainString());
     }
 
     private static User.Txn record(User u, BigDecimal amount, BigDecimal fee, Order o, String flow, String title, String counterparty) {
