@@ -93,7 +93,7 @@ public final class HomeHandler implements Handler {
         List<Object> saving = List.of(
                 Json.obj("id", 1, "code", "Wallet Balance", "title", "Wallet Balance", "content", "Your balance",
                         "action", "otravel://add_money/entrance", "ui_type", 1, "img_url", "", "saving_amount", wallet.doubleValue()),
-                Json.obj("id", 2, "code", "OWealth", "title", "Savings", "content", "Save and earn interest every day",
+                Json.obj("id", 2, "code", "OWealth", "title", "OWealth", "content", "Save and earn interest every day",
                         "action", "otravel://savings/entrance", "ui_type", 1, "img_url", "", "saving_amount", savings.doubleValue(),
                         "today_interest", "0.00", "invested", savings.signum() > 0));
         List<Object> loan = List.of(

@@ -31,6 +31,7 @@ public final class Main {
                 new AirtimeHandler(),
                 new CashierHandler(),
                 new VoucherHandler(),
+                new SavingsHandler(),
                 new BusinessHandler(),
                 new OShopHandler());
     }

@@ -25,6 +25,8 @@ public final class State {
     private final Map<String, String> phoneRefs = new HashMap<>();
     /** The bills, cash desk, cash and rewards jobs' orders and records. */
     public final Bills bills = new Bills();
+    /** The savings jobs' OWealth accounts and fixed savings. */
+    public final Wealth wealth = new Wealth();
     private final Map<String, Merchant> merchants = new LinkedHashMap<>();
     /** Payments that a merchant's system (OShop) asks the cashier to take, by reference: the cashier marks them paid. */
     public final Map<String, GatewayPayment> gatewayPayments = new HashMap<>();

@@ -54,13 +54,16 @@ class PaymentTask constructor(private val activity: FragmentActivity) {
         val paymentType = PaymentType.HTML
         val intent = Intent(activity, PaymentActivity::class.java)
         intent.putExtra("team.opay.pay.paymentInput", CashDeskInput(payOrder, isPinEnabled, isShowSecurity, isShowReceipt, paymentType, h5PayVersion))
-        // Only a WebFoundationActivity host can start this; otherwise nothing launches, yet true
-        // is still returned.
+        // A WebFoundationActivity host gets the result on its web fragment, under request code 774
+        // (its JSON result for the page); a native screen (the OWealth save) pays at the cash desk
+        // as launchCashDesk starts it, and reads the desk's own result codes.
         val webActivity = activity as? WebFoundationActivity<*>
         val fragment = webActivity?.fragment
-        // Request code 774 differs from CASHIER_REQ_CODE, so result handling must tell the two
-        // apart.
-        fragment?.startActivityForResult(intent, 774)
+        if (fragment == null) {
+            launchCashDesk(CashDeskInput(payOrder, isPinEnabled, isShowSecurity, isShowReceipt, PaymentType.UNKNOWN, h5PayVersion))
+        } else {
+            fragment.startActivityForResult(intent, 774)
+        }
         return true
     }
 
