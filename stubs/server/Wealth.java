@@ -121,7 +121,7 @@ public final class Wealth {
     public void debit(State state, User user, BigDecimal amount, String title) {
         Account a = account(state, user);
         if (user.savingsBalance.compareTo(amount) < 0) {
-            throw new ApiError("40001", "Your OWealth balance is ₦" + user.savingsBalance.toPlainString() + ", less than ₦"
+            throw new ApiError("40001", "Your OWealth balance is ₦" + user.savingsBalance.setScale(2, RoundingMode.DOWN).toPlainString() + ", less than ₦"
                     + amount.toPlainString() + ".");
         }
         user.savingsBalance = user.savingsBalance.subtract(amount);
