@@ -95,7 +95,9 @@ public final class HomeHandler implements Handler {
                         "action", "otravel://add_money/entrance", "ui_type", 1, "img_url", "", "saving_amount", wallet.doubleValue()),
                 Json.obj("id", 2, "code", "OWealth", "title", "OWealth", "content", "Save and earn interest every day",
                         "action", "otravel://savings/entrance", "ui_type", 1, "img_url", "", "saving_amount", savings.doubleValue(),
-                        "today_interest", "0.00", "invested", savings.signum() > 0));
+                        "today_interest", "0.00", "invested", savings.signum() > 0),
+                Json.obj("id", 5, "code", "Fixed", "title", "Fixed Savings", "content", "Higher interest for a set time",
+                        "action", "otravel://invest/entrance", "ui_type", 1, "img_url", "", "saving_amount", 0));
         List<Object> loan = List.of(
                 Json.obj("id", 3, "code", "Loan", "title", "Quick Loan", "content", "Borrow in minutes",
                         "action", "otravel://okash_v2/entrance", "ui_type", 2, "img_url", ""),

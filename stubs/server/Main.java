@@ -32,6 +32,7 @@ public final class Main {
                 new CashierHandler(),
                 new VoucherHandler(),
                 new SavingsHandler(),
+                new FixedHandler(),
                 new BusinessHandler(),
                 new OShopHandler());
     }
