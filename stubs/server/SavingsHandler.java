@@ -31,6 +31,23 @@ public final class SavingsHandler implements Handler {
         r.post("/owealth/api/prepareRedeem", this::prepareRedeem);
         r.post("/owealth/api/queryBalance", this::balance);
         r.post("/owealth/api/redeem", this::redeem);
+        r.post("/api/order/v4/paymentInfo", c -> List.of(balanceInstrument(c)));
+        r.post("/api/order/v4/cashDesk", this::balanceInstrument);
+    }
+
+    /**
+     * The ways to pay that the cash desk (its V3 page, which the OWealth save opens) lists for an order, and the one it
+     * picks: the balance, "notEnoughBalance" when it is short of the order's amount.
+     */
+    private Object balanceInstrument(Call c) {
+        User u = c.user();
+        Order o = c.state.bills.order(u, c.required("orderNo"));
+        boolean enough = u.balance.compareTo(o.amount) >= 0;
+        return Json.obj("payChannel", "BalancePayment", "title", "Balance", "displayName", "Balance",
+                "amount", Json.money(u.balance), "actualAmount", Json.money(o.amount), "feeAmount", Json.money(BigDecimal.ZERO),
+                "displayText", "Balance ₦" + u.balance.setScale(2, java.math.RoundingMode.DOWN).toPlainString(),
+                "status", enough ? "available" : "notEnoughBalance", "order", 1, "recipientInfo", o.recipient,
+                "promptInformation", enough ? "" : "Your balance is not enough. Add money to pay.");
     }
 
     /** The user's OWealth, checked against the token the app was given for it. */

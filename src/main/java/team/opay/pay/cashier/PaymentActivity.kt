@@ -126,8 +126,8 @@ class PaymentActivity : BaseActivity3() {
                         // with the fixed message "instruments is empty".
                         if (instruments.isNotEmpty()) {
                             paymentAuthVersion = "v2"
-                            FragmentNavigator.showFragment(
-                                this@PaymentActivity,
+                            FragmentNavigator.setFragment(
+                                this@PaymentActivity, team.opay.pay.R.id.fragment_content,
                                 PaymentFragment.newInstance()
                             )
 
@@ -218,8 +218,8 @@ class PaymentActivity : BaseActivity3() {
                         refreshInstrumentTime()
                         if (instruments.isNotEmpty()) {
                             paymentAuthVersion = "v3"
-                            FragmentNavigator.showFragment(
-                                this@PaymentActivity,
+                            FragmentNavigator.setFragment(
+                                this@PaymentActivity, team.opay.pay.R.id.fragment_content,
                                 PaymentFragmentV4.newInstance()
                             )
                         } else {

@@ -884,7 +884,7 @@ class PaymentFragmentV4 :
                     fragmentActivity.finish()
                 }
             }
-            FragmentNavigator.show(childFragmentManager, this)
+            FragmentNavigator.show(this@PaymentFragmentV4.childFragmentManager, this)
         }
     }
 
