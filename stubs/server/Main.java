@@ -34,7 +34,8 @@ public final class Main {
                 new SavingsHandler(),
                 new FixedHandler(),
                 new BusinessHandler(),
-                new OShopHandler());
+                new OShopHandler(),
+                new TopupHandler());
     }
 
     public static void main(String[] args) throws IOException {

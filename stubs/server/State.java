@@ -16,6 +16,8 @@ public final class State {
     public static final long MINUTE = 60_000L;
 
     private final SecureRandom random = new SecureRandom();
+    /** Orders, linked cards and accounts, banks and money requests (the money jobs). */
+    public final Money money = new Money();
     private final Map<String, User> usersById = new LinkedHashMap<>();
     private final Map<String, User> usersByPhone = new HashMap<>();
     private final Map<String, Session> sessions = new HashMap<>();
@@ -23,7 +25,7 @@ public final class State {
     private final Map<String, Grant> grants = new HashMap<>();
     private final Map<String, Chain> chains = new HashMap<>();
     private final Map<String, String> phoneRefs = new HashMap<>();
-    /** The bills, cash desk, cash and rewards jobs' orders and records. */
+    /** The bills, cash and rewards jobs' records (saved recipients). */
     public final Bills bills = new Bills();
     /** The savings jobs' OWealth accounts and fixed savings. */
     public final Wealth wealth = new Wealth();
