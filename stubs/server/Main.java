@@ -22,6 +22,8 @@ public final class Main {
                 new SigninHandler(),
                 new SessionHandler(),
                 new KycHandler(),
+                new MessageHandler(),
+                new WebHandler(),
                 new SecurityHandler(),
                 new ProfileHandler(),
                 new SettingsHandler(),

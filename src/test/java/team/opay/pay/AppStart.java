@@ -17,7 +17,12 @@ import android.graphics.Canvas;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebView;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -33,6 +38,8 @@ import com.obtavio.face.phoneface.model.OFaceLiveResult;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
+import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -70,6 +77,8 @@ import org.robolectric.shadows.ShadowToast;
  *   tap NAME|TEXT      tap the view with that id name, else the one showing that text
  *   type NAME TEXT     type TEXT into the view with that id name ($code: the last code the server's log
  *                      (-Dserverlog=FILE) sent to a person)
+ *   draw NAME CELLS    draw a pattern with a finger over the 3x3 grid of that view, through the cells given
+ *                      (1 to 9, row by row: "draw lockPatternView 1 2 3 6")
  *   back               press back
  *   wait SECONDS       let the app run
  *   away SECONDS       leave the app (home button) for that long, then come back to it
@@ -77,6 +86,11 @@ import org.robolectric.shadows.ShadowToast;
  *   allow              the next permission request is granted (as a person who allows it would)
  *   face FILE          the face SDK on screen hands the app its result: FILE as the face picture it took
  *                      (a path relative to the steps file), and its live sample
+ *   photo FILE|cancel  the camera app that the app asked for a picture hands back FILE as the photo it took
+ *                      (written where the app asked), or is closed without one
+ *   js NAME METHOD ARG the web page on screen calls METHOD of the JS object NAME that the app added to its web view,
+ *                      with ARG (Robolectric's WebView runs no JavaScript, so the steps play the page's script);
+ *                      what the method returns, and each javascript: answer the app sends the page, are printed
  *   save NAME          print and save the screen as it is now
  *   play FILE          play another steps file (beside this one) here, e.g. the sign-up a job starts from
  * </pre>
@@ -96,6 +110,10 @@ public class AppStart {
     private int screen, toasts;
     private String shown = "";
     private boolean missed, allow;
+    /** The intent the app started for a result that no screen of the app takes (a camera app), and who asked. */
+    private Intent outside;
+    private Activity asker;
+    private final Map<WebView, String> pageAnswers = new HashMap<>();
     private Path stepsDir = Paths.get(".");
 
     @Test
@@ -127,11 +145,14 @@ public class AppStart {
                 case "tap" -> tap(rest);
                 case "type" -> type(words[1], words.length > 2 ? words[2] : "");
                 case "back" -> back();
+                case "draw" -> draw(words[1], rest.substring(words[1].length()).trim().split("\\s+"));
                 case "wait" -> settle(Double.parseDouble(rest));
                 case "away" -> away(Double.parseDouble(rest));
                 case "link" -> link(rest);
                 case "allow" -> allow = true;
                 case "face" -> face(rest);
+                case "photo" -> photo(rest);
+                case "js" -> js(words[1], rest.substring(words[1].length()).trim());
                 case "save" -> { settle(1); show(rest); }
                 case "play" -> play(Files.readAllLines(dir.resolve(rest)), dir);
                 default -> throw new IllegalArgumentException("unknown step: " + step);
@@ -146,9 +167,12 @@ public class AppStart {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             follow();
+            pageAnswers();
             if (ShadowToast.shownToastCount() > toasts) {
                 toasts = ShadowToast.shownToastCount();
-                System.out.println("  toast: " + ShadowToast.getTextOfLatestToast());
+                String text = ShadowToast.getTextOfLatestToast();
+                View view = ShadowToast.getLatestToast().getView();
+                System.out.println("  toast: " + (text == null && view != null ? String.join(" | ", texts(view)) : text));
             }
         }
         show(null);
@@ -177,6 +201,10 @@ public class AppStart {
                 continue;
             }
             open(next);
+            if (next.resolveActivity(app.getPackageManager()) == null && forResult.containsKey(next)) {
+                outside = next;
+                asker = top;
+            }
             for (Map.Entry<Intent, Integer> r : forResult.entrySet()) {
                 if (r.getKey().filterEquals(next) && top() != top) requestCodes.put(top(), r.getValue());
             }
@@ -292,14 +320,7 @@ public class AppStart {
     private void show(String name) throws IOException {
         if (stack.isEmpty()) return;
         View root = window();
-        List<String> texts = new ArrayList<>();
-        for (View view : views(root)) {
-            // As drawn: a password's dots, not what was typed.
-            String text = !(view instanceof TextView shownText) ? "" : (shownText.getTransformationMethod() == null ? shownText.getText()
-                    : shownText.getTransformationMethod().getTransformation(shownText.getText(), shownText)).toString().replace('\n', ' ');
-            if (view instanceof CompoundButton box) text = (box.isChecked() ? "[x] " : "[ ] ") + text;
-            if (!text.isEmpty()) texts.add(text);
-        }
+        List<String> texts = texts(root);
         String screenName = windowName(root);
         if (name == null && screenName.equals(shown)) return;
         shown = screenName;
@@ -307,6 +328,18 @@ public class AppStart {
         System.out.println("screen " + screen + ": " + screenName);
         System.out.println("  texts: " + String.join(" | ", texts));
         save(root, screen + "-" + (name != null ? name : screenName.replaceAll(".*\\.| .*", "")));
+    }
+
+    /** The texts shown under root, as drawn (a password's dots, not what was typed); a switch or box shows its state. */
+    private static List<String> texts(View root) {
+        List<String> texts = new ArrayList<>();
+        for (View view : views(root)) {
+            String text = !(view instanceof TextView shownText) ? "" : (shownText.getTransformationMethod() == null ? shownText.getText()
+                    : shownText.getTransformationMethod().getTransformation(shownText.getText(), shownText)).toString().replace('\n', ' ');
+            if (view instanceof CompoundButton box) text = (box.isChecked() ? "[x] " : "[ ] ") + text;
+            if (!text.isEmpty()) texts.add(text);
+        }
+        return texts;
     }
 
     /** The shown views under root, in drawing order. */
@@ -343,7 +376,13 @@ public class AppStart {
             clickable = parent;
         }
         if (view == null) notShown(target);
-        else (clickable.isClickable() ? clickable : view).performClick();
+        else {
+            // Pressed while it is clicked, as under a finger (some listeners act only on a pressed view).
+            View tapped = clickable.isClickable() ? clickable : view;
+            tapped.setPressed(true);
+            tapped.performClick();
+            tapped.setPressed(false);
+        }
     }
 
     private void type(String name, String text) throws IOException {
@@ -360,6 +399,25 @@ public class AppStart {
         }
         view.requestFocus();
         view.setText(text);
+    }
+
+    private void draw(String name, String[] cells) {
+        View grid = byId(name);
+        if (grid == null) {
+            notShown(name);
+            return;
+        }
+        for (int i = 0; i < cells.length; i++) {
+            int cell = Integer.parseInt(cells[i]) - 1;
+            float x = grid.getWidth() * (cell % 3 * 2 + 1) / 6f, y = grid.getHeight() * (cell / 3 * 2 + 1) / 6f;
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE;
+            for (int up = 0; up <= (i == cells.length - 1 ? 1 : 0); up++) {
+                long now = SystemClock.uptimeMillis();
+                MotionEvent event = MotionEvent.obtain(now, now, up == 1 ? MotionEvent.ACTION_UP : action, x, y, 0);
+                grid.dispatchTouchEvent(event);
+                event.recycle();
+            }
+        }
     }
 
     /** The last code the stand-in server's log says it sent to a person. */
@@ -415,6 +473,55 @@ public class AppStart {
             top().getClass().getMethod("onResult", OFaceLiveResult.class).invoke(top(), result);
         } catch (NoSuchMethodException e) {
             notShown("the face SDK's screen");
+        }
+    }
+
+    /** The camera app hands back its photo (written to the EXTRA_OUTPUT the app gave it), or is closed without one. */
+    private void photo(String picture) throws Exception {
+        if (outside == null || !MediaStore.ACTION_IMAGE_CAPTURE.equals(outside.getAction())) {
+            notShown("a camera app asked for a photo");
+            return;
+        }
+        boolean taken = !picture.equals("cancel");
+        if (taken) {
+            Uri output = outside.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            try (OutputStream out = app.getContentResolver().openOutputStream(output)) {
+                out.write(Files.readAllBytes(stepsDir.resolve(picture)));
+            }
+        }
+        shadowOf(asker).receiveResult(outside, taken ? Activity.RESULT_OK : Activity.RESULT_CANCELED, null);
+        outside = null;
+    }
+
+    /** The page's script calls a method of the app's JS object on the web view shown. */
+    private void js(String name, String call) throws Exception {
+        String[] words = call.split("\\s+", 2);
+        for (View view : views(window())) {
+            if (!(view instanceof WebView web)) continue;
+            Object bridge = shadowOf(web).getJavascriptInterface(name);
+            for (Method method : bridge == null ? new Method[0] : bridge.getClass().getMethods()) {
+                if (!method.getName().equals(words[0]) || !method.isAnnotationPresent(JavascriptInterface.class)
+                        || method.getParameterCount() > 1) continue;
+                Object answer = method.invoke(bridge, method.getParameterCount() == 0 ? new Object[0] : new Object[] {words.length > 1 ? words[1] : ""});
+                if (answer != null) System.out.println("  the page got back: " + answer);
+                return;
+            }
+        }
+        notShown("a web page with the JS object " + name + "." + words[0]);
+    }
+
+    /** Prints the page a web view loads and each javascript: answer the app sends to it. */
+    private void pageAnswers() {
+        if (stack.isEmpty()) return;
+        for (View view : views(window())) {
+            if (!(view instanceof WebView web)) continue;
+            String url = shadowOf(web).getLastLoadedUrl(), script = shadowOf(web).getLastEvaluatedJavascript();
+            String last = pageAnswers.put(web, url + "\n" + script);
+            if (last == null || !last.startsWith(url + "\n")) {
+                if (url != null) System.out.println(url.startsWith("javascript:") ? "  the app answered the page: " + url : "  web page: " + url);
+            } else if (script != null && !last.equals(url + "\n" + script)) {
+                System.out.println("  the app answered the page: " + script);
+            }
         }
     }
 
