@@ -33,6 +33,8 @@ public final class Main {
                 new AirtimeHandler(),
                 new CashierHandler(),
                 new VoucherHandler(),
+                new SavingsHandler(),
+                new FixedHandler(),
                 new BusinessHandler(),
                 new OShopHandler(),
                 new TopupHandler(),
