@@ -22,8 +22,6 @@ class CorpViewPager @JvmOverloads constructor(context: Context, attrs: Attribute
         }
     }
 
-    companion object
-
     /**
      * A horizontal LinearLayoutManager RecyclerView tagged "InterceptScroll" always counts as
      * scrollable, so the pager leaves horizontal drags to it. Views that are not visible never

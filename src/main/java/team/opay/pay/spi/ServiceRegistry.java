@@ -590,6 +590,9 @@ public abstract class ServiceRegistry
     list48.add(team.pay.chatui.contact.LogoutCallbackImpl.class);
     list48.add(team.opay.pochat.delegate.LogoutImpl.class);
     list48.add(team.opay.pochat.mqttlite.delegate.IMLogoutImpl.class);
+    list48.add(team.opay.oabtest.delegate.LogouCallbackImpl.class);
+    list48.add(team.opay.olog.OLoggerLogoutCallbackImpl.class);
+    list48.add(team.opay.olog.login.LogoutCallbackImpl.class);
 
     List list49 = new LinkedList<>();
     ((Map) sServices).put(team.opay.swarmfoundation.login.ILogin.class, list49);
