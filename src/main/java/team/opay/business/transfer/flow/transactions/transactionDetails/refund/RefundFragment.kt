@@ -63,12 +63,12 @@ class RefundFragment : Hilt_RefundFragment(LayoutIds8.flow_fragment_checkout_ref
 
         binding.reasonList.layoutManager = LinearLayoutManager(fragmentActivity)
         binding.reasonList.adapter = reasonAdapter
-        reasonAdapter.onItemSelected = { viewModel.updateReason(it.report) }
+        reasonAdapter.onItemSelected = { viewModel.updateReason(it.code) }
         reasonAdapter.onTextChange = { viewModel.updateReason(it.report) }
 
         binding.methodList.layoutManager = LinearLayoutManager(fragmentActivity)
         binding.methodList.adapter = methodAdapter
-        methodAdapter.onItemSelected = { viewModel.updateMethod(it.report) }
+        methodAdapter.onItemSelected = { viewModel.updateMethod(it.code) }
         methodAdapter.onTextChange = { viewModel.updateMethod(it.report) }
 
         binding.amountView.show(arguments?.getString("unRefundAmount").orEmpty()) {
