@@ -10,14 +10,14 @@ import team.opay.sme.store.internal.StoreScheme
 import team.opay.sme.store.reports.ReportsHomeFragment
 import team.opay.sme.store.user.EmployeeHomeFragment
 import team.opay.sme.store.user.NewEmployeeFragment
-import team.opay.pay.android.NoBindingActivity
 import unnamed.LayoutIds
 import unnamed.ResourceIds
+import unnamed.BaseSmeStoreActivity
 import unnamed.addFragmentWithBackStack
 import unnamed.getUriWithoutQuery
 import unnamed.replaceFragment
 
-class SmeStoreActivity : NoBindingActivity(LayoutIds.business_activity_container) {
+class SmeStoreActivity : BaseSmeStoreActivity(LayoutIds.business_activity_container) {
     /**
      * A new intent pushes onto the back stack so Back returns to the previous screen; the first
      * screen replaces the container content.

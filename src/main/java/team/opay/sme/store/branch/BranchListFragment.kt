@@ -24,6 +24,7 @@ import unnamed.MainViewResIds
 import unnamed.StoreBranchListBinding
 import unnamed.addFragmentAndHide
 import unnamed.getRootParentFragment
+import unnamed.setBlockingClickListener
 import unnamed.setVisible
 
 /**
@@ -49,6 +50,7 @@ class BranchListFragment : Hilt_BranchListFragment(LayoutIds3.sme_store_fragment
         binding.list.layoutManager = LinearLayoutManager(requireContext())
         binding.list.adapter = adapter
         binding.httpGroup.setOnRetryListener { loadBranches() }
+        binding.addIcon.setBlockingClickListener { openAddBranch() }
         storeViewModel.status.observe(viewLifecycleOwner) {
             if (it == branchStatus) loadBranches()
         }
@@ -90,6 +92,14 @@ class BranchListFragment : Hilt_BranchListFragment(LayoutIds3.sme_store_fragment
         }
     }
 
+    /** A new branch starts from the business's shop details (BranchAddAdminFragment), then its address, then its manager. */
+    private fun openAddBranch() {
+        val root = getRootParentFragment()
+        val fragment = BranchAddAdminFragment()
+        fragment.preFragment = root
+        fragmentActivity.addFragmentAndHide(MainViewResIds.fragment_container, fragment, root)
+    }
+
     private fun openBranch(branch: BranchInfo) {
         val root = getRootParentFragment()
         val fragment = if (branch.status == "INVITING") {
@@ -103,7 +113,7 @@ class BranchListFragment : Hilt_BranchListFragment(LayoutIds3.sme_store_fragment
 
     private fun resendInvite(branch: BranchInfo) {
         lifecycleScope.launch {
-            val result = storeViewModel.resendBranchInvite(InviteBranchReq(branch.branchId))
+            val result = storeViewModel.inviteBranch(InviteBranchReq(branch.branchId))
             if (result is HttpResult.Success) {
                 loadBranches()
             } else {
