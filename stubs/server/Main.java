@@ -29,7 +29,8 @@ public final class Main {
                 new RewardsHandler(),
                 new CardsHandler(),
                 new BusinessHandler(),
-                new OShopHandler());
+                new OShopHandler(),
+                new SmeHandler());
     }
 
     public static void main(String[] args) throws IOException {

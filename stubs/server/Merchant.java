@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * A user's business: its name, its virtual account (the transfer number that customers pay into), the payments it
- * collected there (with their refunds and receipts printed), its branches and its staff.
+ * collected there (with their refunds and receipts printed), its branches (the main one from the start) and its staff.
  */
 public final class Merchant {
     public final User owner;
@@ -97,6 +97,11 @@ public final class Merchant {
         this.businessName = owner.fullName().isEmpty() ? "Business " + owner.phone : owner.fullName();
         String id = owner.id;
         this.virtualAccount = "6" + id.substring(Math.max(0, id.length() - 9));
+        Branch main = new Branch("B" + virtualAccount, businessName, "NORMAL");
+        main.aliasName = "Main branch";
+        main.managerPhone = owner.phone;
+        main.address = owner.address;
+        branches.add(main);
     }
 
     /** A payment into the virtual account: the order it makes, the money on the owner's balance and in its history. */
