@@ -30,7 +30,9 @@ public final class Main {
                 new CardsHandler(),
                 new BusinessHandler(),
                 new OShopHandler(),
-                new SmeHandler());
+                new SmeHandler(),
+                new TopupHandler(),
+                new CashierHandler());
     }
 
     public static void main(String[] args) throws IOException {

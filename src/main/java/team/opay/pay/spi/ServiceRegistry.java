@@ -279,6 +279,7 @@ public abstract class ServiceRegistry
     ((Map) sServices).put(Business.class, list12);
     list12.add(CommonBusiness.class);
     list12.add(OPayHomeBusiness.class);
+    list12.add(OKashBusiness.class);
     list12.add(QRCodeBusiness.class);
     // The credit, EaseMoni and OKash link handlers carry @AutoService(Business) as well.
     list12.add(DraftBusiness.class);
@@ -348,6 +349,8 @@ public abstract class ServiceRegistry
     list20.add(WebViewMainActivityDelegate.class);
     list20.add(MessageMainActivityDelegate.class);
     list20.add(HybridMainActivityDelegate.class);
+    list20.add(team.opay.pay.home.config.HomeConfigMainActivityDelegate.class);
+    list20.add(team.opay.pay.home.net_monitor.NetMonitorMainActivityDelegate.class);
 
     List list21 = new LinkedList<>();
     ((Map) sServices).put(IForceRemindNoticeDelegate.class, list21);
@@ -453,8 +456,6 @@ public abstract class ServiceRegistry
     list36.add(team.opay.core.common.AppDelegate.class);
     list36.add(ABTestApplicationDelegate.class);
     list36.add(CommonApplicationDelegate.class);
-    list36.add(com.obtavio.team.home.message.MessageApplicationDelegate.class);
-    list36.add(team.opay.oconfig.internal.RemoteConfigApplicationDelegate.class);
 
     List list37 = new LinkedList<>();
     ((Map) sServices).put(SettingRedDot.class, list37);
@@ -571,14 +572,12 @@ public abstract class ServiceRegistry
     list39.add(team.opay.pay.draft.CreditIWebDelegate.class);
     list39.add(team.opay.okash.module.web.OKashWebDelegate.class);
     list39.add(team.opay.okash.module.web.SyncWebDelegate.class);
-    list39.add(com.obtavio.team.newhome.redpackage.view.IRedPacketRainWebDelegate.class);
     list4.add(team.opay.okash.notification.OKashMessageDelegate.class);
     list7.add(team.opay.pochat.im.fcm.FcmMessageForVoiceCallReceiverDelegate.class);
     list7.add(team.opay.pochat.im.fcm.FcmMessageSysMsgReceiverDelegate.class);
     list7.add(team.opay.pochat.im.fcm.FcmMessageConvMsgReceiverDelegate.class);
     list13.add(team.pay.chatui.newchat.NewMessageReceiveDelegate.class);
     list13.add(team.opay.pochat.im.MqttMessageReceiverDelegate.class);
-    list13.add(com.obtavio.team.mqtt.OpayMessageReceiverDelegate.class);
 
     List list48 = new LinkedList<>();
     ((Map) sServices).put(team.opay.swarmfoundation.login.ILogoutCallback.class, list48);
