@@ -37,6 +37,7 @@ public final class Main {
                 new FixedHandler(),
                 new BusinessHandler(),
                 new OShopHandler(),
+                new SmeHandler(),
                 new TopupHandler(),
                 new CashierHandler(),
                 new TransferHandler());
