@@ -1,6 +1,5 @@
 package team.opay.okash.module.home
 
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -12,6 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import team.okash.module.loan.OKashLoanOfferFragment
+import team.opay.okash.base.OKashBaseActivity
 import team.opay.okash.R
 import team.opay.okash.module.loan.OKashOverdueLoanFragment
 import team.opay.okash.module.main.OKashServiceType
@@ -26,6 +26,9 @@ import team.opay.pay.testing.LocalApi
 @Config(application = android.app.Application::class)
 class OKashLoanStateTest {
 
+    /** The okash screens' base, which the home's loading and dialogs go through. */
+    class Host : OKashBaseActivity(R.layout.okash_activity_okash)
+
     @Before
     fun setUp() = LocalApi.useLoanHost(RuntimeEnvironment.getApplication())
 
@@ -34,7 +37,7 @@ class OKashLoanStateTest {
 
     private fun pageFor(serviceType: Int, detail: String): Fragment {
         LocalApi.replies["/api/v1/loan/detail"] = """{"head":{"code":200,"msg":"ok"},"body":$detail}"""
-        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        val controller = Robolectric.buildActivity(Host::class.java)
         controller.get().setTheme(team.opay.pay.R.style.AppTheme)
         val activity = controller.setup().get()
         val home = OKashHomeFragment.createInstance(serviceType)
