@@ -204,7 +204,10 @@ public final class FixedHandler implements Handler {
         Wealth.Fixed f = c.state.wealth.fixedOf(u, c.required("orderNo"));
         if (!f.status.equals("HOLDING")) throw new ApiError("40005", "This fixed saving has already ended.");
         f.status = "FINISHED";
-        u.balance = u.balance.add(f.principal);
+        Money.Order o = c.state.money.newOrder(c.state, u, "INVEST", f.principal);
+        o.title = f.name + " broken early";
+        c.state.money.credit(u, f.principal, BigDecimal.ZERO, o, o.title, "Fixed Savings");
+        c.state.money.complete(o);
         f.history.add(Json.obj("title", "Broken early", "amount", plain(f.principal), "time", day(System.currentTimeMillis())));
         Router.log("user " + u.id + " broke fixed saving " + f.orderNo + ": ₦" + plain(f.principal) + " back to the balance");
         return Json.obj("status", "1", "message", "₦" + plain(f.principal) + " is back in your balance.");
