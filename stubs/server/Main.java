@@ -37,7 +37,10 @@ public final class Main {
                 new FixedHandler(),
                 new BusinessHandler(),
                 new OShopHandler(),
-                new TopupHandler());
+                new SmeHandler(),
+                new TopupHandler(),
+                new CashierHandler(),
+                new TransferHandler());
     }
 
     public static void main(String[] args) throws IOException {
