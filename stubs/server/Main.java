@@ -22,16 +22,24 @@ public final class Main {
                 new SigninHandler(),
                 new SessionHandler(),
                 new KycHandler(),
+                new MessageHandler(),
+                new WebHandler(),
                 new SecurityHandler(),
                 new ProfileHandler(),
                 new SettingsHandler(),
                 new HomeHandler(),
                 new RewardsHandler(),
                 new CardsHandler(),
+                new AirtimeHandler(),
+                new CashierHandler(),
+                new VoucherHandler(),
+                new SavingsHandler(),
+                new FixedHandler(),
                 new BusinessHandler(),
                 new OShopHandler(),
+                new SmeHandler(),
                 new TopupHandler(),
-                new CashierHandler());
+                new TransferHandler());
     }
 
     public static void main(String[] args) throws IOException {
