@@ -1,5 +1,6 @@
 package team.opay.pay.home.tabs.ac
 
+import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import team.opay.core.android.arch.Resource
@@ -15,6 +16,7 @@ import team.opay.swarmfoundation.OServiceManager
 import team.opay.swarmfoundation.action.IActionManager
 import team.opay.pay.home.tabs.BankTransferViewModel
 import team.opay.pay.transfer.MoneyTransferActivity
+import team.opay.pay.wallet.transferhistory.TransferHistory
 import unnamed.observeWith
 
 /**
@@ -150,9 +152,9 @@ class OpayBankTransferAccountClient(
     }
 
     /**
-     * Stores the chosen account as the transfer's recipient in the shared view model.
-     * TODO: then open the amount screen (OPayBankTransferFragmentV2.newInstance with this account,
-     * [fromPaste] and [jumpCheck]) once that screen is in the build (it is not yet).
+     * Stores the chosen account as the transfer's recipient in the shared view model, then opens the
+     * amount screen (OpayBankTransferActivityV3's OPayBankTransferFragmentV2) with this account,
+     * [fromPaste] and [jumpCheck].
      */
     private fun openBankTransfer(
         bankCode: String,
@@ -173,5 +175,12 @@ class OpayBankTransferAccountClient(
             this.accountName = accountName
         }
         OLogger.info("OpayBankTransferAccountClient", "bank transfer to $bankCode, paste=$fromPaste, jumpCheck=$jumpCheck")
+        val context = fragment.context ?: return
+        context.startActivity(Intent(context, OpayBankTransferActivityV3::class.java)
+            .putExtra("transfer_history", TransferHistory(userId = null, cardNo = accountNumber, name = accountName, bankName = bankName, code = bankCode).also { it.icon = bankIcon })
+            .putExtra("transfer_from", from)
+            .putExtra("key_is_new_user", isNewUser)
+            .putExtra("key_from_paste", fromPaste)
+            .putExtra("key_jump_check", jumpCheck))
     }
 }

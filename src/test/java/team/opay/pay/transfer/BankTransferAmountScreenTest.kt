@@ -1,0 +1,47 @@
+package team.opay.pay.transfer
+
+import android.content.Intent
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import team.opay.core.settings.SettingsStorage
+import team.opay.pay.home.tabs.ac.OpayBankBeneficiaryHomeFragment
+import team.opay.pay.home.tabs.ac.OpayBankTransferAccountClient
+import team.opay.pay.home.tabs.ac.OpayBankTransferActivityV3
+import team.opay.pay.testing.LocalApi
+import team.opay.pay.transfer.contact.bean.TransferContactData
+import team.opay.pay.wallet.transferhistory.TransferHistory
+
+/** A bank account picked on the bank transfer's first page opens the amount screen for that account. */
+@RunWith(RobolectricTestRunner::class)
+class BankTransferAmountScreenTest {
+    @Before
+    fun setUp() = LocalApi.use(RuntimeEnvironment.getApplication())
+
+    @Test
+    fun aPickedAccountOpensTheAmountScreenWithItsHolderAndBank() {
+        val app = RuntimeEnvironment.getApplication()
+        SettingsStorage(app).accountUserKey = "user-1"
+        val intent = Intent(app, MoneyTransferActivity::class.java).putExtra("transfer_tab", "bank")
+        val activity = Robolectric.buildActivity(MoneyTransferActivity::class.java, intent).setup().get()
+        val page: Fragment = activity.supportFragmentManager.fragments.filterIsInstance<OpayBankBeneficiaryHomeFragment>().single()
+        OpayBankTransferAccountClient(page, "1", false).checkContactTransfer(
+            TransferContactData(bankCode = "058", bankName = "GTBank", bankAccountNo = "0123456789", bankAccountName = "ADA OKAFOR")
+        )
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(OpayBankTransferActivityV3::class.java.name, next.component?.className)
+        val account = next.getSerializableExtra("transfer_history") as TransferHistory
+        assertEquals(listOf("0123456789", "ADA OKAFOR", "058"), listOf(account.cardNo, account.name, account.code))
+
+        val amountScreen = Robolectric.buildActivity(OpayBankTransferActivityV3::class.java, next).setup().get()
+        val name = amountScreen.findViewById<TextView>(amountScreen.resources.getIdentifier("tv_account_name", "id", amountScreen.packageName))
+        assertEquals("ADA OKAFOR", name.text.toString())
+    }
+}
