@@ -32,7 +32,9 @@ public final class Main {
                 new OShopHandler(),
                 new TopupHandler(),
                 new CashierHandler(),
-                new TransferHandler());
+                new TransferHandler(),
+                new HistoryHandler(),
+                new QrHandler());
     }
 
     public static void main(String[] args) throws IOException {

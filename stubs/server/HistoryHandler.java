@@ -1,0 +1,130 @@
+// The stand-in of the app's servers (stubs/server): the transaction history, a transaction's detail and the balance
+// history, all read from the movements that the ledger (Money.credit/debit/record) kept on each user.
+package server;
+
+import java.math.BigDecimal;
+import java.time.Instant;
+import java.time.YearMonth;
+import java.time.ZoneOffset;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The list groups the user's transactions by month, newest first, with the month's income and payout; the filters
+ * (service type, state, month) are applied as the app sends them. A detail shows the order behind a transaction.
+ */
+public final class HistoryHandler implements Handler {
+    /** The service types of the filter sheet (code, name). */
+    private static final String[][] TYPES = {
+            {"COINS_TOPUP", "Add Money"}, {"COINS_SEND", "Transfer to OPay"}, {"BANK", "Transfer to Bank"},
+            {"REQUEST_MONEY", "Request Money"}, {"QRCODE", "QR Payment"}};
+
+    @Override
+    public void register(Router r) {
+        r.post("/api/v1/transaction/lookup-transaction-list", this::list);
+        r.post("/api/billingCenter/category/v2", c -> Json.obj("serviceType", filterTypes(), "categoryType", List.of()));
+        r.post("/api/billingCenter/orderInfo", this::detail);
+        r.post("/api/u/cashList", this::balanceHistory);
+    }
+
+    private static List<Object> filterTypes() {
+        List<Object> list = new ArrayList<>();
+        for (String[] t : TYPES) list.add(Json.obj("code", t[0], "name", t[1]));
+        return list;
+    }
+
+    /** The app's state names: SUCCESS, FAIL, PENDING. */
+    static String status(User.Txn t) {
+        return switch (t.status) {
+            case "COMPLETE" -> "SUCCESS";
+            case "FAILED" -> "FAIL";
+            default -> t.status;
+        };
+    }
+
+    /** TransactionsHistoryRspV2: the transactions that pass the filters, by month. */
+    private Object list(Call c) {
+        User u = c.user();
+        List<String> types = new ArrayList<>();
+        for (var e : c.array("serviceTypes")) types.add(e.getAsString());
+        String state = c.str("status");
+        long from = c.has("fromDate") ? c.body.get("fromDate").getAsLong() : 0;
+        long to = c.has("toDate") && c.body.get("toDate").getAsLong() > 0 ? c.body.get("toDate").getAsLong() : Long.MAX_VALUE;
+        Map<YearMonth, List<User.Txn>> months = new LinkedHashMap<>();
+        for (int i = u.transactions.size() - 1; i >= 0; i--) {
+            User.Txn t = u.transactions.get(i);
+            if (!types.isEmpty() && !types.contains(t.serviceType)) continue;
+            if (!state.isEmpty() && !state.equals(status(t))) continue;
+            if (t.time < from || t.time > to) continue;
+            months.computeIfAbsent(YearMonth.from(Instant.ofEpochMilli(t.time).atZone(ZoneOffset.UTC)), k -> new ArrayList<>()).add(t);
+        }
+        List<Object> monthInfos = new ArrayList<>();
+        int total = 0;
+        for (var m : months.entrySet()) {
+            BigDecimal in = BigDecimal.ZERO, out = BigDecimal.ZERO;
+            List<Object> rows = new ArrayList<>();
+            for (User.Txn t : m.getValue()) {
+                if (t.flowType.equals("IN")) in = in.add(t.amount);
+                else out = out.add(t.amount.add(t.fee));
+                rows.add(Json.obj("orderId", t.orderNo, "orderNo", t.orderNo, "createTime", String.valueOf(t.time),
+                        "transactionTime", String.valueOf(t.time), "serviceType", t.serviceType, "serviceName", t.title,
+                        "transactionTitle", t.counterparty.isEmpty() ? t.title : t.title + " - " + t.counterparty,
+                        "amount", Json.money(t.amount.add(t.fee)), "orderAmount", Json.money(t.amount), "status", status(t),
+                        "flowType", t.flowType, "iconUrl", "", "action", ""));
+            }
+            total += rows.size();
+            long start = m.getKey().atDay(1).atStartOfDay().toInstant(ZoneOffset.UTC).toEpochMilli();
+            monthInfos.add(Json.obj("dataMonth", start, "incomeSum", Json.money(in), "payoutSum", Json.money(out),
+                    "totalCount", rows.size(), "transactionInfos", rows));
+        }
+        return Json.obj("totalCount", total, "moreDataFlag", false, "monthInfos", monthInfos, "adInfos", List.of());
+    }
+
+    private static Map<String, Object> entry(String value) {
+        return Json.obj("value", value, "currency", "NGN", "mapType", "string");
+    }
+
+    /** TransactionDetail: the user's transaction of the order (amount, fee, state, the other side, the time). */
+    private Object detail(Call c) {
+        User u = c.user();
+        String orderNo = c.required("orderNo");
+        User.Txn t = null;
+        for (User.Txn x : u.transactions) if (x.orderNo.equals(orderNo)) t = x;
+        if (t == null) throw new ApiError("order_not_found", "This transaction was not found.");
+        Map<String, Object> head = new LinkedHashMap<>();
+        head.put("Status", entry(status(t)));
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("Amount", Json.obj("value", t.amount.toPlainString(), "currency", "NGN", "mapType", "amount"));
+        body.put("Fee", Json.obj("value", t.fee.toPlainString(), "currency", "NGN", "mapType", "amount"));
+        if (!t.counterparty.isEmpty()) body.put(t.flowType.equals("IN") ? "From" : "Recipient", entry(t.counterparty));
+        body.put("Transaction No.", entry(t.orderNo));
+        String sign = t.flowType.equals("IN") ? "+" : "-";
+        return Json.obj("headMap", head, "bodyMap", body, "tailMap", Map.of(), "date", entry(String.valueOf(t.time)),
+                "icon", entry(""), "title", entry(t.title),
+                "headAmount", Json.obj("value", sign + t.amount.add(t.fee).toPlainString(), "currency", "NGN", "mapType", "amount",
+                        "flowType", t.flowType),
+                "copywriting", "", "category", Json.obj("code", t.serviceType, "name", t.title), "bankProgress", List.of());
+    }
+
+    /** BalanceHistoryResponse: each movement of the balance with the balance after it, newest first. */
+    private Object balanceHistory(Call c) {
+        User u = c.user();
+        String type = c.str("serviceType");
+        List<Object> rows = new ArrayList<>();
+        long id = 0;
+        for (int i = u.transactions.size() - 1; i >= 0; i--) {
+            User.Txn t = u.transactions.get(i);
+            id++;
+            if (!type.isEmpty() && !type.equals(t.serviceType)) continue;
+            rows.add(Json.obj("transactionNo", t.orderNo, "date", t.time / 1000, "serviceType", t.serviceType, "imgUrl", "",
+                    "title", t.title, "summary", t.counterparty, "amount", Json.money(t.amount.add(t.fee)),
+                    "balanceAfter", Json.money(t.balanceAfter), "status", status(t),
+                    "operationType", t.flowType.equals("IN") ? "PLUS" : "MINUS", "accountOrderId", u.transactions.size() - id + 1));
+        }
+        return Json.obj("transactionFlowDTOS", rows, "totalBalance", Json.money(u.balance), "cashBalance", Json.money(u.balance),
+                "freezeBalance", Json.money(BigDecimal.ZERO), "isOpenAutoInvest", false, "isOpenOWealthInvest", false,
+                "owealthHomeLink", "");
+    }
+}
