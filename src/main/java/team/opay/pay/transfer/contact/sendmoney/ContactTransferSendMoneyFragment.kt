@@ -188,7 +188,7 @@ class ContactTransferSendMoneyFragment : Hilt_ContactTransferSendMoneyFragment<C
     override fun findSendButton(): View? = binding.sendMoney
 
     private fun setupKeyboardEvents() {
-        binding.inputAmount.inputText.setOnEditorActionListener { _, keyCode, _ ->
+        binding.inputAmount.inputText.addOnEditorActionListener { keyCode ->
             when (keyCode) {
                 // IME "next" on the amount field moves focus to the remark and scrolls to the end
                 // so the remark stays visible.
