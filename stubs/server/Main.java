@@ -39,7 +39,9 @@ public final class Main {
                 new OShopHandler(),
                 new SmeHandler(),
                 new TopupHandler(),
-                new TransferHandler());
+                new TransferHandler(),
+                new HistoryHandler(),
+                new QrHandler());
     }
 
     public static void main(String[] args) throws IOException {
