@@ -53,7 +53,7 @@ abstract class BaseDetailFragment :
     /** Tops up the number of the page with the bundle: pre-order, then the cash desk with the order. */
     fun topup(bundle: BundleInfo?) {
         val amount = bundle?.amount ?: return
-        val serviceId = detailTopupViewModel.resolveServiceId()?.value ?: return
+        val serviceId = (if (serviceType == GraphQL.ServiceType.DATA) detailTopupViewModel.resolveOperatorServiceId() else detailTopupViewModel.resolveServiceId())?.value ?: return
         val phone = detailTopupViewModel.phoneNumber
         val preOrder = LifePreOrder(
             serviceType = serviceType.value,
