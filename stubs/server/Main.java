@@ -22,6 +22,8 @@ public final class Main {
                 new SigninHandler(),
                 new SessionHandler(),
                 new KycHandler(),
+                new MessageHandler(),
+                new WebHandler(),
                 new SecurityHandler(),
                 new ProfileHandler(),
                 new SettingsHandler(),
@@ -31,9 +33,14 @@ public final class Main {
                 new AirtimeHandler(),
                 new CashierHandler(),
                 new VoucherHandler(),
+                new SavingsHandler(),
+                new FixedHandler(),
                 new BusinessHandler(),
                 new OShopHandler(),
-                new TopupHandler());
+                new SmeHandler(),
+                new TopupHandler(),
+                new CashierHandler(),
+                new TransferHandler());
     }
 
     public static void main(String[] args) throws IOException {
