@@ -41,12 +41,12 @@ public final class SavingsHandler implements Handler {
      */
     private Object balanceInstrument(Call c) {
         User u = c.user();
-        Order o = c.state.bills.order(u, c.required("orderNo"));
+        Money.Order o = c.state.money.order(u, c.required("orderNo"));
         boolean enough = u.balance.compareTo(o.amount) >= 0;
         return Json.obj("payChannel", "BalancePayment", "title", "Balance", "displayName", "Balance",
                 "amount", Json.money(u.balance), "actualAmount", Json.money(o.amount), "feeAmount", Json.money(BigDecimal.ZERO),
                 "displayText", "Balance ₦" + u.balance.setScale(2, java.math.RoundingMode.DOWN).toPlainString(),
-                "status", enough ? "available" : "notEnoughBalance", "order", 1, "recipientInfo", o.recipient,
+                "status", enough ? "available" : "notEnoughBalance", "order", 1, "recipientInfo", o.payeeName,
                 "promptInformation", enough ? "" : "Your balance is not enough. Add money to pay.");
     }
 
@@ -167,11 +167,12 @@ public final class SavingsHandler implements Handler {
         owned(c, u);
         BigDecimal amount = kobo(c.required("amount"));
         if (amount.signum() <= 0) throw ApiError.badRequest("Please enter an amount to save.");
-        Order order = c.state.bills.newOrder(c.state, u, "INVEST", "OWEALTH", amount, "OWealth");
-        order.recipient = "OWealth";
-        order.deliver = o -> {
+        Money.Order order = c.state.money.newOrder(c.state, u, "INVEST", amount);
+        order.title = "OWealth";
+        order.payeeName = "OWealth";
+        order.onPaid = o -> {
             c.state.wealth.credit(c.state, u, o.amount, "Saved from balance", "INVEST");
-            o.row("Saved to", "OWealth");
+            o.receipt.put("Saved to", "OWealth");
             Router.log("user " + u.id + " saved ₦" + o.amount.toPlainString() + " into OWealth");
         };
         return Json.obj("orderNo", order.orderNo, "cashierUrl", c.origin() + "/cashier?orderNo=" + order.orderNo, "currency", "NGN");
