@@ -39,7 +39,6 @@ public final class Main {
                 new OShopHandler(),
                 new SmeHandler(),
                 new TopupHandler(),
-                new CashierHandler(),
                 new TransferHandler());
     }
 
