@@ -169,6 +169,7 @@ public final class SavingsHandler implements Handler {
         if (amount.signum() <= 0) throw ApiError.badRequest("Please enter an amount to save.");
         Money.Order order = c.state.money.newOrder(c.state, u, "INVEST", amount);
         order.title = "OWealth";
+        order.payee = "OWealth";
         order.payeeName = "OWealth";
         order.onPaid = o -> {
             c.state.wealth.credit(c.state, u, o.amount, "Saved from balance", "INVEST");
@@ -208,14 +209,10 @@ public final class SavingsHandler implements Handler {
             throw new ApiError("40002", "You can withdraw ₦" + WITHDRAW_MIN + " to ₦" + WITHDRAW_MAX.toPlainString() + " at a time.");
         }
         c.state.wealth.debit(c.state, u, amount, "Withdrawn to balance");
-        u.balance = u.balance.add(amount);
-        User.Txn txn = new User.Txn(c.state.newId("WD"));
-        txn.serviceType = "INVEST";
-        txn.title = "OWealth withdrawal";
-        txn.flowType = "IN";
-        txn.amount = amount;
-        txn.counterparty = "OWealth";
-        u.transactions.add(txn);
+        Money.Order o = c.state.money.newOrder(c.state, u, "INVEST", amount);
+        o.title = "OWealth withdrawal";
+        c.state.money.credit(u, amount, BigDecimal.ZERO, o, o.title, "OWealth");
+        c.state.money.complete(o);
         Router.log("user " + u.id + " withdrew ₦" + amount.toPlainString() + " from OWealth to the balance");
         return Json.obj("status", "S");
     }
