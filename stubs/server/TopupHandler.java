@@ -383,6 +383,15 @@ public final class TopupHandler implements Handler {
         Money.Account from = money.account(c.required("fromBank"), c.required("fromAccount"));
         if (from == null) throw new ApiError("account_not_found", "The sending account was not found.");
         User to = c.state.userByPhone(c.required("toAccount"));
+        Merchant business = to == null ? c.state.merchantByAccount(c.str("toAccount")) : null;
+        if (business != null) {
+            BigDecimal paid = Money.positive(Money.amount(c, "amount"));
+            if (from.balance.compareTo(paid) < 0) throw new ApiError("balance_insufficient", "The sending account's balance is too low.");
+            from.balance = from.balance.subtract(paid);
+            String no = "TN" + System.currentTimeMillis();
+            business.collect(no, paid, from.name, from.number, Money.bank(from.bankCode).name());
+            return Json.obj("orderNo", no, "status", "SUCCESS");
+        }
         if (to == null) throw new ApiError("account_not_found", "There is no account " + c.str("toAccount") + " at OPay.");
         BigDecimal amount = Money.positive(Money.amount(c, "amount"));
         if (from.balance.compareTo(amount) < 0) throw new ApiError("balance_insufficient", "The sending account's balance is too low.");
