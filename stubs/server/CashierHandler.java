@@ -15,7 +15,8 @@ import java.util.Map;
  * The payment desk of an order that another job's call created ({@link Money.Order}, with what paying it does): the
  * ways to pay it (the balance, a linked card), the pay PIN (or the device's biometric key) that confirms it, a card's
  * issuer steps, polling, closing, and the result page. Paying from the balance debits the amount and fee and runs the
- * order's {@code onPaid} (crediting the recipient, vending the service).
+ * order's {@code onPaid} (crediting the recipient, vending the service); a service that fails the order then gets the
+ * money given back. A voucher the desk applied lowers the amount and is used up by the payment that took it.
  */
 public final class CashierHandler implements Handler {
     private static final String V1 = "/cashier-service/cashier/v1/";
@@ -38,6 +39,19 @@ public final class CashierHandler implements Handler {
         return o;
     }
 
+    /** The coupon that the desk asked for, applied to the order (none for ""); refused when it doesn't fit. */
+    private static User.Coupon applyVoucher(User u, Money.Order o, String voucherId) {
+        o.voucherId = "";
+        o.discount = BigDecimal.ZERO;
+        if (voucherId.isEmpty()) return null;
+        User.Coupon coupon = VoucherHandler.coupon(u, voucherId);
+        String why = coupon == null ? "This voucher is not yours." : VoucherHandler.unusable(coupon, o);
+        if (why != null) throw new ApiError("14002", why);
+        o.voucherId = coupon.id();
+        o.discount = coupon.amount().min(o.amount);
+        return coupon;
+    }
+
     private static String naira(BigDecimal amount) {
         return "₦" + String.format("%,.2f", amount.setScale(2, RoundingMode.HALF_UP));
     }
@@ -46,7 +60,8 @@ public final class CashierHandler implements Handler {
     private Object paymentInfo(Call c) {
         User u = c.user();
         Money.Order o = openOrder(c, u);
-        BigDecimal total = o.amount.add(o.fee);
+        User.Coupon coupon = applyVoucher(u, o, c.str("voucherId"));
+        BigDecimal total = o.payable().add(o.fee);
         Map<String, Object> fee = Json.obj("feeAmount", Json.money(o.fee), "feeDisplayName", "Fee");
         List<Object> ways = new ArrayList<>();
         boolean enough = u.balance.compareTo(total) >= 0;
@@ -72,15 +87,24 @@ public final class CashierHandler implements Handler {
                         "feeInfo", fee),
                 "payInfos", ways,
                 "amountViews", List.of(Json.obj("keyView", o.title, "keyValue", naira(o.amount))),
-                "haveAvlVoucher", "N", "hasSetPayPin", u.payPin != null, "kycLevel", String.valueOf(u.kycLevel),
+                                "voucherInfo", coupon == null ? null : VoucherHandler.voucher(coupon, ""),
+                "haveAvlVoucher", coupon != null || VoucherHandler.live(u).stream().anyMatch(k -> VoucherHandler.unusable(k, o) == null) ? "Y" : "N",
+                "hasSetPayPin", u.payPin != null, "kycLevel", String.valueOf(u.kycLevel),
                 "timestamp", System.currentTimeMillis(), "persuadeStayText", "Are you sure you want to cancel this payment?",
                 "promptInformation", o.payeeName.isEmpty() ? "" : "To " + o.payeeName);
     }
 
-    /** VoucherGrabList: this server hands out no vouchers for these payments. */
+    /** VoucherGrabList: the user's live coupons, those that fit this order and those that don't (with why). */
     private Object vouchers(Call c) {
-        openOrder(c, c.user());
-        return Json.obj("availableVoucherList", List.of(), "unavailableVoucherList", List.of());
+        User u = c.user();
+        Money.Order o = openOrder(c, u);
+        List<Object> available = new ArrayList<>(), unavailable = new ArrayList<>();
+        for (User.Coupon k : VoucherHandler.live(u)) {
+            String why = VoucherHandler.unusable(k, o);
+            (why == null ? available : unavailable).add(VoucherHandler.voucher(k, why == null ? "" : why));
+        }
+        return Json.obj("availableVoucherList", available, "unavailableVoucherList", unavailable,
+                "unavailableButtonUrl", "", "unavailableButtonName", "");
     }
 
     /** Checks the pay PIN (or the biometric key) of a confirm; throws the cashier's codes for a refusal. */
@@ -116,13 +140,16 @@ public final class CashierHandler implements Handler {
         Money.Order o = openOrder(c, u);
         if (o.complete()) throw new ApiError("30002", "This order is already paid.");
         checkVerification(u, c.obj("verifyReqInfo"));
+        applyVoucher(u, o, c.str("voucherId"));
         String channel = c.str("payChannel");
         o.payChannel = channel;
         Money money = c.state.money;
         switch (channel) {
             case "BalancePayment" -> {
-                money.debit(u, o.amount, o.fee, o, o.title, o.payeeName);
+                User.Txn t = money.debit(u, o.payable(), o.fee, o, o.title, o.payeeName);
                 money.complete(o);
+                if (o.failed()) money.giveBack(u, t);
+                else if (!o.voucherId.isEmpty()) VoucherHandler.use(u, o.voucherId);
                 return Json.obj("orderNo", o.orderNo, "paymentNo", o.orderNo, "isPolling", false);
             }
             case "BankCard" -> {
@@ -132,20 +159,18 @@ public final class CashierHandler implements Handler {
                 o.instrumentId = i.id;
                 o.steps.clear();
                 o.steps.addAll(CardProcessor.steps(i, false));
-                o.onPaid = chain(o.onPaid, paid -> money.record(u, paid, "OUT", paid.title, paid.payeeName));
+                java.util.function.Consumer<Money.Order> deliver = o.onPaid;
+                o.onPaid = paid -> {
+                    User.Txn t = money.record(u, paid, "OUT", paid.title, paid.payeeName);
+                    if (deliver != null) deliver.accept(paid);
+                    if (paid.failed()) t.status = "FAILED";
+                    else if (!paid.voucherId.isEmpty()) VoucherHandler.use(u, paid.voucherId);
+                };
                 o.state = "PaymentPlaceOrder";
                 return Json.obj("orderNo", o.orderNo, "paymentNo", o.orderNo, "isPolling", true);
             }
             default -> throw new ApiError("14003", "This way to pay is not available for this order.");
         }
-    }
-
-    private static java.util.function.Consumer<Money.Order> chain(java.util.function.Consumer<Money.Order> first,
-                                                                  java.util.function.Consumer<Money.Order> then) {
-        return o -> {
-            then.accept(o);
-            if (first != null) first.accept(o);
-        };
     }
 
     /** OrderResponse of the cashier (its State names; a failure is "failed"). */
@@ -198,15 +223,17 @@ public final class CashierHandler implements Handler {
     /** PaymentResponse: the result page of an order, with its amounts and details. */
     private Object showStatus(Call c) {
         User u = c.user();
-        String no = c.str("orderNo").isEmpty() ? c.str("topupOrderNo") : c.str("orderNo");
+        String no = !c.str("orderNo").isEmpty() ? c.str("orderNo") : !c.str("businessNo").isEmpty() ? c.str("businessNo") : c.str("topupOrderNo");
         Money.Order o = c.state.money.order(u, no);
         List<Object> amounts = new ArrayList<>();
         amounts.add(amountView("Amount", "paymentAmount", o.amount));
+        if (o.discount.signum() > 0) amounts.add(amountView("Voucher", "discountAmount", o.discount));
         if (o.fee.signum() > 0) amounts.add(amountView("Fee", "feeAmount", o.fee));
         List<Object> infos = new ArrayList<>();
         if (!o.payeeName.isEmpty()) {
             infos.add(infoView(o.serviceType.equals("COINS_TOPUP") ? "From" : "Recipient", "recipientName", o.payeeName));
         }
+        o.receipt.forEach((label, text) -> infos.add(infoView(label, null, text)));
         if (!o.note.isEmpty()) infos.add(infoView("Note", null, o.note));
         infos.add(infoView("Transaction No.", "copy", o.orderNo));
         String time = new SimpleDateFormat("MMM d, yyyy HH:mm:ss").format(new Date(o.paidAt > 0 ? o.paidAt : o.createdAt));
