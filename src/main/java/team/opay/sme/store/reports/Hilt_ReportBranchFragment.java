@@ -12,7 +12,6 @@ import unnamed.Casts;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
-import unnamed.ReportBranchFragmentInjector;
 
 /**
  * Adds its own wrapped context and injection flag on top of those kept by BaseReportFragment.
@@ -54,7 +53,7 @@ public abstract class Hilt_ReportBranchFragment extends BaseReportFragment {
     public void inject() {
         if (!injected6) {
             injected6 = true;
-            ((ReportBranchFragmentInjector) ((GeneratedComponentHolder2) Casts.cast(this)).generatedComponent()).inject(Casts.cast(this));
+            ((team.opay.pay.android.NewOpayApplication_HiltComponents.FragmentC) ((GeneratedComponentHolder2) Casts.cast(this)).generatedComponent()).injectReportBranchFragment(Casts.cast(this));
         }
     }
 

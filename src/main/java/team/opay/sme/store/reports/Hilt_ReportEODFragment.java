@@ -12,7 +12,6 @@ import unnamed.Casts;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
-import unnamed.ReportEodFragmentInjector;
 
 /**
  * Adds its own wrapped context and injection flag on top of those kept by BaseReportFragment.
@@ -53,7 +52,7 @@ public abstract class Hilt_ReportEODFragment extends BaseReportFragment {
     public void inject() {
         if (!injected7) {
             injected7 = true;
-            ((ReportEodFragmentInjector) ((GeneratedComponentHolder2) Casts.cast(this)).generatedComponent()).inject(Casts.cast(this));
+            ((team.opay.pay.android.NewOpayApplication_HiltComponents.FragmentC) ((GeneratedComponentHolder2) Casts.cast(this)).generatedComponent()).injectReportEODFragment(Casts.cast(this));
         }
     }
 

@@ -12,7 +12,6 @@ import unnamed.Casts;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
-import unnamed.ReportStatementListener;
 
 /**
  * Adds its own wrapped context and injection flag on top of those kept by BaseReportFragment.
@@ -56,7 +55,7 @@ public abstract class Hilt_ReportStatementFragment extends BaseReportFragment {
     public void inject() {
         if (!injected8) {
             injected8 = true;
-            ((ReportStatementListener) ((GeneratedComponentHolder2) Casts.cast(this)).generatedComponent()).onReportStatement(Casts.cast(this));
+            ((team.opay.pay.android.NewOpayApplication_HiltComponents.FragmentC) ((GeneratedComponentHolder2) Casts.cast(this)).generatedComponent()).injectReportStatementFragment(Casts.cast(this));
         }
     }
 
