@@ -1,6 +1,10 @@
 package unnamed
 
 import com.obtavio.team.opaycard.ApplySubmitRes
+import com.obtavio.team.opaycard.CardApplyInfo
+import com.obtavio.team.opaycard.FieldValuesRes
+import com.obtavio.team.opaycard.PayExpress
+import com.obtavio.team.opaycard.PayResultRes
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.POST
@@ -18,4 +22,34 @@ interface OPayCardApplyApi {
 
     @POST("/api/card/v1/opaycard/apply/detail")
     fun queryCardDetail(@Body request: CardDetailRequest): Call<HttpResponse<CardApplyDetail>>
+
+    /** The OPay offices where a card can be picked up, nearest first. */
+    @POST("/api/card/v1/opaycard/office/list")
+    fun offices(@Body request: OfficeListRequest): Call<HttpResponse<OfficeListRes>>
+
+    /** Makes the order that pays the application fee at the picked office. */
+    @POST("/api/card/v1/opaycard/prepay")
+    fun prePay(@Body request: CardPayRequest): Call<HttpResponse<ServiceInfo>>
+
+    @POST("/api/card/v1/opaycard/pay/result")
+    fun queryPayResult(@Body request: RepaymentQuery): Call<HttpResponse<PayResultRes>>
+
+    /** The application the user filled in before, to prefill the delivery address. */
+    @POST("/api/card/v1/opaycard/apply/info")
+    fun cardApplyInfo(@Body request: EmptyRequest): Call<HttpResponse<CardApplyInfo>>
+
+    /** The choices of the form's fields (city, region, ...). */
+    @POST("/api/card/v1/opaycard/field/values")
+    fun fieldValues(@Body request: FieldValuesRequest): Call<HttpResponse<FieldValuesRes>>
+
+    /** The application fee and the express delivery fee. */
+    @POST("/api/card/v1/opaycard/express/amount")
+    fun payExpress(@Body request: EmptyRequest): Call<HttpResponse<PayExpress>>
+
+    /** Sends the delivery address and makes the order that pays for card and delivery. */
+    @POST("/api/card/v1/opaycard/express/submit")
+    fun submit(@Body request: ApplyRequest): Call<HttpResponse<OrderInfo>>
+
+    @POST("/api/card/v1/opaycard/express/pay/result")
+    fun payQuery(@Body request: PayQueryRequest): Call<HttpResponse<PayResultRes>>
 }

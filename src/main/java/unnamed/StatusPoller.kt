@@ -40,4 +40,10 @@ class StatusPoller(
         count = 0
         handler.postDelayed(round, intervalMillis)
     }
+
+    /** Ends the rounds still to come. */
+    fun stop() {
+        handler.removeCallbacks(round)
+        polling = false
+    }
 }
