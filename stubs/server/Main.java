@@ -30,10 +30,17 @@ public final class Main {
                 new HomeHandler(),
                 new RewardsHandler(),
                 new CardsHandler(),
+                new AirtimeHandler(),
+                new CashierHandler(),
+                new VoucherHandler(),
+                new SavingsHandler(),
+                new FixedHandler(),
                 new BusinessHandler(),
                 new OShopHandler(),
+                new SmeHandler(),
                 new TopupHandler(),
-                new CashierHandler());
+                new CashierHandler(),
+                new TransferHandler());
     }
 
     public static void main(String[] args) throws IOException {
