@@ -25,7 +25,9 @@ import unnamed.AnalyticsTracker
 import unnamed.ApplyRequest
 import unnamed.CardViewModel
 import unnamed.ClickActionProvider
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
+import team.opay.swarmfoundation.OServiceManager
+import team.opay.swarmfoundation.action.IActionManager
 import unnamed.FieldValuesRequest
 import unnamed.KeyboardUtils2
 import unnamed.KeyboardVisibility
@@ -72,11 +74,11 @@ class CardCheckoutExpressFragment : BaseInjectFragment() {
         // The poller queries the pay result up to 4 times; the loader is hidden before each poll
         // so it does not stay stuck between attempts.
         StatusPoller(
-                pollingCount = 4,
-                beforeHandlePoll = {
+                maxRequestCount = 4,
+                onStartLoading = {
                     view?.findViewById<PulseLoaderView>(R.id.fragment_loading)?.hide()
                 },
-                handlePoll = { queryPayResult() }
+                onRetry = { queryPayResult() }
         )
     }
 
@@ -161,14 +163,14 @@ class CardCheckoutExpressFragment : BaseInjectFragment() {
             }
         }
 
-        viewModel.regionValidation().observe(viewLifecycleOwner, Observer {
-            if (it.isValid) {
+        viewModel.regionState.observe(viewLifecycleOwner, Observer {
+            if (it.valid) {
                 view.findViewById<DetailSpinner>(R.id.selector_region).error = false
             }
         })
 
-        viewModel.cityValidation().observe(viewLifecycleOwner, Observer {
-            if (it.isValid) {
+        viewModel.cityState.observe(viewLifecycleOwner, Observer {
+            if (it.valid) {
                 view.findViewById<DetailSpinner>(R.id.selector_city).error = false
             }
         })
@@ -199,7 +201,7 @@ class CardCheckoutExpressFragment : BaseInjectFragment() {
                 )
         )
         dialog.setConfirmCallback {
-            KeyboardUtils2.openService(appContext, Service.HOME_ME.action)
+            OServiceManager.getService(IActionManager::class.java)?.open(appContext, Service.HOME_ME.action, "")
             fragmentActivity.finish()
         }
 
@@ -208,7 +210,7 @@ class CardCheckoutExpressFragment : BaseInjectFragment() {
     }
 
     private fun submitApply() {
-        view?.let { KeyboardUtils2.hideKeyboard(it) }
+        KeyboardUtils2.hideKeyboard(activity)
 
         val firstName: String = view?.findViewById<KeyboardEditText>(R.id.input_first_name)?.text.toString()
         val lastName: String = view?.findViewById<KeyboardEditText>(R.id.input_last_name)?.text.toString()
@@ -220,8 +222,8 @@ class CardCheckoutExpressFragment : BaseInjectFragment() {
         // The total is applyAmount plus expressAmount, e.g. "100" and "20" give "120.0". If
         // applyAmount is missing the whole expression is null and the string becomes "null". A
         // non-numeric amount throws NumberFormatException.
-        val totalAmount = (viewModel.payExpress()?.applyAmount?.toDouble()?.plus(
-                viewModel.payExpress()?.expressAmount?.toDouble() ?: 0.0)).toString()
+        val totalAmount = (viewModel.payExpress?.applyAmount?.toDouble()?.plus(
+                viewModel.payExpress?.expressAmount?.toDouble() ?: 0.0)).toString()
 
 
         viewModel.submit(ApplyRequest(
@@ -230,14 +232,14 @@ class CardCheckoutExpressFragment : BaseInjectFragment() {
                 address1 = address1,
                 address2 = address2,
                 city = cityCode,
-                cityCode = viewModel.cardApplyInfo()?.cityCode ?: "",
+                cityCode = viewModel.cardApplyInfo?.cityCode ?: "",
                 country = 1,
                 shippingType = 0,
                 firstName = firstName,
                 lastName = lastName,
                 mobile = mobile,
                 region = regionCode,
-                regionCode = viewModel.cardApplyInfo()?.regionCode ?: ""
+                regionCode = viewModel.cardApplyInfo?.regionCode ?: ""
         )
         ).observe(viewLifecycleOwner, Observer { resource ->
             view?.findViewById<PulseLoaderView>(R.id.fragment_loading)?.setVisible(
@@ -250,7 +252,7 @@ class CardCheckoutExpressFragment : BaseInjectFragment() {
                     openPaymentFlow()
                 }
                 Status.ERROR -> {
-                    KeyboardUtils2.showToast(appContext, resource.message ?: "")
+                    KeyboardUtils2.showToast(appContext, resource.errorMessage ?: "")
                 }
                 else -> {
                     // Any status that is neither success nor error, including loading, dismisses
@@ -267,31 +269,30 @@ class CardCheckoutExpressFragment : BaseInjectFragment() {
                     OrderRequest(
                             amount = GraphQL.CurrencyAmount(
                                     applyRes?.amount,
-                                    viewModel.currency().amount()
+                                    viewModel.currencyCode()
                             ),
                             country = viewModel.country(),
-                            merchantName = order.merchantName ?: "",
-                            externalTransactionId = order.externalTransactionId ?: "",
+                            description = order.merchantName ?: "",
+                            reference = order.externalTransactionId ?: "",
                             serviceType = order.serviceType ?: GraphQL.ServiceType.ANY,
                             serviceId = order.serviceId ?: GraphQL.ServiceId.ANY,
-                            orderId = order.orderId ?: ""
+                            orderNo = order.orderId ?: ""
                     ),
-                    showResult = false,
-                    closeOnResult = false
+                    closeOnSuccess = false
             )
         }
     }
 
     override fun onPause() {
         super.onPause()
-        view?.let { KeyboardUtils2.hideKeyboard(it) }
+        KeyboardUtils2.hideKeyboard(activity)
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         // The keyboard is hidden whenever the page stops being visible to the user, such as when
         // it is swiped away in a pager.
-        if (!isVisibleToUser) view?.let { KeyboardUtils2.hideKeyboard(it) }
+        if (!isVisibleToUser) KeyboardUtils2.hideKeyboard(activity)
         PageTracker.trackVisibleHint(this, isVisibleToUser, "com.obtavio.team.opaycard.CardCheckoutExpressFragment")
     }
 
@@ -362,7 +363,7 @@ class CardCheckoutExpressFragment : BaseInjectFragment() {
             if (statusPolling.isPolling()) {
                 showSuccess(payResultRes)
             } else {
-                statusPolling.poll()
+                statusPolling.startPolling()
             }
         } else {
 
@@ -400,9 +401,10 @@ class CardCheckoutExpressFragment : BaseInjectFragment() {
             view?.findViewById<SwipeRefreshLayout>(R.id.refresh_layout)?.isEnabled = false
             when (resource?.status) {
                 Status.SUCCESS -> {
-                    viewModel.setCardApplyInfo(resource.data)
+                    viewModel.cardApplyInfo = resource.data
                     fillForm()
                 }
+                else -> {}
             }
         }
     }
@@ -413,7 +415,7 @@ class CardCheckoutExpressFragment : BaseInjectFragment() {
 
             when (resource?.status) {
                 Status.SUCCESS -> {
-                    viewModel.setPayExpress(resource.data)
+                    viewModel.payExpress = resource.data
 
                     view?.findViewById<AppCompatTextView>(R.id.pay_amount)?.text = StringBuilder()
                             .append(appContext.getString(R.string.omain_currency))
@@ -436,6 +438,7 @@ class CardCheckoutExpressFragment : BaseInjectFragment() {
                             .toString()
                     view?.findViewById<MaterialButton>(R.id.pay_button)?.text = appContext.getString(R.string.omain_opay_card_pay_text, totalAmount)
                 }
+                else -> {}
             }
         })
     }
@@ -451,11 +454,11 @@ class CardCheckoutExpressFragment : BaseInjectFragment() {
         viewModel.fetchFieldValues(request).observeResult(this) { data ->
             when (data?.status) {
                 Status.SUCCESS -> {
-                    viewModel.setFieldValues(data.data)
+                    viewModel.fieldValuesRes = data.data
                     fillForm()
                 }
                 Status.ERROR -> {
-                    KeyboardUtils2.showToast(appContext, data.message ?: "")
+                    KeyboardUtils2.showToast(appContext, data.errorMessage ?: "")
                 }
                 else -> {
                     ClickActionProvider.dismiss()
@@ -468,15 +471,15 @@ class CardCheckoutExpressFragment : BaseInjectFragment() {
         // fillForm is called from both fetchCardApplyInfo and fetchFieldValues; whichever finishes
         // second does the work, because the form needs the saved application and the city/region
         // lists together.
-        if (viewModel.cardApplyInfo() == null || viewModel.fieldValues() == null) {
+        if (viewModel.cardApplyInfo == null || viewModel.fieldValuesRes == null) {
             return
         }
 
-        val res = viewModel.fieldValues() ?: return
+        val res = viewModel.fieldValuesRes ?: return
 
         var selectedCity = ""
         var selectedRegionIndex = 0
-        viewModel.cardApplyInfo()?.also { apply ->
+        viewModel.cardApplyInfo?.also { apply ->
             if (!apply.title.isNullOrEmpty()) {
                 selectedCity = apply.cityCode ?: ""
                 // The "+234" prefix is removed because the phone field holds only the local part
@@ -500,28 +503,28 @@ class CardCheckoutExpressFragment : BaseInjectFragment() {
 
         }
 
-        view?.findViewById<DetailSpinner>(R.id.selector_region)?.bind(
+        view?.findViewById<DetailSpinner>(R.id.selector_region)?.setContentList(
                 selectedRegionIndex,
                 res.region,
                 SpinnerBinding(
                         view?.findViewById<DetailSpinner>(R.id.selector_region)!!,
-                        viewModel.regionValidation(),
-                        viewModel.defaultRegion(),
+                        viewModel.regionState,
+                        viewModel.defaultRegion,
                         true,
                         object : SpinnerSelectListener {
-                            override fun onSelected(selectedItem: FieldValueData) {
+                            override fun onItemSelected(selectedItem: FieldValueData) {
 
                                 // Choosing the placeholder item stores null, which hasEmptyInput
                                 // treats as no selection.
-                                viewModel.setSelectedRegion(if (selectedItem == viewModel.defaultRegion()) null
+                                viewModel.setRegion(if (selectedItem == viewModel.defaultRegion) null
                                 else selectedItem)
 
 
-                                viewModel.selectedRegion()?.also { region ->
+                                viewModel.selectedRegion?.also { region ->
                                     val cities = mutableListOf<FieldValueData?>()
                                     // The default city sits at index 0 so the city spinner always
                                     // has a placeholder, even when the region has no cities.
-                                    cities.add(0, viewModel.defaultCity())
+                                    cities.add(0, viewModel.defaultCity)
                                     res.city.forEach { city ->
                                         if (region.code == city.parentCode) {
                                             cities.add(city)
@@ -542,17 +545,17 @@ class CardCheckoutExpressFragment : BaseInjectFragment() {
                                         }
                                     }
 
-                                    view?.findViewById<DetailSpinner>(R.id.selector_city)?.bind(
+                                    view?.findViewById<DetailSpinner>(R.id.selector_city)?.setContentList(
                                             selectedCityIndex,
                                             cities,
                                             SpinnerBinding(
                                                     view?.findViewById<DetailSpinner>(R.id.selector_city)!!,
-                                                    viewModel.cityValidation(),
-                                                    viewModel.defaultCity(),
+                                                    viewModel.cityState,
+                                                    viewModel.defaultCity,
                                                     true,
                                                     object : SpinnerSelectListener {
-                                                        override fun onSelected(selectedItem: FieldValueData) {
-                                                            viewModel.setSelectedCity(if (selectedItem == viewModel.defaultCity()) null
+                                                        override fun onItemSelected(selectedItem: FieldValueData) {
+                                                            viewModel.setCity(if (selectedItem == viewModel.defaultCity) null
                                                             else selectedItem)
                                                         }
                                                     }
@@ -583,11 +586,11 @@ class CardCheckoutExpressFragment : BaseInjectFragment() {
             true
         }
 
-        viewModel.selectedCity() == null -> {
+        viewModel.selectedCity == null -> {
             true
         }
 
-        viewModel.selectedRegion() == null -> {
+        viewModel.selectedRegion == null -> {
             true
         }
 

@@ -18,7 +18,11 @@ import kotlinx.android.synthetic.main.omain_fragment_opay_card_check_out_office.
 import team.opay.core.android.arch.Status
 import team.opay.core.api.GraphQL
 import team.opay.core.base.BaseInjectFragment
+import org.greenrobot.eventbus.EventBus
+import androidx.lifecycle.ViewModelProvider
 import team.opay.pay.home.Service
+import team.opay.swarmfoundation.OServiceManager
+import team.opay.swarmfoundation.action.IActionManager
 import unnamed.AnalyticsTracker
 import unnamed.CardPayRequest
 import unnamed.CardViewModel
@@ -35,15 +39,12 @@ import unnamed.ServiceInfo
 import unnamed.StatusPoller
 import unnamed.click
 import team.opay.core.kotlin.doNothing
-import unnamed.euh
 import unnamed.hide
-import unnamed.openAction
 import unnamed.show
 import unnamed.showDialog
-import unnamed.showFragment
+import unnamed.replaceFragment
 import unnamed.toast
 import unnamed.visibleIf
-import unnamed.zz
 
 /**
  * Lets the user pick a branch office, pays the application fee through the payment flow, then
@@ -74,15 +75,15 @@ class CardCheckoutOfficeFragment : BaseInjectFragment() {
     private var startTime = 0L
     private var locationGranted = false
     private val viewModel: CardViewModel by lazy {
-        zz(fragmentActivity, viewModelFactory).a(CardViewModel::class.java)
+        ViewModelProvider(fragmentActivity, viewModelFactory).get(CardViewModel::class.java)
     }
 
     private val statusPoller: StatusPoller by lazy {
         StatusPoller(4, {
             fragment_loading.show()
-        }) {
+        }, {
             queryRepayment()
-        }
+        })
     }
 
     private val officeAdapter: OfficeAdapter by lazy {
@@ -133,8 +134,8 @@ class CardCheckoutOfficeFragment : BaseInjectFragment() {
             AnalyticsTracker.of(Service.COMMON)?.track(
                 "opaycard_apply_checkout_distance",
                 "Key1" to "${location?.longitude},${location?.latitude}",
-                "Key2" to "${officeAdapter.getItem()?.branchId()}",
-                "Key3" to "${officeAdapter.getItem()?.distance()}",
+                "Key2" to "${officeAdapter.getItem()?.id}",
+                "Key3" to "${officeAdapter.getItem()?.distance}",
                 "Key4" to "1"
             )
 
@@ -160,8 +161,8 @@ class CardCheckoutOfficeFragment : BaseInjectFragment() {
         AnalyticsTracker.of(Service.COMMON)?.track(
             "opaycard_apply_checkout_distance",
             "Key1" to "${location?.longitude},${location?.latitude}",
-            "Key2" to "${officeAdapter.getItem()?.branchId()}",
-            "Key3" to "${officeAdapter.getItem()?.distance()}",
+            "Key2" to "${officeAdapter.getItem()?.id}",
+            "Key3" to "${officeAdapter.getItem()?.distance}",
             "Key4" to "0"
         )
         showDialog(CardTwoButtonDialog.newInstance(
@@ -171,8 +172,8 @@ class CardCheckoutOfficeFragment : BaseInjectFragment() {
                 getString(R.string.omain_apply_checkout_exit_confirm)
             )
         ).also { dialog ->
-            dialog.confirmCallback = {
-                openAction(appContext, Service.HOME_ME.action)
+            dialog.setConfirmCallback {
+                OServiceManager.getService(IActionManager::class.java)?.open(appContext, Service.HOME_ME.action, "")
                 fragmentActivity.finish()
             }
         })
@@ -182,7 +183,7 @@ class CardCheckoutOfficeFragment : BaseInjectFragment() {
     }
 
     private fun checkLocationPermission() {
-        if (!PermissionHelper.isPermissionGranted(appContext, Manifest.permission.ACCESS_FINE_LOCATION)) {
+        if (!PermissionHelper.isGranted(appContext, Manifest.permission.ACCESS_FINE_LOCATION)) {
             location_layout.show()
             requestLocationPermission()
         } else {
@@ -233,15 +234,15 @@ class CardCheckoutOfficeFragment : BaseInjectFragment() {
                 )
             ), this
         ) {
-            fragment_loading.visibleIf(it?.status() == Status.LOADING)
-            when (it?.status()) {
+            fragment_loading.visibleIf(it?.status == Status.LOADING)
+            when (it?.status) {
                 Status.SUCCESS -> {
                     // The service info is kept because queryRepayment later reads its orderNo.
-                    serviceInfo = it?.data()
+                    serviceInfo = it?.data
                     openPaymentPage()
                 }
                 Status.ERROR -> {
-                    toast(appContext, it?.errorMessage() ?: "")
+                    toast(appContext, it?.errorMessage ?: "")
                 }
 
                 else -> doNothing()
@@ -255,17 +256,15 @@ class CardCheckoutOfficeFragment : BaseInjectFragment() {
                 OrderRequest(
                     GraphQL.CurrencyAmount(
                         applyData?.amount,
-                        viewModel.currency().code()
+                        viewModel.currencyCode()
                     ),
                     viewModel.country(),
-                    it.appletId() ?: "",
-                    it.orderNo() ?: "",
-                    serviceType = it.type() ?: GraphQL.ServiceType.ANY,
-                    billerId = it.billerId() ?: GraphQL.ServiceId.ANY,
-                    orderId = it.orderId() ?: ""
+                    it.appletId ?: "",
+                    it.orderNo ?: "",
+                    serviceType = it.type ?: GraphQL.ServiceType.ANY,
+                    serviceId = it.billerId ?: GraphQL.ServiceId.ANY
                 ),
-                fromWeb = false,
-                showResult = false
+                closeOnSuccess = false
             )
         }
     }
@@ -297,13 +296,13 @@ class CardCheckoutOfficeFragment : BaseInjectFragment() {
     private fun queryRepayment() {
         ResourceObserver.observe(
             viewModel.queryPayResult(
-                RepaymentQuery(serviceInfo?.orderNo() ?: "")
+                RepaymentQuery(serviceInfo?.orderNo ?: "")
             ), this
         ) {
-            fragment_loading.visibleIf(it?.status() == Status.LOADING)
-            when (it?.status()) {
+            fragment_loading.visibleIf(it?.status == Status.LOADING)
+            when (it?.status) {
                 Status.SUCCESS -> {
-                    handlePayResult(it?.data()?.payStatus, it?.data())
+                    handlePayResult(it?.data?.payStatus, it?.data)
                 }
                 Status.ERROR -> {
                     // A failed query reuses the last stored result. If there is none,
@@ -343,8 +342,8 @@ class CardCheckoutOfficeFragment : BaseInjectFragment() {
             )
             // The success screen replaces this fragment in the container before the success event
             // is posted.
-            fragmentActivity.showFragment(R.id.fragment_container, CardPaySuccessFragment.newInstance(it))
-            euh.a().d(PaySuccessEvent())
+            fragmentActivity.replaceFragment(R.id.fragment_container, CardPaySuccessFragment.newInstance(it))
+            EventBus.getDefault().post(PaySuccessEvent())
         }
     }
 
@@ -354,7 +353,7 @@ class CardCheckoutOfficeFragment : BaseInjectFragment() {
         // This covers the return from app settings. If the permission was granted there while the
         // prompt was showing, the prompt is hidden and offices load.
         if (location_layout.visibility == View.VISIBLE &&
-            PermissionHelper.isPermissionGranted(appContext, Manifest.permission.ACCESS_FINE_LOCATION)
+            PermissionHelper.isGranted(appContext, Manifest.permission.ACCESS_FINE_LOCATION)
         ) {
             location_layout.hide()
             loadOfficeData()
@@ -371,11 +370,11 @@ class CardCheckoutOfficeFragment : BaseInjectFragment() {
             refresh_layout.isRefreshing = true
         }
         ResourceObserver.observe(viewModel.offices(), this) { res ->
-            when (res?.status()) {
+            when (res?.status) {
                 Status.SUCCESS -> {
                     hideRefreshing()
-                    res?.data()?.let {
-                        it.items()?.apply {
+                    res?.data?.let {
+                        it.items?.apply {
                             // This flag makes the shortest-distance event fire once per fragment
                             // instance, using the first item's distance. The event is not sent
                             // when the list is empty but items is non-null.
@@ -383,7 +382,7 @@ class CardCheckoutOfficeFragment : BaseInjectFragment() {
                                 locationGranted = true
                                 AnalyticsTracker.of(Service.COMMON)?.track(
                                     "opaycard_apply_checkout_shortest_distance",
-                                    "shortest_distance" to "${firstOrNull()?.distance()}"
+                                    "shortest_distance" to "${firstOrNull()?.distance}"
                                 )
                             }
                             officeAdapter.submitList(this)
@@ -397,7 +396,7 @@ class CardCheckoutOfficeFragment : BaseInjectFragment() {
                 }
 
                 Status.ERROR -> {
-                    toast(appContext, res?.errorMessage() ?: "")
+                    toast(appContext, res?.errorMessage ?: "")
                     hideRefreshing()
                 }
                 else -> doNothing()
