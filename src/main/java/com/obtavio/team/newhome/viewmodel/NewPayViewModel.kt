@@ -707,7 +707,8 @@ class NewPayViewModel(private val app: Application, private val sessionProvider:
         api.getUserInfoSimpleResult(UserInfoReq("HOME"))
             .asLiveData(this)
             .observe(lifecycleOwner, Observer { result ->
-                if (result?.status == Status.SUCCESS) result.data?.let { block(it) }
+                @Suppress("UNCHECKED_CAST")
+                result?.let { ProfileResultHandler(block)(it as Resource<UserInfoSimpleRsp?>) }
             })
     }
 
