@@ -28,6 +28,6 @@ server=$!
 trap 'kill $server' EXIT
 for i in $(seq 120); do curl -s -o /dev/null "http://localhost:$port/" && break; sleep 1; done
 java -Xmx3g -Drobolectric.usePreinstrumentedJars=false -XX:+UnlockDiagnosticVMOptions -XX:-BytecodeVerificationRemote \
-  --add-opens java.base/java.lang=ALL-UNNAMED \
+  --add-opens java.base/java.lang=ALL-UNNAMED --add-opens java.base/java.io=ALL-UNNAMED \
   -Dserverlog="$PWD/$dir/server.log" ${1:+-Dsteps="$(readlink -f "$1")"} \
   -cp "$dir:target/test-classes:target/classes:$(cat target/classpath.txt)" org.junit.runner.JUnitCore team.opay.pay.AppStart
