@@ -30,7 +30,8 @@ class CreditIWebDelegate : IWebDelegate() {
     override fun attach(webView: WebView) {
         super.attach(webView)
         this.webView = webView
-        EventBus.getDefault().register(this)
+        // attach runs again on each of the page's calls (OWebJSManager); the bus refuses a second registration.
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
     }
 
 
