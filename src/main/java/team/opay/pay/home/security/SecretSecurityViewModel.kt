@@ -22,7 +22,7 @@ class SecretSecurityViewModel(private val secretSecurityRepository: SecretSecuri
     //支付pin和取款pin是否认证成功
     var verified: Boolean = false
     /**
-     * Kept separately from verified; this class only stores the flag and never sets it.
+     * Kept separately from verified; the PIN set page sets it on a first-time set, the result page reads it.
      */
     var pinRequired: Boolean = false
 
@@ -42,9 +42,6 @@ class SecretSecurityViewModel(private val secretSecurityRepository: SecretSecuri
     var validateToken: String = ""
 
     var question: String = ""
-
-    /** Whether the last successful PIN set was a first-time set (true) or a change (false). */
-    var isPinSet: Boolean = false
 
     /** The server's tips of the last successful PIN set. */
     private var successTips: String = ""

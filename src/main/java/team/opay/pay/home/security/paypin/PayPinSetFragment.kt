@@ -207,9 +207,9 @@ class PayPinSetFragment : Hilt_PayPinSetFragment<SetPayPinBinding>(SetPayPinBind
                     it?.data?.data?.let { data ->
                         if (data.setPinResult) {
                             secretViewModel.setSuccessTips(data.setPinTips ?: "")
-                            // isPinSet records whether this was a first-time set (true) or a
-                            // change (false), not merely that a PIN now exists.
-                            secretViewModel.isPinSet = isSetNew
+                            // pinRequired records whether this was a first-time set (true) or a
+                            // reset (false); the result page's exit and its PayPinEvent follow it.
+                            secretViewModel.pinRequired = isSetNew
                             secretViewModel.sessionProvider.user?.isPaymentPinSet = true
                             if (isSetNew) {
                                 EventBus.getDefault().post(PayPinEvent(0))
