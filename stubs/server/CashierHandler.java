@@ -25,7 +25,9 @@ public final class CashierHandler implements Handler {
     public void register(Router r) {
         r.post(V1 + "get_payment_info", this::paymentInfo);
         r.post(V1 + "query_vouchers", this::vouchers);
-        r.post(V1 + "confirm_pay", this::confirmPay);
+        r.post(V1 + "confirm_pay", c -> confirmPay(c, true));
+        // The V3 desk page (the OWealth save's) sends no pay PIN with its confirm: it is checked when one is sent.
+        r.post("/cashier/v2/confirmPay", c -> confirmPay(c, !Call.str(c.obj("verifyReqInfo"), "verifyValue").isEmpty()));
         r.post(V1 + "query_pay_result", this::payResult);
         r.post(V1 + "topup_input", this::input);
         r.post(V1 + "close", this::close);
@@ -135,11 +137,11 @@ public final class CashierHandler implements Handler {
     }
 
     /** OrderInfo: the PIN checked, then the balance debited (done at once) or the card charged (polled). */
-    private Object confirmPay(Call c) {
+    private Object confirmPay(Call c, boolean verify) {
         User u = c.user();
         Money.Order o = openOrder(c, u);
         if (o.complete()) throw new ApiError("30002", "This order is already paid.");
-        checkVerification(u, c.obj("verifyReqInfo"));
+        if (verify) checkVerification(u, c.obj("verifyReqInfo"));
         applyVoucher(u, o, c.str("voucherId"));
         String channel = c.str("payChannel");
         o.payChannel = channel;

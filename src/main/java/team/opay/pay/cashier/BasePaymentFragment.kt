@@ -10,6 +10,7 @@ import androidx.fragment.app.activityViewModels
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import team.opay.core.api.GraphQL
 import team.opay.core.base.BaseFragmentV2
 import team.opay.pay.biometric.BiometricIntroduction
 import team.opay.pay.cashier.newpayment.PaymentAddCardActivity
@@ -156,8 +157,20 @@ abstract class BasePaymentFragment<VB : ViewBinding>(
         confirmPay(false)
     }
 
+    /**
+     * Sends the order with the chosen instrument: its channel, the amount and fee it pays, and its card.
+     */
     open fun confirmPay(withhold: Boolean) {
         updatePayStatus(PayStatus.ORDER)
+        val instrument = getInstrument()
+        paySheetViewModel.confirmPayReq.apply {
+            orderNo = paySheetViewModel.orderInput.orderNo
+            payChannel = instrument?.payChannel?.toString() ?: ""
+            actualPayAmount = instrument?.actualAmount ?: GraphQL.CurrencyAmount.zero()
+            feeAmount = instrument?.feeAmount ?: GraphQL.CurrencyAmount.zero()
+            bankCardId = instrument?.selectedCard?.id
+        }
+        paySheetViewModel.orderInput.payChannel = paySheetViewModel.confirmPayReq.payChannel
         paySheetViewModel.confirmPay(this)
     }
 
