@@ -112,6 +112,8 @@ public class AppStart {
     /** The app's task, its top Activity last; the ones stopped, and the request code each was started for. */
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final Set<Activity> stopped = new HashSet<>();
+    /** The ones only paused: below a translucent Activity, which leaves them in sight as on a device. */
+    private final Set<Activity> paused = new HashSet<>();
     private final Map<Activity, Integer> requestCodes = new HashMap<>();
     private int screen, toasts;
     private String shown = "";
@@ -234,6 +236,7 @@ public class AppStart {
 
     private void resumeTop() {
         if (!stack.isEmpty() && stopped.remove(top())) stack.get(stack.size() - 1).restart().resume().topActivityResumed(true);
+        else if (!stack.isEmpty() && paused.remove(top())) stack.get(stack.size() - 1).resume().topActivityResumed(true);
     }
 
     /** Starts an Activity as the system would: its launch mode and the intent's task flags decide what it replaces. */
@@ -262,7 +265,8 @@ public class AppStart {
             }
             gone.addAll(stack.subList(at, stack.size()));
         }
-        // As on a device, the one below pauses, the new one starts, then the one below stops (the app stays in front).
+        // As on a device, the one below pauses, the new one starts, then the one below stops (the app stays in front),
+        // unless the new one is translucent: then the one below stays paused, in sight.
         ActivityController<? extends Activity> below = stack.isEmpty() ? null : stack.get(stack.size() - 1);
         if (below != null && !gone.contains(below) && !stopped.contains(below.get())) below.pause();
         if (type == MainActivity.class && stack.stream().noneMatch(c -> c.get() instanceof MainActivity)) {
@@ -270,9 +274,22 @@ public class AppStart {
         }
         stack.add(Robolectric.buildActivity(type, intent).setup());
         for (ActivityController<? extends Activity> controller : gone) close(stack.indexOf(controller));
-        if (below != null && stack.contains(below) && stopped.add(below.get())) below.stop();
+        if (below != null && stack.contains(below) && !stopped.contains(below.get())) {
+            if (translucent(top())) paused.add(below.get());
+            else if (stopped.add(below.get())) below.stop();
+        }
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         show(null);
+    }
+
+    /** Whether the Activity's window lets the one below show through (its theme's windowIsTranslucent). */
+    private static boolean translucent(Activity activity) {
+        android.content.res.TypedArray a = activity.getTheme().obtainStyledAttributes(new int[] {android.R.attr.windowIsTranslucent});
+        try {
+            return a.getBoolean(0, false);
+        } finally {
+            a.recycle();
+        }
     }
 
     /** Destroys the Activity at i; one started for a result hands its result to the one below it, which comes to the top. */
@@ -280,7 +297,7 @@ public class AppStart {
         ActivityController<? extends Activity> controller = stack.remove(i);
         Activity activity = controller.get();
         boolean running = !stopped.remove(activity);
-        if (running) controller.pause();
+        if (running && !paused.remove(activity)) controller.pause();
         Integer requestCode = requestCodes.remove(activity);
         if (requestCode != null && i > 0) {
             shadowOf(stack.get(i - 1).get()).callOnActivityResult(requestCode, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
