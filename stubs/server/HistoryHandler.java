@@ -50,8 +50,10 @@ public final class HistoryHandler implements Handler {
         List<String> types = new ArrayList<>();
         for (var e : c.array("serviceTypes")) types.add(e.getAsString());
         String state = c.str("status");
-        long from = c.has("fromDate") ? c.body.get("fromDate").getAsLong() : 0;
-        long to = c.has("toDate") && c.body.get("toDate").getAsLong() > 0 ? c.body.get("toDate").getAsLong() : Long.MAX_VALUE;
+        // The app asks for days as yyyyMMdd (fromDate 19101201, toDate today): from the first day's start to the last day's end.
+        String fromDay = c.str("fromDate"), toDay = c.str("toDate");
+        long from = fromDay.isEmpty() ? 0 : dayStart(fromDay);
+        long to = toDay.isEmpty() ? Long.MAX_VALUE : dayStart(toDay) + 86_400_000L - 1;
         Map<YearMonth, List<User.Txn>> months = new LinkedHashMap<>();
         for (int i = u.transactions.size() - 1; i >= 0; i--) {
             User.Txn t = u.transactions.get(i);
@@ -80,6 +82,10 @@ public final class HistoryHandler implements Handler {
                     "totalCount", rows.size(), "transactionInfos", rows));
         }
         return Json.obj("totalCount", total, "moreDataFlag", false, "monthInfos", monthInfos, "adInfos", List.of());
+    }
+
+    private static long dayStart(String day) {
+        return java.time.LocalDate.parse(day, java.time.format.DateTimeFormatter.BASIC_ISO_DATE).atStartOfDay().toInstant(ZoneOffset.UTC).toEpochMilli();
     }
 
     private static Map<String, Object> entry(String value) {
