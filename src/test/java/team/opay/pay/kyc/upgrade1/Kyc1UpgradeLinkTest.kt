@@ -1,6 +1,7 @@
 package team.opay.pay.kyc.upgrade1
 
 import android.content.Intent
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +21,12 @@ import team.opay.pay.testing.LocalApi
  */
 @RunWith(RobolectricTestRunner::class)
 class Kyc1UpgradeLinkTest {
+
+    /** The signed-in account is kept in a process-wide store, which the next test's Application would find. */
+    @After
+    fun signOut() {
+        SettingsStorage(RuntimeEnvironment.getApplication()).accountUserKey = ""
+    }
 
     @Test
     fun theLinkLeftForTheHomeOpensLevel2OnceTheProfileAnswers() {
