@@ -7,7 +7,6 @@ import retrofit2.Callback
 import retrofit2.Response
 import team.opay.easemoni.api.bean.OKashResponse
 
-
 /** Runs [block] on the main thread (at once when already there): the loan client's callbacks may come on its own threads. */
 private fun onMain(block: () -> Unit) {
     if (Looper.myLooper() == Looper.getMainLooper()) block() else mainHandler.post(block)
