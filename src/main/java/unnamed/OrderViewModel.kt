@@ -66,7 +66,13 @@ data class PaymentOrder(
     val note: String,
     val status: team.opay.pay.opay.PaymentOrderStatus,
     val reference: String,
-    val paymentChannel: List<String>
+    val paymentChannel: List<String>,
+    /** The fee charged, when the server named one. */
+    val fee: GraphQL.CurrencyAmount? = null,
+    /** The server's word on the order (a failure's reason, the USSD code to dial). */
+    val message: String = "",
+    /** The order failed because the day's limit was reached. */
+    val dailyLimitExceeded: Boolean = false
 )
 
 /** The notice shown before an OWealth withdrawal (remote config "opay_owealth_cashout_notice"). */

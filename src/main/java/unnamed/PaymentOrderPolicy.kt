@@ -19,6 +19,17 @@ open class PaymentOrderPolicy : ViewModel() {
             else -> false
         }
 
+    /**
+     * The same for an Easycash order: one still being processed is asked again (POLL_STATUS) or
+     * left to its updates (SUBMITTED).
+     */
+    open fun handleOrder(viewModel: BillPaymentViewModel, order: unnamed.PaymentOrder): Boolean =
+        when (order.status) {
+            PaymentOrderStatus.SUBMITTED -> true
+            PaymentOrderStatus.POLL_STATUS -> true.also { viewModel.queryOrder(order.reference, order.amount) }
+            else -> false
+        }
+
     companion object {
         fun create(): PaymentOrderPolicy = PaymentOrderPolicy()
         fun defaultPolicy(): PaymentOrderPolicy = create()

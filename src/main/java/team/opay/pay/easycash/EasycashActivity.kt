@@ -12,12 +12,12 @@ import team.opay.pay.easycash.gtbank.EasycashAmountFragment
 import team.opay.pay.easycash.gtbank.GTBankEasycashFragment
 import team.opay.pay.easycash.otherBanks.OtpEasycashFragment
 import team.opay.pay.easycash.ussd.EasycashUssdFragment
-import unnamed.BankImageResolver
-import unnamed.BankInfo
+import team.opay.pay.easycash.EasycashBank as BankInfo
+import unnamed.BankIconLookup
 import unnamed.EasycashViewModel
 import unnamed.Observer
 import unnamed.PageTracker
-import unnamed.SpinnerAdapter
+import unnamed.ItemSelectionListener
 import androidx.lifecycle.ViewModelProvider
 import unnamed.WindowFocusTracker
 import unnamed.addFragment
@@ -42,9 +42,9 @@ class EasycashActivity : BaseActivity(R.layout.activity_easycash) {
     }
 
 
-    private val spinnerAdapter = object : SpinnerAdapter<BankInfo>() {
+    private val spinnerAdapter = object : ItemSelectionListener<BankInfo> {
 
-        override fun onSelectedItem(contentView: View, position: Int, item: BankInfo?) {
+        override fun onItemSelected(contentView: View, position: Int, item: BankInfo?) {
             // A null selection leaves the collapsed row and the form unchanged.
             item ?: return
             bindItem(contentView, item)
@@ -54,7 +54,7 @@ class EasycashActivity : BaseActivity(R.layout.activity_easycash) {
             showFlowFragment(item)
         }
 
-        override fun onDropDownItem(view: View, position: Int, item: BankInfo) {
+        override fun onItemClicked(view: View, position: Int, item: BankInfo) {
             bindItem(view, item)
             // The check mark follows the bank held by the view model, so it only updates after
             // selectBank has run.
@@ -65,7 +65,7 @@ class EasycashActivity : BaseActivity(R.layout.activity_easycash) {
 
         private fun bindItem(view: View, item: BankInfo) {
             view.findViewById<TextView>(R.id.item_title).text = item.name
-            view.findViewById<ImageView>(R.id.item_image).setImageResource(BankImageResolver.getImageResource(item.code))
+            view.findViewById<ImageView>(R.id.item_image).setImageResource(BankIconLookup.getBankIcon(item.code))
         }
 
     }
@@ -90,10 +90,10 @@ class EasycashActivity : BaseActivity(R.layout.activity_easycash) {
             // A null list leaves the spinner's current items in place.
             if (it == null) return@Observer
             val details = excludeUnsupportedBanks(it)
-            service_spinner.setItems(items = details, adapter = spinnerAdapter)
+            service_spinner.setContentList(items = details, holder = spinnerAdapter)
         })
 
-        viewModel.selectedAmount.observe(this, Observer { money ->
+        viewModel.moneyAmount.observe(this, Observer { money ->
             money ?: return@Observer
             // Once an amount is chosen, the amount fragment added by showAmountFragment is popped
             // off the back stack.
@@ -122,7 +122,7 @@ class EasycashActivity : BaseActivity(R.layout.activity_easycash) {
             EasycashFlow.BLANK, EasycashFlow.INVALID -> clearServiceForm()
         }
         if (form != null) {
-            replaceFragment(this, R.id.service_form, form)
+            replaceFragment(R.id.service_form, form)
         }
 
         // The proceed button appears only when no flow form is shown.
@@ -157,7 +157,7 @@ class EasycashActivity : BaseActivity(R.layout.activity_easycash) {
         val fragment = EasycashAmountFragment()
         // Added over the main content rather than replacing it, so popping the back stack returns
         // to the bank form.
-        addFragment(this, R.id.main_content_frame, fragment)
+        addFragment(R.id.main_content_frame, fragment)
     }
 
     override fun onResume() {

@@ -8,7 +8,7 @@ import unnamed.LifecycleHolder
 /**
  * When not required, a null calendar still counts as valid.
  */
-class CalendarFieldValidation(private val isRequired: Boolean = false) {
+class CalendarFieldValidation(private var isRequired: Boolean = false) {
 
     private var calendar: Calendar? = null
 
@@ -47,5 +47,10 @@ class CalendarFieldValidation(private val isRequired: Boolean = false) {
             setCalendar(it)
         }
         validation.observe(owner, decorator.observeValidation())
+    }
+
+    fun setRequired(value: Boolean) {
+        isRequired = value
+        setCalendar(calendar)
     }
 }

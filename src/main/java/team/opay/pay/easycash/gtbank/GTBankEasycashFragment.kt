@@ -27,6 +27,8 @@ import team.opay.pay.R
 import team.opay.pay.android.views.DetailInputText
 import team.opay.pay.opay.PaymentOrderStatus
 
+import team.opay.core.api.graphql.OrderFeeRequest
+import team.opay.core.api.graphql.OrderFeeResponse as TransactionFee
 import unnamed.AlertDialogHelper
 import unnamed.AmountFormatter
 import team.opay.pay.android.validation.ValidationDecorator as AmountValidationDecorator
@@ -42,7 +44,6 @@ import unnamed.PaymentOrder
 import unnamed.PaymentOrderPolicy
 import unnamed.PaymentResultDialog
 import unnamed.ResourceObserver
-import unnamed.TransactionFee
 import unnamed.TransactionViewModel
 import unnamed.ViewClickBinder
 import unnamed.ViewVisibility
@@ -70,20 +71,12 @@ class GTBankEasycashFragment : BaseInjectFragment() {
      */
     private fun createInstrumentList(): List<PaymentInstrument> {
         val instrument = PaymentInstrumentInput(
-            null,
-            GraphQL.PaymentInstrumentType.FAC,
-            null,
-            null,
-            null,
-            null,
-            easycashViewModel.stakeholder?.stakeholderCode,
-            "",
-            null,
-            null,
-            null,
-            null,
-            transactionViewModel.phoneNumberGate.value,
-            transactionViewModel.accountNumberGate.value
+            id = null,
+            type = GraphQL.PaymentInstrumentType.FAC,
+            bankCode = easycashViewModel.selectedBank?.code,
+            bankName = "",
+            phoneNumber = transactionViewModel.phoneNumberGate.currentText,
+            fac = transactionViewModel.accountNumberGate.currentText
         )
         return listOf(instrument)
     }
@@ -92,7 +85,7 @@ class GTBankEasycashFragment : BaseInjectFragment() {
         super.onActivityCreated(savedInstanceState)
         // Observed with the view lifecycle so results are not delivered to a destroyed view, since
         // every branch touches view widgets.
-        paymentViewModel.paymentOrderLive.observe(viewLifecycleOwner, Observer {
+        paymentViewModel.paymentOrder.observe(viewLifecycleOwner, Observer {
             it?.let { paymentOrder ->
                 when (paymentOrder.status) {
                     PaymentOrderStatus.PENDING -> showEasycashPending(paymentOrder)
@@ -100,18 +93,18 @@ class GTBankEasycashFragment : BaseInjectFragment() {
                     PaymentOrderStatus.FAILED -> {
                         // A daily-limit failure gets its own dialog with the limit in the title
                         // and keeps the entered amount, unlike showError, which clears it.
-                        if (paymentOrder.isDailyLimitExceeded) {
+                        if (paymentOrder.dailyLimitExceeded) {
                             setPaymentLoading(false)
                             AlertDialogHelper.showDialog(
                                 requireActivity(),
                                 getString(
                                     R.string.daily_limit_title,
-                                    transactionViewModel.limitInfo?.dailyLimit.orEmpty()
+                                    easycashViewModel.selectedBank?.maxAmount.orEmpty()
                                 ),
-                                paymentOrder.errorMessage
+                                paymentOrder.message
                             )
                         } else {
-                            showError(paymentOrder.errorMessage)
+                            showError(paymentOrder.message)
                         }
                     }
                     // A submitted order only turns the spinner on; the final result arrives as a
@@ -119,10 +112,9 @@ class GTBankEasycashFragment : BaseInjectFragment() {
                     PaymentOrderStatus.SUBMITTED -> setPaymentLoading(true)
                     else -> {
                         // Shows the pending result unless the order is still being polled
-                        if (!transactionViewModel.shouldDoPaymentPolling(
+                        if (!PaymentOrderPolicy.Companion.create().handleOrder(
                                 paymentViewModel,
-                                paymentOrder,
-                                PaymentOrderPolicy.Companion.create()
+                                paymentOrder
                             )
                         ) {
                             showEasycashPending(paymentOrder)
@@ -149,13 +141,13 @@ class GTBankEasycashFragment : BaseInjectFragment() {
         setupInputFields()
 
         val phoneNumberGate = transactionViewModel.phoneNumberGate
-        phoneNumberGate.observe(viewLifecycleOwner, phoneValidationDecorator)
+        phoneNumberGate.observeWithDecorator(viewLifecycleOwner, phoneValidationDecorator)
 
         val accountNumberGate = transactionViewModel.accountNumberGate
-        accountNumberGate.observe(viewLifecycleOwner, facValidationDecorator)
+        accountNumberGate.observeWithDecorator(viewLifecycleOwner, facValidationDecorator)
         // Copied once when the view is created; a stakeholder chosen later is not seen by the
         // transaction view model here.
-        transactionViewModel.stakeholderCode = easycashViewModel.stakeholder?.stakeholderCode
+        transactionViewModel.stakeholderCode = easycashViewModel.selectedBank?.code
         transactionViewModel.isValid.observe(viewLifecycleOwner, Observer { isValid ->
             requireView().findViewById<Button>(R.id.make_payment).isEnabled =
                 isValid == true
@@ -163,7 +155,7 @@ class GTBankEasycashFragment : BaseInjectFragment() {
 
         // Each new amount immediately triggers a fresh fee quote, so the confirmation sheet can
         // open without a button press.
-        easycashViewModel.amountLive.observe(viewLifecycleOwner) {
+        easycashViewModel.moneyAmount.observe(viewLifecycleOwner) {
             it?.let { amount ->
                 transactionViewModel.amount = amount
                 requestTransactionFee()
@@ -222,13 +214,13 @@ class GTBankEasycashFragment : BaseInjectFragment() {
                         Status.ERROR -> {
                             if (ErrorUtils.isConnectionError(it)) {
                                 showAccountLookupError(
-                                    transactionViewModel.phoneNumberGate.value,
+                                    transactionViewModel.phoneNumberGate.currentText,
                                     getString(R.string.connection_error_body)
                                 )
                             } else {
                                 showAccountLookupError(
-                                    transactionViewModel.phoneNumberGate.value,
-                                    it.message
+                                    transactionViewModel.phoneNumberGate.currentText,
+                                    it.errorMessage
                                 )
                             }
                         }
@@ -240,7 +232,7 @@ class GTBankEasycashFragment : BaseInjectFragment() {
                                 requestTransactionFee()
                             } else {
                                 showAccountLookupError(
-                                    transactionViewModel.phoneNumberGate.value,
+                                    transactionViewModel.phoneNumberGate.currentText,
                                     null
                                 )
                             }
@@ -252,7 +244,7 @@ class GTBankEasycashFragment : BaseInjectFragment() {
             }
         } else {
             showAccountLookupError(
-                transactionViewModel.phoneNumberGate.value,
+                transactionViewModel.phoneNumberGate.currentText,
                 getString(R.string.connection_error_headline)
             )
         }
@@ -281,40 +273,40 @@ class GTBankEasycashFragment : BaseInjectFragment() {
                 container.addView(
                     createDetailRow(
                         getString(R.string.label_easycash_bank_name),
-                        easycashViewModel.stakeholder?.stakeholderName
+                        easycashViewModel.selectedBank?.name
                             ?: getString(R.string.transaction_history_paid_to_unknown)
                     )
                 )
                 container.addView(
                     createDetailRow(
                         getString(R.string.label_easycash_phone_number),
-                        transactionViewModel.phoneNumberGate.value
+                        transactionViewModel.phoneNumberGate.currentText
                     )
                 )
                 container.addView(
                     createDetailRow(
                         getString(R.string.label_easycash_amount),
-                        AmountFormatter.formatWithCurrency(
-                            fee.paymentInstruction.asMoneyAmount(),
-                            transactionViewModel.currency
+                        AmountFormatter.format(
+                            fee.totalAmount.asMoneyAmount(),
+                            transactionViewModel.country
                         )
                     )
                 )
                 container.addView(
                     createDetailRow(
                         getString(R.string.transaction_fee),
-                        AmountFormatter.formatWithCurrency(
-                            fee.merchantFeeStatement.asMoneyAmount(),
-                            transactionViewModel.currency
+                        AmountFormatter.format(
+                            fee.totalFee.asMoneyAmount(),
+                            transactionViewModel.country
                         )
                     )
                 )
                 container.addView(
                     createDetailRow(
                         getString(R.string.label_easycash_cashout_amount),
-                        AmountFormatter.formatWithCurrency(
-                            expectedCashoutAmount.minus(fee.merchantFeeStatement.asMoneyAmount()),
-                            transactionViewModel.currency
+                        AmountFormatter.format(
+                            expectedCashoutAmount.minus(fee.totalFee.asMoneyAmount()),
+                            transactionViewModel.country
                         )
                     )
                 )
@@ -324,7 +316,7 @@ class GTBankEasycashFragment : BaseInjectFragment() {
                     dialog.dismiss()
                     // The fee request and the instrument list are rebuilt here from the current
                     // phone and account values, not from those shown when the sheet opened.
-                    paymentViewModel.gqlPay(
+                    paymentViewModel.createOrder(
                         createFeeRequest(),
                         createInstrumentList()
                     )
@@ -352,7 +344,7 @@ class GTBankEasycashFragment : BaseInjectFragment() {
         val amount = transactionViewModel.amount
         if (amount != null) {
             ResourceObserver.observe(
-                easycashViewModel.gqlGetTransactionFee(createFeeRequest()), this
+                paymentViewModel.orderFee(createFeeRequest()), this
             ) { resource ->
                 resource?.let {
                     when (it.status) {
@@ -360,13 +352,13 @@ class GTBankEasycashFragment : BaseInjectFragment() {
                         Status.ERROR -> {
                             if (ErrorUtils.isConnectionError(it)) {
                                 showAccountLookupError(
-                                    transactionViewModel.phoneNumberGate.value,
+                                    transactionViewModel.phoneNumberGate.currentText,
                                     getString(R.string.connection_error_body)
                                 )
                             } else {
                                 showAccountLookupError(
-                                    transactionViewModel.phoneNumberGate.value,
-                                    it.message
+                                    transactionViewModel.phoneNumberGate.currentText,
+                                    it.errorMessage
                                 )
                             }
                         }
@@ -393,7 +385,7 @@ class GTBankEasycashFragment : BaseInjectFragment() {
     private fun markRequestFailed() {
         // onceValue marks the event to be delivered once, so observers react to the failure a
         // single time.
-        easycashViewModel.requestFailedLive.onceValue = true
+        easycashViewModel.showAmountRequest.value = true
     }
 
     /**
@@ -408,10 +400,10 @@ class GTBankEasycashFragment : BaseInjectFragment() {
             errorMessage.ifBlank { getString(R.string.transaction_failed_description) })
     }
 
-    private fun createFeeRequest(): GraphQL.PaymentRequestInput {
-        return paymentViewModel.buildFeeRequest(
+    private fun createFeeRequest(): OrderFeeRequest {
+        return paymentViewModel.buildPaymentInput(
             instruments = createInstrumentList(),
-            amountExponent = (transactionViewModel.amount?.amount?.toInt()) ?: 0
+            amount = (transactionViewModel.amount?.amount?.toInt()) ?: 0
         )
     }
 
@@ -422,10 +414,10 @@ class GTBankEasycashFragment : BaseInjectFragment() {
             // resubmit from this screen.
             setOnDismissListener { activity?.finish() }
         }.showPaymentSucceeded(
-            timeInMills = paymentOrder.createdDate,
+            timeInMills = paymentOrder.createdAt,
             amount = paymentOrder.amount,
-            fee = paymentOrder.amountTip?.value,
-            receiver = transactionViewModel.phoneNumberGate.value,
+            fee = paymentOrder.fee?.value,
+            receiver = transactionViewModel.phoneNumberGate.currentText,
             senderLabelRes = R.string.payment_successful_sender_label
         )
     }
@@ -437,10 +429,10 @@ class GTBankEasycashFragment : BaseInjectFragment() {
         PaymentResultDialog(requireActivity()).apply {
             setOnDismissListener { activity?.finish() }
         }.showPaymentPending(
-            timeInMills = paymentOrder.createdDate,
+            timeInMills = paymentOrder.createdAt,
             amount = paymentOrder.amount,
-            fee = paymentOrder.amountTip?.value,
-            receiver = transactionViewModel.phoneNumberGate.value,
+            fee = paymentOrder.fee?.value,
+            receiver = transactionViewModel.phoneNumberGate.currentText,
             senderLabelRes = R.string.payment_successful_sender_label
         )
     }
@@ -450,7 +442,7 @@ class GTBankEasycashFragment : BaseInjectFragment() {
         super.onStop()
         // The keyboard is hidden after the fragment stops so it does not stay open over the next
         // screen.
-        activity?.let { KeyboardUtils2.hide(it) }
+        activity?.let { KeyboardUtils2.hideKeyboard(it) }
     }
 
     /**
@@ -465,8 +457,8 @@ class GTBankEasycashFragment : BaseInjectFragment() {
         // the button, spinner and fields together.
         val paymentLocked = !loading
         requireView().findViewById<DetailInputText>(R.id.input_phone_number)
-            .setLocked(paymentLocked)
-        requireView().findViewById<DetailInputText>(R.id.input_fac_code).setLocked(paymentLocked)
+            .locked = paymentLocked
+        requireView().findViewById<DetailInputText>(R.id.input_fac_code).locked = paymentLocked
     }
 
     private fun showAccountLookupError(phoneNumber: String?, error: String?) {

@@ -32,13 +32,16 @@ import team.opay.pay.easycash.EasycashBankFragment
 import team.opay.pay.easycash.EasycashField
 import team.opay.pay.opay.PaymentOrderStatus
 
+import team.opay.core.api.graphql.OrderFeeRequest
+import team.opay.core.api.graphql.OrderFeeResponse as TransactionFee
+import team.opay.core.common.android.hideKeyboard
+import team.opay.pay.android.validation.CalendarValidationDecorator as DatePickerBinding
 import unnamed.AlertDialogHelper
 import unnamed.AmountFormatter
 import team.opay.pay.android.validation.ValidationDecorator as AmountValidationDecorator
-import unnamed.BankInfo
+import team.opay.pay.easycash.EasycashBank as BankInfo
 import unnamed.BillPaymentViewModel
 import unnamed.Clock2
-import unnamed.DatePickerBinding
 import unnamed.DateHelper
 import unnamed.EasycashViewModel
 import unnamed.Observer
@@ -50,13 +53,11 @@ import unnamed.PaymentOrder
 import unnamed.PaymentOrderPolicy
 import unnamed.PaymentResultDialog
 import unnamed.ResourceObserver
-import unnamed.TransactionFee
 import unnamed.UssdViewModelContract
 import androidx.lifecycle.ViewModelProvider
 import unnamed.bindClick
 import unnamed.hide
-import unnamed.hideKeyboard
-import unnamed.isNetworkError
+import unnamed.ErrorUtils
 import unnamed.setVisible
 import unnamed.show
 
@@ -94,24 +95,24 @@ class OtpEasycashFragment : EasycashBankFragment() {
                     // A daily-limit failure shows an alert titled with the account name (empty if
                     // unknown) instead of the generic failure dialog; loading is reset here
                     // because AlertDialogHelper does not reset it.
-                    if (paymentOrder.isDailyLimitReached()) {
+                    if (paymentOrder.dailyLimitExceeded) {
                         setLoading(false)
-                        val accountName = easycashViewModel.getAccountInfo()?.getAccountName() ?: ""
+                        val accountName = easycashViewModel.selectedBank?.maxAmount ?: ""
                         val message = getString(R.string.daily_limit_title, accountName)
-                        AlertDialogHelper.show(requireActivity(), message, paymentOrder.failureMessage)
+                        AlertDialogHelper.showDialog(requireActivity(), message, paymentOrder.message)
                     } else {
-                        showFailure(paymentOrder.failureMessage)
+                        showFailure(paymentOrder.message)
                     }
                 }
                 PaymentOrderStatus.SUBMITTED -> setLoading()
                 // The server asks for an OTP; the failure message is passed as the dialog text so
                 // a wrong-OTP reply re-opens the dialog with its reason.
-                PaymentOrderStatus.INPUT_OTP -> showOtpDialog(paymentOrder, paymentOrder.failureMessage)
+                PaymentOrderStatus.INPUT_OTP -> showOtpDialog(paymentOrder, paymentOrder.message)
                 else -> {
                     // Statuses not handled above go to the view model first; when it reports it
                     // did not handle the order, the pending dialog is shown so the user still sees
                     // a result.
-                    if (!easycashViewModel.handleOrderStatus(orderViewModel, paymentOrder, PaymentOrderPolicy.Default.create())) {
+                    if (!PaymentOrderPolicy.Default.create().handleOrder(orderViewModel, paymentOrder)) {
                         showEasycashPending(paymentOrder)
                     }
                 }
@@ -151,12 +152,12 @@ class OtpEasycashFragment : EasycashBankFragment() {
         setupInputFilters()
 
         //  Setup observers
-        easycashViewModel.getAmountField().observe(viewLifecycleOwner, amountValidationDecorator)
-        easycashViewModel.getAccountNumberField().observe(viewLifecycleOwner, accountNumberDecorator)
-        easycashViewModel.getFirstNameField().observe(viewLifecycleOwner, firstNameValidationDecorator)
-        easycashViewModel.getLastNameField().observe(viewLifecycleOwner, lastNameValidationDecorator)
-        easycashViewModel.getBvnField().observe(viewLifecycleOwner, bvnValidationDecorator)
-        easycashViewModel.getDobField().observe(viewLifecycleOwner, dobValidationDecorator)
+        easycashViewModel.getAmountField().observeWithDecorator(viewLifecycleOwner, amountValidationDecorator)
+        easycashViewModel.getAccountNumberField().observeWithDecorator(viewLifecycleOwner, accountNumberDecorator)
+        easycashViewModel.getFirstNameField().observeWithDecorator(viewLifecycleOwner, firstNameValidationDecorator)
+        easycashViewModel.getLastNameField().observeWithDecorator(viewLifecycleOwner, lastNameValidationDecorator)
+        easycashViewModel.getBvnField().observeWithDecorator(viewLifecycleOwner, bvnValidationDecorator)
+        easycashViewModel.getDobField().observeWithDecorator(viewLifecycleOwner, dobValidationDecorator)
         easycashViewModel.getTopUpEnabled().observe(viewLifecycleOwner, Observer { enabled ->
             view.findViewById<Button>(R.id.top_up_amount).isEnabled = enabled == true
         })
@@ -166,15 +167,15 @@ class OtpEasycashFragment : EasycashBankFragment() {
             // picker bounds are set from one value.
             val maxAge = DateHelper.adjust(Date(), 1, 10)
             //  Create date with an offset to used either for disabled and enabled dates
-            datePicker.setMinDate(maxAge)
-            datePicker.setMaxDate(maxAge)
+            datePicker.minDate = maxAge
+            datePicker.maxDate = maxAge
 
             activity?.let { datePicker.show(it.supportFragmentManager, null) }
         }
 
         view.findViewById<Button>(R.id.top_up_amount).bindClick {
             // Stale validation errors are cleared before a new fee request starts.
-            easycashViewModel.clearError()
+            orderViewModel.resetOrder()
             initiateTopup()
         }
     }
@@ -182,16 +183,16 @@ class OtpEasycashFragment : EasycashBankFragment() {
     override fun onFlowSelected(bank: BankInfo) {
         requireView().findViewById<Group>(R.id.transaction_info).show()
         requireView().findViewById<TextView>(R.id.transaction_min_limit).text =
-            formatLimitText(bank.getMinLimit(easycashViewModel.getCurrency()), easycashViewModel.getCountry())
+            formatLimitText(bank.minLimit(easycashViewModel.getCurrency()), easycashViewModel.getCountry())
         requireView().findViewById<TextView>(R.id.transaction_max_limit).text =
-            formatLimitText(bank.getMaxLimit(easycashViewModel.getCurrency()), easycashViewModel.getCountry())
+            formatLimitText(bank.maxLimit(easycashViewModel.getCurrency()), easycashViewModel.getCountry())
     }
 
     @SuppressLint("CheckResult")
     private fun initiateTopup() {
         // Asks for the transaction fee; on success the confirmation sheet is shown, and the order
         // itself is only submitted from that sheet.
-        ResourceObserver.observe(viewModel.submitTopUp(buildOrderRequest()), this@OtpEasycashFragment) {
+        ResourceObserver.observe(orderViewModel.orderFee(buildOrderRequest()), this@OtpEasycashFragment) {
             when (it.status) {
                 Status.LOADING -> {
                     setLoading()
@@ -200,15 +201,15 @@ class OtpEasycashFragment : EasycashBankFragment() {
                     // Network errors get a fixed connection message; other errors pass the server
                     // message, which showLookupFailure replaces with a lookup-failed text when
                     // blank.
-                    if (it.isNetworkError()) {
+                    if (ErrorUtils.isNetworkError(it)) {
                         showLookupFailure(
-                            easycashViewModel.getAccountNumberField().getValue(),
+                            easycashViewModel.getAccountNumberField().currentText,
                             getString(R.string.connection_error_body)
                         )
                     } else {
                         showLookupFailure(
-                            easycashViewModel.getAccountNumberField().getValue(),
-                            it.message
+                            easycashViewModel.getAccountNumberField().currentText,
+                            it.errorMessage
                         )
                     }
                 }
@@ -227,9 +228,9 @@ class OtpEasycashFragment : EasycashBankFragment() {
         (activity as? BaseActivity)?.run {
             // The OTP entry callback verifies the OTP for this order; the cancel callback does
             // nothing.
-            val dialog = OtpDialog(this, paymentOrder, ::verifyOrderOtp, {})
-            dialog.show(message)
-            easycashViewModel.clearError()
+            val dialog = OtpDialog(this)
+            dialog.show(message, onResend = {}, onConfirm = { otp -> dialog.dismiss(); verifyOrderOtp(otp, paymentOrder) })
+            orderViewModel.resetOrder()
         }
     }
 
@@ -243,12 +244,12 @@ class OtpEasycashFragment : EasycashBankFragment() {
                 Status.ERROR -> {
                     // A null error message becomes empty, which showFailure replaces with the
                     // generic failure text.
-                    showFailure(it.message ?: "")
+                    showFailure(it.errorMessage ?: "")
                 }
                 Status.SUCCESS -> {
                     // Only after the OTP is accepted is the order continued; the resulting status
                     // comes back through the paymentOrder observer.
-                    orderViewModel.continueOrder(paymentOrder.reference, paymentOrder.amount)
+                    orderViewModel.queryOrder(paymentOrder.reference, paymentOrder.amount)
                 }
                 else -> {
                     //Intentionally Left Blank
@@ -267,18 +268,18 @@ class OtpEasycashFragment : EasycashBankFragment() {
         activity?.hideKeyboard()
     }
 
-    private fun buildOrderRequest(): GraphQL.PaymentOrderInput {
-        return orderViewModel.createRequest(
+    private fun buildOrderRequest(): OrderFeeRequest {
+        return orderViewModel.buildPaymentInput(
             buildRequestFields(),
-            easycashViewModel.getAmountField().getValue().toInt()
+            easycashViewModel.getAmountField().currentText.toInt()
         )
     }
 
     private fun buildRequestFields(): List<PaymentInstrument> {
         // Calendar.MONTH is zero-based, so it is shifted by one below; a DOB in March gives month
         // 2 here and "03" in the request.
-        val month = easycashViewModel.getDobField().getValue()?.get(Calendar.MONTH)
-        val day = easycashViewModel.getDobField().getValue()?.get(Calendar.DAY_OF_MONTH)
+        val month = easycashViewModel.getDobField().getCalendar()?.get(Calendar.MONTH)
+        val day = easycashViewModel.getDobField().getCalendar()?.get(Calendar.DAY_OF_MONTH)
 
         val beneficiaryId = PaymentInstrumentInput(
             id = null,
@@ -287,16 +288,16 @@ class OtpEasycashFragment : EasycashBankFragment() {
             token = null,
             phoneNumber = null,
             billerId = null,
-            bankCode = viewModel.getSelectedBank()?.bankCode,
-            bankName = viewModel.getSelectedBank()?.bankName,
-            accountNumber = easycashViewModel.getAccountNumberField().getValue(),
-            firstName = easycashViewModel.getFirstNameField().getValue(),
-            lastName = easycashViewModel.getLastNameField().getValue(),
+            bankCode = bankViewModel.selectedBank?.code,
+            bankName = bankViewModel.selectedBank?.name,
+            accountNumber = easycashViewModel.getAccountNumberField().currentText,
+            firstName = easycashViewModel.getFirstNameField().currentText,
+            lastName = easycashViewModel.getLastNameField().currentText,
             deviceId = null,
             pan = null,
             nameOnCard = null,
-            bvn = easycashViewModel.getBvnField().getValue(),
-            year = easycashViewModel.getDobField().getValue()?.get(Calendar.YEAR)?.toString() ?: "",
+            bvn = easycashViewModel.getBvnField().currentText,
+            year = easycashViewModel.getDobField().getCalendar()?.get(Calendar.YEAR)?.toString() ?: "",
             month = if (month == null) "" else String.format("%02d", month + 1),
             day = if (day == null) "" else String.format("%02d", day)
         )
@@ -326,13 +327,13 @@ class OtpEasycashFragment : EasycashBankFragment() {
         content.addView(
             createDetailRow(
                 getString(R.string.label_easycash_bank_account),
-                easycashViewModel.getAccountNumberField().getValue()
+                easycashViewModel.getAccountNumberField().currentText
             )
         )
         content.addView(
             createDetailRow(
                 getString(R.string.label_easycash_bank_name),
-                viewModel.getSelectedBank()?.bankName ?: ""
+                bankViewModel.selectedBank?.name ?: ""
             )
         )
         content.addView(
@@ -345,7 +346,7 @@ class OtpEasycashFragment : EasycashBankFragment() {
             createDetailRow(
                 getString(R.string.label_easycash_transaction_fee),
                 AmountFormatter.format(
-                    transactionFee.transactionFee.asMoneyAmount(),
+                    transactionFee.totalFee.asMoneyAmount(),
                     easycashViewModel.getCountry()
                 )
             )
@@ -357,7 +358,7 @@ class OtpEasycashFragment : EasycashBankFragment() {
                 getString(R.string.label_easycash_cashout_amount),
                 AmountFormatter.format(
                     amount.minus(
-                        transactionFee.transactionFee.asMoneyAmount()
+                        transactionFee.totalFee.asMoneyAmount()
                     ), easycashViewModel.getCountry()
                 )
             )
@@ -371,7 +372,7 @@ class OtpEasycashFragment : EasycashBankFragment() {
             dialog.dismiss()
             // Rebuilds the request from the current field values at submit time rather than
             // reusing those sent for the fee lookup.
-            orderViewModel.submitOrder(
+            orderViewModel.createOrder(
                 buildOrderRequest(),
                 buildRequestFields()
             )
@@ -418,7 +419,7 @@ class OtpEasycashFragment : EasycashBankFragment() {
 
     private fun showFailure(message: String) {
         setLoading(false)
-        easycashViewModel.clearError()
+        orderViewModel.resetOrder()
         val dialog = PaymentResultDialog(requireActivity())
         // An empty message is replaced with the generic failed-transaction text.
         val messageText = message.ifEmpty { requireActivity().getString(R.string.transaction_failed_description) }
@@ -436,7 +437,7 @@ class OtpEasycashFragment : EasycashBankFragment() {
                 transactionDate = paymentOrder.createdAt,
                 amount = paymentOrder.amount,
                 fee = paymentOrder.fee?.value,
-                beneficiary = easycashViewModel.getAccountNumberField().getValue(),
+                beneficiary = easycashViewModel.getAccountNumberField().currentText,
                 senderLabel = R.string.payment_successful_sender_label
             )
         }
@@ -450,7 +451,7 @@ class OtpEasycashFragment : EasycashBankFragment() {
                 transactionDate = paymentOrder.createdAt,
                 amount = paymentOrder.amount,
                 fee = paymentOrder.fee?.value,
-                beneficiary = easycashViewModel.getAccountNumberField().getValue(),
+                beneficiary = easycashViewModel.getAccountNumberField().currentText,
                 senderLabel = R.string.payment_successful_sender_label
             )
         }
@@ -465,11 +466,11 @@ class OtpEasycashFragment : EasycashBankFragment() {
         requireView().findViewById<Button>(R.id.date_picker_button).isEnabled = !isLoading
         // isLocked is set to the inverse of isLoading, so fields are locked when idle and unlocked
         // while a request is loading.
-        requireView().findViewById<DetailInputText>(R.id.input_account_number).isLocked = !isLoading
-        requireView().findViewById<DetailInputText>(R.id.input_first_name).isLocked = !isLoading
-        requireView().findViewById<DetailInputText>(R.id.input_last_name).isLocked = !isLoading
-        requireView().findViewById<DetailInputText>(R.id.input_bvn).isLocked = !isLoading
-        requireView().findViewById<DetailInputText>(R.id.input_amount).isLocked = !isLoading
+        requireView().findViewById<DetailInputText>(R.id.input_account_number).locked = !isLoading
+        requireView().findViewById<DetailInputText>(R.id.input_first_name).locked = !isLoading
+        requireView().findViewById<DetailInputText>(R.id.input_last_name).locked = !isLoading
+        requireView().findViewById<DetailInputText>(R.id.input_bvn).locked = !isLoading
+        requireView().findViewById<DetailInputText>(R.id.input_amount).locked = !isLoading
         activity?.hideKeyboard()
     }
 
@@ -515,11 +516,11 @@ class OtpEasycashFragment : EasycashBankFragment() {
         requireView().findViewById<DetailInputText>(R.id.input_amount).infoText.hide()
 
         requireView().findViewById<TextView>(R.id.currency_label).text =
-            easycashViewModel.getCurrency().displayName
+            easycashViewModel.getCurrency().symbol
 
         // Runs after the filters so the bank-specific required fields are set before the observers
         // bound in onViewCreated validate them.
-        showRequiredFields(viewModel.getSelectedBank()?.requiredFields)
+        showRequiredFields(bankViewModel.selectedBank?.fields)
     }
 
     @Deprecated("Deprecated in Java")

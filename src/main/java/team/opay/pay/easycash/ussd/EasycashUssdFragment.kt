@@ -30,14 +30,16 @@ import team.opay.pay.android.views.DetailInputText
 import team.opay.pay.easycash.EasycashBankFragment
 import team.opay.pay.opay.PaymentOrderStatus
 
+import team.opay.core.api.graphql.OrderFeeRequest
+import team.opay.core.api.graphql.OrderFeeResponse as TransactionFee
 import unnamed.AlertDialogHelper
 import unnamed.AmountFormatter
 import team.opay.pay.android.validation.ValidationDecorator as AmountValidationDecorator
-import unnamed.BankInfo
+import team.opay.pay.easycash.EasycashBank as BankInfo
 import unnamed.BillPaymentViewModel
 import unnamed.Clock2
 import unnamed.ContextUtils
-import unnamed.EasycashUssdViewModel
+import unnamed.EasycashAmountViewModel
 import unnamed.ErrorUtils
 import unnamed.PageTracker
 import unnamed.PaymentInstrument
@@ -45,13 +47,12 @@ import unnamed.PaymentInstrumentInput
 import unnamed.PaymentOrder
 import unnamed.PaymentOrderPolicy
 import unnamed.PaymentResultDialog
-import unnamed.TransactionFee
 import unnamed.UssdViewModelContract
 import unnamed.ViewWidthCalculator
 import unnamed.constrainTo
 import unnamed.observeResult
 import unnamed.runOnDraw
-import unnamed.setClickAction
+import unnamed.bindClick
 import team.opay.core.android.setGone
 import unnamed.setVisible
 
@@ -64,7 +65,7 @@ class EasycashUssdFragment : EasycashBankFragment() {
      * same activity. They are created lazily on first access.
      */
     private val ussdViewModelLazy = lazy {
-        ViewModelProvider(fragmentActivity, viewModelFactory).get(EasycashUssdViewModel::class.java)
+        ViewModelProvider(fragmentActivity, viewModelFactory).get(EasycashAmountViewModel::class.java)
     }
 
     private val orderViewModelLazy = lazy {
@@ -90,10 +91,10 @@ class EasycashUssdFragment : EasycashBankFragment() {
                         // A limit failure keeps the order and shows the bank's daily limit in the
                         // title. The title falls back to an empty string when no limits are
                         // loaded.
-                        if (isLimitExceeded) {
+                        if (dailyLimitExceeded) {
                             setLoading(false)
-                            AlertDialogHelper.showAlert(
-                                requireActivity(), getString(R.string.daily_limit_title, getViewModel().accountLimits?.dailyLimit
+                            AlertDialogHelper.showDialog(
+                                requireActivity(), getString(R.string.daily_limit_title, bankViewModel.selectedBank?.maxAmount
                                     ?: ""), paymentOrder.message
                             )
                         } else {
@@ -107,7 +108,7 @@ class EasycashUssdFragment : EasycashBankFragment() {
                     else -> {
                         // For any other status the view model decides first, and the pending
                         // result is shown only when it reports the order as not handled.
-                        if (!getViewModel().isOrderHandled(getOrderViewModel(), paymentOrder, PaymentOrderPolicy.defaultPolicy())) {
+                        if (!PaymentOrderPolicy.defaultPolicy().handleOrder(getOrderViewModel(), paymentOrder)) {
                             showEasycashPending(paymentOrder)
                         }
                     }
@@ -125,15 +126,15 @@ class EasycashUssdFragment : EasycashBankFragment() {
         // update bank limits
         requireView().findViewById<TextView>(R.id.easycash_min_day).text = formatLimitText(
             bank.minLimit(getViewModel().currency),
-            getViewModel().amountFormat
+            getViewModel().limitFormat
         )
         // these bank codes get a fixed daily maximum
         val maxDaily = when (bank.code) {
             "215082334", "070150003" -> formatLimitText(
                 MoneyAmount.parse("100000", getViewModel().currency.code),
-                getViewModel().amountFormat
+                getViewModel().limitFormat
             )
-            else -> formatLimitText(bank.maxLimit(getViewModel().currency), getViewModel().amountFormat)
+            else -> formatLimitText(bank.maxLimit(getViewModel().currency), getViewModel().limitFormat)
         }
         // The daily maximum is fixed for the listed bank codes and taken from the bank's max limit
         // otherwise.
@@ -142,30 +143,30 @@ class EasycashUssdFragment : EasycashBankFragment() {
         // The per-transaction maximum always uses the bank's max limit, even where the daily value
         // is fixed.
         requireView().findViewById<TextView>(R.id.easycash_max_transaction).text = formatLimitText(
-            bank.maxLimit(getViewModel().currency), getViewModel().amountFormat
+            bank.maxLimit(getViewModel().currency), getViewModel().limitFormat
         )
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         configureLayout()
-        amountValidationDecorator = AmountValidationDecorator(requireView().findViewById(R.id.input_amount))
+        amountValidationDecorator = AmountValidationDecorator(requireView().findViewById<DetailInputText>(R.id.input_amount))
         // The validator is attached to the view lifecycle. The top-up button is enabled only while
         // the validation state is valid.
-        getViewModel().amountValidator.attach(viewLifecycleOwner, amountValidationDecorator)
-        getViewModel().amountValidator.validationState.observe(viewLifecycleOwner, Observer { state ->
-            state?.run { requireView().findViewById<Button>(R.id.top_up_amount).isEnabled = isValid }
+        getViewModel().amountValidation.observeWithDecorator(viewLifecycleOwner, amountValidationDecorator)
+        getViewModel().amountValidation.validation.observe(viewLifecycleOwner, Observer { state ->
+            state?.run { requireView().findViewById<Button>(R.id.top_up_amount).isEnabled = valid }
         })
-        requireView().findViewById<Button>(R.id.top_up_amount).setClickAction {
+        requireView().findViewById<Button>(R.id.top_up_amount).bindClick {
             // The previous order is cleared before a new fee request, so a stale status cannot
             // trigger a result dialog.
-            getViewModel().resetOrder()
+            getOrderViewModel().resetOrder()
             initiateTopup()
         }
     }
 
     private fun initiateTopup() {
-        bankViewModel.getTransactionFee(buildPaymentRequest()).observeResult(this) { resource ->
+        getOrderViewModel().orderFee(buildPaymentRequest()).observeResult(this) { resource ->
             resource?.run {
                 when (status) {
                     Status.LOADING -> setLoading(true)
@@ -174,7 +175,7 @@ class EasycashUssdFragment : EasycashBankFragment() {
                     Status.ERROR -> if (ErrorUtils.isNetworkError(resource)) {
                         showDialCodeError(getString(R.string.connection_error_body))
                     } else {
-                        showDialCodeError(resource.message)
+                        showDialCodeError(resource.errorMessage)
                     }
                     Status.SUCCESS -> showConfirmationDialog(resource.data)
                     else -> {
@@ -184,10 +185,10 @@ class EasycashUssdFragment : EasycashBankFragment() {
         }
     }
 
-    private fun buildPaymentRequest(): GraphQL.PaymentOrderInput {
+    private fun buildPaymentRequest(): OrderFeeRequest {
         return getOrderViewModel().buildPaymentInput(
             buildInstruments(),
-            Integer.parseInt(getViewModel().amountValidator.amount)
+            Integer.parseInt(getViewModel().amountValidation.currentText)
         )
     }
 
@@ -229,7 +230,7 @@ class EasycashUssdFragment : EasycashBankFragment() {
 
         val sheetView = layoutInflater.inflate(R.layout.request_easycash_sheet, null)
         val originalAmount =
-            MoneyAmount.parse(getViewModel().amountValidator.amount, getViewModel().currency.code)
+            MoneyAmount.parse(getViewModel().amountValidation.currentText, getViewModel().currency.code)
 
         val dialog = BottomSheetDialog(requireActivity())
         dialog.setContentView(sheetView)
@@ -250,15 +251,15 @@ class EasycashUssdFragment : EasycashBankFragment() {
         detailContent.addView(
             buildDetailRow(
                 getString(R.string.label_easycash_amount),
-                AmountFormatter.format(originalAmount, getViewModel().amountFormat)
+                AmountFormatter.format(originalAmount, getViewModel().limitFormat)
             )
         )
         detailContent.addView(
             buildDetailRow(
                 getString(R.string.label_easycash_transaction_fee),
                 AmountFormatter.format(
-                    fee.amount.asMoneyAmount(),
-                    getViewModel().amountFormat
+                    fee.totalFee.asMoneyAmount(),
+                    getViewModel().limitFormat
                 )
             )
         )
@@ -269,15 +270,15 @@ class EasycashUssdFragment : EasycashBankFragment() {
             buildDetailRow(
                 getString(R.string.label_easycash_cashout_amount),
                 AmountFormatter.format(
-                    originalAmount.minus(fee.amount.asMoneyAmount()),
-                    getViewModel().amountFormat
+                    originalAmount.minus(fee.totalFee.asMoneyAmount()),
+                    getViewModel().limitFormat
                 )
             )
         )
 
         val submitButton = sheetView.findViewById<Button>(R.id.submit_button)
         submitButton.setText(R.string.next_button_label)
-        submitButton.setClickAction {
+        submitButton.bindClick {
             // The sheet is dismissed before the order is created, so the order status observer
             // drives the UI from here on. The request is rebuilt from the current amount and bank
             // at tap time.
@@ -294,10 +295,10 @@ class EasycashUssdFragment : EasycashBankFragment() {
     private fun showUssdInfoDialog(paymentOrder: PaymentOrder) {
         setLoading(false)
         // The order is reset before the dialog, so the next status comes from the queryOrder call.
-        getViewModel().resetOrder()
+        getOrderViewModel().resetOrder()
         PaymentResultDialog(requireActivity()).showUssdInfo(paymentOrder.message) {
             setLoading(true)
-            getOrderViewModel().queryOrder(paymentOrder.orderId, paymentOrder.amount)
+            getOrderViewModel().queryOrder(paymentOrder.reference, paymentOrder.amount)
         }
     }
 
@@ -317,7 +318,7 @@ class EasycashUssdFragment : EasycashBankFragment() {
 
     private fun showTransactionFailed(message: String) {
         setLoading(false)
-        getViewModel().resetOrder()
+        getOrderViewModel().resetOrder()
         PaymentResultDialog(requireActivity()).showFailure(
             Clock2.now(), if (message.isEmpty()) requireActivity().getString(R.string.transaction_failed_description) else message
         )

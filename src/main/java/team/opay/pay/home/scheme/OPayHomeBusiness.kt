@@ -9,6 +9,7 @@ import org.json.JSONObject
 import team.opay.olog.OLogger
 import team.opay.pay.TransferContactActivity
 import team.opay.pay.cashio.CashInActivity
+import team.opay.pay.easycash.EasycashActivity
 import team.opay.pay.home.Service
 import team.opay.pay.home.pay.Business
 import team.opay.pay.home.security.SecurityEntranceActivity
@@ -116,6 +117,14 @@ class OPayHomeBusiness : Business() {
 
             Service.TRANSFER -> {
                 MobileTransferItemActivity.start(context, "1")
+                return true
+            }
+            Service.EASYCASH -> {
+                val intent = Intent(context, EasycashActivity::class.java)
+                if (context !is Activity) {
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                }
+                context.startActivity(intent)
                 return true
             }
             Service.OKRA_ACCOUNT -> {
