@@ -39,6 +39,7 @@ public final class Main {
                 new OShopHandler(),
                 new SmeHandler(),
                 new TopupHandler(),
+                new EasycashHandler(),
                 new TransferHandler(),
                 new HistoryHandler(),
                 new QrHandler());

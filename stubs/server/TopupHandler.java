@@ -115,6 +115,7 @@ public final class TopupHandler implements Handler {
     private Object orderFee(Call c) {
         c.user();
         BigDecimal amount = Money.positive(Money.amount(c, "paymentAmount"));
+        if (c.str("businessType").equals("EASYCASH")) return EasycashHandler.fee(amount);
         BigDecimal fee = c.str("serviceType").equals("BANK") ? Money.bankTransferFee(amount) : BigDecimal.ZERO;
         return Json.obj("totalFee", Json.money(fee), "totalAmount", Json.money(amount.add(fee)), "recipientAmount", Json.money(amount));
     }
