@@ -36,6 +36,9 @@ class EasycashActivity : BaseActivity(R.layout.activity_easycash) {
 
     override val TAG: String get() = tag
 
+    // The screen inflates its layout by id (R.layout.activity_easycash), not through a view binding.
+    override var needViewBinding: Boolean = false
+
     private val viewModel: EasycashViewModel by lazy {
         val viewModelProvider = ViewModelProvider(this, viewModelFactory)
         viewModelProvider[EasycashViewModel::class.java]
