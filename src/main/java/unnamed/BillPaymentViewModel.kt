@@ -74,7 +74,7 @@ class BillPaymentViewModel(private val app: Application) : AndroidViewModel(app)
         )
     }
 
-    /** Places the order; its state then comes in [paymentOrder] (SUBMITTED first). */
+    /** Places the order; its state then comes in [paymentOrder] (SUBMITTED first; the server's answers come on OkHttp's thread and are posted). */
     fun createOrder(request: OrderFeeRequest, instruments: List<PaymentInstrument>) {
         val amount = MoneyAmount.parse(request.paymentAmount.valueString, request.currencyISO)
         easycashOrder.value = order(amount, "", PaymentOrderStatus.SUBMITTED)
@@ -96,12 +96,12 @@ class BillPaymentViewModel(private val app: Application) : AndroidViewModel(app)
                 if (result?.code == SUCCESS && !orderNo.isNullOrEmpty()) {
                     queryOrder(orderNo, amount)
                 } else {
-                    easycashOrder.value = order(amount, "", PaymentOrderStatus.FAILED, result?.message ?: "")
+                    easycashOrder.postValue(order(amount, "", PaymentOrderStatus.FAILED, result?.message ?: ""))
                 }
             }
 
             override fun onFailure(call: retrofit2.Call<RestResponse<OrderBean>>, t: Throwable) {
-                easycashOrder.value = order(amount, "", PaymentOrderStatus.FAILED, t.message ?: "")
+                easycashOrder.postValue(order(amount, "", PaymentOrderStatus.FAILED, t.message ?: ""))
             }
         })
     }
@@ -112,15 +112,15 @@ class BillPaymentViewModel(private val app: Application) : AndroidViewModel(app)
             override fun onResponse(call: retrofit2.Call<HttpResponse<OrderResponse>>, response: Response<HttpResponse<OrderResponse>>) {
                 val result = response.body()
                 val data = result?.data
-                easycashOrder.value = if (data == null) {
+                easycashOrder.postValue(if (data == null) {
                     order(amount, reference, PaymentOrderStatus.FAILED, result?.message ?: "")
                 } else {
                     order(amount, reference, statusOf(data), data.message ?: "", data.failureCode == DAILY_LIMIT)
-                }
+                })
             }
 
             override fun onFailure(call: retrofit2.Call<HttpResponse<OrderResponse>>, t: Throwable) {
-                easycashOrder.value = order(amount, reference, PaymentOrderStatus.PENDING, t.message ?: "")
+                easycashOrder.postValue(order(amount, reference, PaymentOrderStatus.PENDING, t.message ?: ""))
             }
         })
     }
@@ -150,12 +150,12 @@ class BillPaymentViewModel(private val app: Application) : AndroidViewModel(app)
         opayApi.getOrderFee(request).enqueue(object : Callback<RestResponse<OrderFeeResponse>> {
             override fun onResponse(call: retrofit2.Call<RestResponse<OrderFeeResponse>>, response: Response<RestResponse<OrderFeeResponse>>) {
                 val body = response.body()
-                result.value = if (body?.code == SUCCESS && body.data != null) Resource.success(body.data)
-                else Resource.errorOf(null, ResourceError(ErrorType.INVALID_DATA, body?.message, body?.code, response.code()))
+                result.postValue(if (body?.code == SUCCESS && body.data != null) Resource.success(body.data)
+                else Resource.errorOf(null, ResourceError(ErrorType.INVALID_DATA, body?.message, body?.code, response.code())))
             }
 
             override fun onFailure(call: retrofit2.Call<RestResponse<OrderFeeResponse>>, t: Throwable) {
-                result.value = Resource.errorOf(null, ResourceError(null, t.message))
+                result.postValue(Resource.errorOf(null, ResourceError(null, t.message)))
             }
         })
         return result

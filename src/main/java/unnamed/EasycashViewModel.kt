@@ -52,16 +52,16 @@ class EasycashViewModel(private val app: Application) : AndroidViewModel(app), U
 
     private val api: EasycashApi by lazy { GraphQL.create(app, EasycashApi::class.java) }
 
-    /** The banks that offer easycash, as the server lists them; loaded on first read. */
+    /** The banks that offer easycash, as the server lists them; loaded on first read (answers come on OkHttp's thread, so they are posted). */
     val banks: LiveData<List<EasycashBank>> by lazy {
         MutableLiveData<List<EasycashBank>>().also { list ->
             api.banks(emptyMap()).enqueue(object : Callback<HttpResponse<List<EasycashBank>>> {
                 override fun onResponse(call: Call<HttpResponse<List<EasycashBank>>>, response: Response<HttpResponse<List<EasycashBank>>>) {
-                    list.value = response.body()?.data
+                    list.postValue(response.body()?.data)
                 }
 
                 override fun onFailure(call: Call<HttpResponse<List<EasycashBank>>>, t: Throwable) {
-                    list.value = null
+                    list.postValue(null)
                 }
             })
         }
