@@ -9,6 +9,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.obtavio.team.opaycard.ApplySubmitRes
 import com.obtavio.team.opaycard.CardApplyInfo
+import com.obtavio.team.opaycard.CardType
+import com.obtavio.team.opaycard.OPayCardStatusRes
 import com.obtavio.team.opaycard.FieldValueData
 import com.obtavio.team.opaycard.FieldValuesRes
 import com.obtavio.team.opaycard.PayExpress
@@ -16,11 +18,18 @@ import com.obtavio.team.opaycard.PayResultRes
 import team.opay.core.android.arch.Resource
 import team.opay.core.api.Country
 import team.opay.core.api.GraphQL
+import java.text.SimpleDateFormat
+import java.util.Locale
+import team.opay.core.phone.isValidPhone
+import team.opay.pay.android.validation.FieldValidation
 import team.opay.pay.android.validation.ValidationInfo
+import team.opay.pay.android.validation.addressValidation
+import team.opay.pay.android.validation.firstNameValidation
 
 /**
  * The OPay card screens of com.obtavio.team.opaycard: activating a card, the state of an
- * application, the office's map and phone, and the checkout (office pick-up or express delivery).
+ * application, the office's map and phone, the checkout (office pick-up or express delivery), and
+ * the application's three steps (phone, person, ID).
  */
 class CardViewModel(app: Application) : AndroidViewModel(app) {
 
@@ -97,5 +106,114 @@ class CardViewModel(app: Application) : AndroidViewModel(app) {
 
     fun setCity(city: FieldValueData?) {
         selectedCity = city
+    }
+
+    // The application's steps: 1 the phone and its OTP, 2 the person and address, 3 the ID and photo.
+
+    /** The region of the phone numbers ("NG"): the country the app is set to. */
+    val regionCode: String get() = country().code
+
+    val phoneField = ValidatedField(FieldValidation(true, { if (isValidPhone(it, country())) null else StringResources.field_error_invalid }))
+
+    /** Where the user's application stands, and the page that shows it. */
+    val cardStatus: LiveData<Resource<OPayCardStatusRes>> get() = api.cardStatus(EmptyRequest()).asLiveData(this)
+
+    fun requestOtp(request: OtpRequest): LiveData<Resource<Boolean>> = api.requestOtp(request).asLiveData(this)
+
+    fun applyFirstStep(request: FirstStepRequest): LiveData<Resource<FirstStepRes>> =
+        api.applyFirstStep(request).asLiveData(this)
+
+    /** The application's number (from the first step's answer), sent with each later step. */
+    var applyNo: String? = null
+
+    /** Whether the ID is a passport (set by the ID type picked on the third step). */
+    var cardType: CardType? = CardType.NOT_PASSPORT
+
+    val firstNameField = ValidatedField(FieldValidation(true, firstNameValidation))
+    val lastNameField = ValidatedField(FieldValidation(true, firstNameValidation))
+    val addressField = ValidatedField(FieldValidation(true, addressValidation))
+    val address2Field = ValidatedField(FieldValidation(true, addressValidation))
+
+    /** The birth date in [serverDateFormat]. */
+    var birthDate: String? = null
+        private set
+
+    fun setBirthDate(date: String?) {
+        birthDate = date
+    }
+
+    val birthDateState = MutableLiveData<ValidationInfo>()
+    val genderState = MutableLiveData<ValidationInfo>()
+    val titleState = MutableLiveData<ValidationInfo>()
+    val professionState = MutableLiveData<ValidationInfo>()
+    val maritalState = MutableLiveData<ValidationInfo>()
+
+    val defaultGender = FieldValueData("Please Select Gender", "", null)
+    val defaultMarital = FieldValueData("Please Select Marital Status", "", null)
+    val defaultProfession = FieldValueData("Please Select Profession", "", null)
+    val defaultTitle = FieldValueData("Please Select Title", "", null)
+
+    var selectedGender: FieldValueData? = null
+        private set
+    var selectedMarital: FieldValueData? = null
+        private set
+    var selectedProfession: FieldValueData? = null
+        private set
+    var selectedTitle: FieldValueData? = null
+        private set
+
+    /** The profession sent when none is picked: the server's "Others". */
+    var fallbackProfession: FieldValueData? = null
+        private set
+
+    fun setGender(gender: FieldValueData?) {
+        selectedGender = gender
+    }
+
+    fun setMarital(marital: FieldValueData?) {
+        selectedMarital = marital
+    }
+
+    fun setProfession(profession: FieldValueData?) {
+        selectedProfession = profession
+    }
+
+    fun setTitle(title: FieldValueData?) {
+        selectedTitle = title
+    }
+
+    fun setOtherProfession(profession: FieldValueData) {
+        fallbackProfession = profession
+    }
+
+    fun applySecondStep(request: ApplySecondStepRequest): LiveData<Resource<ApplySubmitRes>> =
+        api.applySecondStep(request).asLiveData(this)
+
+    /** The ID's dates in [serverDateFormat]. */
+    var issueDate: String? = null
+    var expiryDate: String? = null
+
+    val issueDateState = MutableLiveData<ValidationInfo>()
+    val expiryDateState = MutableLiveData<ValidationInfo>()
+    val idTypeState = MutableLiveData<ValidationInfo>()
+
+    val cardNumberValidator = ValidatedField(FieldValidation(true))
+
+    /** The uploaded photo's address. */
+    var imageUrl: String? = null
+
+    val defaultIdType = FieldValueData("Please Select ID Type", "", null)
+
+    var selectedIdType: FieldValueData? = null
+
+    fun submitThirdStep(request: ApplyThirdStepRequest): LiveData<Resource<ApplySubmitRes>> =
+        api.applyThirdStep(request).asLiveData(this)
+
+    companion object {
+        /** Dates as the server sends and takes them. */
+        fun serverDateFormat() = SimpleDateFormat(DateUtils.serverFormat(), Locale.ENGLISH)
+
+        /** Dates as the form shows them. */
+        fun displayDateFormat() = SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH)
     }
 }

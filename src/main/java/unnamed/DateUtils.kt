@@ -1,7 +1,9 @@
 package unnamed
 
 import java.util.Calendar
+import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 
 object DateUtils {
 
@@ -42,4 +44,14 @@ object DateUtils {
             Calendar.MONTH
         )
     }
+
+    /** The pattern of dates that the server sends and takes (the OPay card application's). */
+    fun serverFormat(): String = "yyyy-MM-dd"
+
+    /** The pattern of the user's date of birth in the profile. */
+    fun pickerFormat(): String = "yyyy-MM-dd"
+
+    /** [date] read with [pattern]; no date (or one that doesn't read) gives the epoch. */
+    fun parse(date: String?, pattern: String): Date =
+        date?.let { runCatching { SimpleDateFormat(pattern, Locale.ENGLISH).parse(it) }.getOrNull() } ?: Date(0)
 }

@@ -3,6 +3,7 @@ package unnamed
 import com.obtavio.team.opaycard.ApplySubmitRes
 import com.obtavio.team.opaycard.CardApplyInfo
 import com.obtavio.team.opaycard.FieldValuesRes
+import com.obtavio.team.opaycard.OPayCardStatusRes
 import com.obtavio.team.opaycard.PayExpress
 import com.obtavio.team.opaycard.PayResultRes
 import retrofit2.Call
@@ -52,4 +53,25 @@ interface OPayCardApplyApi {
 
     @POST("/api/card/v1/opaycard/express/pay/result")
     fun payQuery(@Body request: PayQueryRequest): Call<HttpResponse<PayResultRes>>
+
+    // The three steps of the application: the phone (checked by an OTP), the person, the ID.
+
+    /** Where the user's application stands, and the page to open for it. */
+    @POST("/api/card/v1/opaycard/status")
+    fun cardStatus(@Body request: EmptyRequest): Call<HttpResponse<OPayCardStatusRes>>
+
+    /** Sends an OTP to the phone the card is applied for. */
+    @POST("/api/card/v1/opaycard/apply/otp")
+    fun requestOtp(@Body request: OtpRequest): Call<HttpResponse<Boolean>>
+
+    /** Checks the OTP and opens the application; the answer's token is the application's number. */
+    @POST("/api/card/v1/opaycard/apply/first")
+    fun applyFirstStep(@Body request: FirstStepRequest): Call<HttpResponse<FirstStepRes>>
+
+    @POST("/api/card/v1/opaycard/apply/second")
+    fun applySecondStep(@Body request: ApplySecondStepRequest): Call<HttpResponse<ApplySubmitRes>>
+
+    /** The ID and the photo; the answer carries the application's fee. */
+    @POST("/api/card/v1/opaycard/apply/third")
+    fun applyThirdStep(@Body request: ApplyThirdStepRequest): Call<HttpResponse<ApplySubmitRes>>
 }

@@ -9,10 +9,10 @@ import java.io.Serializable
  * by Gson, so a key missing from the JSON leaves that list null despite its type.
  */
 data class FieldValuesRes(
-        @SerializedName("city") val city:List<FieldValueData>,
-        @SerializedName("gender") val gender:List<FieldValueData>,
-        @SerializedName("idCardType") val idCardType:List<FieldValueData>,
-        @SerializedName("marital") val marital:List<FieldValueData>,
-        @SerializedName("profession") val profession:List<FieldValueData>,
-        @SerializedName("region") val region:List<FieldValueData>,
-        @SerializedName("title") val title:List<FieldValueData>): Serializable
+        @SerializedName("city") val city:MutableList<FieldValueData>,
+        @SerializedName("gender") val gender:MutableList<FieldValueData>,
+        @SerializedName("idCardType") val idCardType:MutableList<FieldValueData>,
+        @SerializedName("marital") val marital:MutableList<FieldValueData>,
+        @SerializedName("profession") val profession:MutableList<FieldValueData>,
+        @SerializedName("region") val region:MutableList<FieldValueData>,
+        @SerializedName("title") val title:MutableList<FieldValueData>): Serializable

@@ -23,6 +23,8 @@ import org.greenrobot.eventbus.ThreadMode
 
 import team.opay.core.android.arch.Status
 import team.opay.pay.account.otp.ChannelItem
+import team.opay.pay.account.otp.OtpConfigTBTest
+import team.opay.pay.account.otp.OtpFetcher
 import team.opay.pay.analytics.AnalyticsBackend
 import team.opay.pay.android.BaseActivity
 import team.opay.pay.android.views.KeyboardEditText
@@ -39,21 +41,19 @@ import unnamed.FieldValuesRequest
 import unnamed.FirstStepRequest
 import unnamed.KeyboardUtils2
 import unnamed.LimitChecker
-import unnamed.LoginViewModel
 import unnamed.Logger2
 import unnamed.Observer
 import unnamed.OtpRequest
 import unnamed.PageTracker
 import unnamed.PhoneEvent
 import unnamed.RemoteConfig
-import unnamed.ResendConfig
 import unnamed.ResourceObserver
 import org.greenrobot.eventbus.Subscribe
 import unnamed.DeepLinkLauncher
 import androidx.lifecycle.ViewModelProvider
 import unnamed.ViewVisibility
 import unnamed.WindowFocusTracker
-import unnamed.analytics
+import unnamed.getOpayApplication
 import unnamed.click
 
 class ApplyOPayCardFirstStepActivity : BaseActivity(R.layout.omain_activity_apply_opay_card_first_step) {
@@ -64,16 +64,16 @@ class ApplyOPayCardFirstStepActivity : BaseActivity(R.layout.omain_activity_appl
             .get(CardViewModel::class.java)
     }
 
-    private val loginViewModel: LoginViewModel by lazy {
+    private val loginViewModel: OtpFetcher by lazy {
         ViewModelProvider(this, viewModelFactory)
-            .get(LoginViewModel::class.java)
+            .get(OtpFetcher::class.java)
     }
 
     private var ussdShowTime : Int = 10
     private var ussdButtonShowTime: Int = 45
 
     // OTP resend countdown length in milliseconds.
-    private var resendTimeMillis: Long = ResendConfig.defaultMillis
+    private var resendTimeMillis: Long = OtpConfigTBTest.reSentTimeMillis
 
     private val countDownTimer: CountDownTimer by lazy {
         object : CountDownTimer(resendTimeMillis, 1000L) {
@@ -133,7 +133,7 @@ class ApplyOPayCardFirstStepActivity : BaseActivity(R.layout.omain_activity_appl
                 }
             }
             if (success) {
-                loginViewModel.otpSmsReader().start()
+                loginViewModel.otpBroadcastReceiver.requestSmsRetrieval(this)
             }
         }
     }
@@ -149,11 +149,11 @@ class ApplyOPayCardFirstStepActivity : BaseActivity(R.layout.omain_activity_appl
 
     override fun onPause() {
         super.onPause()
-        KeyboardUtils2.hide(findViewById<KeyboardEditText>(R.id.input_phone_new))
+        KeyboardUtils2.hideSoftInput(findViewById<KeyboardEditText>(R.id.input_phone_new))
     }
 
     private fun initView() {
-        KeyboardUtils2.show(findViewById<KeyboardEditText>(R.id.input_phone_new))
+        KeyboardUtils2.showSoftInput(findViewById<KeyboardEditText>(R.id.input_phone_new))
   phoneValidationDecorator = FieldErrorObserver(findViewById<TextView>(R.id.invalid_error),
             findViewById<KeyboardEditText>(R.id.input_phone_new),
             findViewById<LinearLayout>(R.id.login_phone_number_root))
@@ -168,7 +168,7 @@ class ApplyOPayCardFirstStepActivity : BaseActivity(R.layout.omain_activity_appl
                 }
             }
 
-        findViewById<KeyboardEditText>(R.id.input_phone_new).setText(sessionProvider.currentUser()?.phoneNumber?.let {
+        findViewById<KeyboardEditText>(R.id.input_phone_new).setText(sessionProvider.getUser()?.phone?.let {
             LimitChecker.formatWithRegion(it, applyViewModel.regionCode) ?: LimitChecker.format(
                 it
             )
@@ -192,7 +192,7 @@ class ApplyOPayCardFirstStepActivity : BaseActivity(R.layout.omain_activity_appl
             if(phoneValidationDecorator.isValid()){
                 findViewById<LinearLayout>(R.id.login_phone_number_root).setBackgroundResource(PayR.drawable.add_card_input_background)
                 showInvalidError(false,"")
-                if(applyViewModel.phoneField.validationData().value?.isValid != true){
+                if(applyViewModel.phoneField.validationData().value?.valid != true){
                     phoneValidationDecorator.validate()
                     return@click
                 }
@@ -238,7 +238,7 @@ class ApplyOPayCardFirstStepActivity : BaseActivity(R.layout.omain_activity_appl
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 s?.let {
                     findViewById<TextView>(R.id.confirm_button).isEnabled = it.length >= 6 && phoneValidationDecorator.isValid()
-                    ViewVisibility.set(findViewById<TextView>(R.id.invalid_error),false)
+                    ViewVisibility.setVisible(findViewById<TextView>(R.id.invalid_error),false)
                 }
             }
 
@@ -247,14 +247,14 @@ class ApplyOPayCardFirstStepActivity : BaseActivity(R.layout.omain_activity_appl
 
         })
 
-        findViewById<KeyboardEditText>(R.id.input_otp_new).setActionButton(findViewById<TextView>(R.id.confirm_button))
+        findViewById<KeyboardEditText>(R.id.input_otp_new).submitOnDone(findViewById<TextView>(R.id.confirm_button))
 
         observeResendInterval()
     }
 
     private fun showInvalidError(isShowError : Boolean, content : String){
         findViewById<TextView>(R.id.invalid_error).text = content
-        ViewVisibility.set(findViewById<TextView>(R.id.invalid_error),isShowError)
+        ViewVisibility.setVisible(findViewById<TextView>(R.id.invalid_error),isShowError)
     }
 
     private fun logMessage(type: Int, message: String) {
@@ -279,12 +279,12 @@ class ApplyOPayCardFirstStepActivity : BaseActivity(R.layout.omain_activity_appl
    countDownTimer.start()
         findViewById<TextView>(R.id.login_get_otp).isClickable = false
         findViewById<TextView>(R.id.login_get_otp).isEnabled = false
-        loginViewModel.otpSmsReceiver().register(this)
+        loginViewModel.otpBroadcastReceiver.requestSmsRetrieval(this)
         return countDownTimer
     }
 
     private fun logLoginStep(step: AnalyticsBackend.LoginStep, success: Boolean) {
-        analytics().loginTracker().track(step = step, success = success)
+        getOpayApplication().analyticsBackend?.trackLoginStep(step, success)
     }
 
     private fun logUssdRequest() {
@@ -297,14 +297,14 @@ class ApplyOPayCardFirstStepActivity : BaseActivity(R.layout.omain_activity_appl
     }
 
     private fun observeResendInterval() {
-        ResourceObserver.observe(loginViewModel.resendInterval(), this@ApplyOPayCardFirstStepActivity) {
+        ResourceObserver.observe(loginViewModel.queryTimeInterval(), this@ApplyOPayCardFirstStepActivity) {
             when(it?.status) {
                 Status.LOADING -> {
                     ClickActionProvider.reset()
                 }
                 Status.SUCCESS -> {
                     it.data?.let { data ->
-                        countdownSeconds = if (data.seconds < 0) 15 else data.seconds
+                        countdownSeconds = if (data.hideSecond < 0) 15 else data.hideSecond
                         channelItems = data.channels
                     }
                 }
@@ -318,15 +318,15 @@ class ApplyOPayCardFirstStepActivity : BaseActivity(R.layout.omain_activity_appl
     }
 
     private fun logVerifyPhone(success: Boolean) {
-        analytics().loginTracker().track(AnalyticsBackend.LoginStep.VERIFY_PHONE, success)
+        getOpayApplication().analyticsBackend?.trackLoginStep(AnalyticsBackend.LoginStep.VERIFY_PHONE, success)
     }
 
     private fun observePhoneInputChanges() {
-        loginViewModel.otpCode().observe(this,
+        loginViewModel.otpCode.observe(this,
             Observer{ otp ->
                 autoFillOtp(otp)
             })
-        loginViewModel.requestOtp(getPhoneNumber())
+        loginViewModel.otpBroadcastReceiver.requestSmsRetrieval(this)
     }
 
     private fun autoFillOtp(otp: String?) {
@@ -338,7 +338,7 @@ class ApplyOPayCardFirstStepActivity : BaseActivity(R.layout.omain_activity_appl
     }
 
     private fun updateLoadingState(isLoading: Boolean) {
-        ViewVisibility.set(findViewById<ProgressBar>(R.id.progress_bar),isLoading)
+        ViewVisibility.setVisible(findViewById<ProgressBar>(R.id.progress_bar),isLoading)
         findViewById<TextView>(R.id.confirm_button).isEnabled = if(!isLoading) {
              phoneValidationDecorator.isValid() && findViewById<KeyboardEditText>(R.id.input_otp_new).text?.length == 6
         } else {
@@ -347,21 +347,21 @@ class ApplyOPayCardFirstStepActivity : BaseActivity(R.layout.omain_activity_appl
     }
 
     private fun observeCardStatus() {
-        ResourceObserver.observe(applyViewModel.getCardStatusLiveData(), this) {
+        ResourceObserver.observe(applyViewModel.cardStatus, this) {
         }
     }
 
     private fun loadCardApplyInfo() {
-        ResourceObserver.observe(applyViewModel.getCardApplyInfoLiveData(), this) {
+        ResourceObserver.observe(applyViewModel.cardApplyInfoResult(), this) {
             if (it == null || it.status != Status.SUCCESS) return@observe
-            applyViewModel.setCardApplyInfo(it.data)
+            applyViewModel.cardApplyInfo = it.data
         }
     }
 
     private fun loadFieldValues(navigateOnSuccess: Boolean) {
         applyViewModel.fetchFieldValues(
             FieldValuesRequest(
-                fieldNames = listOf(
+                fields = listOf(
                     "city",
                     "gender",
                     "marital",
@@ -379,13 +379,13 @@ class ApplyOPayCardFirstStepActivity : BaseActivity(R.layout.omain_activity_appl
                 Status.SUCCESS -> {
                     if(navigateOnSuccess) updateLoadingState(false)
                     resource.data?.let {
-                        applyViewModel.setFieldValues(it)
+                        applyViewModel.fieldValuesRes = it
                         if(navigateOnSuccess) submitFirstStep()
                     }
                 }
                 Status.ERROR -> {
                     if(navigateOnSuccess) updateLoadingState(false)
-                    KeyboardUtils2.showToast(this, resource.message ?: "")
+                    KeyboardUtils2.showToast(this, resource.errorMessage ?: "")
                 }
                 else -> {}
             }
@@ -410,8 +410,8 @@ class ApplyOPayCardFirstStepActivity : BaseActivity(R.layout.omain_activity_appl
                         showInvalidError(true,getString(PayR.string.connection_error_body))
                         getString(PayR.string.connection_error_body)
                     } else{
-                        showInvalidError(true,it?.message ?: getString(PayR.string.error_wrong_code))
-                        it?.message ?:(getString(PayR.string.error_wrong_code))
+                        showInvalidError(true,it?.errorMessage ?: getString(PayR.string.error_wrong_code))
+                        it?.errorMessage ?:(getString(PayR.string.error_wrong_code))
                     }
             logMessage(1, msg)
                 }
@@ -437,7 +437,7 @@ class ApplyOPayCardFirstStepActivity : BaseActivity(R.layout.omain_activity_appl
                 }
                 Status.ERROR -> {
                     updateLoadingState(false)
-                    KeyboardUtils2.showToast(this@ApplyOPayCardFirstStepActivity, it.message ?: "")
+                    KeyboardUtils2.showToast(this@ApplyOPayCardFirstStepActivity, it.errorMessage ?: "")
                 }
                 else -> {}
             }

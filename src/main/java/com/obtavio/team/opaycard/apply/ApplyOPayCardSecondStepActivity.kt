@@ -54,7 +54,7 @@ import unnamed.SpinnerBinding
 import unnamed.SpinnerSelectListener
 import org.greenrobot.eventbus.Subscribe
 import androidx.lifecycle.ViewModelProvider
-import unnamed.ViewVisibility2
+import unnamed.ViewVisibility
 import unnamed.WindowFocusTracker
 import unnamed.bindClick
 import unnamed.observeResource
@@ -135,7 +135,7 @@ class ApplyOPayCardSecondStepActivity : BaseActivity(R.layout.omain_activity_app
 
     override fun onPause() {
         super.onPause()
-        KeyboardUtils2.hideKeyboard(input_first_name)
+        KeyboardUtils2.hideSoftInput(input_first_name)
     }
 
     override fun onDestroy() {
@@ -161,7 +161,7 @@ class ApplyOPayCardSecondStepActivity : BaseActivity(R.layout.omain_activity_app
     }
 
     private fun initViews() {
-        val image = top
+        val image = this.top
         image.setImageResource(R.drawable.omain_apply_top_icon)
 
         val params = image.layoutParams
@@ -194,16 +194,16 @@ class ApplyOPayCardSecondStepActivity : BaseActivity(R.layout.omain_activity_app
         }
 
         birth_date_label.bindClick {
-            KeyboardUtils2.hideKeyboard(birth_date_label)
+            KeyboardUtils2.hideSoftInput(birth_date_label)
             birth_date_label.background = ContextCompat.getDrawable(
                 this@ApplyOPayCardSecondStepActivity, team.opay.pay.R.drawable.add_card_input_background
             )
             datePicker.show(supportFragmentManager, "date-picker")
         }
 
-        datePicker.setOnDateChanged(::onDatePickerChange)
+        datePicker.setDateCallback(::onDatePickerChange)
 
-        datePicker.setOnCancelled(::onDatePickerCancel)
+        datePicker.setCancelCallback(::onDatePickerCancel)
 
         val header2 = header2
         header2.visibility = View.GONE
@@ -228,38 +228,38 @@ class ApplyOPayCardSecondStepActivity : BaseActivity(R.layout.omain_activity_app
         viewModel.addressField.observe(this@ApplyOPayCardSecondStepActivity, FieldErrorObserver(error_address, input_address))
         viewModel.address2Field.observe(this@ApplyOPayCardSecondStepActivity, FieldErrorObserver(error_address2, input_address2))
         viewModel.regionState.observe(this@ApplyOPayCardSecondStepActivity, Observer{ state ->
-            if (state.isValid) {
-                selector_region.setError(false)
+            if (state.valid) {
+                selector_region.error = false
                 clearInputFocus()
             }
         })
         viewModel.cityState.observe(this@ApplyOPayCardSecondStepActivity, Observer { state ->
-            if (state.isValid) {
-                selector_city.setError(false)
+            if (state.valid) {
+                selector_city.error = false
                 clearInputFocus()
             }
         })
         viewModel.genderState.observe(this@ApplyOPayCardSecondStepActivity, Observer { state ->
-            if (state.isValid) {
-                selector_gender.setError(false)
+            if (state.valid) {
+                selector_gender.error = false
                 clearInputFocus()
             }
         })
         viewModel.titleState.observe(this@ApplyOPayCardSecondStepActivity, Observer { state ->
-            if (state.isValid) {
-                selector_title.setError(false)
+            if (state.valid) {
+                selector_title.error = false
                 clearInputFocus()
             }
         })
         viewModel.professionState.observe(this@ApplyOPayCardSecondStepActivity, Observer { state ->
-            if (state.isValid) {
-                selector_profession.setError(false)
+            if (state.valid) {
+                selector_profession.error = false
                 clearInputFocus()
             }
         })
         viewModel.maritalState.observe(this@ApplyOPayCardSecondStepActivity, Observer { state ->
-            if (state.isValid) {
-                selector_marital.setError(false)
+            if (state.valid) {
+                selector_marital.error = false
                 clearInputFocus()
             }
         })
@@ -268,7 +268,7 @@ class ApplyOPayCardSecondStepActivity : BaseActivity(R.layout.omain_activity_app
     // Returns true when a required field is missing or invalid.
     private fun validateForm(): Boolean {
         if (viewModel.selectedTitle == null) {
-            selector_title.setError(true)
+            selector_title.error = true
             return true
         }
 
@@ -280,7 +280,7 @@ class ApplyOPayCardSecondStepActivity : BaseActivity(R.layout.omain_activity_app
         }
 
         val firstFieldState = viewModel.firstNameField.liveData.value
-        if (firstFieldState != null && !firstFieldState.isValid) {
+        if (firstFieldState != null && !firstFieldState.valid) {
             return true
         }
 
@@ -293,7 +293,7 @@ class ApplyOPayCardSecondStepActivity : BaseActivity(R.layout.omain_activity_app
 
 
         val lastFieldState = viewModel.lastNameField.liveData.value
-        if (lastFieldState != null && !lastFieldState.isValid) {
+        if (lastFieldState != null && !lastFieldState.valid) {
             return true
         }
 
@@ -305,12 +305,12 @@ class ApplyOPayCardSecondStepActivity : BaseActivity(R.layout.omain_activity_app
         }
 
         if (viewModel.selectedGender == null) {
-            selector_gender.setError(true)
+            selector_gender.error = true
             return true
         }
 
         if (viewModel.selectedMarital == null) {
-            selector_marital.setError(true)
+            selector_marital.error = true
             return true
         }
 
@@ -328,7 +328,7 @@ class ApplyOPayCardSecondStepActivity : BaseActivity(R.layout.omain_activity_app
         }
 
         val addressFieldState = viewModel.addressField.liveData.value
-        if (addressFieldState != null && !addressFieldState.isValid) {
+        if (addressFieldState != null && !addressFieldState.valid) {
             return true
         }
 
@@ -340,17 +340,17 @@ class ApplyOPayCardSecondStepActivity : BaseActivity(R.layout.omain_activity_app
         }
 
         val address2FieldState = viewModel.address2Field.liveData.value
-        if (address2FieldState != null && !address2FieldState.isValid) {
+        if (address2FieldState != null && !address2FieldState.valid) {
             return true
         }
 
         if (viewModel.selectedCity == null) {
-            selector_city.setError(true)
+            selector_city.error = true
             return true
         }
 
         if (viewModel.selectedRegion == null) {
-            selector_region.setError(true)
+            selector_region.error = true
             return true
         }
 
@@ -358,7 +358,7 @@ class ApplyOPayCardSecondStepActivity : BaseActivity(R.layout.omain_activity_app
     }
 
     private fun showLoading(value: Boolean = true) {
-        ViewVisibility2.setVisible(progress_bar, value)
+        ViewVisibility.setVisible(progress_bar, value)
         next_button.isEnabled = !value
     }
 
@@ -411,14 +411,14 @@ class ApplyOPayCardSecondStepActivity : BaseActivity(R.layout.omain_activity_app
                 when (res.status) {
                     Status.SUCCESS -> {
                         showLoading(false)
-                        ApplyOPayCardThirdStepActivity.Launcher.start(this@ApplyOPayCardSecondStepActivity,
+                        ApplyOPayCardThirdStepActivity.start(this@ApplyOPayCardSecondStepActivity,
                             viewModel.applyNo,
                             viewModel.cardApplyInfo,
                             viewModel.fieldValuesRes)
                     }
                     Status.ERROR -> {
                         showLoading(false)
-                        KeyboardUtils2.showToast(this@ApplyOPayCardSecondStepActivity, res.message ?: "")
+                        KeyboardUtils2.showToast(this@ApplyOPayCardSecondStepActivity, res.errorMessage ?: "")
                     }
                     Status.LOADING ->{
                         showLoading()
@@ -443,7 +443,7 @@ class ApplyOPayCardSecondStepActivity : BaseActivity(R.layout.omain_activity_app
         // Only the first entry named "OTHERS" (case-insensitive) is used. Every name must be
         // non-null, or the !! throws.
         for (profession in res.profession) {
-            val name = profession.name!!.toUpperCase()
+            val name = profession.name!!.uppercase()
             if ("OTHERS" == name) {
                 viewModel.setOtherProfession(FieldValueData(profession.name, profession.code, ""))
                 break
@@ -504,10 +504,10 @@ class ApplyOPayCardSecondStepActivity : BaseActivity(R.layout.omain_activity_app
         } else {
             sessionProvider.getUser()?.let { user ->
                 input_first_name.setText(user.firstName)
-                input_last_name.setText(user.lastName())
+                input_last_name.setText(user.surName)
                 input_address.setText(user.address)
 
-                val birthDate = user.birthday()
+                val birthDate = user.dob
                 if (!birthDate.isNullOrEmpty()) {
                     // The user's birthday is in picker format. It is converted to both display and
                     // server formats, and the state is marked valid only if the display text came
@@ -523,8 +523,8 @@ class ApplyOPayCardSecondStepActivity : BaseActivity(R.layout.omain_activity_app
                 // a state "Abc" matches a region named "ABC STATE". A null state or region name
                 // throws.
                 res.region.firstOrNull {
-                    val state = user.state!!.toUpperCase() + " STATE"
-                    state == it.name!!.toUpperCase()
+                    val state = user.state!!.uppercase() + " STATE"
+                    state == it.name!!.uppercase()
                 }?.let { item ->
                     regionCode = item.code
                     regionIndex = res.region.indexOf(item)
@@ -546,7 +546,7 @@ class ApplyOPayCardSecondStepActivity : BaseActivity(R.layout.omain_activity_app
 
         // The region listener reloads cities each time a real region is picked. It preselects by
         // the saved cityCode, which is empty when the user's profile was used.
-        selector_region.setData(
+        selector_region.setContentList(
             regionIndex,
             res.region,
             SpinnerBinding(
@@ -558,7 +558,7 @@ class ApplyOPayCardSecondStepActivity : BaseActivity(R.layout.omain_activity_app
             )
         )
 
-        selector_gender.setData(
+        selector_gender.setContentList(
             genderIndex,
             res.gender,
             SpinnerBinding(
@@ -576,7 +576,7 @@ class ApplyOPayCardSecondStepActivity : BaseActivity(R.layout.omain_activity_app
             )
         )
 
-        selector_marital.setData(
+        selector_marital.setContentList(
             maritalIndex,
             res.marital,
             SpinnerBinding(
@@ -594,7 +594,7 @@ class ApplyOPayCardSecondStepActivity : BaseActivity(R.layout.omain_activity_app
 
         // Profession is bound with false where the other spinners pass true, matching its optional
         // status in validateForm.
-        selector_profession.setData(
+        selector_profession.setContentList(
             professionIndex,
             res.profession,
             SpinnerBinding(
@@ -610,7 +610,7 @@ class ApplyOPayCardSecondStepActivity : BaseActivity(R.layout.omain_activity_app
             )
         )
 
-        selector_title.setData(
+        selector_title.setContentList(
             titleIndex,
             res.title,
             SpinnerBinding(
@@ -628,7 +628,7 @@ class ApplyOPayCardSecondStepActivity : BaseActivity(R.layout.omain_activity_app
     }
 
     /**
-     * Carries the matched city index into setData within one loadCities call. It is reset
+     * Carries the matched city index into setContentList within one loadCities call. It is reset
      * afterwards so the next load starts at the placeholder.
      */
     private var selectedCityIndex = 0
@@ -652,7 +652,7 @@ class ApplyOPayCardSecondStepActivity : BaseActivity(R.layout.omain_activity_app
             // A city name, such as one from geocoding, takes precedence over a city code. The name
             // is matched case-insensitively; the code is matched exactly.
             cityName.isNotEmpty() -> {
-                filteredCities.firstOrNull { cityName.toUpperCase() == it.name!!.toUpperCase() }?.let {
+                filteredCities.firstOrNull { cityName.uppercase() == it.name!!.uppercase() }?.let {
                     selectedCityIndex = filteredCities.indexOf(it).coerceAtLeast(0)
                 }
             }
@@ -663,7 +663,7 @@ class ApplyOPayCardSecondStepActivity : BaseActivity(R.layout.omain_activity_app
             }
         }
 
-        selector_city.setData(
+        selector_city.setContentList(
             selectedCityIndex,
             filteredCities,
             SpinnerBinding(
@@ -689,7 +689,7 @@ class ApplyOPayCardSecondStepActivity : BaseActivity(R.layout.omain_activity_app
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventCloseApplyPage(event: CloseApplyPageEvent) {
-        Logger2.log(getTAG(), event.toString())
+        Logger2.log(TAG, event.toString())
         finish()
     }
 
@@ -723,9 +723,9 @@ class ApplyOPayCardSecondStepActivity : BaseActivity(R.layout.omain_activity_app
          */
         override fun run() {
             val address = activity.reverseGeocode(activity, location)
-            DelayedExecutor.delay {
+            DelayedExecutor.post {
                 address?.let{
-                    Logger2.log(activity.getTAG(), " -> 当前位置'\n" +
+                    Logger2.log(activity.TAG, " -> 当前位置'\n" +
                             "经度：" + it.longitude.toString() + "\n" +
                             "纬度：" + it.latitude.toString() + "\n" +
                             "国家：" + it.countryName + "\n" +

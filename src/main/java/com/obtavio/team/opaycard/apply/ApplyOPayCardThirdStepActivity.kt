@@ -25,6 +25,11 @@ import androidx.core.content.FileProvider
 
 import cn.ucloud.ufile.api.ApiError
 import cn.ucloud.ufile.bean.PutObjectResultBean
+import cn.ucloud.ufile.bean.UfileErrorBean
+
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.obtavio.team.home.ActionManager
 
 import com.obtavio.team.home.R
 import com.obtavio.team.opaycard.ApplySubmitRes
@@ -43,10 +48,16 @@ import java.util.Calendar
 
 import okhttp3.Request
 
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 import team.opay.core.android.arch.Status
 import team.opay.pay.android.BaseActivity
+import team.opay.pay.android.validation.ValidationInfo as ValidationState
 import team.opay.pay.android.views.DetailSpinner
 import team.opay.pay.android.views.KeyboardEditText
 
@@ -54,43 +65,34 @@ import unnamed.ApplyThirdStepRequest
 import unnamed.AppExecutors
 import unnamed.CardNumberErrorObserver
 import unnamed.CloseApplyPageEvent
-import unnamed.DateParser
+import unnamed.CardViewModel
+import unnamed.DateUtils
 import unnamed.EventTracker
 import unnamed.FileUploader
 import unnamed.WindowFocusTracker as FocusTracker
-import unnamed.IdTypeSpinnerListener
+import unnamed.SpinnerBinding
 import unnamed.Logger
 import unnamed.MainThreadHandler
-import unnamed.OPayCardApplyViewModel
-import unnamed.OnIdTypeSelectedListener
+import unnamed.SpinnerSelectListener
 import unnamed.PageTracker
 import unnamed.PermissionUtils
 import team.opay.core.android.arch.Resource
 import unnamed.ResourceObserver
-import unnamed.Router
 import unnamed.UiUtils
-import unnamed.UploadErrorBean
-import unnamed.ValidationState
 import unnamed.ViewVisibility
-import unnamed.avv
-import unnamed.axv
-import unnamed.euh
-import unnamed.euq
-import unnamed.kxd
-import unnamed.kxg
-import unnamed.kxh
+import top.zibin.luban.CompressionPredicate
+import top.zibin.luban.Luban
+import top.zibin.luban.OnCompressListener
 import unnamed.showDialog
 import unnamed.singleClick
 import unnamed.toast
-import unnamed.zq
-import unnamed.zz
 
 class ApplyOPayCardThirdStepActivity : BaseActivity(R.layout.omain_activity_apply_opay_card_third_step) {
     override val TAG: String =
             ApplyOPayCardSecondStepActivity::class.java.simpleName
 
     private val viewModel by lazy {
-        zz(this, viewModelFactory as zz.b).a(OPayCardApplyViewModel::class.java)
+        ViewModelProvider(this, viewModelFactory).get(CardViewModel::class.java)
     }
 
     private val datePickerIssue by lazy {
@@ -125,9 +127,9 @@ class ApplyOPayCardThirdStepActivity : BaseActivity(R.layout.omain_activity_appl
     private fun onDatePickerChange(calendar: Calendar?) {
         calendar?.let { selected ->
             if (pickingIssueDate) {
-                viewModel.issueDate = OPayCardApplyViewModel.serverDateFormat().format(selected.time)
+                viewModel.issueDate = CardViewModel.serverDateFormat().format(selected.time)
                 findViewById<TextView>(R.id.date_issue).text =
-                        OPayCardApplyViewModel.displayDateFormat().format(selected.time)
+                        CardViewModel.displayDateFormat().format(selected.time)
                 if (findViewById<TextView>(R.id.date_issue).text.toString().isEmpty()) {
                     findViewById<TextView>(R.id.date_issue)
                             .setBackgroundResource(R.drawable.add_card_input_background_invalid)
@@ -135,12 +137,12 @@ class ApplyOPayCardThirdStepActivity : BaseActivity(R.layout.omain_activity_appl
                     findViewById<TextView>(R.id.date_issue)
                             .setBackgroundResource(R.drawable.add_card_input_background)
                 }
-                viewModel.issueDateState.b(ValidationState(true, true))
+                viewModel.issueDateState.value = ValidationState(true, true)
                 clearCardNumberFocus()
             } else {
-                viewModel.expiryDate = OPayCardApplyViewModel.serverDateFormat().format(selected.time)
+                viewModel.expiryDate = CardViewModel.serverDateFormat().format(selected.time)
                 findViewById<TextView>(R.id.date_expired).text =
-                        OPayCardApplyViewModel.displayDateFormat().format(selected.time)
+                        CardViewModel.displayDateFormat().format(selected.time)
                 if (findViewById<TextView>(R.id.date_expired).text.toString().isEmpty()) {
                     findViewById<TextView>(R.id.date_expired)
                             .setBackgroundResource(R.drawable.add_card_input_background_invalid)
@@ -148,7 +150,7 @@ class ApplyOPayCardThirdStepActivity : BaseActivity(R.layout.omain_activity_appl
                     findViewById<TextView>(R.id.date_expired)
                             .setBackgroundResource(R.drawable.add_card_input_background)
                 }
-                viewModel.expiryDateState.b(ValidationState(true, true))
+                viewModel.expiryDateState.value = ValidationState(true, true)
                 clearCardNumberFocus()
             }
         }
@@ -161,21 +163,21 @@ class ApplyOPayCardThirdStepActivity : BaseActivity(R.layout.omain_activity_appl
             if (findViewById<TextView>(R.id.date_issue).text.toString().isEmpty()) {
                 findViewById<TextView>(R.id.date_issue)
                         .setBackgroundResource(R.drawable.add_card_input_background_invalid)
-                viewModel.issueDateState.b(ValidationState(false, true))
+                viewModel.issueDateState.value = ValidationState(false, true)
             } else {
                 findViewById<TextView>(R.id.date_issue)
                         .setBackgroundResource(R.drawable.add_card_input_background)
-                viewModel.issueDateState.b(ValidationState(true, true))
+                viewModel.issueDateState.value = ValidationState(true, true)
             }
         } else {
             if (findViewById<TextView>(R.id.date_expired).text.toString().isEmpty()) {
                 findViewById<TextView>(R.id.date_expired)
                         .setBackgroundResource(R.drawable.add_card_input_background_invalid)
-                viewModel.expiryDateState.b(ValidationState(false, true))
+                viewModel.expiryDateState.value = ValidationState(false, true)
             } else {
                 findViewById<TextView>(R.id.date_expired)
                         .setBackgroundResource(R.drawable.add_card_input_background)
-                viewModel.expiryDateState.b(ValidationState(true, true))
+                viewModel.expiryDateState.value = ValidationState(true, true)
             }
         }
     }
@@ -187,7 +189,7 @@ class ApplyOPayCardThirdStepActivity : BaseActivity(R.layout.omain_activity_appl
     @SuppressLint("NewApi")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        euh.a().a(this)
+        EventBus.getDefault().register(this)
         EventTracker.track("opaycard_apply_p3_show")
 
         // getExternalFilesDir can return null, which would make the path start with "null". The
@@ -220,7 +222,7 @@ class ApplyOPayCardThirdStepActivity : BaseActivity(R.layout.omain_activity_appl
     override fun onDestroy() {
         // This unregisters the subscriber that was registered in onCreate. It must run before the
         // activity is destroyed.
-        euh.a().c(this)
+        EventBus.getDefault().unregister(this)
         EventTracker.track("opaycard_apply_p3_back_click")
         super.onDestroy()
     }
@@ -278,7 +280,7 @@ class ApplyOPayCardThirdStepActivity : BaseActivity(R.layout.omain_activity_appl
         })
 
         findViewById<KeyboardEditText>(R.id.input_card_number)
-                .setOnImeAction { actionId: Int ->
+                .addOnEditorActionListener { actionId: Int ->
                     if (actionId == EditorInfo.IME_ACTION_DONE) {
                         UiUtils.hideKeyboard(findViewById<KeyboardEditText>(R.id.input_card_number))
                     }
@@ -306,10 +308,10 @@ class ApplyOPayCardThirdStepActivity : BaseActivity(R.layout.omain_activity_appl
         datePickerExpired.setDateSetCallback(this::onDatePickerChange)
         datePickerExpired.setCancelCallback(this::onDatePickerCancel)
 
-        viewModel.idTypeState.a(this@ApplyOPayCardThirdStepActivity, zq<ValidationState> {
+        viewModel.idTypeState.observe(this@ApplyOPayCardThirdStepActivity, Observer<ValidationState> {
             // Only a valid state clears the spinner error. An invalid state leaves the error shown
             // by isInputInvalid.
-            if (it.isValid) {
+            if (it.valid) {
                 findViewById<DetailSpinner>(R.id.selector_type).error = false
                 clearCardNumberFocus()
             }
@@ -336,8 +338,8 @@ class ApplyOPayCardThirdStepActivity : BaseActivity(R.layout.omain_activity_appl
         }
 
         // 证件号是否有效
-        if (viewModel.cardNumberValidator.liveData.a() != null) {
-            if (!viewModel.cardNumberValidator.liveData.a()!!.isValid) {
+        if (viewModel.cardNumberValidator.liveData.value != null) {
+            if (!viewModel.cardNumberValidator.liveData.value!!.valid) {
                 return true
             }
         }
@@ -369,10 +371,10 @@ class ApplyOPayCardThirdStepActivity : BaseActivity(R.layout.omain_activity_appl
     private fun getCardStatus() {
         ResourceObserver.observe(viewModel.cardStatus, this) { res: Resource<OPayCardStatusRes>? ->
             if (res != null && res.data != null) {
-                Router.open(this, res.data?.jumpUrl, source = "")
+                ActionManager.openAction(this, res.data?.jumpUrl, from = "")
                 // Posting this event makes every apply page that listens for it finish, including
                 // this one through eventCloseApplyPage.
-                euh.a().d(CloseApplyPageEvent())
+                EventBus.getDefault().post(CloseApplyPageEvent())
             }
         }
     }
@@ -393,7 +395,7 @@ class ApplyOPayCardThirdStepActivity : BaseActivity(R.layout.omain_activity_appl
                             CardCheckoutActivity.start(this, it)
                             // The event is posted only when the success response has data. A
                             // success without data just leaves the loading state.
-                            euh.a().d(CloseApplyPageEvent())
+                            EventBus.getDefault().post(CloseApplyPageEvent())
                         }
                     }
 
@@ -401,10 +403,10 @@ class ApplyOPayCardThirdStepActivity : BaseActivity(R.layout.omain_activity_appl
                         setLoading(false)
                         // This error code does not show a message. Instead it fetches the card
                         // status and routes to the jump URL that comes back.
-                        if (res.code == "55551") {
+                        if (res.displayCode == "55551") {
                             getCardStatus()
                         } else {
-                            UiUtils.showToast(this, res.message ?: "")
+                            UiUtils.showToast(this, res.errorMessage ?: "")
                         }
                     }
 
@@ -434,9 +436,9 @@ class ApplyOPayCardThirdStepActivity : BaseActivity(R.layout.omain_activity_appl
                 if (viewModel.cardApplyInfo != null && viewModel.cardApplyInfo?.idCardType.isNullOrEmpty().not()) {
                     viewModel.cardApplyInfo?.imageUrl?.let { url ->
                         viewModel.imageUrl = url
-                        avv.a(this).a(url)
-                                .a(R.drawable.omain_apply_default_icon)
-                                .a(findViewById<ImageView>(R.id.icon))
+                        Glide.with(this).load(url)
+                                .placeholder(R.drawable.omain_apply_default_icon)
+                                .into(findViewById<ImageView>(R.id.icon))
                     }
                     viewModel.cardApplyInfo?.let { info ->
                         viewModel.issueDate = info.idCardIssueDate
@@ -444,13 +446,13 @@ class ApplyOPayCardThirdStepActivity : BaseActivity(R.layout.omain_activity_appl
                         // Dates arrive in the server pattern and are shown in the display pattern.
                         // The view model keeps the server-format strings that are sent back on
                         // submit.
-                        findViewById<TextView>(R.id.date_issue).text = OPayCardApplyViewModel.displayDateFormat().format(DateParser.toMillis(info.idCardIssueDate, DateParser.serverPattern()))
-                        findViewById<TextView>(R.id.date_expired).text = OPayCardApplyViewModel.displayDateFormat().format(DateParser.toMillis(info.idCardExpiryDate, DateParser.serverPattern()))
+                        findViewById<TextView>(R.id.date_issue).text = CardViewModel.displayDateFormat().format(DateUtils.parse(info.idCardIssueDate, DateUtils.serverFormat()))
+                        findViewById<TextView>(R.id.date_expired).text = CardViewModel.displayDateFormat().format(DateUtils.parse(info.idCardExpiryDate, DateUtils.serverFormat()))
                         if (!info.idCardIssueDate.isNullOrEmpty()) {
-                            viewModel.issueDateState.b(ValidationState(true, true))
+                            viewModel.issueDateState.value = ValidationState(true, true)
                         }
                         if (!info.idCardExpiryDate.isNullOrEmpty()) {
-                            viewModel.expiryDateState.b(ValidationState(true, true))
+                            viewModel.expiryDateState.value = ValidationState(true, true)
                         }
                         // This matches the saved type by code, not by name, and stops at the first
                         // match.
@@ -464,13 +466,13 @@ class ApplyOPayCardThirdStepActivity : BaseActivity(R.layout.omain_activity_appl
                 }
 
                 findViewById<DetailSpinner>(R.id.selector_type)
-                        .bind(select, viewModel.fieldValuesRes?.idCardType!!, IdTypeSpinnerListener(
+                        .setContentList(select, viewModel.fieldValuesRes?.idCardType!!, SpinnerBinding(
                                 findViewById<DetailSpinner>(R.id.selector_type),
                                 viewModel.idTypeState,
                                 viewModel.defaultIdType,
                                 true,
-                                object : OnIdTypeSelectedListener {
-                                    override fun onSelected(selectedItem: FieldValueData) {
+                                object : SpinnerSelectListener {
+                                    override fun onItemSelected(selectedItem: FieldValueData) {
                                         // Picking the placeholder entry stores null rather than
                                         // the entry itself. The null check in isInputInvalid and
                                         // the disabled fields in updateIdTypeUi both depend on
@@ -554,7 +556,7 @@ class ApplyOPayCardThirdStepActivity : BaseActivity(R.layout.omain_activity_appl
         }
     }
 
-    private fun launchCamera(activity: unnamed.xn) {
+    private fun launchCamera(activity: Activity) {
         // The folder is created if needed, and any earlier capture file is deleted and recreated.
         // This way the camera writes into a fresh, empty file. An IOException here is only
         // printed, and the camera is still launched.
@@ -593,12 +595,12 @@ class ApplyOPayCardThirdStepActivity : BaseActivity(R.layout.omain_activity_appl
         // Request code 1 matches startActivityForResult in launchCamera. Cancelling the camera
         // leaves the previous photo and URL as they were.
         if (resultCode == Activity.RESULT_OK && requestCode == 1) {
-            avv.a(this)
-                    .a(tempFile)
-                    .b(true)
-                    .a(axv.b)
-                    .a(R.drawable.omain_apply_default_icon)
-                    .a(findViewById<ImageView>(R.id.icon))
+            Glide.with(this)
+                    .load(tempFile)
+                    .skipMemoryCache(true)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .placeholder(R.drawable.omain_apply_default_icon)
+                    .into(findViewById<ImageView>(R.id.icon))
 
             // The previous image URL is cleared before the new upload starts. Until upload success
             // sets it again, isInputInvalid treats the photo as missing, so the old URL cannot be
@@ -610,33 +612,33 @@ class ApplyOPayCardThirdStepActivity : BaseActivity(R.layout.omain_activity_appl
             // The photo is compressed into the oPay folder with a value of 100 passed in. GIF
             // paths are filtered out. On success the compressed file is uploaded; on failure the
             // original temp file is uploaded instead, so a photo is always uploaded.
-            kxg.a(this)
-                    .a(tempFile)
-                    .a(100)
-                    .b(externalFilesDir?.absolutePath + "/oPay")
-                    .a(ImageFileFilter()).a(object : kxh {
-                        override fun a() {
+            Luban.with(this)
+                    .load(tempFile)
+                    .ignoreBy(100)
+                    .setTargetDir(externalFilesDir?.absolutePath + "/oPay")
+                    .filter(ImageFileFilter()).setCompressListener(object : OnCompressListener {
+                        override fun onStart() {
 
                         }
 
-                        override fun a(file: File?) {
+                        override fun onSuccess(file: File?) {
                             uploadPhoto(file?.absolutePath)
                         }
 
-                        override fun a(e: Throwable?) {
+                        override fun onError(e: Throwable?) {
                             uploadPhoto(tempFile.absolutePath)
                         }
-                    }).a()
+                    }).launch()
         }
     }
 
     // 过滤掉 gif 图片
-    class ImageFileFilter : kxd {
-        override fun a(path: String): Boolean {
+    class ImageFileFilter : CompressionPredicate {
+        override fun apply(path: String): Boolean {
             // This returns false for an empty path, and for any path containing ".gif" in any
             // letter case.
             return if (!path.isNullOrEmpty()) {
-                !path.toLowerCase().contains(".gif")
+                !path.lowercase().contains(".gif")
             } else {
                 false
             }
@@ -674,7 +676,7 @@ class ApplyOPayCardThirdStepActivity : BaseActivity(R.layout.omain_activity_appl
 
         }
 
-        override fun onError(request: Request?, e: ApiError?, response: UploadErrorBean?) {
+        override fun onError(request: Request?, e: ApiError?, response: UfileErrorBean?) {
             MainThreadHandler.postTask {
                 mActivity.findViewById<TextView>(R.id.uploading)?.visibility = View.GONE
                 // On upload failure the preview goes back to the default icon. imageUrl stays
@@ -694,7 +696,7 @@ class ApplyOPayCardThirdStepActivity : BaseActivity(R.layout.omain_activity_appl
         }
     }
 
-    @euq(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventCloseApplyPage(event: CloseApplyPageEvent) {
         Logger.d(TAG, event.toString())
         finish()
