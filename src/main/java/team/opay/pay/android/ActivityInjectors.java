@@ -5294,6 +5294,25 @@ public final class ActivityInjectors {
     }
 
     @Override
+    public void injectApplyOPayCardFirstStepActivity(com.obtavio.team.opaycard.apply.ApplyOPayCardFirstStepActivity activity) {
+      BaseActivity_MembersInjector.injectSessionProvider(activity, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectAppLock(activity, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+    }
+
+    @Override
+    public void injectApplyOPayCardSecondStepActivity(com.obtavio.team.opaycard.apply.ApplyOPayCardSecondStepActivity activity) {
+      BaseActivity_MembersInjector.injectSessionProvider(activity, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectAppLock(activity, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+      activity.appExecutors = new unnamed.AppExecutors();
+    }
+
+    @Override
+    public void injectApplyOPayCardThirdStepActivity(com.obtavio.team.opaycard.apply.ApplyOPayCardThirdStepActivity activity) {
+      BaseActivity_MembersInjector.injectSessionProvider(activity, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectAppLock(activity, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+    }
+
+    @Override
     public void injectAddMoneyOptionsActivity(team.opay.pay.wallet.addmoney.AddMoneyOptionsActivity activity) {
       BaseActivity_MembersInjector.injectSessionProvider(activity, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
       BaseActivity_MembersInjector.injectAppLock(activity, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());

@@ -56,7 +56,7 @@ import unnamed.WindowFocusTracker
 import unnamed.getOpayApplication
 import unnamed.click
 
-class ApplyOPayCardFirstStepActivity : BaseActivity(R.layout.omain_activity_apply_opay_card_first_step) {
+class ApplyOPayCardFirstStepActivity : Hilt_ApplyOPayCardFirstStepActivity(R.layout.omain_activity_apply_opay_card_first_step) {
     override val TAG: String = ApplyOPayCardFirstStepActivity::class.java.simpleName
 
   private val applyViewModel: CardViewModel by lazy {

@@ -59,7 +59,7 @@ import unnamed.WindowFocusTracker
 import unnamed.bindClick
 import unnamed.observeResource
 
-class ApplyOPayCardSecondStepActivity : BaseActivity(R.layout.omain_activity_apply_opay_card_second_step){
+class ApplyOPayCardSecondStepActivity : Hilt_ApplyOPayCardSecondStepActivity(R.layout.omain_activity_apply_opay_card_second_step){
 
     @Inject
     lateinit var appExecutors: AppExecutors

@@ -87,7 +87,7 @@ import unnamed.showDialog
 import unnamed.singleClick
 import unnamed.toast
 
-class ApplyOPayCardThirdStepActivity : BaseActivity(R.layout.omain_activity_apply_opay_card_third_step) {
+class ApplyOPayCardThirdStepActivity : Hilt_ApplyOPayCardThirdStepActivity(R.layout.omain_activity_apply_opay_card_third_step) {
     override val TAG: String =
             ApplyOPayCardSecondStepActivity::class.java.simpleName
 
