@@ -1,13 +1,17 @@
 // The stand-in of the app's servers (stubs/server): the Cards tab (the debit cards the app issues).
 package server;
 
+import com.google.gson.JsonElement;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 /**
  * The card pages of a user (each card as the state holds it: not applied, waiting for activation, active) or of a
- * guest (the visitor pages), the hold label and the card links of the PIN settings. Applying for and activating a card
- * belong to the money job's handler.
+ * guest (the visitor pages), the hold label and the card links of the PIN settings; the physical card's application
+ * in three steps (the phone checked by a code, the person and address, the ID and photo) with the choices of its form.
+ * Activating a card and paying for it belong to the money job's handler.
  */
 public final class CardsHandler implements Handler {
     @Override
@@ -18,6 +22,131 @@ public final class CardsHandler implements Handler {
         r.post("/api/card/v1/virtual/detail", c -> cardDetail(c.user(), c.user().virtualCardStatus));
         r.post("/api/card/v1/holding-transaction/label", this::holdLabel);
         r.post("/card/getSettingInfo", this::settingInfo);
+        r.post("/api/card/v1/opaycard/status", c -> applyStatus(c.user()));
+        r.post("/api/card/v1/opaycard/apply/info", c -> c.user().cardApplication);
+        r.post("/api/card/v1/opaycard/field/values", this::fieldValues);
+        r.post("/api/card/v1/opaycard/apply/otp", this::applyOtp);
+        r.post("/api/card/v1/opaycard/apply/first", this::applyFirst);
+        r.post("/api/card/v1/opaycard/apply/second", this::applySecond);
+        r.post("/api/card/v1/opaycard/apply/third", this::applyThird);
+    }
+
+    /** The physical card's fee, paid at the checkout after the last step. */
+    private static final String CARD_FEE = "1000";
+
+    /** The form's choices, each {name, code, parentCode} (a city's parent is its region). */
+    private static final Map<String, List<Object>> FIELDS = Map.of(
+            "title", choices("MR", "01", "MRS", "02", "MISS", "03", "DR", "04"),
+            "gender", choices("MALE", "01", "FEMALE", "02"),
+            "marital", choices("SINGLE", "01", "MARRIED", "02", "DIVORCED", "03", "WIDOWED", "04"),
+            "profession", choices("EMPLOYED", "01", "SELF-EMPLOYED", "02", "STUDENT", "03", "OTHERS", "99"),
+            "idCardType", choices("INTL PASSPORT", "01", "NATIONAL ID CARD", "02", "DRIVERS LICENCE", "03", "VOTERS CARD", "04"),
+            "region", choices("LAGOS STATE", "LA", "FCT", "FC", "OYO STATE", "OY", "RIVERS STATE", "RI"),
+            "city", List.of(city("IKEJA", "LA01", "LA"), city("LEKKI", "LA02", "LA"), city("SURULERE", "LA03", "LA"),
+                    city("GARKI", "FC01", "FC"), city("WUSE", "FC02", "FC"), city("IBADAN", "OY01", "OY"),
+                    city("OGBOMOSHO", "OY02", "OY"), city("PORT HARCOURT", "RI01", "RI")));
+
+    private static List<Object> choices(String... nameCodes) {
+        List<Object> list = new ArrayList<>();
+        for (int i = 0; i + 1 < nameCodes.length; i += 2) list.add(Json.obj("name", nameCodes[i], "code", nameCodes[i + 1]));
+        return list;
+    }
+
+    private static Object city(String name, String code, String region) {
+        return Json.obj("name", name, "code", code, "parentCode", region);
+    }
+
+    /** OPayCardStatusRes: where the application stands, and the Cards tab that shows it. */
+    private static Object applyStatus(User u) {
+        boolean applied = !u.physicalCardStatus.equals("NOT_APPLIED");
+        return Json.obj("status", u.physicalCardStatus, "title", applied ? "You have applied for a card" : "Apply for a card",
+                "desc", applied ? "Your card application is being handled." : "Fill in the application to get your card.",
+                "jumpUrl", "otravel://card/entrance", "popupUrl", "");
+    }
+
+    /** FieldValuesRes: the choices of each field asked for. */
+    private Object fieldValues(Call c) {
+        Map<String, Object> res = new LinkedHashMap<>();
+        for (JsonElement f : c.array("fields")) {
+            List<Object> values = FIELDS.get(f.getAsString());
+            if (values != null) res.put(f.getAsString(), values);
+        }
+        return res;
+    }
+
+    private static void notYetApplied(User u) {
+        if (!u.physicalCardStatus.equals("NOT_APPLIED")) {
+            throw new ApiError("55551", "You have already applied for a card.");
+        }
+    }
+
+    /** Sends the code that checks the phone the card is applied for. */
+    private Object applyOtp(Call c) {
+        User u = c.user();
+        notYetApplied(u);
+        String phone = State.nationalPhone(c.required("mobile"));
+        if (phone.length() < 7) throw new ApiError("000031", "Please enter a valid phone number.");
+        c.state.sendCode("+234" + phone, "CARD_APPLY", "SMS");
+        return true;
+    }
+
+    /** A right code opens the application (or goes on with the one left open): its number is the answer's token. */
+    private Object applyFirst(Call c) {
+        User u = c.user();
+        notYetApplied(u);
+        String phone = State.nationalPhone(c.required("mobile"));
+        if (!c.state.checkCode("+234" + phone, "CARD_APPLY", c.required("otp"))) {
+            throw new ApiError("invalid_otp", "The code is wrong or has expired. Check the code or send a new one.");
+        }
+        Map<String, String> app = u.cardApplication;
+        if (!app.containsKey("applyNo")) app.put("applyNo", "CA" + System.currentTimeMillis());
+        app.put("mobile", "+234" + phone);
+        return Json.obj("token", app.get("applyNo"));
+    }
+
+    private static Map<String, String> application(User u, String applyNo) {
+        notYetApplied(u);
+        if (applyNo.isEmpty() || !applyNo.equals(u.cardApplication.get("applyNo"))) {
+            throw new ApiError("apply_not_found", "This application was not found. Please start again.");
+        }
+        return u.cardApplication;
+    }
+
+    private static void keep(Call c, Map<String, String> app, String... names) {
+        for (String n : names) {
+            String v = c.str(n).trim();
+            if (v.isEmpty()) app.remove(n); else app.put(n, v);
+        }
+    }
+
+    /** The person and the delivery address; every field but the profession is required. */
+    private Object applySecond(Call c) {
+        Map<String, String> app = application(c.user(), c.str("applyNo"));
+        for (String n : List.of("title", "firstName", "lastName", "gender", "maritalStatus", "address1", "address2", "city", "region")) {
+            c.required(n);
+        }
+        keep(c, app, "title", "titleCode", "firstName", "lastName", "gender", "genderCode", "maritalStatus",
+                "maritalStatusCode", "profession", "professionCode", "address1", "address2", "city", "cityCode", "region", "regionCode");
+        return Json.obj("applyNo", app.get("applyNo"));
+    }
+
+    /**
+     * The ID and the photo, after the second step: a national ID card has no expiry date, every other ID needs one
+     * after its issue date. The answer is the fee the checkout asks for.
+     */
+    private Object applyThird(Call c) {
+        Map<String, String> app = application(c.user(), c.str("applyNo"));
+        if (!app.containsKey("firstName")) throw new ApiError("apply_incomplete", "Please fill in your details first.");
+        c.required("idCardNo");
+        c.required("imageUrl");
+        String issue = c.required("idCardIssueDate");
+        String expiry = c.str("idCardExpiryDate");
+        if (!c.required("idCardTypeCode").equals("02")) {
+            if (expiry.isEmpty()) throw ApiError.badRequest("idCardExpiryDate is required.");
+            if (expiry.compareTo(issue) <= 0) throw new ApiError("invalid_id_dates", "The expiry date must be after the issue date.");
+        }
+        keep(c, app, "idCardType", "idCardTypeCode", "idCardNo", "idCardIssueDate", "idCardExpiryDate", "imageUrl");
+        return Json.obj("amount", CARD_FEE, "applyNo", app.get("applyNo"));
     }
 
     /** CardDataDetail: the physical card first, then the virtual one. */

@@ -70,6 +70,8 @@ public final class User {
     /** The debit cards of the Cards tab: "NOT_APPLIED", "UNACTIVATED" or "ACTIVATED". */
     public String physicalCardStatus = "NOT_APPLIED";
     public String virtualCardStatus = "NOT_APPLIED";
+    /** The debit card application being filled in (CardApplyInfo's fields by name), with its number "applyNo". */
+    public final Map<String, String> cardApplication = new LinkedHashMap<>();
 
     /** A coupon: its amount off a payment, until it expires or is used. */
     public record Coupon(String id, String title, BigDecimal amount, long expiresAt, boolean used) {
