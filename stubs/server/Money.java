@@ -29,7 +29,9 @@ public final class Money {
             new Bank("058", "Guaranty Trust Bank"),
             new Bank("011", "First Bank of Nigeria"),
             new Bank("033", "United Bank for Africa"),
-            new Bank("057", "Zenith Bank"));
+            new Bank("057", "Zenith Bank"),
+            new Bank("035", "Wema Bank"),
+            new Bank("232", "Sterling Bank"));
 
     public static Bank bank(String code) {
         for (Bank b : BANKS) if (b.code().equals(code)) return b;
