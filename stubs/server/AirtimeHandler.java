@@ -154,7 +154,7 @@ public final class AirtimeHandler implements Handler {
         order.extra.put("productCode", code);
         order.onPaid = o -> {
             o.receipt.put(data ? "Data plan" : "Network", what);
-            c.state.bills.save(user, o.serviceType, serviceId, phone, "");
+            c.state.money.remember(user, o.serviceType, serviceId + "|" + phone);
             Router.log(">>> " + what + " sent to 0" + phone);
         };
         return Json.obj("orderNo", order.orderNo);

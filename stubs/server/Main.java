@@ -31,6 +31,7 @@ public final class Main {
                 new RewardsHandler(),
                 new CardsHandler(),
                 new AirtimeHandler(),
+                new BillsHandler(),
                 new CashierHandler(),
                 new VoucherHandler(),
                 new SavingsHandler(),

@@ -25,8 +25,6 @@ public final class State {
     private final Map<String, Grant> grants = new HashMap<>();
     private final Map<String, Chain> chains = new HashMap<>();
     private final Map<String, String> phoneRefs = new HashMap<>();
-    /** The bills, cash and rewards jobs' records (saved recipients). */
-    public final Bills bills = new Bills();
     /** The savings jobs' OWealth accounts and fixed savings. */
     public final Wealth wealth = new Wealth();
     private final Map<String, Merchant> merchants = new LinkedHashMap<>();

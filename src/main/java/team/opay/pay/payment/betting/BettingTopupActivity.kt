@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import team.opay.core.account.AccountInfoManager
 import team.opay.core.android.money.MoneyAmount
 import team.opay.core.android.setVisibleOrGone
 import team.opay.core.api.BettingAccount
@@ -19,6 +20,8 @@ import team.opay.core.api.graphql.BettingInfo
 import team.opay.pay.analytics.PayAnalytics
 import team.opay.pay.api.RecordsTopupRsp
 import team.opay.pay.cashier.LifePreOrder
+import team.opay.pay.cashier.PayInput
+import team.opay.pay.cashier.PaymentTask
 import team.opay.pay.opay.PaymentViewModel
 import team.opay.pay.payment.record.RecordsTopupAdapter
 import team.opay.pay.payment.record.RecordsTopupViewModel
@@ -197,8 +200,18 @@ class BettingTopupActivity : Hilt_BettingTopupActivity(LayoutResourceIds.activit
             recipientName = name,
             basketID = GraphQL.ServiceType.BETTING.value
         )
-        paymentViewModel.lifePreOrder(this, preOrder) {
+        paymentViewModel.lifePreOrder(this, preOrder) { orderNo ->
             bundlesAdapter.clearSelection()
+            val order = paymentViewModel.createBettingOrder(
+                instruments = emptyList(),
+                orderNo = orderNo,
+                amount = amount.toBigDecimal().toFloat(),
+                recipientPhone = AccountInfoManager.getInstance().getPhone(),
+                recipientAccount = userId,
+                recipientName = name,
+                serviceId = providerId
+            )
+            PaymentTask(this).startBusinessPayment(PayInput(payAmount = amount, toPhone = userId, order = order))
         }
     }
 

@@ -4,7 +4,7 @@ import team.opay.pay.cashier.LifePreOrder
 import team.opay.pay.cashier.PayInput
 import team.opay.pay.cashier.PaymentTask
 
-/** Starts the payment for the pre-order with the given order number, then refreshes the view model. */
+/** Starts the payment for the pre-order with the given order number; the screen reloads on the cashier's result (request 301). */
 internal class BusinessPaymentHandler(
     private val activity: TVTopupActivity,
     private val preOrderParam: LifePreOrder
@@ -17,11 +17,9 @@ internal class BusinessPaymentHandler(
         PaymentTask(activity).apply {
             startBusinessPayment(PayInput(
                 preOrderParam.paymentAmount,
-                activity.viewModel.country,
-                order = activity.viewModel.buildOrder(orderNo, preOrderParam),
+                activity.tvViewModel.country,
+                order = activity.tvViewModel.buildOrder(orderNo, preOrderParam),
             ))
         }
-        // The refresh runs right after the payment is started, not after it finishes.
-        activity.viewModel.refresh()
     }
 }

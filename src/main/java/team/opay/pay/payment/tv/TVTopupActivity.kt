@@ -84,7 +84,7 @@ class TVTopupActivity : HiltShowAdActivity(R.layout.activity_tv_topup), ViewPage
 
     /** Watches the account field; detached once the highlight opens the keyboard. */
     private var accountWatcher: TextWatcher? = null
-    private val tvViewModel: TVTopupViewModel by viewModels()
+    internal val tvViewModel: TVTopupViewModel by viewModels()
     private val adBannerViewModel: OpayAdBannerViewModel by viewModels()
     private val beneficiaryViewModel: BeneficiaryViewModel by viewModels()
     private val paymentViewModel: PaymentViewModel by viewModels()
@@ -619,7 +619,7 @@ class TVTopupActivity : HiltShowAdActivity(R.layout.activity_tv_topup), ViewPage
             this
         ) { preOrder ->
             preOrder ?: return@observe
-            paymentViewModel.lifePreOrder(this, preOrder) {}
+            paymentViewModel.lifePreOrder(this, preOrder, BusinessPaymentHandler(this, preOrder))
         }
 
         paymentViewModel.loadingState.observe(this) {
