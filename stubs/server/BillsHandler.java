@@ -131,7 +131,7 @@ public final class BillsHandler implements Handler {
         Customer k = customer(c.required("providerId"), c.required("customerID"));
         Bouquet current = bouquet(k.bouquet);
         return Json.obj("basketID", "TV", "accountNumber", k.number, "accountName", k.name, "providerId", k.provider,
-                "currentBouquet", current == null ? "" : current.name(),
+                "currentBouquet", k.bouquet,
                 "bouquetPrice", current == null ? "" : String.valueOf(current.price()), "dueTime", k.dueTime,
                 "displayText", "", "availablePackages", List.of());
     }

@@ -84,6 +84,8 @@ import team.opay.swarmfoundation.frame.ApplicationDelegate;
  *   draw NAME CELLS    draw a pattern with a finger over the 3x3 grid of that view, through the cells given
  *                      (1 to 9, row by row: "draw lockPatternView 1 2 3 6")
  *   back               press back
+ *   done               the keyboard is put away: the field typed in loses its focus (on a device the app's own
+ *                      keyboard watchers clear it when the keyboard closes; Robolectric shows no keyboard)
  *   wait SECONDS       let the app run
  *   away SECONDS       leave the app (home button) for that long, then come back to it
  *   link URL           open a link handed to the app from outside, through the manifest's VIEW intent filter
@@ -164,6 +166,7 @@ public class AppStart {
                 case "tap" -> tap(rest);
                 case "type" -> type(words[1], words.length > 2 ? words[2] : "");
                 case "back" -> back();
+                case "done" -> { View focused = window().findFocus(); if (focused != null) focused.clearFocus(); }
                 case "draw" -> draw(words[1], rest.substring(words[1].length()).trim().split("\\s+"));
                 case "wait" -> settle(Double.parseDouble(rest));
                 case "away" -> away(Double.parseDouble(rest));

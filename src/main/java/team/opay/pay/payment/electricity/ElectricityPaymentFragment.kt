@@ -207,7 +207,7 @@ class ElectricityPaymentFragment :
     /** Places the pre-order of the typed amount, then opens the cash desk with the order. */
     private fun pay(customerName: String) {
         val bundle = viewModel.selectedBundle ?: return
-        val amount = GraphQL.CurrencyAmount.of(binding.amountInput.inputText.text?.toString().orEmpty()) ?: return
+        val amount = GraphQL.CurrencyAmount.of(binding.amountInput.inputText.formatText) ?: return
         val serviceId = bundle.serviceId.orEmpty()
         PayAnalytics.trackEvent("electricity_pay_click", "disco_name" to provider?.displayName)
         val preOrder = LifePreOrder(

@@ -2,6 +2,10 @@ package team.opay.pay.payment.tv
 
 import androidx.lifecycle.ViewModelProvider
 import org.junit.Assert.assertEquals
+import org.robolectric.Shadows.shadowOf
+import team.opay.core.api.GraphQL
+import team.opay.pay.cashier.LifePreOrder
+import team.opay.pay.cashier.PaymentActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,5 +34,23 @@ class TvTopupTest {
         assertEquals("GOTV", vm.provider?.providerId)
         assertEquals("GOtv", activity.viewBinding.tvName.text.toString())
         assertEquals(3, vm.providerList.value?.second?.size)
+    }
+
+    @Test
+    fun theOrderOfAPaidPackageOpensTheCashier() {
+        LocalApi.use(RuntimeEnvironment.getApplication())
+        LocalApi.replies["/api/v1/tv/create-pre-order"] = """{"code":"00000","message":"ok","data":{"orderNo":"TV1"}}"""
+        val activity = Robolectric.buildActivity(TVTopupActivity::class.java).setup().get()
+        val vm = ViewModelProvider(activity)[TVTopupViewModel::class.java]
+
+        vm.orderEvent.value = LifePreOrder(serviceType = "TV", providerId = "GOTV", paymentAmount = GraphQL.CurrencyAmount.of("3300")!!,
+            countryCode = "NG", recipientAccount = "2023456789", recipientName = "EMEKA NWOSU", basketID = "TV", productCode = "GOTV_JINJA")
+
+        LocalApi.awaitRequest("/api/v1/tv/create-pre-order")
+        LocalApi.waitUntil("the cashier to open") { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(PaymentActivity::class.java.name, started.intent.component?.className)
+        // Request 301: the screen reloads on the cashier's result.
+        assertEquals(301, started.requestCode)
     }
 }
