@@ -81,6 +81,7 @@ public final class BillsHandler implements Handler {
         r.post("/api/v1/electricity/create-pre-order", this::electricityPreOrder);
         r.post("/api/v1/betting/calculate", c -> Json.obj("bettingInfos", bettingInfos(), "outProviderList", List.of()));
         r.post("/api/v1/betting/query-account-info", this::bettingAccount);
+        r.post200("/betting/config", c -> Json.obj());
         r.post("/api/v1/betting/create-pre-order", this::bettingPreOrder);
         r.post("/api/v1/betting/query-history-info-list", this::bettingHistory);
         r.post("/api/v1/common/query-beneficiary", c -> recipients(c, false));

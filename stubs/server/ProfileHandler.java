@@ -77,7 +77,8 @@ public final class ProfileHandler implements Handler {
                 "gender", u.gender, "mobileNumber", u.fullPhone(), "address", u.address, "state", u.state,
                 "stateCode", u.stateCode, "lga", u.lga, "picture", u.avatarUrl, "role", "customer", "email", u.email,
                 "kycStatus", String.valueOf(u.kycLevel), "isFinish", KycHandler.levelDone(u, 1),
-                "accountNumber", u.phone, "remark", "", "setSecret", false, "isNewOpayUser", false);
+                "accountNumber", u.phone, "remark", "", "setSecret", false, "isNewOpayUser", false,
+                "invitationCode", u.phone, "referrerCode", u.inviteCode);
     }
 
     /** Changes the fields of one {@code operateType} (NAME, NICKNAME, GENDER, DOB, ADDRESS); answers the toast. */

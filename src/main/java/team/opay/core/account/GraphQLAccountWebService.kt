@@ -151,6 +151,7 @@ class GraphQLAccountWebService(
                 email = email,
                 kycStatus = kycStatus,
                 referrerCode = referrerCode,
+                referralCode = invitationCode,
                 isFinish = isFinish,
                 agentUpgrade = agentUpgrade?.enabled == true,
                 agentRefererCode = agentRefererCode,

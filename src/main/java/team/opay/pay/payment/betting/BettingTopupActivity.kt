@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import team.opay.core.account.AccountInfoManager
+import team.opay.core.android.arch.Status
 import team.opay.core.android.money.MoneyAmount
 import team.opay.core.android.setVisibleOrGone
 import team.opay.core.api.BettingAccount
@@ -109,6 +110,12 @@ class BettingTopupActivity : Hilt_BettingTopupActivity(LayoutResourceIds.activit
         }
         bettingViewModel.errorLiveData.observe(this) { message ->
             if (!message.isNullOrEmpty()) Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+        }
+        bettingViewModel.accountLiveData.observe(this) { lookup ->
+            // A failed account lookup (an unknown user id) shows the provider's message; the amount is unselected.
+            if (lookup?.status != Status.ERROR) return@observe
+            bundlesAdapter.clearSelection()
+            Toast.makeText(this, lookup.errorMessage.orEmpty(), Toast.LENGTH_SHORT).show()
         }
         bettingViewModel.clearAmountLiveData.observe(this) { refreshBundles() }
         bettingViewModel.highlightLiveData.observe(this) { bundlesAdapter.setVoucherAmount(it) }

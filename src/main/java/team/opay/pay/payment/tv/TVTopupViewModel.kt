@@ -50,7 +50,7 @@ class TVTopupViewModel(sessionProvider: SessionProvider, application: Applicatio
         GraphQL.newHttpClient(application, PaymentApi::class.java)
     }
 
-    val productEvent = SingleLiveEvent<TvProduct>()
+    val productEvent = SingleLiveEvent<TvProduct?>()
 
     val orderEvent = SingleLiveEvent<LifePreOrder>()
 

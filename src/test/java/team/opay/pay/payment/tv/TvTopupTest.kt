@@ -53,4 +53,24 @@ class TvTopupTest {
         // Request 301: the screen reloads on the cashier's result.
         assertEquals(301, started.requestCode)
     }
+
+    @Test
+    fun anUnknownSmartCardIsReportedAsCustomerNotFound() {
+        LocalApi.use(RuntimeEnvironment.getApplication())
+        LocalApi.replies["/api/v1/tv/query-account-info"] = """{"code":"00003","message":"Customer not found.","data":null}"""
+        val activity = Robolectric.buildActivity(TVTopupActivity::class.java).setup().get()
+        val vm = ViewModelProvider(activity)[TVTopupViewModel::class.java]
+        vm.provider = TvProviderInfo(providerId = "GOTV", providerName = "GOtv", logoUrl = null, inputType = "number",
+            inputText = null, status = "Y", promptDesc = null, unAvailableDesc = null, beneficiaryType = 1, marketingText = null,
+            promotionSuperscript = null, promotionText = null, promotionTextFontColor = null, promotionTextBackgroundColor = null,
+            groupList = null)
+        vm.inputAccount = "2020000000"
+
+        vm.lookupAccount(activity)
+
+        // The failed lookup clears the pending product (a null event the screen observes) and shows the inline error.
+        LocalApi.waitUntil("the lookup to fail") { vm.lookupError.value != null }
+        assertEquals(2, vm.lookupError.value?.first)
+        assertEquals(true, vm.customerNotFound)
+    }
 }
