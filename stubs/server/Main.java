@@ -32,6 +32,8 @@ public final class Main {
                 new CardsHandler(),
                 new AirtimeHandler(),
                 new BillsHandler(),
+                new ReferralHandler(),
+                new CashHandler(),
                 new CashierHandler(),
                 new VoucherHandler(),
                 new SavingsHandler(),

@@ -107,6 +107,7 @@ public final class SigninHandler implements Handler {
         if (user == null) throw new ApiError("user_not_found", "This account no longer exists.");
         user.password = pin;
         if (!c.str("inviteCode").isEmpty()) user.inviteCode = c.str("inviteCode");
+        ReferralHandler.counted(c.state, user);
         c.state.endSession(c.token());
         String token = c.state.openSession(user, true);
         Router.log("user " + user.id + " set a password and is signed in");

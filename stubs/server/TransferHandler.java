@@ -47,6 +47,12 @@ public final class TransferHandler implements Handler {
     /** VerifyUserResponse: the user of the number, as this server holds them; an unknown number is refused. */
     private Object recipient(Call c) {
         User me = c.user();
+        CashHandler.Agent agent = CashHandler.agent(c.required("recipientAccount"));
+        if (agent != null) {
+            return Json.obj("recipientUserInfo", Json.obj("isRegister", true, "recipientAccount", "+234" + agent.phone,
+                    "recipientUserName", agent.name, "recipientUserMaskName", agent.name, "recipientUserRole", "agent",
+                    "openAccountFlag", true, "isCurrentLoginUser", false));
+        }
         User to = c.state.userByPhone(c.required("recipientAccount"));
         if (to == null) throw new ApiError("05060", "This phone number is not registered with OPay. Please check the number.");
         String name = Money.displayName(to);
