@@ -41,7 +41,8 @@ public final class Main {
                 new TopupHandler(),
                 new TransferHandler(),
                 new HistoryHandler(),
-                new QrHandler());
+                new QrHandler(),
+                new OKashHandler());
     }
 
     public static void main(String[] args) throws IOException {

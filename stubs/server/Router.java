@@ -39,6 +39,7 @@ public final class Router implements HttpHandler {
     }
 
     private static final String GRAPHQL = "/graphql";
+    private static final String HEAD = "head";
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("HH:mm:ss");
 
     private final State state;
@@ -59,6 +60,11 @@ public final class Router implements HttpHandler {
     /** A call answered in the {@code "200"} envelope. */
     public void post200(String path, Route route) {
         add(path, "200", route);
+    }
+
+    /** A loan server call (OKash, EaseMoni), answered in the {@code {"head":{"code":200,"msg"},"body"}} envelope. */
+    public void postHead(String path, Route route) {
+        add(path, HEAD, route);
     }
 
     /** Paths under a prefix (e.g. files this server serves); the route's reply is sent as is. */
@@ -104,6 +110,9 @@ public final class Router implements HttpHandler {
                     if (route == null) throw new ApiError("404", "The stand-in server has no GraphQL operation " + operation + ".");
                     reply = Json.obj("data", route.answer(call));
                     outcome = "ok";
+                } else if (entry != null && HEAD.equals(entry.successCode)) {
+                    reply = Json.obj("head", Json.obj("code", 200, "msg", "success"), "body", entry.route.answer(call));
+                    outcome = "200";
                 } else if (entry != null) {
                     reply = Json.obj("code", entry.successCode, "message", "success", "data", entry.route.answer(call));
                     outcome = entry.successCode;
@@ -117,6 +126,8 @@ public final class Router implements HttpHandler {
             } catch (ApiError e) {
                 reply = path.equals(GRAPHQL)
                         ? Json.obj("errors", Json.list(Json.obj("message", e.getMessage(), "extensions", Json.obj("code", e.code))))
+                        : entry != null && HEAD.equals(entry.successCode)
+                        ? Json.obj("head", Json.obj("code", e.code.matches("\\d+") ? Integer.parseInt(e.code) : 500, "msg", e.getMessage()))
                         : Json.obj("code", e.code, "message", e.getMessage(), "data", null);
                 outcome = e.code + " " + e.getMessage();
             } catch (RuntimeException e) {

@@ -143,6 +143,12 @@ public class AppStart {
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(online).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), online);
+        // The loan clients (OKash, EaseMoni) take their host from the debug env settings' preference, as a tester sets
+        // it on a debug build: here the manifest's loanHost, as the manifest gives the other hosts.
+        Object loanHost = app.getPackageManager().getApplicationInfo(app.getPackageName(), PackageManager.GET_META_DATA).metaData.get("loanHost");
+        if (loanHost != null) {
+            app.getSharedPreferences("easemoni_debug", Context.MODE_PRIVATE).edit().putString("env_config_easemoni_api_host", loanHost.toString()).commit();
+        }
         open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         settle(4);
         String file = System.getProperty("steps");

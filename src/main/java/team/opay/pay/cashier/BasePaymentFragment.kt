@@ -15,7 +15,9 @@ import team.opay.core.base.BaseFragmentV2
 import team.opay.pay.biometric.BiometricIntroduction
 import team.opay.pay.cashier.newpayment.PaymentAddCardActivity
 import team.opay.pay.cashier.newpayment.PaymentComplianceDialogFragment
+import team.opay.pay.base.showBaseDialogFragment
 import team.opay.pay.cashier.result.PaymentFailedFragment
+import team.opay.pay.cashier.result.PaymentSuccessFragment
 import team.opay.pay.coupon.Voucher
 import team.opay.pay.settings.AddInstrumentNotify
 import team.opay.pay.settings.BindCardData
@@ -126,6 +128,16 @@ abstract class BasePaymentFragment<VB : ViewBinding>(
     open fun showPaymentResult(success: Boolean, fromWs: Boolean) {
         updatePayStatus(if (success) PayStatus.SUCCESS else PayStatus.NORMAL)
         paySheetViewModel.loading.value = false
+        // The desk ends as the cashier SDK's result does: 202 paid, 203 still on its way; the status page
+        // hands the result back when the desk asks for it, else the result goes back at once.
+        val result = if (success) 202 else 203
+        if (paySheetViewModel.cashDeskInput.showStatePage) {
+            fragmentActivity.showBaseDialogFragment(PaymentSuccessFragment.newInstance(result))
+        } else {
+            paySheetViewModel.paymentResult.value =
+                PaymentResult(result, Intent().putExtra("team.opay.pay.order_no", paySheetViewModel.orderInfo?.orderNo ?: ""))
+            fragmentActivity.finish()
+        }
     }
 
     /**
