@@ -10,7 +10,7 @@ import java.util.Map;
 /**
  * OKash loans: the start check and the loan session, the user's loan and its state, the application (its id and the
  * account steps still to fill), the credit estimation, the offer, the application sent and the disbursal to the
- * wallet balance, and the repayment from the balance.
+ * wallet balance, and the repayment by the OPay wallet (a payment the OPay cash desk makes).
  * <p>
  * The loan client always encrypts its request bodies with a key whose private half this server does not have, so no
  * body field can be read: each answer comes from the path, the headers (the OPay session in {@code opayToken}) and
@@ -76,7 +76,7 @@ public final class OKashHandler implements Handler {
         r.postHead("/pay/api/v1/repayment/way/list", c -> List.of(Json.obj("code", "OPAY", "name", "OPay balance")));
         r.postHead("/pay/api/v1/coupon/available", c -> Json.obj("items", List.of()));
         r.postHead("/pay/api/v1/repayment/wallet", this::repay);
-        r.postHead("/pay/api/v1/repayment/opay/status/report", c -> Json.obj("isOPayWallet", false));
+        r.postHead("/pay/api/v1/repayment/opay/status/report", c -> Json.obj("isOPayWallet", true));
         r.postHead("/pay/api/v1/repayment/status", this::repayStatus);
     }
 
@@ -195,17 +195,16 @@ public final class OKashHandler implements Handler {
         loan.fee = LIMIT.multiply(FEE_RATE);
         loan.status = ACTIVE;
         loan.disbursedAt = System.currentTimeMillis();
-        ledger(c, u, loan.amount, true, "OKash loan");
+        disburse(c, u, loan.amount);
         Router.log("okash loan " + loan.applyId + " of ₦" + loan.amount.toPlainString() + " disbursed to user " + u.id);
         return Json.obj("status", loan.status);
     }
 
-    /** Moves the amount into (a disbursal) or out of (a repayment) the wallet balance as a completed order. */
-    private static void ledger(Call c, User u, BigDecimal amount, boolean in, String title) {
+    /** Pays the amount lent into the wallet balance, as a completed order. */
+    private static void disburse(Call c, User u, BigDecimal amount) {
         Money.Order o = c.state.money.newOrder(c.state, u, "LOAN", amount);
-        o.title = title;
-        if (in) c.state.money.credit(u, amount, BigDecimal.ZERO, o, title, "OKash");
-        else c.state.money.debit(u, amount, BigDecimal.ZERO, o, title, "OKash");
+        o.title = "OKash loan";
+        c.state.money.credit(u, amount, BigDecimal.ZERO, o, o.title, "OKash");
         c.state.money.complete(o);
     }
 
@@ -215,27 +214,33 @@ public final class OKashHandler implements Handler {
                 + naira(u.balance), "isDefault", 1, "isValid", 1)));
     }
 
-    /** Repays what is owed from the wallet balance (refused when the balance is short). */
+    /** The OKash merchant's gateway account, which the OPay cash desk pays a wallet repayment to. */
+    static final String PUBLIC_KEY = "OPAYPUB-OKASH-REPAY";
+
+    /** A wallet repayment of what is owed: a payment for the OPay cash desk to make (State.gatewayPayments). */
     private Object repay(Call c) {
         User u = user(c);
         Loan loan = loans.get(u.id);
         if (loan == null || loan.status != ACTIVE) throw new ApiError("1200", "You have no loan to repay.");
         BigDecimal owed = loan.owed();
-        if (u.balance.compareTo(owed) < 0) {
-            throw new ApiError("1201", "Your balance (" + naira(u.balance) + ") is less than the " + naira(owed) + " you owe.");
-        }
-        ledger(c, u, owed, false, "OKash repayment");
-        loan.repaid = loan.repaid.add(owed);
-        loan.status = PAID;
         loan.repayReference = c.state.newId("RP");
-        Router.log("okash loan " + loan.applyId + " repaid (" + naira(owed) + ") by user " + u.id);
-        return Json.obj("reference", loan.repayReference, "applyId", loan.applyId, "payAmount", owed.doubleValue(),
-                "payMethod", "OPAY", "nextStep", "");
+        c.state.gatewayPayments.put(loan.repayReference, new State.GatewayPayment(PUBLIC_KEY, owed, "OKash repayment"));
+        Router.log("okash loan " + loan.applyId + ": repayment " + loan.repayReference + " of " + naira(owed) + " to pay at the cash desk");
+        return Json.obj("reference", loan.repayReference, "publicKey", PUBLIC_KEY, "applyId", loan.applyId,
+                "payAmount", owed.doubleValue(), "payMethod", "OPAY", "nextStep", "");
     }
 
+    /** The repayment as the cash desk left it: paid, the loan is paid. */
     private Object repayStatus(Call c) {
-        Loan loan = loans.get(user(c).id);
+        User u = user(c);
+        Loan loan = loans.get(u.id);
+        State.GatewayPayment payment = loan == null ? null : c.state.gatewayPayments.get(loan.repayReference);
+        if (loan != null && loan.status == ACTIVE && payment != null && payment.paid) {
+            loan.repaid = loan.repaid.add(payment.amount);
+            loan.status = PAID;
+            Router.log("okash loan " + loan.applyId + " repaid (" + naira(payment.amount) + ") by user " + u.id);
+        }
         boolean paid = loan != null && loan.status == PAID;
-        return Json.obj("isPaid", paid ? 1 : 0, "failReason", paid ? "" : "No repayment was made.");
+        return Json.obj("isPaid", paid ? 1 : payment != null ? 2 : 0, "failReason", paid || payment != null ? "" : "No repayment was made.");
     }
 }
