@@ -25,6 +25,8 @@ public final class Call {
     public final Map<String, String> query = new LinkedHashMap<>();
     public final JsonObject body;
     public final byte[] rawBody;
+    /** The body came encrypted (the loan client always encrypts): {@link #body} is then empty. */
+    public final boolean encrypted;
     private final HttpExchange exchange;
 
     Call(State state, HttpExchange exchange, String path, byte[] rawBody) {
@@ -41,9 +43,15 @@ public final class Call {
                 else if (!pair.isEmpty()) query.put(decode(pair), "");
             }
         }
-        this.body = isMultipart() ? new JsonObject() : parse(rawBody);
-        if (body.has("encrypt_data") || body.has("encrypt_aes_key")) {
-            // The app's body encryption (EncryptInterceptor) uses a key whose private half is not in the tree.
+        JsonObject parsed = isMultipart() ? new JsonObject() : parse(rawBody);
+        // The app's body encryption uses a key whose private half is not in the tree: such a body can't be read.
+        this.encrypted = parsed.has("encrypt_data") || parsed.has("encrypt_aes_key");
+        this.body = encrypted ? new JsonObject() : parsed;
+    }
+
+    /** Refuses a call whose body came encrypted, for a route that needs to read it. */
+    void requirePlain() {
+        if (encrypted) {
             throw new ApiError("encrypted_body", "The stand-in server reads plain JSON only; the body came encrypted."
                     + " Turn the app's body encryption off (a debug build's disableSecurity setting).");
         }

@@ -103,6 +103,7 @@ public final class Router implements HttpHandler {
             Entry prefixed = entry == null ? prefixed(path) : null;
             try {
                 Call call = new Call(state, exchange, path, raw);
+                if (entry == null || !HEAD.equals(entry.successCode)) call.requirePlain();
                 if (path.equals(GRAPHQL)) {
                     String operation = call.str("operation");
                     what += " " + operation;

@@ -613,7 +613,7 @@ open class WebFoundationFragment<T : WebFoundationData> : Fragment(), H5DataCall
             return true
         }
         auth2WhiteList.forEach {
-            if (Uri.parse(webUrl).host.toString().endsWith(it, true)) {
+            if (Uri.parse(webUrl).host.orEmpty().endsWith(it, true)) {
                 return true
             }
         }
