@@ -163,7 +163,11 @@ import team.opay.spos.printer.render.PrintText;
 import team.opay.spos.printer.render.PrintTextALL;
 import team.opay.spos.printer.render.PrintTextALL2;
 import team.opay.swarmfoundation.action.IActionManager;
+import team.opay.swarmfoundation.data.IAdvertisingDataGenerator;
+import team.opay.swarmfoundation.data.IAppDataGenerator;
 import team.opay.swarmfoundation.data.ICombinationDataGenerator;
+import team.opay.swarmfoundation.data.IDeviceDataGenerator;
+import team.opay.swarmfoundation.data.IUserDataGenerator;
 import team.opay.swarmfoundation.frame.ApplicationDelegate;
 import team.opay.swarmfoundation.frame.CommonApplicationDelegate;
 import team.opay.swarmfoundation.hybrid.IHybridDelegate;
@@ -414,6 +418,11 @@ public abstract class ServiceRegistry
     List list31 = new LinkedList<>();
     ((Map) sServices).put(ICombinationDataGenerator.class, list31);
     list31.add(CombinationDataGenerator.class);
+    // The combined generator is each of the generators it combines, which the loan clients ask for by their own types.
+    ((Map) sServices).put(IAppDataGenerator.class, list31);
+    ((Map) sServices).put(IUserDataGenerator.class, list31);
+    ((Map) sServices).put(IDeviceDataGenerator.class, list31);
+    ((Map) sServices).put(IAdvertisingDataGenerator.class, list31);
 
     List list32 = new LinkedList<>();
     ((Map) sServices).put(IMessageNumDelegate.class, list32);
