@@ -80,9 +80,9 @@ public final class OKashHandler implements Handler {
         r.postHead("/pay/api/v1/repayment/status", this::repayStatus);
     }
 
-    /** The OPay user whose session the loan client sends; the loan server's 401 (signed out) without one. */
+    /** The OPay user whose session the loan client sends ("Bearer <token>"); the loan server's 401 (signed out) without one. */
     private static User user(Call c) {
-        User u = c.state.userForToken(c.header("opayToken"));
+        User u = c.state.userForToken(c.header("opayToken").replaceFirst("^Bearer ", ""));
         if (u == null) throw new ApiError("401", "Please log in to OPay again.");
         return u;
     }
