@@ -45,7 +45,8 @@ public final class Main {
                 new EasycashHandler(),
                 new TransferHandler(),
                 new HistoryHandler(),
-                new QrHandler());
+                new QrHandler(),
+                new OKashHandler());
     }
 
     public static void main(String[] args) throws IOException {
