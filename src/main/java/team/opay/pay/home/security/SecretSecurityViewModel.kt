@@ -43,11 +43,9 @@ class SecretSecurityViewModel(private val secretSecurityRepository: SecretSecuri
 
     var question: String = ""
 
-    /** The server's tips of the last successful PIN set. */
-    private var successTips: String = ""
-
+    /** The server's tips of the last successful PIN set, which the result page shows (as validateToken, as a change keeps them). */
     fun setSuccessTips(tips: String) {
-        successTips = tips
+        validateToken = tips
     }
 
     /**
