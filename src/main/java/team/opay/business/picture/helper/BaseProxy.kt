@@ -29,12 +29,11 @@ open class BaseProxy {
     fun getProxyFragment(activity: FragmentActivity): ProxyFragment {
         val fragmentManager = activity.supportFragmentManager
         val fragment = fragmentManager.findFragmentByTag(fragmentTag) as? ProxyFragment
-        // The commit is asynchronous, so a second call before it runs finds no fragment and adds
-        // another one.
+        // Committed at once: the permission request that follows needs the fragment attached.
         return fragment ?: ProxyFragment().also { newFragment ->
             fragmentManager.beginTransaction()
                 .add(newFragment, fragmentTag)
-                .commit()
+                .commitNow()
         }
     }
 }
