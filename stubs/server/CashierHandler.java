@@ -20,6 +20,8 @@ import java.util.Map;
  */
 public final class CashierHandler implements Handler {
     private static final String V1 = "/cashier-service/cashier/v1/";
+    /** The order that each user's V2 desk (gateway payments) last opened: its confirm names no order. */
+    private final Map<String, String> deskOrders = new java.util.HashMap<>();
 
     @Override
     public void register(Router r) {
@@ -33,10 +35,15 @@ public final class CashierHandler implements Handler {
         r.post(V1 + "close", this::close);
         r.post(V1 + "close_payment", this::closePayment);
         r.post("/api/order/v2/showStatus", this::showStatus);
+        r.post("/api/order/v2/cashDesk", this::cashDesk);
     }
 
     private static Money.Order openOrder(Call c, User u) {
-        Money.Order o = c.state.money.order(u, c.required("orderNo"));
+        return openOrder(c, u, c.required("orderNo"));
+    }
+
+    private static Money.Order openOrder(Call c, User u, String orderNo) {
+        Money.Order o = c.state.money.order(u, orderNo);
         if (o.failed()) throw new ApiError("14001", o.message.isEmpty() ? "This order was closed." : o.message);
         return o;
     }
@@ -96,6 +103,37 @@ public final class CashierHandler implements Handler {
                 "promptInformation", o.payeeName.isEmpty() ? "" : "To " + o.payeeName);
     }
 
+    /**
+     * The V2 desk (a gateway payment: a merchant's public key and its reference): the order of that payment, opened
+     * once for the payer, and the ways to pay it (the balance, "notEnoughBalance" when short). Paying it marks the
+     * merchant's payment paid.
+     */
+    private Object cashDesk(Call c) {
+        User u = c.user();
+        Money.Order o;
+        if (!c.str("orderNo").isEmpty()) {
+            o = openOrder(c, u);
+        } else {
+            State.GatewayPayment p = c.state.gatewayPayments.get(c.required("reference"));
+            if (p == null || !p.publicKey.equals(c.str("publicKey"))) throw new ApiError("02001", "This payment was not found.");
+            if (p.paid) throw new ApiError("30002", "This order is already paid.");
+            if (p.orderNo.isEmpty()) {
+                o = c.state.money.newOrder(c.state, u, "GATEWAY", p.amount);
+                o.title = p.description;
+                o.payeeName = p.description.replaceFirst(".* at ", "");
+                o.onPaid = paid -> p.paid = true;
+                p.orderNo = o.orderNo;
+            }
+            o = c.state.money.order(u, p.orderNo);
+        }
+        deskOrders.put(u.id, o.orderNo);
+        boolean enough = u.balance.compareTo(o.payable().add(o.fee)) >= 0;
+        return List.of(Json.obj("payChannel", "BalancePayment", "title", "Balance", "displayName", "Balance",
+                "amount", Json.money(u.balance), "actualAmount", Json.money(o.payable().add(o.fee)), "feeAmount", Json.money(o.fee),
+                "displayText", "Balance " + naira(u.balance), "status", enough ? "available" : "notEnoughBalance", "order", 1,
+                "recipientInfo", o.payeeName, "promptInformation", enough ? "" : "Your balance is not enough. Add money to pay."));
+    }
+
     /** VoucherGrabList: the user's live coupons, those that fit this order and those that don't (with why). */
     private Object vouchers(Call c) {
         User u = c.user();
@@ -139,7 +177,8 @@ public final class CashierHandler implements Handler {
     /** OrderInfo: the PIN checked, then the balance debited (done at once) or the card charged (polled). */
     private Object confirmPay(Call c, boolean verify) {
         User u = c.user();
-        Money.Order o = openOrder(c, u);
+        // The V2 desk's confirm names no order: it pays the one its desk opened.
+        Money.Order o = c.str("orderNo").isEmpty() && deskOrders.containsKey(u.id) ? openOrder(c, u, deskOrders.get(u.id)) : openOrder(c, u);
         if (o.complete()) throw new ApiError("30002", "This order is already paid.");
         if (verify) checkVerification(u, c.obj("verifyReqInfo"));
         applyVoucher(u, o, c.str("voucherId"));

@@ -107,7 +107,8 @@ public final class OShopHandler implements Handler {
             case "home/banner" -> Json.obj("banner_list", List.of(), "special_list", List.of());
             case "home/recommend" -> Json.obj("recommend", recommend());
             case "home/tabs" -> Json.obj("list", List.of(Json.obj("tab_id", 1, "title", "Deals near you", "type", 1)));
-            case "home/tab/detail", "merchant/list", "merchant/search" -> shopPage(c, shops(c));
+            case "home/tab/detail" -> tabPage(c, shops(c));
+            case "merchant/list", "merchant/search" -> shopPage(c, shops(c));
             case "favorite/list" -> shopPage(c, favoriteShops(c));
             case "favorite/add" -> favorite(c, true);
             case "favorite/remove" -> favorite(c, false);
@@ -230,8 +231,18 @@ public final class OShopHandler implements Handler {
                 "merchant_name", s.name, "coupon_code", code);
     }
 
+    /** OShopHomeTabDetailBean: a home tab's page of shops (its tab_items; a tab of shops lists no products). */
+    private static Object tabPage(Call c, List<Shop> shops) {
+        return Json.obj("tab_items", Json.obj("shops", records(c, shops), "products", List.of()), "page_size", 20,
+                "total_size", shops.size());
+    }
+
     /** OShopSearchBean: a page (20 a page) of shops with their vouchers and deals. */
     private static Object shopPage(Call c, List<Shop> shops) {
+        return Json.obj("records", records(c, shops), "page_size", 20, "total_size", shops.size());
+    }
+
+    private static List<Object> records(Call c, List<Shop> shops) {
         int page = Math.max(1, intQuery(c, "page", 1));
         List<Object> records = new ArrayList<>();
         for (int i = (page - 1) * 20; i < Math.min(shops.size(), page * 20); i++) {
@@ -242,7 +253,7 @@ public final class OShopHandler implements Handler {
             for (Voucher v : s.vouchers) vouchers.add(voucherJson(s, v, 0, ""));
             records.add(Json.obj("base", base(s), "distance", 0.0, "coupons", vouchers, "groupbuy", deals));
         }
-        return Json.obj("records", records, "page_size", 20, "total_size", shops.size());
+        return records;
     }
 
     private Object favorite(Call c, boolean add) {

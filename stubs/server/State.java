@@ -32,6 +32,8 @@ public final class State {
     private final Map<String, Merchant> merchants = new LinkedHashMap<>();
     /** Payments that a merchant's system (OShop) asks the cashier to take, by reference: the cashier marks them paid. */
     public final Map<String, GatewayPayment> gatewayPayments = new HashMap<>();
+    /** The chat's groups: each group id's members (user ids), to whom the MQTT broker republishes the group's messages. */
+    public final Map<String, java.util.Set<String>> chatGroups = new HashMap<>();
     private long nextUserId = 156_000_001L;
     private long nextId = 1;
 
@@ -45,6 +47,8 @@ public final class State {
         public final java.math.BigDecimal amount;
         public final String description;
         public boolean paid;
+        /** The cashier's order that pays it, once the payer opened the desk. */
+        public String orderNo = "";
 
         public GatewayPayment(String publicKey, java.math.BigDecimal amount, String description) {
             this.publicKey = publicKey;
