@@ -10,7 +10,7 @@ import java.util.concurrent.Executors;
 
 /**
  * Listens on localhost (port 8080, or the first argument), where every host setting of the app points, and hands each
- * call to the {@link Router}. Its log (stdout) shows each call and what it would send a person (SMS and e-mail codes).
+ * call to the {@link Router}; the chat's MQTT broker listens on port 1883 (or the second argument). Its log (stdout) shows each call and what it would send a person (SMS and e-mail codes).
  */
 public final class Main {
     private Main() {
@@ -41,7 +41,8 @@ public final class Main {
                 new TopupHandler(),
                 new TransferHandler(),
                 new HistoryHandler(),
-                new QrHandler());
+                new QrHandler(),
+                new ChatHandler());
     }
 
     public static void main(String[] args) throws IOException {
@@ -54,5 +55,11 @@ public final class Main {
         server.setExecutor(Executors.newFixedThreadPool(8));
         server.start();
         Router.log("stand-in server listening on http://localhost:" + port + "/");
+        int mqttPort = args.length > 1 ? Integer.parseInt(args[1]) : 1883;
+        try {
+            MqttBroker.start(state, mqttPort);
+        } catch (Exception e) {
+            Router.log("chat MQTT broker not started on port " + mqttPort + ": " + e);
+        }
     }
 }
