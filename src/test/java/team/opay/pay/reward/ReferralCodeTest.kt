@@ -2,6 +2,7 @@ package team.opay.pay.reward
 
 import android.app.Application
 import androidx.lifecycle.LiveData
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,6 +17,7 @@ import team.opay.core.android.arch.Status
 import team.opay.core.api.Features
 import team.opay.core.api.SessionProviderImplementation
 import team.opay.core.api.SessionRepository
+import team.opay.core.settings.SettingsStorage
 import team.opay.pay.testing.LocalApi
 import unnamed.ReferralViewModel
 import unnamed.SessionWebService
@@ -24,6 +26,12 @@ import unnamed.SessionWebService
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ReferralCodeTest {
+
+    /** The saved profile signs its user in, in a process-wide store, which the next test's Application would find. */
+    @After
+    fun signOut() {
+        SettingsStorage(RuntimeEnvironment.getApplication()).accountUserKey = ""
+    }
 
     @Test
     fun theUsersInvitationCodeIsTheReferralCodeShown() {
