@@ -190,6 +190,7 @@ public final class Money {
         for (Account a : List.of(
                 new Account("058", "0123456789", "ADA OKAFOR", 250_000),
                 new Account("044", "0690000031", "EMEKA NWOSU", 180_000),
+                new Account("044", "0690000042", "ADA OKAFOR", 120_000),
                 new Account("033", "2100000011", "BOLA ADEYEMI", 95_000),
                 new Account("057", "2200000022", "CHIDI OKEKE", 400_000),
                 new Account("011", "3000000033", "FUNMI BALOGUN", 60_000))) {
