@@ -193,7 +193,8 @@ public final class Money {
                 new Account("044", "0690000042", "ADA OKAFOR", 120_000),
                 new Account("033", "2100000011", "BOLA ADEYEMI", 95_000),
                 new Account("057", "2200000022", "CHIDI OKEKE", 400_000),
-                new Account("011", "3000000033", "FUNMI BALOGUN", 60_000))) {
+                new Account("011", "3000000033", "FUNMI BALOGUN", 60_000),
+                new Account("011", "3000000044", "ADA OKAFOR", 75_000))) {
             accounts.put(a.bankCode + "|" + a.number, a);
         }
     }

@@ -34,7 +34,8 @@ fun ConstraintSet.constrainTo(id: Int, anchor: Int, margin: Int = 0) {
 fun View.runOnDraw(block: () -> Boolean) {
     viewTreeObserver.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
         override fun onPreDraw(): Boolean {
-            if (block()) viewTreeObserver.removeOnPreDrawListener(this)
+            // A view taken off its window (its fragment's view destroyed) has nothing left to read.
+            if (!isAttachedToWindow || block()) viewTreeObserver.removeOnPreDrawListener(this)
             return true
         }
     })

@@ -44,7 +44,10 @@ class OKashBvnOtpDialog(private val activity: Activity) {
             setPadding(pad, pad, pad, 0)
         }
         root.addView(TextView(activity).apply { text = activity.getString(R.string.okash_bvn_otp_sent_to, telephone) })
-        val field = EditText(activity).apply { inputType = InputType.TYPE_CLASS_NUMBER }
+        val field = EditText(activity).apply {
+            id = R.id.input_otp
+            inputType = InputType.TYPE_CLASS_NUMBER
+        }
         root.addView(field)
         val errorView = TextView(activity).apply {
             setTextColor(0xFFE53935.toInt())

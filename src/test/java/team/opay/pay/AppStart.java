@@ -428,6 +428,11 @@ public class AppStart {
             tapped.setPressed(true);
             tapped.performClick();
             tapped.setPressed(false);
+            // A row of a list (a ListView, a spinner's popup) with nothing clickable in it: the list takes the tap as a click on the row.
+            if (!tapped.isClickable() && clickable.getParent() instanceof AdapterView<?> list) {
+                int position = list.getPositionForView(clickable);
+                list.performItemClick(clickable, position, list.getItemIdAtPosition(position));
+            }
         }
     }
 
