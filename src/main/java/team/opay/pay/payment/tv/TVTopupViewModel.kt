@@ -54,13 +54,13 @@ class TVTopupViewModel(sessionProvider: SessionProvider, application: Applicatio
 
     val orderEvent = SingleLiveEvent<LifePreOrder>()
 
-    val resetEvent = SingleLiveEvent<Unit>()
+    val resetEvent = SingleLiveEvent<Unit?>()
 
-    val invalidAccountEvent = SingleLiveEvent<Unit>()
+    val invalidAccountEvent = SingleLiveEvent<Unit?>()
 
-    val invalidAmountEvent = SingleLiveEvent<Unit>()
+    val invalidAmountEvent = SingleLiveEvent<Unit?>()
 
-    val highlightEvent = SingleLiveEvent<Unit>()
+    val highlightEvent = SingleLiveEvent<Unit?>()
 
     var inputAccount: String? = ""
 
