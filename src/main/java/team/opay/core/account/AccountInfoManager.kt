@@ -60,8 +60,8 @@ class AccountInfoManager {
         setKycLevel(userInfo.calculateKycLevel)
         setIsGenderMale(userInfo.gender == GraphQL.Gender.MALE)
         setHomeUserRole(userInfo.role.orEmpty())
-        // A blank nickname falls back to the city code.
-        setHomeName(if (userInfo.nickName.isNullOrBlank()) userInfo.cityCode else userInfo.nickName)
+        // A blank nickname falls back to the first name.
+        setHomeName(if (userInfo.nickName.isNullOrBlank()) userInfo.firstName else userInfo.nickName)
         setUserSecretSet(userInfo.isSetSecret ?: false)
     }
 
