@@ -84,6 +84,8 @@ import team.opay.swarmfoundation.frame.ApplicationDelegate;
  *   draw NAME CELLS    draw a pattern with a finger over the 3x3 grid of that view, through the cells given
  *                      (1 to 9, row by row: "draw lockPatternView 1 2 3 6")
  *   back               press back
+ *   done               the keyboard is put away: the field typed in loses its focus (on a device the app's own
+ *                      keyboard watchers clear it when the keyboard closes; Robolectric shows no keyboard)
  *   wait SECONDS       let the app run
  *   away SECONDS       leave the app (home button) for that long, then come back to it
  *   link URL           open a link handed to the app from outside, through the manifest's VIEW intent filter
@@ -143,6 +145,12 @@ public class AppStart {
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(online).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), online);
+        // The loan clients (OKash, EaseMoni) take their host from the debug env settings' preference, as a tester sets
+        // it on a debug build: here the manifest's loanHost, as the manifest gives the other hosts.
+        Object loanHost = app.getPackageManager().getApplicationInfo(app.getPackageName(), PackageManager.GET_META_DATA).metaData.get("loanHost");
+        if (loanHost != null) {
+            app.getSharedPreferences("easemoni_debug", Context.MODE_PRIVATE).edit().putString("env_config_easemoni_api_host", loanHost.toString()).commit();
+        }
         open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         settle(4);
         String file = System.getProperty("steps");
@@ -164,6 +172,7 @@ public class AppStart {
                 case "tap" -> tap(rest);
                 case "type" -> type(words[1], words.length > 2 ? words[2] : "");
                 case "back" -> back();
+                case "done" -> { View focused = window().findFocus(); if (focused != null) focused.clearFocus(); }
                 case "draw" -> draw(words[1], rest.substring(words[1].length()).trim().split("\\s+"));
                 case "wait" -> settle(Double.parseDouble(rest));
                 case "away" -> away(Double.parseDouble(rest));
