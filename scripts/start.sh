@@ -4,13 +4,14 @@
 # The app runs as its test environment, selected as its manifest selects the hosts: the meta-data enableDebug and the
 # setting disableSecurity turn off the request-body encryption that only the real servers can read. They go into the
 # start's copy of the manifest and of the resources (target/start); the build's stay a release configuration.
-# PORT (default 8080) moves the hosts and the server; SKIP_BUILD=1 reuses the last build (mvn test-compile).
+# PORT (default 8080) moves the hosts and the server, MQTT_PORT (default 1883) the chat host setting mqttHost and the
+# server's MQTT broker; SKIP_BUILD=1 reuses the last build (mvn test-compile).
 set -euo pipefail
 cd "$(dirname "$0")/.."
-port=${PORT:-8080} dir=target/start
+port=${PORT:-8080} mqtt_port=${MQTT_PORT:-1883} dir=target/start
 [ "${SKIP_BUILD:-}" = 1 ] || mvn -B -q test-compile
 mkdir -p $dir/com/android/tools
-sed -e "s#http://localhost:8080/#http://localhost:$port/#" -e 's#^\( *\)<meta-data android:name="opayHost"#\1<meta-data android:name="enableDebug" android:value="true" />\n\1<meta-data android:name="disableSecurity" android:value="true" />\n&#' \
+sed -e "s#http://localhost:8080/#http://localhost:$port/#" -e "s#tcp://localhost:1883#tcp://localhost:$mqtt_port#" -e 's#^\( *\)<meta-data android:name="opayHost"#\1<meta-data android:name="enableDebug" android:value="true" />\n\1<meta-data android:name="disableSecurity" android:value="true" />\n&#' \
   src/main/AndroidManifest.xml > $dir/AndroidManifest.xml
 aapt package -f -M $dir/AndroidManifest.xml -I /usr/share/android-framework-res/framework-res.apk -I target/resources.ap_ -F $dir/manifest.ap_
 python3 - target/resources.ap_ $dir/manifest.ap_ $dir/resources.ap_ <<'EOF'
@@ -23,7 +24,7 @@ with zipfile.ZipFile(src) as zin, zipfile.ZipFile(out, "w") as zout:
 EOF
 printf 'android_resource_apk=%s\nandroid_merged_manifest=%s\nandroid_custom_package=team.opay.pay\n' \
   "$PWD/$dir/resources.ap_" "$PWD/$dir/AndroidManifest.xml" > $dir/com/android/tools/test_config.properties
-scripts/server.sh "$port" > $dir/server.log 2>&1 &
+scripts/server.sh "$port" "$mqtt_port" > $dir/server.log 2>&1 &
 server=$!
 trap 'kill $server' EXIT
 for i in $(seq 120); do curl -s -o /dev/null "http://localhost:$port/" && break; sleep 1; done
