@@ -31,6 +31,9 @@ public final class Main {
                 new RewardsHandler(),
                 new CardsHandler(),
                 new AirtimeHandler(),
+                new BillsHandler(),
+                new ReferralHandler(),
+                new CashHandler(),
                 new CashierHandler(),
                 new VoucherHandler(),
                 new SavingsHandler(),
@@ -39,9 +42,11 @@ public final class Main {
                 new OShopHandler(),
                 new SmeHandler(),
                 new TopupHandler(),
+                new EasycashHandler(),
                 new TransferHandler(),
                 new HistoryHandler(),
                 new QrHandler(),
+                new OKashHandler(),
                 new ChatHandler());
     }
 
