@@ -124,9 +124,11 @@ public final class OKashHandler implements Handler {
         User u = user(c);
         Loan loan = loan(u);
         Map<String, Object> d = Json.obj("status", loan.status, "riskResult", loan.riskResult, "userStatus", 1,
-                "applyId", loan.applyId, "bindCardStatus", 0, "overview", steps(c, u), "hasSkipPopupWindow", true,
+                "applyId", loan.applyId, "bindCardStatus", 0, "hasSkipPopupWindow", true,
                 "canApplyNow", loan.status == NONE || loan.status == PAID, "totalAmount", loan.owed().doubleValue(),
                 "phoneNum", u.phone, "declinedReason", loan.riskResult == REFUSED ? "You can apply once you pass KYC level 1 and owe no loan." : "");
+        // The account steps are checked once the user applies: before that the home offers the loan (marketing page).
+        if (!loan.applyId.isEmpty()) d.put("overview", steps(c, u));
         if (loan.status == ACTIVE || loan.status == PAID) {
             d.put("stageList", List.of(Json.obj("loanAmount", loan.amount.doubleValue(), "fee", loan.fee.doubleValue(),
                     "totalAmount", loan.owed().doubleValue(), "originalTotalAmount", loan.amount.add(loan.fee).doubleValue(),
