@@ -196,6 +196,7 @@ public final class OKashHandler implements Handler {
         loan.amount = LIMIT;
         loan.fee = LIMIT.multiply(FEE_RATE);
         loan.status = ACTIVE;
+        loan.riskResult = -1; // the offer is taken: the home now routes by the loan's state
         loan.disbursedAt = System.currentTimeMillis();
         disburse(c, u, loan.amount);
         Router.log("okash loan " + loan.applyId + " of ₦" + loan.amount.toPlainString() + " disbursed to user " + u.id);
