@@ -446,16 +446,16 @@ class OPayBankTransferFragmentV2 :
     private fun initKeyboardEvents() {
         // The next action on the amount moves focus to the remark and scrolls to the bottom so the
         // send button stays on screen.
-        binding.inputAmount.inputText.setOnEditorActionListener { _, actionId, _ ->
+        binding.inputAmount.inputText.addOnEditorActionListener { actionId ->
             if (actionId == EditorInfo.IME_ACTION_NEXT) {
                 binding.remarkView.remarkInput?.requestFocus()
                 binding.scrollView.smoothScrollTo(
                     0,
                     binding.scrollView.measuredHeight,
                 )
-                return@setOnEditorActionListener true
+                return@addOnEditorActionListener true
             }
-            return@setOnEditorActionListener false
+            return@addOnEditorActionListener false
         }
 
         // Captured by both listeners below; the remark focus scroll runs only once the keyboard
