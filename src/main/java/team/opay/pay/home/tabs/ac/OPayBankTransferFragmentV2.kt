@@ -915,7 +915,7 @@ class OPayBankTransferFragmentV2 :
         with(transferInfo) {
             accountName = bankTransferViewModel.recipientName
         }
-        PaymentTask(requireActivity()).startBusinessPayment(
+        PaymentTask(this).startBusinessPayment(
             PayInput(
                 payAmount = GraphQL.CurrencyAmount(
                     transferInfo.amount,
