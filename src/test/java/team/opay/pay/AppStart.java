@@ -34,6 +34,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import com.lorrenia.imsdk.IMService;
 import com.obtavio.face.phoneface.model.OFaceLiveResult;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -151,6 +152,11 @@ public class AppStart {
         if (loanHost != null) {
             app.getSharedPreferences("easemoni_debug", Context.MODE_PRIVATE).edit().putString("env_config_easemoni_api_host", loanHost.toString()).commit();
         }
+        // The chat's IM service, bound as a device binds it: Robolectric hands a bind the binder registered for its
+        // intent, here the one the app's own IMService returns from onBind.
+        Intent im = new Intent(app, IMService.class);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(im, im.getComponent(),
+                Robolectric.buildService(IMService.class, im).create().get().onBind(im));
         open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         settle(4);
         String file = System.getProperty("steps");
