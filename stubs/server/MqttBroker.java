@@ -86,7 +86,8 @@ public final class MqttBroker {
         broker.startServer(new MemoryConfig(p), List.of(groups), null, (client, user, password) -> {
             if (password == null) return false;
             synchronized (state) {
-                User u = state.userForToken(new String(password, StandardCharsets.UTF_8));
+                // The app sends its stored token as is, with the "Bearer " its HTTP header carries.
+                User u = state.userForToken(new String(password, StandardCharsets.UTF_8).replaceFirst("^Bearer ", "").trim());
                 boolean ok = u != null && State.nationalPhone(u.phone).equals(State.nationalPhone(user));
                 Router.log("MQTT CONNECT " + client + " as " + user + " -> " + (ok ? "accepted" : "refused"));
                 return ok;
