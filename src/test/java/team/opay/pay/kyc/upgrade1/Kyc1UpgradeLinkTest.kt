@@ -1,6 +1,7 @@
 package team.opay.pay.kyc.upgrade1
 
 import android.content.Intent
+import com.lorrenia.imsdk.IMService
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -36,6 +37,9 @@ class Kyc1UpgradeLinkTest {
         LocalApi.replies["/api-user/user/info/simple"] = """{"code":"00000","message":"success","data":{"userId":"156000001",
             "firstName":"Ada","surname":"Okafor","isFinish":true,"calculateKycLevel":"1"}}"""
         Login.setTargetLauncherUrl("otravel://kyc/enter?source=kyc1Upgrade")
+        // The signed-in home binds the chat's IM service: Robolectric hands the bind the app's own service's binder.
+        val im = Intent(app, IMService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(im, im.component, Robolectric.buildService(IMService::class.java, im).create().get().onBind(im))
 
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val started = mutableListOf<Intent>()
