@@ -85,8 +85,8 @@ fun String.formatNairaAmount(): String {
     var offlineString = MoneyFormatter.twoDecimalFormat.format(BigDecimal(this))
     val offlinePrefix = "₦ "
 
-    // Every dot is replaced with "0.", so "1,234.56" becomes "1,2340.56".
-    if (offlineString.contains(".")) {
+    // Amounts below one lose their leading zero in the format (".50"): it is put back.
+    if (offlineString.startsWith(".")) {
         offlineString = offlineString.replace(".", "0.")
     }
 
