@@ -5,6 +5,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
+import team.opay.core.android.formatNairaAmount
 
 /** Naira amounts as the loan and payment screens show them; the device locale must not leak in. */
 class MoneyFormattingTest {
@@ -36,6 +37,12 @@ class MoneyFormattingTest {
     fun sharedDecimalFormatAlwaysShowsTwoDecimalsWithCommaGrouping() {
         assertEquals("1,234.00", decimalFormat.format(1234))
         assertEquals("1,234,567.89", decimalFormat.format(1234567.891))
+    }
+
+    @Test
+    fun financeBalanceKeepsItsDigitsAndGetsBackTheLeadingZero() {
+        assertEquals("₦ 5,000.00", "5000.0".formatNairaAmount())
+        assertEquals("₦ 0.50", "0.5".formatNairaAmount())
     }
 
     @Test
