@@ -483,7 +483,9 @@ public class AppStart {
         View root = window();
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog.getWindow() != null && dialog.getWindow().getDecorView() == root) {
-                dialog.onBackPressed();
+                // As the back key reaches a dialog on a device: its key listener first, then onBackPressed.
+                dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
                 return;
             }
         }
