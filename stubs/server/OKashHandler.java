@@ -73,7 +73,8 @@ public final class OKashHandler implements Handler {
         r.postHead("/api/v1/loan/apply/confirm", c -> Json.obj("confirmed", offered(c) != null));
         r.postHead("/api/v1/loan/apply", this::apply);
         r.postHead("/pay/api/v1/bank/card/list", this::repayCards);
-        r.postHead("/pay/api/v1/repayment/way/list", c -> List.of(Json.obj("code", "OPAY", "name", "OPay balance")));
+        // The ways to repay: "2" (the app's bank-card way), whose card list holds the OPay balance.
+        r.postHead("/pay/api/v1/repayment/way/list", c -> List.of(Json.obj("code", "2", "name", "OPay balance or card")));
         r.postHead("/pay/api/v1/coupon/available", c -> Json.obj("items", List.of()));
         r.postHead("/pay/api/v1/repayment/wallet", this::repay);
         r.postHead("/pay/api/v1/repayment/opay/status/report", c -> Json.obj("isOPayWallet", true));
