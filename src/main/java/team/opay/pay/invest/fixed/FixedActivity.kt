@@ -14,7 +14,7 @@ import unnamed.PageTracker
 import unnamed.WindowFocusTracker
 import androidx.lifecycle.ViewModelProvider
 import unnamed.addFragment
-import unnamed.showFragment
+import unnamed.showDialogFragment
 
 class FixedActivity : NoBindingActivity(R.layout.activity_fragment_content) {
 
@@ -56,7 +56,7 @@ class FixedActivity : NoBindingActivity(R.layout.activity_fragment_content) {
             viewModel.setProduct(FixedProduct(productCode = productCode))
             val accountNumber = intent?.data?.getQueryParameter("para_phone") ?: ""
             viewModel.setAccountNumber(accountNumber)
-            showFragment(FixedMarketDetailFragment.newInstance(3))
+            showDialogFragment(FixedMarketDetailFragment.newInstance(3))
         } else {
             homeShown = true
             addFragment(fragment_content.id, FixedHomeFragment.create())
@@ -75,7 +75,7 @@ class FixedActivity : NoBindingActivity(R.layout.activity_fragment_content) {
             viewModel.setProduct(FixedProduct(productCode = productCode))
             // homeShown is true only when this activity started on the home fragment, so the
             // detail screen knows it was opened on top of home.
-            showFragment(FixedMarketDetailFragment.newInstance(3, newIntent = homeShown))
+            showDialogFragment(FixedMarketDetailFragment.newInstance(3, newIntent = homeShown))
         }
     }
 
