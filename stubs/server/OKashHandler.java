@@ -75,7 +75,12 @@ public final class OKashHandler implements Handler {
         r.postHead("/pay/api/v1/bank/card/list", this::repayCards);
         // The ways to repay: "2" (the app's bank-card way), whose card list holds the OPay balance.
         r.postHead("/pay/api/v1/repayment/way/list", c -> List.of(Json.obj("code", "2", "name", "OPay balance or card")));
-        r.postHead("/pay/api/v1/coupon/available", c -> Json.obj("items", List.of()));
+        r.postHead("/pay/api/v1/coupon/available", this::repayAmounts);
+        r.postHead("/api/v1/opay/account/status", c -> Json.obj("status", agreed.containsKey(user(c).id) ? "bind" : "unbind"));
+        r.postHead("/api/v1/loan/channel/list", c -> Json.obj("items", List.of(wallet(user(c)))));
+        // No agent takes repayments here: scan-to-pay is off and there is no repayment code.
+        r.postHead("/pay/api/v1/repayment/code", c -> Json.obj("scanPaySwitch", false, "repaymentCode", "",
+                "merchantVOList", List.of(), "reductionAmount", "", "rewardText", ""));
         r.postHead("/pay/api/v1/repayment/wallet", this::repay);
         r.postHead("/pay/api/v1/repayment/opay/status/report", c -> Json.obj("isOPayWallet", true));
         r.postHead("/pay/api/v1/repayment/status", this::repayStatus);
@@ -173,8 +178,7 @@ public final class OKashHandler implements Handler {
                 "terms", List.of(Json.obj("termId", "T14", "repayCount", "1", "period", String.valueOf(DAYS), "termName", DAYS + " days")),
                 "purposes", List.of(Json.obj("purposeId", "1", "purposeName", "Personal use")),
                 "channelType", 1,
-                "lendingChannel", Json.obj("loanChannelName", "OPay wallet", "loanChannelCode", "opay_wallet",
-                        "userChannelName", "OPay", "userChannelAccount", u.phone, "checked", true));
+                "lendingChannel", wallet(u));
     }
 
     private static String naira(BigDecimal amount) {
@@ -210,6 +214,23 @@ public final class OKashHandler implements Handler {
         o.title = "OKash loan";
         c.state.money.credit(u, amount, BigDecimal.ZERO, o, o.title, "OKash");
         c.state.money.complete(o);
+    }
+
+    /** Where a loan is paid out: the user's OPay wallet, the only lending channel here. */
+    private static Map<String, Object> wallet(User u) {
+        return Json.obj("loanChannelName", "OPay wallet", "loanChannelCode", "opay_wallet",
+                "userChannelName", "OPay", "userChannelAccount", u.phone, "checked", true);
+    }
+
+    /**
+     * The amounts the active loan can be repaid with, each with its best coupon: the stand-in has no coupons, so one
+     * amount, all that is owed (the body, which would name the loan and the amount, can't be read).
+     */
+    private Object repayAmounts(Call c) {
+        Loan loan = loans.get(user(c).id);
+        if (loan == null || loan.status != ACTIVE) return Json.obj("items", List.of());
+        return Json.obj("items", List.of(Json.obj("amount", loan.owed().toPlainString(), "couponCount", 0,
+                "couponMaxAmount", "", "couponId", "")));
     }
 
     private Object repayCards(Call c) {
