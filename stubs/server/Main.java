@@ -47,6 +47,7 @@ public final class Main {
                 new HistoryHandler(),
                 new QrHandler(),
                 new OKashHandler(),
+                new EaseMoniHandler(),
                 new ChatHandler());
     }
 

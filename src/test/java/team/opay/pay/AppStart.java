@@ -151,6 +151,10 @@ public class AppStart {
         Object loanHost = app.getPackageManager().getApplicationInfo(app.getPackageName(), PackageManager.GET_META_DATA).metaData.get("loanHost");
         if (loanHost != null) {
             app.getSharedPreferences("easemoni_debug", Context.MODE_PRIVATE).edit().putString("env_config_easemoni_api_host", loanHost.toString()).commit();
+            // EaseMoni's sign-in host (Host.entranceHttpHost) has no override, only a fixed test host in a debug build:
+            // pointed at the same server, as a tester's proxy would, by setting the value its lazy holds.
+            org.robolectric.util.ReflectionHelpers.setField(org.robolectric.util.ReflectionHelpers.getStaticField(
+                    team.opay.easemoni.api.Host.class, "entranceHttpHost$delegate"), "_value", loanHost.toString());
         }
         // The chat's IM service, bound as a device binds it: Robolectric hands a bind the binder registered for its
         // intent, here the one the app's own IMService returns from onBind.
