@@ -131,7 +131,9 @@ public final class OKashHandler implements Handler {
         Loan loan = loan(u);
         Map<String, Object> d = Json.obj("status", loan.status, "riskResult", loan.riskResult, "userStatus", 1,
                 "applyId", loan.applyId, "bindCardStatus", 0, "hasSkipPopupWindow", true,
-                "canApplyNow", loan.status == NONE || loan.status == PAID, "totalAmount", loan.owed().doubleValue(),
+                "canApplyNow", loan.status == NONE || loan.status == PAID,
+                // what is owed; once paid, what was paid (the paid page's "payment success" amount)
+                "totalAmount", (loan.status == PAID ? loan.repaid : loan.owed()).doubleValue(),
                 "phoneNum", u.phone, "declinedReason", loan.riskResult == REFUSED ? "You can apply once you pass KYC level 1 and owe no loan." : "");
         // The account steps are checked once the user applies: before that the home offers the loan (marketing page).
         if (!loan.applyId.isEmpty()) d.put("overview", steps(c, u));
