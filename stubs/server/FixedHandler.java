@@ -36,6 +36,8 @@ public final class FixedHandler implements Handler {
         r.post("/owealth/api/fixed/productDetail", this::productDetail);
         r.post("/owealth/api/fixed/agentList", c -> List.of());
         r.post("/owealth/api/fixed/prepareSubscribe", this::prepareSubscribe);
+        r.post("/owealth/api/fixed/confirmSubscribe", this::confirmSubscribe);
+        r.post("/owealth/api/fixed/orderStatus", this::orderStatus);
         r.post("/owealth/api/fixed/holdings", c -> summary(c, "HOLDING"));
         r.post("/owealth/api/fixed/history", c -> summary(c, "FINISHED"));
         r.post("/owealth/api/fixed/userProductDetail", this::holdingDetail);
@@ -117,7 +119,7 @@ public final class FixedHandler implements Handler {
                 "surplusAmount", p.max().toPlainString(), "startAmount", p.min().toPlainString(),
                 "subscribeDate", day(now), "assetsDate", day(now), "settleDate", day(now + p.days() * 86_400_000L),
                 "productDescribe", "Save for " + p.days() + " days at " + percent(p.rate()) + " a year. Breaking it early pays back what you saved, without interest.",
-                "termsUrl", "", "version", "1", "showAgentInvite", false, "pubKey", "", "serviceType", "INVEST", "serviceId", "ORDINARY",
+                "termsUrl", "", "version", "1", "showAgentInvite", false, "pubKey", PUBLIC_KEY, "serviceType", "INVEST", "serviceId", "ORDINARY",
                 "saleButtonStatus", 1, "saleButtonCopywriting", "Save now", "autoRenewTitleCopywriting", "Automatic renewal",
                 "autoRenewCopywriting", "Save again for the same days when it ends", "productType", 1);
     }
@@ -143,6 +145,43 @@ public final class FixedHandler implements Handler {
         User u = c.user();
         checkSubscribe(c, u, product(c.required("productCode")));
         return Json.obj();
+    }
+
+    /** The fixed savings' gateway account, which the cash desk pays a subscription to. */
+    static final String PUBLIC_KEY = "OPAYPUB-FIXED";
+
+    /** A subscription waiting for its payment: the product and the amount, by the payment's reference. */
+    private final Map<String, Object[]> subscriptions = new java.util.HashMap<>();
+
+    /** SubscribeResult: the subscription checked again, and a payment for the cash desk to make (its reference, nonce). */
+    private Object confirmSubscribe(Call c) {
+        User u = c.user();
+        Product p = product(c.required("productCode"));
+        BigDecimal amount = checkSubscribe(c, u, p);
+        String reference = c.state.newId("FS");
+        c.state.gatewayPayments.put(reference, new State.GatewayPayment(PUBLIC_KEY, amount, p.name()));
+        subscriptions.put(reference, new Object[] {u.id, p, amount, c.bool("switchFlag") || "1".equals(c.str("switchFlag"))});
+        Router.log("fixed subscription " + reference + ": ₦" + plain(amount) + " into " + p.name() + " to pay at the cash desk");
+        return Json.obj("amount", plain(amount), "orderNo", reference, "nonce", reference, "serviceType", "INVEST",
+                "serviceId", "ORDINARY", "verifyCode", "");
+    }
+
+    /** FixedOrderResult of a subscription: once its payment is made, the holding starts ("1"); else pending ("0"). */
+    private Object orderStatus(Call c) {
+        User u = c.user();
+        String reference = c.required("reference");
+        Object[] s = subscriptions.get(reference);
+        State.GatewayPayment payment = c.state.gatewayPayments.get(reference);
+        if (s == null || !s[0].equals(u.id) || payment == null) throw new ApiError("40004", "This fixed saving was not found.");
+        if (!payment.paid) return Json.obj("status", "0", "message", "Your payment is on its way.");
+        Product p = (Product) s[1];
+        if (subscriptions.remove(reference) != null) {
+            Wealth.Fixed f = c.state.wealth.newFixed(c.state, u, p.code(), p.name(), (BigDecimal) s[2], p.rate(), p.days());
+            f.autoRenew = (Boolean) s[3];
+            f.history.add(Json.obj("title", "Saved", "amount", plain(f.principal), "time", day(f.startedAt)));
+            Router.log("user " + u.id + " holds fixed saving " + f.orderNo + ": ₦" + plain(f.principal) + " in " + p.name());
+        }
+        return Json.obj("status", "1", "message", "₦" + plain((BigDecimal) s[2]) + " is saved in " + p.name() + ".");
     }
 
     /** FixedSummary: the total and the records of the user's holdings in that status. */
