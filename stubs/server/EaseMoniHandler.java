@@ -8,13 +8,15 @@ import java.util.Map;
 
 /**
  * EaseMoni: the micro-lending agreement (on the OPay host), the loan sign-in from the OPay session, the user's profile
- * check, the home page's state and the credit limit it asks for.
+ * check, the home page's state, the credit limit it asks for, and the application page: its product, trial, checks and
+ * the loan, paid into the wallet balance.
  * <p>
  * Like OKash, the loan client encrypts its bodies with a key whose private half this server lacks: each answer comes
  * from the path, the headers ({@code opayToken}, the OPay session) and the state. Replies go plain.
  * <p>
  * The stand-in's rule: the user's OPay KYC stands for the loan profile (name, BVN, face, the second info page); a user
- * who passed KYC level 1 is given a limit of {@link #LIMIT} when the home asks for one, anyone else is refused.
+ * who passed KYC level 1 is given a limit of {@link #LIMIT} when the home asks for one, anyone else is refused. A loan
+ * takes the whole limit (the amount chosen is in the unreadable body) over {@link #DAYS} days at a {@link #FEE_RATE} fee.
  */
 public final class EaseMoniHandler implements Handler {
     static final BigDecimal LIMIT = BigDecimal.valueOf(20_000);
@@ -25,6 +27,10 @@ public final class EaseMoniHandler implements Handler {
         String status = "not_auth";
         BigDecimal limit = BigDecimal.ZERO;
         final String authId;
+        /** The loan taken: its application, the amount lent, what is owed and when. */
+        String applyId = "";
+        BigDecimal loan = BigDecimal.ZERO, owed = BigDecimal.ZERO;
+        long dueAt;
 
         Account(String authId) {
             this.authId = authId;
@@ -48,6 +54,61 @@ public final class EaseMoniHandler implements Handler {
         r.postHead("/market/api/v1/message/notification", c -> null);
         r.postHead("/pay/api/v1/last/order/status", c -> null);
         r.postHead("/auth/api/v1/entry/loan/icon/list", c -> Json.obj("items", List.of(), "bubbleMsg", ""));
+        // The application page: one product (the whole limit over DAYS days), its trial, the checks, the loan.
+        r.postHead("/loan/api/v1/products/list", this::products);
+        r.postHead("/loan/api/v1/coupon/promote/query", c -> null);
+        r.postHead("/loan/api/v2/bubbleShow", c -> null);
+        r.postHead("/api/v1/entry/letter/copyText", c -> null);
+        r.postHead("/loan/api/v1/bank/account/list", c -> List.of());
+        r.postHead("/api/v1/my/common/dict", c -> List.of(Json.obj("code", "1", "name", "Personal use")));
+        r.postHead("/loan/api/v1/trialcal", this::trial);
+        r.postHead("/loan/api/v1/face/check", c -> Json.obj("verifyType", "", "busType", "loan"));
+        r.postHead("/api/v1/flow/tradeRisk", c -> Json.obj("securityId", c.state.newId("SC"), "valChainId", "", "refreshToken", "", "securityInfo", ""));
+        r.postHead("/loan/api/v1/confirm", this::apply);
+    }
+
+    static final int DAYS = 14;
+    static final BigDecimal FEE_RATE = new BigDecimal("0.10");
+
+    private Account authed(Call c, User u) {
+        Account a = account(c, u);
+        if (!a.status.equals("authed")) throw new ApiError("1133", "There is no limit to borrow from now.");
+        return a;
+    }
+
+    private Object products(Call c) {
+        Account a = authed(c, user(c));
+        double amount = a.limit.doubleValue();
+        return Json.obj("leftAmount", amount, "rightAmount", amount, "amountRangeText", "₦" + a.limit.toPlainString(),
+                "ifDefault", true, "rateType", 2, "authId", a.authId, "amountRecommendRule", List.of(),
+                "termList", List.of(Json.obj("prodId", "EM14", "term", String.valueOf(DAYS), "termsType", "1", "amount", amount,
+                        "periods", "1", "status", 1, "rate", FEE_RATE.toPlainString(), "rateText", "10% fee", "termIfDefault", true)));
+    }
+
+    private Object trial(Call c) {
+        Account a = authed(c, user(c));
+        BigDecimal fee = a.limit.multiply(FEE_RATE);
+        long due = System.currentTimeMillis() + DAYS * 86_400_000L;
+        return Json.obj("rateType", 2, "rate", FEE_RATE.doubleValue(), "trial", List.of(Json.obj("amountDisburse", a.limit.doubleValue(),
+                "amountDue", a.limit.add(fee).doubleValue(), "newDueDate", new java.text.SimpleDateFormat("dd/MM/yyyy").format(new java.util.Date(due)),
+                "dueDateMills", due, "interest", 0.0, "fee", fee.doubleValue(), "term", String.valueOf(DAYS), "couponAmount", 0.0)));
+    }
+
+    /** The loan: the whole limit (the body, which names the amount, can't be read) paid into the wallet balance. */
+    private Object apply(Call c) {
+        User u = user(c);
+        Account a = authed(c, u);
+        a.loan = a.limit;
+        a.owed = a.limit.add(a.limit.multiply(FEE_RATE));
+        a.dueAt = System.currentTimeMillis() + DAYS * 86_400_000L;
+        a.applyId = c.state.newId("EL");
+        a.status = "loaning";
+        Money.Order o = c.state.money.newOrder(c.state, u, "LOAN", a.loan);
+        o.title = "EaseMoni loan";
+        c.state.money.credit(u, a.loan, BigDecimal.ZERO, o, o.title, "EaseMoni");
+        c.state.money.complete(o);
+        Router.log("easemoni loan " + a.applyId + " of ₦" + a.loan.toPlainString() + " disbursed to user " + u.id + ", ₦" + a.owed.toPlainString() + " due");
+        return Json.obj("status", "1", "applyId", a.applyId, "amount", a.loan.toPlainString());
     }
 
     /** The OPay user whose session the loan client sends; the loan server's 401 (signed out) without one. */
@@ -77,8 +138,9 @@ public final class EaseMoniHandler implements Handler {
 
     private Object mainPage(Call c) {
         Account a = account(c, user(c));
-        return Json.obj("status", a.status, "authId", a.authId, "amount", a.limit.toPlainString(), "usedQuota", "0",
-                "loaningAmount", "0", "hasLoaned", false);
+        return Json.obj("status", a.status, "authId", a.authId, "amount", a.limit.toPlainString(), "usedQuota", a.loan.toPlainString(),
+                "loaningAmount", a.loan.toPlainString(), "hasLoaned", !a.applyId.isEmpty(), "latestRepayAmount", a.owed.toPlainString(),
+                "latestDueDate", a.dueAt == 0 ? "" : new java.text.SimpleDateFormat("dd/MM/yyyy").format(new java.util.Date(a.dueAt)));
     }
 
     /** The limit asked for: the stand-in's rule decides at once. */
