@@ -43,6 +43,7 @@ public final class EaseMoniHandler implements Handler {
     public void register(Router r) {
         r.post("/api/users/queryUserAgreement", c -> account(c, c.user()).agreed);
         r.post("/api/users/signAgreement", c -> account(c, c.user()).agreed = true);
+        r.postHead("/market/api/v1/bubble/query", c -> Json.obj("titleText", ""));
         r.postHead("/api/v2/opay/user/save", this::signIn);
         r.postHead("/api/v1/user/getSystemNotice", c -> Json.obj());
         r.postHead("/api/v1/user/login/log", c -> null);
