@@ -115,7 +115,11 @@ class EMGetFundsViewModel(
         repository.makeQuota(quotaReq(param)).observeApi {
             hideLoading()
             when (it) {
-                is ApiSuccessResponse -> makeQuotaSuccess.value = true
+                is ApiSuccessResponse -> {
+                    makeQuotaSuccess.value = true
+                    // The main screen rebuilds its pages, which read the limit's new state.
+                    refresh.value = null
+                }
                 is ApiErrorResponse -> {
                     showToast(it.body?.msg)
                     funListErrorLiveData.value = it.body?.msg ?: ""
