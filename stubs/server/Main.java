@@ -44,6 +44,7 @@ public final class Main {
                 new TopupHandler(),
                 new EasycashHandler(),
                 new TransferHandler(),
+                new RequestMoneyHandler(),
                 new HistoryHandler(),
                 new QrHandler(),
                 new OKashHandler(),
