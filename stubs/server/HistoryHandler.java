@@ -71,7 +71,8 @@ public final class HistoryHandler implements Handler {
                 if (t.flowType.equals("IN")) in = in.add(t.amount);
                 else out = out.add(t.amount.add(t.fee));
                 rows.add(Json.obj("orderId", t.orderNo, "orderNo", t.orderNo, "createTime", String.valueOf(t.time),
-                        "transactionTime", String.valueOf(t.time), "serviceType", t.serviceType, "serviceName", t.title,
+                        // The list's row reads transactionTime in seconds (BillCenterViewHolder), createTime in ms.
+                        "transactionTime", String.valueOf(t.time / 1000), "serviceType", t.serviceType, "serviceName", t.title,
                         "transactionTitle", t.counterparty.isEmpty() ? t.title : t.title + " - " + t.counterparty,
                         "amount", Json.money(t.amount.add(t.fee)), "orderAmount", Json.money(t.amount), "status", status(t),
                         "flowType", t.flowType, "iconUrl", "", "action", ""));
