@@ -47,7 +47,7 @@ import team.opay.pay.payment.verification.PhoneVerificationActivity
 import team.opay.pay.payment.verification.PinVerificationActivity
 import team.opay.pay.support.SupportOpenUtil
 import unnamed.Analytics
-import unnamed.ColorUtils3
+import unnamed.ThemeManager
 import unnamed.RemoteConfigApi
 import unnamed.EventTracker
 import unnamed.TransactionDetailBinding
@@ -779,8 +779,8 @@ class TransactionDetailForidFragment :
             val color =
               ContextCompat.getColor(holder.itemView.context, R.color.osdk_lottie_dark_a)
             // "#262626" is the default when the server sends no colour. color is the fallback that
-            // colorParse receives alongside it.
-            val realColor = ColorUtils3.parseColor(body.value?.color ?: "#262626", color)
+            // the theme lookup takes as its default.
+            val realColor = ThemeManager.getThemeColor(body.value?.color ?: "#262626", color)
             holder.holderBinding.arrowRight.setImageTint(realColor)
             holder.holderBinding.accountNumberCopy.setImageTint(realColor)
             holder.holderBinding.tvBody.setTextColor(realColor)
