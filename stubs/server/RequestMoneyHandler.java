@@ -66,12 +66,16 @@ public final class RequestMoneyHandler implements Handler {
         };
         if (c.bool("isSaveContacts")) saveContact(c);
         MessageHandler.post(payer, MessageHandler.PAYMENTS, "Money request from " + from,
-                from + " asks you for ₦" + amount.toPlainString() + (o.note.isEmpty() ? "" : " (" + o.note + ")")
+                from + " asks you for " + naira(amount) + (o.note.isEmpty() ? "" : " (" + o.note + ")")
                         + ". Tap to pay or decline it.", "otravel://request_money_history/entrance");
-        Router.log("request " + q.id + ": " + from + " asks " + to + " for ₦" + amount.toPlainString());
-        return Json.obj("orderNo", o.orderNo, "shareDesc", from + " asks you for ₦" + amount.toPlainString() + " on OPay.",
-                "requestTime", q.createdAt, "progressDesc", "Your request for ₦" + amount.toPlainString() + " was sent to " + to
+        Router.log("request " + q.id + ": " + from + " asks " + to + " for " + naira(amount));
+        return Json.obj("orderNo", o.orderNo, "shareDesc", from + " asks you for " + naira(amount) + " on OPay.",
+                "requestTime", q.createdAt, "progressDesc", "Your request for " + naira(amount) + " was sent to " + to
                         + ". You will be notified when it is paid.");
+    }
+
+    private static String naira(BigDecimal amount) {
+        return "₦" + String.format("%,.2f", amount);
     }
 
     /** The request with this order number, if the user made it or was asked. */
