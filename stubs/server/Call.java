@@ -43,7 +43,7 @@ public final class Call {
                 else if (!pair.isEmpty()) query.put(decode(pair), "");
             }
         }
-        JsonObject parsed = isMultipart() ? new JsonObject() : parse(rawBody);
+        JsonObject parsed = isMultipart() ? new JsonObject() : isForm() ? form(rawBody) : parse(rawBody);
         // The app's body encryption uses a key whose private half is not in the tree: such a body can't be read.
         this.encrypted = parsed.has("encrypt_data") || parsed.has("encrypt_aes_key");
         this.body = encrypted ? new JsonObject() : parsed;
@@ -59,6 +59,21 @@ public final class Call {
 
     private static String decode(String s) {
         return URLDecoder.decode(s, StandardCharsets.UTF_8);
+    }
+
+    private boolean isForm() {
+        return exchange.getRequestHeaders().getFirst("Content-Type") != null
+                && exchange.getRequestHeaders().getFirst("Content-Type").startsWith("application/x-www-form-urlencoded");
+    }
+
+    /** A form body (Retrofit's @FormUrlEncoded calls): its fields as a JSON object of strings. */
+    private static JsonObject form(byte[] raw) {
+        JsonObject o = new JsonObject();
+        for (String pair : new String(raw, StandardCharsets.UTF_8).split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) o.addProperty(decode(pair.substring(0, eq)), decode(pair.substring(eq + 1)));
+        }
+        return o;
     }
 
     private static JsonObject parse(byte[] raw) {

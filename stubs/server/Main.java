@@ -34,6 +34,7 @@ public final class Main {
                 new BillsHandler(),
                 new ReferralHandler(),
                 new CashHandler(),
+                new EducationHandler(),
                 new CashierHandler(),
                 new VoucherHandler(),
                 new SavingsHandler(),
