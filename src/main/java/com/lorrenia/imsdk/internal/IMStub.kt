@@ -84,7 +84,9 @@ internal class IMStub(private val context: Context) : IimService.Stub() {
         serverURIs: List<String>?, clientId: String, username: String, password: String?,
         extra: Map<String, Parcelable>?, callback: IStringCallback?
     ) {
-        IMSchedulers.bg().scheduleDirect {
+        // One connect at a time (the pool runs several): each closes the client before it, so no two clients
+        // with the one client id stay up, reconnecting and taking the session from each other.
+        IMSchedulers.bg().scheduleDirect { synchronized(this) {
             val me = myselfId
             if (me == null || serverURIs.isNullOrEmpty()) {
                 notifyClients { it.onConnectMiscarry(IMException.INIT_INVALIDATE_PARAMETERS) }
@@ -96,7 +98,7 @@ internal class IMStub(private val context: Context) : IimService.Stub() {
             notifyClients { it.onConnectInitiate() }
             try {
                 val client = MqttClient(serverURIs.first(), clientId, MemoryPersistence())
-                client.setCallback(Callback(me))
+                client.setCallback(Callback(me, client))
                 client.connect(MqttConnectOptions().apply {
                     userName = username
                     password?.let { setPassword(it.toCharArray()) }
@@ -115,14 +117,15 @@ internal class IMStub(private val context: Context) : IimService.Stub() {
                 notifyClients { it.onConnectMiscarry(e.reasonCode) }
                 callback?.onCallback(e.toString())
             }
-        }
+        } }
     }
 
-    private inner class Callback(private val me: Long) : MqttCallbackExtended {
+    private inner class Callback(private val me: Long, private val client: MqttClient) : MqttCallbackExtended {
         override fun connectComplete(reconnect: Boolean, serverURI: String) {
             state = ConnectState.CONNECTED
             try {
-                mqtt?.subscribe("im/+/$me", 1)
+                // Its own client: on the first connect this runs before connect returns and mqtt is set.
+                client.subscribe("im/+/$me", 1)
             } catch (e: MqttException) {
                 IMLog.w(TAG, "subscribe", e)
             }
