@@ -57,6 +57,7 @@ public final class MqttBroker {
 
             @Override
             public void onPublish(InterceptPublishMessage msg) {
+                Router.log("MQTT " + msg.getUsername() + " published to " + msg.getTopicName() + " (" + msg.getPayload().readableBytes() + " bytes)");
                 String[] topic = msg.getTopicName().split("/");
                 if (topic.length != 3 || !topic[1].equals("group")) return;
                 Set<String> members;
