@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -14,10 +16,13 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.SystemClock;
+import android.provider.ContactsContract;
 import android.provider.MediaStore;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
@@ -93,6 +98,8 @@ import team.opay.swarmfoundation.frame.ApplicationDelegate;
  *   allow              the next permission request is granted (as a person who allows it would)
  *   face FILE          the face SDK on screen hands the app its result: FILE as the face picture it took
  *                      (a path relative to the steps file), and its live sample
+ *   contact NAME PHONE the phone's address book holds this contact (NAME without spaces), and the app may read the
+ *                      address book (as a person who allowed it before)
  *   photo FILE|cancel  the camera app that the app asked for a picture hands back FILE as the photo it took
  *                      (written where the app asked), or is closed without one
  *   js NAME METHOD ARG the web page on screen calls METHOD of the JS object NAME that the app added to its web view,
@@ -186,6 +193,7 @@ public class AppStart {
                 case "allow" -> allow = true;
                 case "face" -> face(rest);
                 case "photo" -> photo(rest);
+                case "contact" -> contact(words[1], words[2]);
                 case "js" -> js(words[1], rest.substring(words[1].length()).trim());
                 case "save" -> { settle(1); show(rest); }
                 case "play" -> play(Files.readAllLines(dir.resolve(rest)), dir);
@@ -533,6 +541,37 @@ public class AppStart {
         } catch (NoSuchMethodException e) {
             notShown("the face SDK's screen");
         }
+    }
+
+    /** The address book's rows (Robolectric has no contacts provider): its phone numbers, each with its name and id. */
+    private final MatrixCursor contacts = new MatrixCursor(new String[] {ContactsContract.CommonDataKinds.Phone.NUMBER,
+            ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME, ContactsContract.CommonDataKinds.Phone.CONTACT_ID});
+
+    private void contact(String name, String phone) {
+        if (contacts.getCount() == 0) {
+            Robolectric.setupContentProvider(AddressBook.class, ContactsContract.AUTHORITY);
+            AddressBook.rows = contacts;
+        }
+        contacts.addRow(new Object[] {phone, name, contacts.getCount() + 1});
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS);
+    }
+
+    /** The phone's address book as a content provider: a query gets all of its rows. */
+    public static class AddressBook extends ContentProvider {
+        static MatrixCursor rows;
+
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            MatrixCursor copy = new MatrixCursor(rows.getColumnNames());
+            for (rows.moveToPosition(-1); rows.moveToNext(); ) {
+                copy.addRow(new Object[] {rows.getString(0), rows.getString(1), rows.getLong(2)});
+            }
+            return copy;
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 
     /** The providers of a delegate type, as OServiceManager hands them out to the app. */
