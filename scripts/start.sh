@@ -2,7 +2,8 @@
 # The start: the stand-in of the app's servers (scripts/server.sh), then the app under Robolectric (AppStart), which
 # plays a steps file once the app has started:   scripts/start.sh [STEPS]   (e.g. src/test/resources/steps/signup.txt)
 # The app runs as its test environment, selected as its manifest selects the hosts: the meta-data enableDebug and the
-# setting disableSecurity turn off the request-body encryption that only the real servers can read. They go into the
+# setting disableSecurity turn off the request-body encryption that only the real servers can read, and etype "test"
+# the business/saas calls' (http-secret:encrypt) encryption that only the release environment does. They go into the
 # start's copy of the manifest and of the resources (target/start); the build's stay a release configuration.
 # PORT (default 8080) moves the hosts and the server, MQTT_PORT (default 1883) the chat host setting mqttHost and the
 # server's MQTT broker; SKIP_BUILD=1 reuses the last build (mvn test-compile).
@@ -11,7 +12,7 @@ cd "$(dirname "$0")/.."
 port=${PORT:-8080} mqtt_port=${MQTT_PORT:-1883} dir=target/start
 [ "${SKIP_BUILD:-}" = 1 ] || mvn -B -q test-compile
 mkdir -p $dir/com/android/tools
-sed -e "s#http://localhost:8080/#http://localhost:$port/#" -e "s#tcp://localhost:1883#tcp://localhost:$mqtt_port#" -e 's#^\( *\)<meta-data android:name="opayHost"#\1<meta-data android:name="enableDebug" android:value="true" />\n\1<meta-data android:name="disableSecurity" android:value="true" />\n&#' \
+sed -e "s#http://localhost:8080/#http://localhost:$port/#" -e "s#tcp://localhost:1883#tcp://localhost:$mqtt_port#" -e 's#^\( *\)<meta-data android:name="opayHost"#\1<meta-data android:name="enableDebug" android:value="true" />\n\1<meta-data android:name="disableSecurity" android:value="true" />\n\1<meta-data android:name="etype" android:value="test" />\n&#' \
   src/main/AndroidManifest.xml > $dir/AndroidManifest.xml
 aapt package -f -M $dir/AndroidManifest.xml -I /usr/share/android-framework-res/framework-res.apk -I target/resources.ap_ -F $dir/manifest.ap_
 python3 - target/resources.ap_ $dir/manifest.ap_ $dir/resources.ap_ <<'EOF'
