@@ -207,7 +207,9 @@ public final class Money {
     public String accountName(State state, String bankCode, String number) {
         if (OPAY_BANK.equals(bankCode)) {
             User u = state.userByPhone(number);
-            return u == null ? null : displayName(u);
+            // A business's transfer number is an account at this bank too.
+            Merchant m = u == null ? state.merchantByAccount(number) : null;
+            return u != null ? displayName(u) : m == null ? null : m.businessName.toUpperCase();
         }
         Account a = account(bankCode, number);
         return a == null ? null : a.name;

@@ -90,13 +90,14 @@ public final class TransferHandler implements Handler {
         String bankCode = bank ? c.required("recipientBankCode") : Money.OPAY_BANK;
         User toUser = Money.OPAY_BANK.equals(bankCode) ? c.state.userByPhone(account) : null;
         Money.Account toAccount = toUser == null ? money.account(bankCode, account) : null;
-        if (toUser == null && toAccount == null) {
+        Merchant business = toUser == null && toAccount == null && Money.OPAY_BANK.equals(bankCode) ? c.state.merchantByAccount(account) : null;
+        if (toUser == null && toAccount == null && business == null) {
             throw new ApiError("05060", bank ? "This account number was not found at the bank you chose."
                     : "This phone number is not registered with OPay.");
         }
         if (toUser == me) throw new ApiError("130011", "You cannot send money to your own account.");
         String key = bankCode + "|" + (toUser != null ? toUser.phone : account);
-        String name = toUser != null ? Money.displayName(toUser) : toAccount.name;
+        String name = toUser != null ? Money.displayName(toUser) : business != null ? business.businessName.toUpperCase() : toAccount.name;
         String type = bank ? "BANK" : "COINS_SEND";
         var checks = c.obj("transferCheckRequest");
         boolean firstCheck = !checks.has("firstTransferCheckFlag") || checks.get("firstTransferCheckFlag").getAsBoolean();
@@ -128,6 +129,8 @@ public final class TransferHandler implements Handler {
         o.onPaid = paid -> {
             if (toUser != null) {
                 money.credit(toUser, paid.amount, BigDecimal.ZERO, paid, "Transfer from " + from, from);
+            } else if (business != null) {
+                business.collect("TN" + paid.orderNo, paid.amount, from, me.phone, Money.bank(bankCode).name());
             } else {
                 toAccount.balance = toAccount.balance.add(paid.amount);
                 Router.log(toAccount.name + " (" + Money.bank(bankCode).name() + " " + account + ") +" + paid.amount.toPlainString());
