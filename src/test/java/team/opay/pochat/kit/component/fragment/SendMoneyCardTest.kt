@@ -36,7 +36,7 @@ class SendMoneyCardTest {
         assertEquals("Message:rent", bank.text(R.id.send_money_msg_tips))
 
         val balance = open("bankName" to "", "bankAccount" to "", "sendMoneyDesc" to "")
-        assertEquals("Send money balance", balance.text(R.id.send_money_bank_name))
+        assertEquals("Balance", balance.text(R.id.send_money_bank_name))
         assertEquals(View.GONE, balance.vis(R.id.send_money_bank_account))
         assertEquals(View.GONE, balance.vis(R.id.tips))
         assertEquals(View.GONE, balance.vis(R.id.send_money_msg_tips))
