@@ -163,6 +163,9 @@ public class AppStart {
             org.robolectric.util.ReflectionHelpers.setField(org.robolectric.util.ReflectionHelpers.getStaticField(
                     team.opay.easemoni.api.Host.class, "entranceHttpHost$delegate"), "_value", loanHost.toString());
         }
+        // The device's messaging token, as Firebase hands it to the app once registered (no Firebase project here):
+        // the app keeps it in its settings (FirebaseMessagingService.onNewToken) and asks Firebase only without one.
+        app.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putString("firebaseMessagingToken", "standin-fcm-token").commit();
         // The chat's IM service, bound as a device binds it: Robolectric hands a bind the binder registered for its
         // intent, here the one the app's own IMService returns from onBind.
         Intent im = new Intent(app, IMService.class);
