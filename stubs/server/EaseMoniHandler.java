@@ -55,6 +55,11 @@ public final class EaseMoniHandler implements Handler {
         r.postHead("/market/api/v1/message/notification", c -> null);
         r.postHead("/pay/api/v1/last/order/status", c -> null);
         r.postHead("/auth/api/v1/entry/loan/icon/list", c -> Json.obj("items", List.of(), "bubbleMsg", ""));
+        // The repayment and account tabs: what is owed (none before a loan), the profile (filled from OPay's KYC).
+        r.postHead("/pay/api/v1/repayment/main", this::repaymentMain);
+        r.postHead("/my/api/v1/coupon/notice", c -> null);
+        r.postHead("/api/v1/my/profile/improve", c -> Json.obj("improveSwitch", false));
+        r.postHead("/my/api/v1/dynamic/column", c -> Json.obj("sections", List.of()));
         // The application page: one product (the whole limit over DAYS days), its trial, the checks, the loan.
         r.postHead("/loan/api/v1/products/list", this::products);
         r.postHead("/loan/api/v1/coupon/promote/query", c -> null);
@@ -142,6 +147,16 @@ public final class EaseMoniHandler implements Handler {
         return Json.obj("status", a.status, "authId", a.authId, "amount", a.limit.toPlainString(), "usedQuota", a.loan.toPlainString(),
                 "loaningAmount", a.loan.toPlainString(), "hasLoaned", !a.applyId.isEmpty(), "latestRepayAmount", a.owed.toPlainString(),
                 "latestDueDate", a.dueAt == 0 ? "" : new java.text.SimpleDateFormat("dd/MM/yyyy").format(new java.util.Date(a.dueAt)));
+    }
+
+    private Object repaymentMain(Call c) {
+        Account a = account(c, user(c));
+        boolean owing = a.status.equals("loaning");
+        String owed = owing ? a.owed.toPlainString() : "0";
+        return Json.obj("repayAmount", owed, "totalRepayAmount", owed, "defaultRepayAmount", owed, "overdue", false,
+                "loanDetails", !owing ? List.of() : List.of(Json.obj("applyId", a.applyId, "repayPlanDetails", List.of(Json.obj(
+                        "repayPlanId", a.applyId + "-1", "amount", owed, "stageNo", 1, "status", 0,
+                        "dueDateStr", new java.text.SimpleDateFormat("dd/MM/yyyy").format(new java.util.Date(a.dueAt)))))));
     }
 
     /** The limit asked for: the stand-in's rule decides at once. */
