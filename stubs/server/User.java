@@ -103,9 +103,9 @@ public final class User {
         this.phone = phone;
     }
 
-    /** The number as the app sends it: "+234" and the national number. */
+    /** The number as the app reads it from the server: "234" and the national number (its stripCountryCode drops a "234"). */
     public String fullPhone() {
-        return "+234" + phone;
+        return "234" + phone;
     }
 
     /** The number as the app shows it masked, e.g. "801****678". */
