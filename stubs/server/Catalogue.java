@@ -73,5 +73,6 @@ public final class Catalogue {
             new MeRow("8", "About", "otravel://about/entrance", 3, 1),
             new MeRow("9", "My Business", "opay://business/sme/tn/home", 1, 1),
             new MeRow("10", "Friends", "otravel://friends_search/entrance", 2, 4),
-            new MeRow("11", "Local Shops", "otravel://localshop/entrance", 2, 5));
+            new MeRow("11", "Local Shops", "otravel://localshop/entrance", 2, 5),
+            new MeRow("12", "My QR Code", "otravel://myqr/entrance", 3, 3));
 }

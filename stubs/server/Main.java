@@ -46,6 +46,7 @@ public final class Main {
                 new TransferHandler(),
                 new HistoryHandler(),
                 new QrHandler(),
+                new AgentsHandler(),
                 new OKashHandler(),
                 new ChatHandler());
     }

@@ -34,6 +34,9 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.lorrenia.imsdk.IMService;
 import com.obtavio.face.phoneface.model.OFaceLiveResult;
 import java.io.File;
@@ -72,6 +75,7 @@ import team.opay.pay.home.MainActivity;
 import team.opay.pay.home.MainActivityDelegate;
 import team.opay.swarmfoundation.OServiceManager;
 import team.opay.swarmfoundation.frame.ApplicationDelegate;
+import unnamed.CameraPreviewListener2;
 
 /**
  * Starts the app as a person would: the manifest's Application, then its launcher Activity, then each Activity
@@ -95,6 +99,10 @@ import team.opay.swarmfoundation.frame.ApplicationDelegate;
  *                      (a path relative to the steps file), and its live sample
  *   photo FILE|cancel  the camera app that the app asked for a picture hands back FILE as the photo it took
  *                      (written where the app asked), or is closed without one
+ *   look NAME          the camera is held over the picture that view NAME shows (a code on this phone's screen): it
+ *                      is kept for the next scan, as another phone's camera would see it
+ *   scan [TEXT]        the scanner's camera on screen hands its listener a preview frame that shows the picture
+ *                      looked at last, or a printed QR code of TEXT; the app decodes the frame itself
  *   js NAME METHOD ARG the web page on screen calls METHOD of the JS object NAME that the app added to its web view,
  *                      with ARG (Robolectric's WebView runs no JavaScript, so the steps play the page's script);
  *                      what the method returns, and each javascript: answer the app sends the page, are printed
@@ -126,6 +134,8 @@ public class AppStart {
     private Activity asker;
     private final Map<WebView, String> pageAnswers = new HashMap<>();
     private Path stepsDir = Paths.get(".");
+    /** The picture that the last look step held the camera over. */
+    private Bitmap looked;
     private final List<String> uncaught = new ArrayList<>();
 
     @Test
@@ -186,6 +196,8 @@ public class AppStart {
                 case "allow" -> allow = true;
                 case "face" -> face(rest);
                 case "photo" -> photo(rest);
+                case "look" -> look(rest);
+                case "scan" -> scan(rest);
                 case "js" -> js(words[1], rest.substring(words[1].length()).trim());
                 case "save" -> { settle(1); show(rest); }
                 case "play" -> play(Files.readAllLines(dir.resolve(rest)), dir);
@@ -231,7 +243,10 @@ public class AppStart {
                 if (allow) shadowOf(app).grantPermissions(permissions);
                 System.out.println("  permission request " + (allow ? "granted: " : "denied: ") + Arrays.toString(permissions));
                 allow = false;
+                // The system's permission dialog is a screen over the asker: it pauses it, and it resumes once answered.
+                if (paused.add(top)) stack.get(stack.size() - 1).pause();
                 top.onRequestPermissionsResult(shadowOf(top).getLastRequestedPermission().requestCode, permissions, results);
+                resumeTop();
                 continue;
             }
             open(next);
@@ -557,6 +572,49 @@ public class AppStart {
         }
         shadowOf(asker).receiveResult(outside, taken ? Activity.RESULT_OK : Activity.RESULT_CANCELED, null);
         outside = null;
+    }
+
+    /** The camera is held over the picture a view shows: kept as drawn on the screen. */
+    private void look(String name) {
+        View view = byId(name);
+        if (view == null || view.getWidth() == 0) {
+            notShown(name);
+            return;
+        }
+        looked = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(looked));
+    }
+
+    /**
+     * The camera of the scanner on screen takes a frame: the picture looked at last (or a printed code of the text), on
+     * white, as the YUV 4:2:0 bytes its preview hands to its listener (the scanner view, which decodes them).
+     */
+    private void scan(String text) throws Exception {
+        CameraPreviewListener2 listener = null;
+        for (View view : views(window())) if (listener == null && view instanceof CameraPreviewListener2 shown) listener = shown;
+        if (listener == null || (text.isEmpty() && looked == null)) {
+            notShown(listener == null ? "a camera preview" : "a picture looked at");
+            return;
+        }
+        int width = 720, height = 1280, side = 600;
+        byte[] frame = new byte[width * height * 3 / 2];
+        Arrays.fill(frame, (byte) 255);
+        Arrays.fill(frame, width * height, frame.length, (byte) 128);
+        BitMatrix printed = text.isEmpty() ? null : new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, side, side);
+        Bitmap picture = looked == null ? null : Bitmap.createScaledBitmap(looked, side, side * looked.getHeight() / looked.getWidth(), true);
+        int pictureHeight = printed != null ? side : Math.min(picture.getHeight(), height);
+        for (int y = 0; y < pictureHeight; y++) {
+            for (int x = 0; x < side; x++) {
+                int luma = 255;
+                if (printed != null) luma = printed.get(x, y) ? 0 : 255;
+                else {
+                    int argb = picture.getPixel(x, y);
+                    luma = (299 * (argb >> 16 & 0xff) + 587 * (argb >> 8 & 0xff) + 114 * (argb & 0xff)) / 1000;
+                }
+                frame[(y + (height - pictureHeight) / 2) * width + x + (width - side) / 2] = (byte) luma;
+            }
+        }
+        listener.onPreviewFrame(frame, width, height);
     }
 
     /** The page's script calls a method of the app's JS object on the web view shown. */
