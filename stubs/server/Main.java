@@ -34,6 +34,7 @@ public final class Main {
                 new BillsHandler(),
                 new ReferralHandler(),
                 new CashHandler(),
+                new EducationHandler(),
                 new CashierHandler(),
                 new VoucherHandler(),
                 new SavingsHandler(),
@@ -44,10 +45,12 @@ public final class Main {
                 new TopupHandler(),
                 new EasycashHandler(),
                 new TransferHandler(),
+                new RequestMoneyHandler(),
                 new HistoryHandler(),
                 new QrHandler(),
                 new AgentsHandler(),
                 new OKashHandler(),
+                new EaseMoniHandler(),
                 new ChatHandler());
     }
 
