@@ -108,7 +108,7 @@ public final class HistoryHandler implements Handler {
         if (!t.counterparty.isEmpty()) body.put(t.flowType.equals("IN") ? "From" : "Recipient", entry(t.counterparty));
         body.put("Transaction No.", entry(t.orderNo));
         String sign = t.flowType.equals("IN") ? "+" : "-";
-        return Json.obj("headMap", head, "bodyMap", body, "tailMap", Map.of(), "date", entry(String.valueOf(t.time)),
+        return Json.obj("headMap", head, "bodyMap", body, "tailMap", Map.of(), "date", entry(String.valueOf(t.time / 1000)),
                 "icon", entry(""), "title", entry(t.title),
                 "headAmount", Json.obj("value", sign + t.amount.add(t.fee).toPlainString(), "currency", "NGN", "mapType", "amount",
                         "flowType", t.flowType),
