@@ -61,8 +61,6 @@ class NewRequestMoneyDetailFragment :
             return
         }
         val buttons = payBinding ?: TwoButtonStubBinding.bind(binding.twoButtonStub.inflate()).also { payBinding = it }
-        buttons.approveButton.text = "Pay"
-        buttons.declineButton.text = "Decline"
         buttons.approveButton.setOnClickListener {
             val amount = rsp.amount ?: return@setOnClickListener
             val order = createOrder(emptyList(), Service(GraphQL.ServiceType.COINS_SEND.value, GraphQL.ServiceId.REQUEST_MONEY.value),
