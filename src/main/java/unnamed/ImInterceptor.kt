@@ -11,7 +11,8 @@ class ImInterceptor(private val context: Context) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val user = OServiceManager.getService(ICombinationDataGenerator::class.java)
         val request = chain.request().newBuilder()
-            .header("Authorization", "Bearer ${user?.token() ?: ""}")
+            // The stored token already carries its scheme, as the app's own header interceptor finds it.
+            .header("Authorization", "Bearer ${user?.token()?.removePrefix("Bearer ") ?: ""}")
             .header("phone", user?.phone() ?: "")
             .header("countryCode", user?.countryCode() ?: "")
             .build()
