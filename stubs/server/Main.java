@@ -48,6 +48,7 @@ public final class Main {
                 new RequestMoneyHandler(),
                 new HistoryHandler(),
                 new QrHandler(),
+                new AgentsHandler(),
                 new OKashHandler(),
                 new EaseMoniHandler(),
                 new ChatHandler());
