@@ -45,9 +45,11 @@ public final class Main {
                 new TopupHandler(),
                 new EasycashHandler(),
                 new TransferHandler(),
+                new RequestMoneyHandler(),
                 new HistoryHandler(),
                 new QrHandler(),
                 new OKashHandler(),
+                new EaseMoniHandler(),
                 new ChatHandler());
     }
 
