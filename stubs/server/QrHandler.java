@@ -16,6 +16,8 @@ public final class QrHandler implements Handler {
     public void register(Router r) {
         r.post("/api/qrpay/u/receipt/generateQR", this::generate);
         r.post("/api/qrpay/u/receipt/parseQR", this::parse);
+        // The scanner's parser pages read every code through this one (QRCodeParserRepository.parseQRCode).
+        r.post("/api/qrpay/u/payment/parseEMVQR", this::parse);
     }
 
     /** MyQRCodeRsp: the user's code, with the amount asked if any. */
