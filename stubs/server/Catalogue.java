@@ -74,5 +74,6 @@ public final class Catalogue {
             new MeRow("9", "My Business", "opay://business/sme/tn/home", 1, 1),
             new MeRow("10", "Friends", "otravel://friends_search/entrance", 2, 4),
             new MeRow("11", "Local Shops", "otravel://localshop/entrance", 2, 5),
-            new MeRow("12", "My QR Code", "otravel://myqr/entrance", 3, 3));
+            new MeRow("12", "My QR Code", "otravel://myqr/entrance", 3, 3),
+            new MeRow("13", "Request Money", "otravel://request_money/entrance", 1, 0));
 }
