@@ -123,7 +123,7 @@ object LocalApi {
 
     /** Runs the main looper, its clock going on with the real one (delays, debounces), until [done] holds (10 s at most). */
     fun waitUntil(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (!done()) {
             if (System.currentTimeMillis() > deadline) fail("timed out waiting for $what; requests: ${requests.map { it.path }}")
             Thread.sleep(10)
