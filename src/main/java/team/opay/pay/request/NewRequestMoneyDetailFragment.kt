@@ -6,6 +6,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
+import org.greenrobot.eventbus.EventBus
 import team.opay.core.account.AccountInfoManager
 import team.opay.core.api.GraphQL
 import team.opay.pay.R
@@ -47,6 +48,8 @@ class NewRequestMoneyDetailFragment :
     private fun loadDetail() {
         viewModel.preOrderDetail(RequestMoneyDetailReq(orderNo), viewLifecycleOwner) { rsp ->
             if (view == null) return@preOrderDetail
+            // The request list (RequestMoneyTransactionFragment) updates the row from this event.
+            rsp.status?.let { EventBus.getDefault().post(RequestMoneyEvent(orderNo, it)) }
             (binding.detailList.adapter as RequestDetailAdapter).setNewData(rows(rsp))
             val pending = rsp.status == RequestMoneyStatus.PENDING
             val asked = rsp.recipientId != null && rsp.recipientId == AccountInfoManager.getInstance().getUserId()
