@@ -27,6 +27,53 @@ public final class HistoryHandler implements Handler {
         r.post("/api/billingCenter/category/v2", c -> Json.obj("serviceType", filterTypes(), "categoryType", List.of()));
         r.post("/api/billingCenter/orderInfo", this::detail);
         r.post("/api/u/cashList", this::balanceHistory);
+        r.post("/api/v1/transaction/download/userinfo", this::statementInfo);
+        r.post("/api/report/download", this::statement);
+    }
+
+    /**
+     * DownloadUserInfo: the statement's e-mail and address (the profile's; an address on it needs KYC level 3), the
+     * accounts it can be for (the wallet, by its number), and the server's time in seconds (the last day a statement
+     * can cover is the day before).
+     */
+    private Object statementInfo(Call c) {
+        User u = c.user();
+        return Json.obj("address", u.address, "houseNumber", u.houseNumber, "city", u.city, "cityCode", u.cityCode,
+                "lga", u.lga, "lgaCode", u.lgaCode, "state", u.state, "stateCode", u.stateCode, "email", u.email,
+                "canAddress", u.kycLevel >= 3, "landmark", u.landmark, "currentTime", System.currentTimeMillis() / 1000,
+                "accountList", List.of(u.fullPhone()));
+    }
+
+    /**
+     * Whether the statement went out: the user's transactions from fromDate to toDate (seconds; serviceTypes, comma
+     * separated, narrows them), with the money in and out, e-mailed (to the log) to the user's bound address.
+     */
+    private Object statement(Call c) {
+        User u = c.user();
+        if (u.email.isEmpty() || !u.email.equalsIgnoreCase(c.str("email"))) {
+            throw new ApiError("30030", "Please add your e-mail address to receive the statement.");
+        }
+        long from = Long.parseLong(c.required("fromDate")) * 1000, to = Long.parseLong(c.required("toDate")) * 1000;
+        if (from > to) throw new ApiError("30031", "The start date is after the end date.");
+        List<String> types = c.str("serviceTypes").isEmpty() ? List.of() : List.of(c.str("serviceTypes").split(","));
+        BigDecimal in = BigDecimal.ZERO, out = BigDecimal.ZERO;
+        StringBuilder rows = new StringBuilder();
+        int count = 0;
+        for (User.Txn t : u.transactions) {
+            if (t.time < from || t.time > to || !types.isEmpty() && !types.contains(t.serviceType)) continue;
+            count++;
+            // A failed or pending movement is listed but moves nothing.
+            boolean moved = status(t).equals("SUCCESS");
+            if (moved && t.flowType.equals("IN")) in = in.add(t.amount);
+            else if (moved) out = out.add(t.amount.add(t.fee));
+            rows.append("\n    ").append(Instant.ofEpochMilli(t.time)).append(' ').append(t.title)
+                    .append(t.counterparty.isEmpty() ? "" : " - " + t.counterparty).append(' ')
+                    .append(t.flowType.equals("IN") ? "+" : "-").append(t.amount.add(t.fee).toPlainString()).append(' ').append(status(t));
+        }
+        Router.log(">>> e-mail to " + u.email + ": statement of " + u.fullPhone() + " from " + Instant.ofEpochMilli(from) + " to "
+                + Instant.ofEpochMilli(to) + (c.bool("needAddress") && u.kycLevel >= 3 ? ", " + u.address : "") + ": " + count
+                + " transactions, in " + in.toPlainString() + ", out " + out.toPlainString() + rows);
+        return true;
     }
 
     private static List<Object> filterTypes() {
