@@ -121,10 +121,7 @@ public final class CashierHandler implements Handler {
                 o = c.state.money.newOrder(c.state, u, "GATEWAY", p.amount);
                 o.title = p.description;
                 o.payeeName = p.description.replaceFirst(".* at ", "");
-                o.onPaid = paid -> {
-                    p.paid = true;
-                    if (p.onPaid != null) p.onPaid.accept(paid);
-                };
+                o.onPaid = paid -> p.paid = true;
                 p.orderNo = o.orderNo;
             }
             o = c.state.money.order(u, p.orderNo);

@@ -13,7 +13,7 @@ public final class QrHandler implements Handler {
     static final String PERSONAL = "https://qr.wallet-pay.example/u/";
     /** The prefix of a business's static code (no amount): the business's transfer number follows. */
     static final String STATIC = "https://qrb.wallet-pay.example/m/";
-    /** The static codes' orders: the cashier's gateway payment of each (its reference), and the business it pays. */
+    /** The static codes' orders (the payer's order number) and the business each pays. */
     private final java.util.Map<String, Merchant> staticOrders = new java.util.HashMap<>();
 
     @Override
@@ -42,32 +42,32 @@ public final class QrHandler implements Handler {
     }
 
     /**
-     * StaticQrOrder: the amount the payer typed, as a gateway payment for the cashier's V2 desk; paying it is a
-     * payment that the business collects (its balance, its Collections).
+     * StaticQrOrder: the amount the payer typed, as the payer's order, which the cashier's V2 desk opens by its number
+     * (the app hands the order id as the gateway's reference and order); paying it is a payment that the business
+     * collects (its balance, its Collections).
      */
     private Object staticOrder(Call c) {
         Merchant m = staticMerchant(c);
         User me = c.user();
         if (me == m.owner) throw new ApiError("04005", "You can't pay your own business.");
         BigDecimal amount = Money.positive(Money.amount(c, "amount"));
-        String orderId = c.state.newId("SQ");
-        State.GatewayPayment p = new State.GatewayPayment(m.virtualAccount, amount, "QR payment at " + m.businessName);
-        p.onPaid = paid -> m.collect(orderId, amount, Money.displayName(me), me.phone, "OPay");
-        c.state.gatewayPayments.put(orderId, p);
-        staticOrders.put(orderId, m);
-        return Json.obj("amount", amount.toPlainString(), "merchantId", m.virtualAccount, "orderId", orderId,
-                "serviceType", "QRCODE", "serviceId", "POS", "note", p.description);
+        Money.Order o = c.state.money.newOrder(c.state, me, "QRCODE", amount);
+        o.title = "QR payment";
+        o.payeeName = m.businessName;
+        o.onPaid = paid -> m.collect(paid.orderNo, paid.amount, Money.displayName(me), me.phone, "OPay");
+        staticOrders.put(o.orderNo, m);
+        return Json.obj("amount", amount.toPlainString(), "merchantId", m.virtualAccount, "orderId", o.orderNo,
+                "serviceType", "QRCODE", "serviceId", "POS", "note", "");
     }
 
-    /** StaticQrOrderStatus: SUCCESS once the cashier paid it (details: the amount), PENDING before, FAIL if its order failed. */
+    /** StaticQrOrderStatus: SUCCESS once the payer's order is paid (details: the amount), FAIL if it failed, else PENDING. */
     private Object staticStatus(Call c) {
         User me = c.user();
         String orderId = c.required("orderId");
-        State.GatewayPayment p = staticOrders.containsKey(orderId) ? c.state.gatewayPayments.get(orderId) : null;
-        if (p == null) throw new ApiError("02001", "This payment was not found.");
-        Money.Order o = p.orderNo.isEmpty() ? null : c.state.money.order(me, p.orderNo);
-        String status = p.paid ? "SUCCESS" : o != null && o.failed() ? "FAIL" : "PENDING";
-        return Json.obj("status", status, "details", p.amount.toPlainString(), "message", o == null ? "" : o.message);
+        if (!staticOrders.containsKey(orderId)) throw new ApiError("02001", "This payment was not found.");
+        Money.Order o = c.state.money.order(me, orderId);
+        String status = o.complete() ? "SUCCESS" : o.failed() ? "FAIL" : "PENDING";
+        return Json.obj("status", status, "details", o.amount.toPlainString(), "message", o.message);
     }
 
     /** MyQRCodeRsp: the user's code, with the amount asked if any. */

@@ -47,8 +47,6 @@ public final class State {
         public boolean paid;
         /** The cashier's order that pays it, once the payer opened the desk. */
         public String orderNo = "";
-        /** What paying it does besides marking it paid (a business's static QR code: the business collects it), or null. */
-        public java.util.function.Consumer<Money.Order> onPaid;
 
         public GatewayPayment(String publicKey, java.math.BigDecimal amount, String description) {
             this.publicKey = publicKey;
