@@ -1,4 +1,5 @@
-// The stand-in of the app's servers (stubs/server): the user's own QR code (to receive money) and reading one.
+// The stand-in of the app's servers (stubs/server): the user's own QR code (to receive money) and reading one; paying a
+// business's static QR code.
 package server;
 
 import java.math.BigDecimal;
@@ -6,7 +7,8 @@ import java.math.BigDecimal;
 /**
  * A user's QR code is a link of the app's personal-code prefix that names the user (and an amount when one is asked);
  * reading it gives the user's name and number and the transfer link that pays them, with the amount. Answers come in
- * the QR service's envelope (its code starts with 00000), which the router gives every path.
+ * the QR service's envelope (its code starts with 00000), which the router gives every path. A business's static code
+ * names its transfer number; the amount the payer types becomes the payer's order, which pays the business.
  */
 public final class QrHandler implements Handler {
     /** The prefix of a personal code, as the app's scanner tells it apart. */
