@@ -2,6 +2,8 @@ package team.opay.pay.request
 
 import android.content.Intent
 import android.view.View
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -69,5 +71,25 @@ class RequestMoneyDetailTest {
         val activity = open()
         LocalApi.waitUntil("the cancel button") { activity.findViewById<View>(ViewIds.confirm_button)?.isShown == true }
         assertNull(activity.findViewById<View>(ViewIdConstants3.approve))
+    }
+
+    /** The request list (RequestMoneyTransactionFragment) updates its row from the status that the detail posts. */
+    @Test
+    fun theDetailTellsTheRequestListItsStatus() {
+        val statuses = mutableListOf<RequestMoneyStatus>()
+        val list = object {
+            @Subscribe
+            fun onEvent(event: RequestMoneyEvent) {
+                if (event.orderNo == "R1") statuses.add(event.status)
+            }
+        }
+        EventBus.getDefault().register(list)
+        try {
+            open()
+            LocalApi.waitUntil("the request's status") { statuses.isNotEmpty() }
+            assertEquals(RequestMoneyStatus.PENDING, statuses.last())
+        } finally {
+            EventBus.getDefault().unregister(list)
+        }
     }
 }
