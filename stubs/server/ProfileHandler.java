@@ -60,7 +60,7 @@ public final class ProfileHandler implements Handler {
     /** UserInfoSimpleRsp. */
     static Map<String, Object> simple(User u) {
         return Json.obj(
-                "userId", u.id, "mobile", u.fullPhone(), "phoneNumberSanitized", u.fullPhone(), "role", "customer",
+                "userId", u.id, "mobile", u.fullPhone(), "phoneNumberSanitized", u.fullPhone(), "role", CashHandler.role(u),
                 "firstName", u.firstName, "middleName", u.middleName, "surname", u.surname, "nickName", u.nickName,
                 "dob", u.dob, "gender", u.gender, "address", u.address, "country", "NG",
                 "city", u.city, "cityCode", u.cityCode, "lga", u.lga, "lgaCode", u.lgaCode,
@@ -75,7 +75,7 @@ public final class ProfileHandler implements Handler {
         return Json.obj(
                 "userId", u.id, "firstName", u.firstName, "middleName", u.middleName, "surName", u.surname,
                 "gender", u.gender, "mobileNumber", u.fullPhone(), "address", u.address, "state", u.state,
-                "stateCode", u.stateCode, "lga", u.lga, "picture", u.avatarUrl, "role", "customer", "email", u.email,
+                "stateCode", u.stateCode, "lga", u.lga, "picture", u.avatarUrl, "role", CashHandler.role(u), "email", u.email,
                 "kycStatus", String.valueOf(u.kycLevel), "isFinish", KycHandler.levelDone(u, 1),
                 "accountNumber", u.phone, "remark", "", "setSecret", false, "isNewOpayUser", false,
                 "invitationCode", u.phone, "referrerCode", u.inviteCode);

@@ -66,7 +66,7 @@ public final class SessionHandler implements Handler {
                 "gender", u.gender, "dob", u.dob, "email", u.email, "emailToVerify", u.emailToVerify,
                 "address", u.address, "state", u.state,
                 "kycLevel", String.valueOf(u.kycLevel), "kycStatus", u.kycLevel > 0 ? "VERIFIED" : "UNVERIFIED",
-                "role", "customer", "isAgent", false, "isActivated", true, "isVerified", u.kycLevel > 0,
+                "role", CashHandler.role(u), "isAgent", CashHandler.isAgent(u), "isActivated", CashHandler.isAgent(u), "isVerified", u.kycLevel > 0,
                 "isEmailVerified", u.emailVerified(), "isPaymentPinSet", u.payPin != null,
                 "canUpdateName", ProfileHandler.canUpdateName(u), "canUpdateDobAndGender", ProfileHandler.canUpdateDobAndGender(u),
                 "referralCode", u.phone, "businessName", "");

@@ -63,12 +63,13 @@ public final class TransferHandler implements Handler {
                 "growthLevelLogo", "", "firstTransferTip", ""));
     }
 
-    /** AASendMoneyPageInfo: an ordinary transfer to the user, the amounts offered, no split order. */
+    /** AASendMoneyPageInfo: an ordinary transfer to the user (a cash in when an agent sends to a customer), the amounts offered, no split order. */
     private Object pageInfo(Call c) {
         User me = c.user();
         User to = c.state.userByPhone(c.required("recipientAccount"));
         if (to == null) throw new ApiError("05060", "This phone number is not registered with OPay.");
-        return Json.obj("allowServiceTypeList", List.of("AATransfer"), "recipientUserMoveAccountText", "",
+        String type = CashHandler.isAgent(me) && !CashHandler.isAgent(to) ? "CashIn" : "AATransfer";
+        return Json.obj("allowServiceTypeList", List.of(type), "recipientUserMoveAccountText", "",
                 "quickPaymentAmount", quickAmounts(me), "splitOrderInfo", null);
     }
 
