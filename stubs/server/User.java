@@ -67,6 +67,10 @@ public final class User {
     /** Rewards: the cashback earned and the coupons held. */
     public BigDecimal cashback = BigDecimal.ZERO;
     public final List<Coupon> coupons = new ArrayList<>();
+    /** The rewards shop: the coins of each task reward claimed (by task key), exchange orders and delivery addresses. */
+    public final Map<String, Long> taskCoins = new LinkedHashMap<>();
+    public final List<Map<String, Object>> exchanges = new ArrayList<>();
+    public final List<Map<String, Object>> addresses = new ArrayList<>();
     /** The debit cards of the Cards tab: "NOT_APPLIED", "UNACTIVATED" or "ACTIVATED". */
     public String physicalCardStatus = "NOT_APPLIED";
     public String virtualCardStatus = "NOT_APPLIED";
