@@ -57,7 +57,7 @@ public final class RewardsHandler implements Handler {
     }
 
     static final List<Goods> GOODS = List.of(
-            new Goods("g1", "OPay tote bag", 60), new Goods("g2", "OPay T-shirt", 500), new Goods("g3", "Power bank", 2000));
+            new Goods("g1", "OPay tote bag", 50), new Goods("g2", "OPay T-shirt", 500), new Goods("g3", "Power bank", 2000));
 
     static Goods goods(String id) {
         return GOODS.stream().filter(g -> g.id().equals(id)).findFirst().orElseThrow(() -> new ApiError("goods_not_found", "This item is no longer offered."));

@@ -57,7 +57,7 @@ public final class TransferHandler implements Handler {
         if (to == null) throw new ApiError("05060", "This phone number is not registered with OPay. Please check the number.");
         String name = Money.displayName(to);
         return Json.obj("recipientUserInfo", Json.obj(
-                "isRegister", true, "recipientAccount", to.fullPhone(), "photoUrl", to.avatarThumbnailUrl,
+                "isRegister", true, "recipientAccount", "+" + to.fullPhone(), "photoUrl", to.avatarThumbnailUrl,
                 "recipientUserName", name, "recipientUserMaskName", name, "recipientUserRole", "customer", "roleLabel", "",
                 "openAccountFlag", true, "isCurrentLoginUser", to == me, "opayBankName", "OPay", "opayBankLogo", "",
                 "growthLevelLogo", "", "firstTransferTip", ""));
