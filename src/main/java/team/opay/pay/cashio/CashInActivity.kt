@@ -734,7 +734,7 @@ class CashInActivity : CashInBaseActivity(LayoutResourceIds.activity_cash_in) {
             }
         }
 
-        viewBinding.selectAmountLabel.text = getString(StringResourceIds.select_amount)
+        viewBinding.selectAmountLabel.text = getString(StringResourceIds.select_amount, currency.symbol)
         bundlesAdapter.currencyName = currency.symbol
 
         viewBinding.sendMoneyButton.let { ViewClickBinder.bind(it) { onTransferDone() } }
