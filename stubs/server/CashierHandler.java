@@ -69,7 +69,13 @@ public final class CashierHandler implements Handler {
     private Object paymentInfo(Call c) {
         User u = c.user();
         Money.Order o = openOrder(c, u);
-        User.Coupon coupon = applyVoucher(u, o, c.str("voucherId"));
+        String voucherId = c.str("voucherId");
+        // On entering the desk with none named, the desk picks the user's voucher that takes the most off this order.
+        if (voucherId.isEmpty() && c.has("enterCashier") && c.body.get("enterCashier").getAsBoolean()) {
+            voucherId = VoucherHandler.live(u).stream().filter(k -> VoucherHandler.unusable(k, o) == null)
+                    .max(java.util.Comparator.comparing(User.Coupon::amount)).map(User.Coupon::id).orElse("");
+        }
+        User.Coupon coupon = applyVoucher(u, o, voucherId);
         BigDecimal total = o.payable().add(o.fee);
         Map<String, Object> fee = Json.obj("feeAmount", Json.money(o.fee), "feeDisplayName", "Fee");
         List<Object> ways = new ArrayList<>();
