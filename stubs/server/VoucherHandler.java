@@ -82,7 +82,7 @@ public final class VoucherHandler implements Handler {
         return Json.obj("voucherId", k.id(), "batchId", b.id(), "voucherName", k.title(), "title", k.title(),
                 "voucherAmount", k.amount().toPlainString(), "amount", k.amount().toPlainString(),
                 "discountAmount", k.amount().toPlainString(), "minOrderAmount", String.valueOf(b.minOrder()),
-                "currency", "NGN", "discountsType", "1", "validEndTimeStamp", k.expiresAt() / 1000,
+                "currency", "NGN", "discountsType", "2", "validEndTimeStamp", k.expiresAt() / 1000,
                 "validEndTime", String.valueOf(k.expiresAt()), "display", "-₦" + k.amount().toPlainString(),
                 "description", b.services().isEmpty() ? "Any payment" : String.join(", ", b.services()),
                 "canNotUseReason", cannotUse, "providerIdList", List.of());
