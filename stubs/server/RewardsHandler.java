@@ -34,7 +34,7 @@ public final class RewardsHandler implements Handler {
         r.post("/marketing/rewards/v2/coins/summary", this::coinSummary);
         r.post("/marketing/rewards/v2/coins/records", c -> coinRecords(c.state, c.user()));
         r.post("/marketing/rewards/v2/task/prompt", this::taskPrompt);
-        r.post("/marketing/rewards/v2/ads", c -> Json.obj("groups", List.of()));
+        r.post("/marketing/rewards/v2/ads", this::ads);
         r.post("/marketing/rewards/v2/exchange/categories", c -> Json.obj(
                 "exchangeTypeList", List.of(Json.obj("name", "Goods", "code", 1)), "coinsScopeList", List.of()));
         r.post("/marketing/rewards/v2/goods/list", this::goodsList);
@@ -46,6 +46,13 @@ public final class RewardsHandler implements Handler {
         r.post("/marketing/rewards/v2/address/add", this::addAddress);
         r.post("/marketing/rewards/v2/address/delete", c -> c.user().addresses.removeIf(a -> a.get("id").toString().equals(c.str("id"))));
         r.post("/marketing/rewards/v2/address/setDefault", this::setDefaultAddress);
+    }
+
+    /** RewardAdsRsq: this server runs no ads, so each slot asked for comes back empty. */
+    private Object ads(Call c) {
+        List<Object> groups = new ArrayList<>();
+        for (var p : c.array("params")) groups.add(Json.obj("key", Call.str(p.getAsJsonObject(), "key"), "items", List.of()));
+        return Json.obj("groups", groups);
     }
 
     /** The payments that earn coins: bills and transfers. */
