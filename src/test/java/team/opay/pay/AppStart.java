@@ -356,7 +356,10 @@ public class AppStart {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }
 
-    /** The window a person sees: the top Activity's, or the last dialog, sheet or popup shown over it. */
+    /**
+     * The window a person sees: the top Activity's, or the last dialog, sheet or popup shown over it (over it even when
+     * shown before the Activity's own window was added, as a dialog its onCreate shows).
+     */
     private View window() {
         View decor = top().getWindow().getDecorView();
         List<View> roots = WindowManagerGlobal.getInstance().getWindowViews();
@@ -364,7 +367,7 @@ public class AppStart {
             View root = roots.get(i);
             Context context = root.getContext();
             while (context instanceof ContextWrapper wrapper && !(context instanceof Activity)) context = wrapper.getBaseContext();
-            if (root == decor || root.isShown() && context == top()) return root;
+            if (root != decor && root.isShown() && context == top()) return root;
         }
         return decor;
     }
