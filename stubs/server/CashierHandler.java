@@ -134,6 +134,25 @@ public final class CashierHandler implements Handler {
                 "recipientInfo", o.payeeName, "promptInformation", enough ? "" : "Your balance is not enough. Add money to pay."));
     }
 
+    /** The V2 order of a gateway payment (its reference and the merchant's public key), paid at once from the balance. */
+    static Object payGateway(Call c, User u) {
+        State.GatewayPayment p = c.state.gatewayPayments.get(c.required("reference"));
+        if (!p.publicKey.equals(c.str("publicKey"))) throw new ApiError("02001", "This payment was not found.");
+        if (p.paid) throw new ApiError("30002", "This order is already paid.");
+        String channel = c.str("payChannel");
+        if (!channel.isEmpty() && !channel.equals("BalancePayment")) throw new ApiError("14003", "This way to pay is not available for this order.");
+        Money.Order o = c.state.money.newOrder(c.state, u, "GATEWAY", p.amount);
+        o.title = p.description;
+        o.payeeName = p.description;
+        o.payChannel = "BalancePayment";
+        o.onPaid = paid -> p.paid = true;
+        p.orderNo = o.orderNo;
+        c.state.money.debit(u, o.payable(), o.fee, o, o.title, o.payeeName);
+        c.state.money.complete(o);
+        Router.log("gateway payment " + c.str("reference") + " paid by order " + o.orderNo + " from the balance");
+        return Json.obj("orderNo", o.orderNo, "paymentNo", o.orderNo, "isPolling", false);
+    }
+
     /** VoucherGrabList: the user's live coupons, those that fit this order and those that don't (with why). */
     private Object vouchers(Call c) {
         User u = c.user();

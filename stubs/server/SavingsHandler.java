@@ -41,12 +41,17 @@ public final class SavingsHandler implements Handler {
      */
     private Object balanceInstrument(Call c) {
         User u = c.user();
-        Money.Order o = c.state.money.order(u, c.required("orderNo"));
-        boolean enough = u.balance.compareTo(o.amount) >= 0;
+        // The fixed savings' desk asks before its order exists (no order yet: nothing due) and then with the
+        // reference of the gateway payment that its subscription made.
+        String orderNo = c.str("orderNo");
+        State.GatewayPayment p = c.state.gatewayPayments.get(orderNo);
+        Money.Order o = orderNo.isEmpty() || p != null ? null : c.state.money.order(u, orderNo);
+        BigDecimal due = o != null ? o.amount : p != null ? p.amount : BigDecimal.ZERO;
+        boolean enough = u.balance.compareTo(due) >= 0;
         return Json.obj("payChannel", "BalancePayment", "title", "Balance", "displayName", "Balance",
-                "amount", Json.money(u.balance), "actualAmount", Json.money(o.amount), "feeAmount", Json.money(BigDecimal.ZERO),
+                "amount", Json.money(u.balance), "actualAmount", Json.money(due), "feeAmount", Json.money(BigDecimal.ZERO),
                 "displayText", "Balance ₦" + u.balance.setScale(2, java.math.RoundingMode.DOWN).toPlainString(),
-                "status", enough ? "available" : "notEnoughBalance", "order", 1, "recipientInfo", o.payeeName,
+                "status", enough ? "available" : "notEnoughBalance", "order", 1, "recipientInfo", o != null ? o.payeeName : p != null ? p.description : "",
                 "promptInformation", enough ? "" : "Your balance is not enough. Add money to pay.");
     }
 

@@ -209,6 +209,8 @@ public final class TopupHandler implements Handler {
     /** OrderInfo: a top-up order charged to the instrument; the card processor's steps follow by polling. */
     private Object createOrder(Call c) {
         User u = c.user();
+        // A gateway payment's order (the fixed savings' desk creates its subscription's payment here).
+        if (c.state.gatewayPayments.containsKey(c.str("reference"))) return CashierHandler.payGateway(c, u);
         if (!c.str("serviceType").equals("COINS_TOPUP")) {
             throw ApiError.badRequest("This server takes top-up orders here, not " + c.str("serviceType") + ".");
         }

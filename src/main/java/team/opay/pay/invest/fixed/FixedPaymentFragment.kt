@@ -140,7 +140,7 @@ class FixedPaymentFragment : BasePaymentFragment<FragmentFixedPaymentBinding>(Fr
                         }
                     }
                 } else {
-                    pay()
+                    onRefresh()
                 }
             }
         }
