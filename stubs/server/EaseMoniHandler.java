@@ -51,6 +51,8 @@ public final class EaseMoniHandler implements Handler {
         r.postHead("/my/api/v1/info/check", this::profileCheck);
         r.postHead("/auth/api/v1/main/page", this::mainPage);
         r.postHead("/auth/api/v1/make/quota", this::makeQuota);
+        // Get Funds: a user with a limit and no loan open may apply.
+        r.postHead("/auth/api/v1/get/funds", c -> Json.obj("loanable", account(c, user(c)).status.equals("authed"), "riskOverdue", false));
         r.postHead("/auth/api/v3/loan/banner", c -> List.of());
         r.postHead("/market/api/v1/message/notification", c -> null);
         r.postHead("/pay/api/v1/last/order/status", c -> null);

@@ -131,7 +131,9 @@ class EMGetFundsViewModel(
 
     fun requestLimit(param: AnalyticsParam, from: String) = initiativeRiskControl(param, from)
 
-    fun getFunItemRsp(param: AnalyticsParam, from: String) = initiativeRiskControl(param, from)
+    /** The home button's request: Get Funds (an authed limit, "get_loan") checks the loan offer, the others ask for a limit. */
+    fun getFunItemRsp(param: AnalyticsParam, from: String) =
+        if (param.eventName == "get_loan") getFunds(param) else initiativeRiskControl(param, from)
 
     /** A limit request started by a web page; its result goes back to the page as EMH5ResultBean. */
     fun initiativeRiskControlForH5(param: AnalyticsParam, expand: String?) {

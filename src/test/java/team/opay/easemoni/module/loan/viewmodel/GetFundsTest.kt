@@ -18,7 +18,7 @@ import team.opay.easemoni.module.loop.loan.EMLoopLoanRepository
 import team.opay.pay.testing.LocalApi
 
 /**
- * The loan's "Get funds" check: EMGetFundsViewModel -> EMGetFundsRepository -> the EaseMoni Retrofit API, against a
+ * The loan's "Get funds" button (an authed limit's): EMGetFundsViewModel -> EMGetFundsRepository -> the EaseMoni Retrofit API, against a
  * local server set as the loan host. A loanable user goes on to apply, others to verification; a refusal
  * is shown, and an expired session (401) also signs the user out.
  */
@@ -46,27 +46,27 @@ class GetFundsTest {
         LocalApi.useLoanHost(app)
         EventBus.getDefault().register(watcher)
         val service = EaseMoniWebServiceImpl(app)
-        val param = AnalyticsParam(antiFraudId = "AF-1", pageAuthId = "P-1", eventName = "get_funds", reqType = "manual")
+        val param = AnalyticsParam(antiFraudId = "AF-1", pageAuthId = "P-1", eventName = "get_loan", reqType = "button")
         val path = "/auth/api/v1/get/funds"
 
         // The loan calls of one address are queued and each starts a second after the one before (the waits run the clock on).
         LocalApi.replies[path] = """{"head":{"code":200,"msg":"ok"},"body":{"loanable":true}}"""
         val loanable = EMGetFundsViewModel(EMGetFundsRepository(service), EMLoopLoanRepository(AppExecutors(), service))
-        loanable.getFunds(param)
+        loanable.getFunItemRsp(param, "EMGetFundsFragment_getFunds")
         LocalApi.waitUntil("the loanable answer") { loanable.loanableLiveData().value != null }
         assertEquals(true, loanable.loanableLiveData().value)
         assertEquals(null, loanable.loanNeedsVerifyLiveData().value)
 
         LocalApi.replies[path] = """{"head":{"code":200,"msg":"ok"},"body":{"loanable":false,"riskOverdue":false}}"""
         val unverified = EMGetFundsViewModel(EMGetFundsRepository(service), EMLoopLoanRepository(AppExecutors(), service))
-        unverified.getFunds(param)
+        unverified.getFunItemRsp(param, "EMGetFundsFragment_getFunds")
         LocalApi.waitUntil("the verification answer") { unverified.loanNeedsVerifyLiveData().value != null }
         assertEquals(true, unverified.loanNeedsVerifyLiveData().value)
         assertEquals(null, unverified.loanableLiveData().value)
 
         LocalApi.replies[path] = """{"head":{"code":401,"msg":"Session expired"}}"""
         val expired = EMGetFundsViewModel(EMGetFundsRepository(service), EMLoopLoanRepository(AppExecutors(), service))
-        expired.getFunds(param)
+        expired.getFunItemRsp(param, "EMGetFundsFragment_getFunds")
         LocalApi.waitUntil("the refusal") { expired.toastMessage.value != null }
         assertEquals(null, expired.loanableLiveData().value)
         assertEquals(null, expired.loanNeedsVerifyLiveData().value)
