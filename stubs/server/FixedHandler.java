@@ -30,6 +30,7 @@ public final class FixedHandler implements Handler {
     public void register(Router r) {
         r.post("/owealth/api/savings/queryBalance", this::savingsBalance);
         r.post("/owealth/api/savings/queryProducts", this::savingsProducts);
+        r.post("/owealth/api/savings/queryUserProducts", this::userProducts);
         r.post("/owealth/api/savings/queryActivityList", c -> Json.obj("list", List.of()));
         r.post("/owealth/api/fixed/transferProtocol", c -> Json.obj("status", 0));
         r.post("/owealth/api/fixed/productList", this::productList);
@@ -99,6 +100,20 @@ public final class FixedHandler implements Handler {
         return Json.obj("products", list);
     }
 
+    /** UserProductList of the products the user holds, each linking to the fixed savings' holdings (its tab 1). */
+    private Object userProducts(Call c) {
+        User u = c.user();
+        List<Object> list = new ArrayList<>();
+        for (Product p : PRODUCTS) {
+            BigDecimal held = held(c, u, p.code());
+            if (held.signum() == 0) continue;
+            list.add(Json.obj("id", Long.parseLong(p.code()), "name", p.name(), "interestRate", percent(p.rate()),
+                    "content", p.days() + " days", "balance", plain(held), "interestMonth", "0.00", "interestTotal", "0.00",
+                    "linkUrl", "otravel://fixed?tabIndex=1"));
+        }
+        return Json.obj("products", list);
+    }
+
     private Object productList(Call c) {
         c.user();
         List<Object> list = new ArrayList<>();
@@ -121,7 +136,7 @@ public final class FixedHandler implements Handler {
                 "productDescribe", "Save for " + p.days() + " days at " + percent(p.rate()) + " a year. Breaking it early pays back what you saved, without interest.",
                 "termsUrl", "", "version", "1", "showAgentInvite", false, "pubKey", PUBLIC_KEY, "serviceType", "INVEST", "serviceId", "ORDINARY",
                 "saleButtonStatus", 1, "saleButtonCopywriting", "Save now", "autoRenewTitleCopywriting", "Automatic renewal",
-                "autoRenewCopywriting", "Save again for the same days when it ends", "productType", 1);
+                "autoRenewCopywriting", "Save again for the same days when it ends", "productType", 0);
     }
 
     /** Checks a subscription: the product's limits and the wallet balance that will pay it (amount in naira). */
@@ -213,7 +228,7 @@ public final class FixedHandler implements Handler {
                 "productStatus", 1, "currentSettleAmount", plain(interest), "currentOriginalRevenueAmount", plain(interest),
                 "currentTaxAmount", "0.00", "maxRedeemCopywriting", "", "autoRenewFlag", f.autoRenew ? 1 : 0,
                 "autoRenewTitleCopywriting", "Automatic renewal", "autoRenewCopywriting", "Save again for the same days when it ends",
-                "whetherToExpire", 1, "productType", 1);
+                "whetherToExpire", 1, "productType", 0);
     }
 
     private Object transactions(Call c) {

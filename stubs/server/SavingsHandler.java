@@ -49,7 +49,7 @@ public final class SavingsHandler implements Handler {
         BigDecimal due = o != null ? o.amount : p != null ? p.amount : BigDecimal.ZERO;
         boolean enough = u.balance.compareTo(due) >= 0;
         return Json.obj("payChannel", "BalancePayment", "title", "Balance", "displayName", "Balance",
-                "amount", Json.money(u.balance), "actualAmount", Json.money(due), "feeAmount", Json.money(BigDecimal.ZERO),
+                "amount", Json.money(u.balance), "balance", Json.money(u.balance), "actualAmount", Json.money(due), "feeAmount", Json.money(BigDecimal.ZERO),
                 "displayText", "Balance ₦" + u.balance.setScale(2, java.math.RoundingMode.DOWN).toPlainString(),
                 "status", enough ? "available" : "notEnoughBalance", "order", 1, "recipientInfo", o != null ? o.payeeName : p != null ? p.description : "",
                 "promptInformation", enough ? "" : "Your balance is not enough. Add money to pay.");
