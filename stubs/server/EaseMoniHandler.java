@@ -64,7 +64,7 @@ public final class EaseMoniHandler implements Handler {
         r.postHead("/my/api/v1/dynamic/column", c -> Json.obj("sections", List.of()));
         // The application page: one product (the whole limit over DAYS days), its trial, the checks, the loan.
         r.postHead("/loan/api/v1/products/list", this::products);
-        r.postHead("/loan/api/v1/coupon/promote/query", c -> null);
+        r.postHead("/loan/api/v1/coupon/promote/query", c -> Json.obj("items", List.of()));
         r.postHead("/loan/api/v2/bubbleShow", c -> null);
         r.postHead("/api/v1/entry/letter/copyText", c -> null);
         r.postHead("/loan/api/v1/bank/account/list", c -> List.of());
@@ -88,7 +88,7 @@ public final class EaseMoniHandler implements Handler {
         Account a = authed(c, user(c));
         double amount = a.limit.doubleValue();
         return Json.obj("leftAmount", amount, "rightAmount", amount, "amountRangeText", "₦" + a.limit.toPlainString(),
-                "ifDefault", true, "rateType", 2, "authId", a.authId, "amountRecommendRule", List.of(),
+                "ifDefault", true, "rateType", 2, "authId", a.authId, "amountRecommendRule", List.of(), "amountStepRule", Map.of("0", 1000),
                 "termList", List.of(Json.obj("prodId", "EM14", "term", String.valueOf(DAYS), "termsType", "1", "amount", amount,
                         "periods", "1", "status", 1, "rate", FEE_RATE.toPlainString(), "rateText", "10% fee", "termIfDefault", true)));
     }
