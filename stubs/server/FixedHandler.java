@@ -193,6 +193,7 @@ public final class FixedHandler implements Handler {
         if (subscriptions.remove(reference) != null) {
             Wealth.Fixed f = c.state.wealth.newFixed(c.state, u, p.code(), p.name(), (BigDecimal) s[2], p.rate(), p.days());
             f.autoRenew = (Boolean) s[3];
+            f.status = "HOLDING";
             f.history.add(Json.obj("title", "Saved", "amount", plain(f.principal), "time", day(f.startedAt)));
             Router.log("user " + u.id + " holds fixed saving " + f.orderNo + ": ₦" + plain(f.principal) + " in " + p.name());
         }
