@@ -102,7 +102,9 @@ public final class HomeHandler implements Handler {
                 Json.obj("id", 3, "code", "Loan", "title", "Quick Loan", "content", "Borrow in minutes",
                         "action", "otravel://okash_v2/entrance", "ui_type", 2, "img_url", ""),
                 Json.obj("id", 4, "code", "Loan", "title", "Cash Loan", "content", "Flexible repayment",
-                        "action", "otravel://easycash/entrance", "ui_type", 2, "img_url", ""));
+                        "action", "otravel://easycash/entrance", "ui_type", 2, "img_url", ""),
+                Json.obj("id", 6, "code", "Loan", "title", "CreditMe", "content", "Spend now, repay later",
+                        "action", "otravel://odraft/entrance", "ui_type", 2, "img_url", ""));
         return Json.obj(
                 "banner_data", List.of(), "business_banner_data", List.of(), "product_banner_data", List.of(),
                 "tabs", List.of(Json.obj("id", 1, "name", "Savings", "code", "Saving"), Json.obj("id", 2, "name", "Loans", "code", "Loan")),

@@ -51,6 +51,7 @@ public final class Main {
                 new AgentsHandler(),
                 new OKashHandler(),
                 new EaseMoniHandler(),
+                new CreditHandler(),
                 new ChatHandler());
     }
 
