@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import team.opay.pay.android.BaseActivity
+import team.opay.pay.android.NoBindingActivity
 import team.opay.pay.draft.face.CreditVerifyFaceFragment
 import team.opay.pay.draft.me.CreditQuotaManagementFragment
 import unnamed.FragmentNavigator
@@ -17,7 +17,7 @@ import unnamed.WindowFocusTracker
 import unnamed.showToast
 
 class CreditDeeplinkActivity :
-    BaseActivity(R.layout.draft_activity_wrapper), TagProvider {
+    NoBindingActivity(R.layout.draft_activity_wrapper), TagProvider {
     companion object {
 
     }
