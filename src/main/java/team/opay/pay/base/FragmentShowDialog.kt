@@ -9,14 +9,14 @@ import androidx.fragment.app.Fragment
 fun Fragment.showDialog(dialog: DialogFragment) = showDialogInChildFragment(dialog)
 
 /**
- * Adds [fragment] into the container [containerId] of this fragment's own view (its child fragment
- * manager), like FragmentActivity.addFragment does for an activity's containers.
+ * Puts [fragment] into the container [containerId] of this fragment's own view (its child fragment
+ * manager), in place of the one it held, so a container that is filled again shows one fragment.
  */
 fun Fragment.addFragment(containerId: Int, fragment: Fragment) {
     if (isAdded && !isRemoving) {
         childFragmentManager
             .beginTransaction()
-            .add(containerId, fragment)
+            .replace(containerId, fragment)
             .commit()
     }
 }
