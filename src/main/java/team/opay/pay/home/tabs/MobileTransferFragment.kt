@@ -594,7 +594,7 @@ class MobileTransferFragment : BaseInjectFragment() {
                         }
                         "CashOut" -> {
                             if (transferFrom == "3") {
-                                KeyboardUtils2.showMessage(getAppContext(), getString(R.string.draft_transfer_agent_tip))
+                                KeyboardUtils2.showMessage(getAppContext(), getString(R.string.draft_transfer_agent_tip, CreditMeConfig.opayCreditmeName))
                             } else {
                                 CashOutActivity.launch(fragmentActivity,
                                                        view!!.findViewById<KeyboardEditText>(R.id.account_number_field).text.toString(),
