@@ -49,6 +49,7 @@ public final class BusinessHandler implements Handler {
         r.post("/api/checkout/refundOrder", this::refund);
         r.post("/api/share/checkShareMethods", this::shareMethods);
         r.post("/api/share/sendSmsReceipt", this::smsReceipt);
+        r.post("/api/share/sendEmailReceipt", this::emailReceipt);
         r.prefix("/api/share/downloadReceipt", this::downloadReceipt);
     }
 
@@ -255,6 +256,20 @@ public final class BusinessHandler implements Handler {
         for (String[] l : receiptLines(m, o)) text.append(l[0]).append(": ").append(l[1]).append("; ");
         Router.log(">>> SMS to +234" + phone + ": " + text.toString().trim());
         return Json.obj("status", "SUCCESS");
+    }
+
+    /**
+     * EmailShareResp: the business account's poster (the page that asked, templateType) sent by e-mail (to the server's
+     * log) with the account's details; the app sends no order number with it.
+     */
+    private Object emailReceipt(Call c) {
+        Merchant m = merchant(c);
+        String email = c.required("email").trim();
+        if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new ApiError("000032", "Please enter a valid e-mail address.");
+        String page = c.str("templateType");
+        Router.log(">>> E-mail to " + email + ": Your OPay business account poster. Account Name: " + m.businessName
+                + "; Account Number: " + m.virtualAccount + "; Bank: OPay" + (page.isEmpty() ? "" : "; Poster: " + page));
+        return Json.obj("fileUrl", page, "flag", true);
     }
 
     /** The receipt as a file, no envelope: a PNG ("IMAGE") or a PDF. */
