@@ -197,7 +197,9 @@ public final class BusinessHandler implements Handler {
     private Object refund(Call c) {
         Merchant m = merchant(c);
         Merchant.Order o = order(m, c.required("orderNo"));
-        String reason = code(REFUND_REASONS, c.required("remark"), "reason");
+        // A reason of the list goes by its code; one typed in the list's "other" row comes as its text.
+        String remark = c.required("remark");
+        String reason = REFUND_REASONS.stream().filter(r -> r[0].equals(remark)).map(r -> r[1]).findFirst().orElse(remark);
         code(REFUND_TYPES, c.required("refundType"), "way");
         BigDecimal amount;
         try {
