@@ -5,7 +5,10 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.view.View
+import team.opay.core.common.spi.IPosDevice
+import team.opay.spos.printer.delegate.OPrinterDelegate
 import team.opay.spos.printer.internal.PosPrinterException
+import team.opay.spos.printer.internal.PrintSafeWeakCallback
 import team.opay.spos.printer.internal.PrintType
 import team.opay.spos.printer.internal.PrinterConfig
 import team.opay.swarmfoundation.OServiceManager
@@ -16,7 +19,8 @@ import unnamed.SposPrinterLogger
 /**
  * Renders composed print items (lines of "^"-separated fields, or bitmaps) into one ticket bitmap,
  * each line through the PatternParser registered for its type, and hands the result to the
- * terminal's printer. Without a terminal printer the job ends with a failure result.
+ * terminal's printer: the printer delegate that names the POS device the app runs on. Without a
+ * terminal printer the job ends with a failure result.
  */
 internal class PosPrinter(
     private val context: Context,
@@ -34,9 +38,20 @@ internal class PosPrinter(
             callback?.onPrintResult(ERROR_RENDER, it.message.orEmpty(), 0)
             return
         }
-        ticket = result.getOrNull()
-        val error = PosPrinterException("no terminal printer (check paper: ${config.isCheckPaper})")
-        callback?.onPrintResult(ERROR_NO_PRINTER, error.message.orEmpty(), 0)
+        val bitmap = result.getOrThrow()
+        ticket = bitmap
+        val device = IPosDevice.getPosDevice()?.posDeviceName()
+        val printer = OPrinterDelegate.delegates.firstOrNull { device != null && it.getDevice() == device }
+        if (printer == null) {
+            val error = PosPrinterException("no terminal printer (check paper: ${config.isCheckPaper})")
+            callback?.onPrintResult(ERROR_NO_PRINTER, error.message.orEmpty(), 0)
+            return
+        }
+        printer.printerInit(context) {
+            printer.printImage(bitmap, true, PrintSafeWeakCallback { code, deviceCode ->
+                callback?.onPrintResult(code, "", deviceCode)
+            })
+        }
     }
 
     private fun render(content: List<Any>): Bitmap {
