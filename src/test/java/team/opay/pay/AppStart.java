@@ -76,8 +76,13 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
+import standin.pos.PosTerminal;
+import standin.pos.TerminalPrinter;
+import team.opay.core.common.spi.IPosDevice;
 import team.opay.pay.home.MainActivity;
 import team.opay.pay.home.MainActivityDelegate;
+import team.opay.pay.spi.ServiceRegistry;
+import team.opay.spos.printer.delegate.OPrinterDelegate;
 import team.opay.swarmfoundation.OServiceManager;
 import team.opay.swarmfoundation.frame.ApplicationDelegate;
 import unnamed.CameraPreviewListener2;
@@ -88,7 +93,8 @@ import unnamed.CameraPreviewListener2;
  * target/screens/. Where the app waits for a person, it plays the steps file given as -Dsteps=FILE, each step on
  * what is then shown (the top Activity, or a dialog or sheet over it), one a line ('#' starts a comment):
  * <pre>
- *   tap NAME|TEXT      tap the view with that id name, else the one showing that text
+ *   tap NAME|TEXT      tap the view with that id name, else the one showing that text (NAME#N: the Nth view
+ *                      shown with that id, as in rows of a list)
  *   type NAME TEXT     type TEXT into the view with that id name ($code: the last code the server's log
  *                      (-Dserverlog=FILE) sent to a person)
  *   draw NAME CELLS    draw a pattern with a finger over the 3x3 grid of that view, through the cells given
@@ -113,6 +119,8 @@ import unnamed.CameraPreviewListener2;
  *   js NAME METHOD ARG the web page on screen calls METHOD of the JS object NAME that the app added to its web view,
  *                      with ARG (Robolectric's WebView runs no JavaScript, so the steps play the page's script);
  *                      what the method returns, and each javascript: answer the app sends the page, are printed
+ *   pos                the app runs on a POS terminal from now on: the stand-in terminal (stubs/standin/pos) hands
+ *                      the app its device (auto-print on) and its built-in printer, which logs each ticket printed
  *   save NAME          print and save the screen as it is now
  *   play FILE          play another steps file (beside this one) here, e.g. the sign-up a job starts from
  * </pre>
@@ -214,6 +222,10 @@ public class AppStart {
                 case "look" -> look(rest);
                 case "scan" -> scan(rest);
                 case "js" -> js(words[1], rest.substring(words[1].length()).trim());
+                case "pos" -> {
+                    ServiceRegistry.register(IPosDevice.class, PosTerminal.class);
+                    ServiceRegistry.register(OPrinterDelegate.class, TerminalPrinter.class);
+                }
                 case "save" -> { settle(1); show(rest); }
                 case "play" -> play(Files.readAllLines(dir.resolve(rest)), dir);
                 default -> throw new IllegalArgumentException("unknown step: " + step);
@@ -435,11 +447,16 @@ public class AppStart {
         return views;
     }
 
-    /** The shown view with that id name (the app's, else the platform's), else null. */
+    /** The shown view with that id name (the app's, else the platform's), else null; NAME#N: the Nth shown one (rows of a list). */
     private View byId(String name) {
+        int nth = 1;
+        if (name.matches(".+#\\d+")) {
+            nth = Integer.parseInt(name.substring(name.lastIndexOf('#') + 1));
+            name = name.substring(0, name.lastIndexOf('#'));
+        }
         int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
         if (id == 0) id = app.getResources().getIdentifier(name, "id", "android");
-        for (View view : views(window())) if (id != 0 && view.getId() == id) return view;
+        for (View view : views(window())) if (id != 0 && view.getId() == id && --nth == 0) return view;
         return null;
     }
 
