@@ -194,7 +194,9 @@ public final class Money {
                 new Account("033", "2100000011", "BOLA ADEYEMI", 95_000),
                 new Account("057", "2200000022", "CHIDI OKEKE", 400_000),
                 new Account("011", "3000000033", "FUNMI BALOGUN", 60_000),
-                new Account("011", "3000000044", "ADA OKAFOR", 75_000))) {
+                new Account("011", "3000000044", "ADA OKAFOR", 75_000),
+                // A number that passes the app's NUBAN check (linking an account checks it, transfers don't).
+                new Account("058", "0412345673", "ADA OKAFOR", 40_000))) {
             accounts.put(a.bankCode + "|" + a.number, a);
         }
     }
