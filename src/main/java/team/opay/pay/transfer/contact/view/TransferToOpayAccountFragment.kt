@@ -137,9 +137,7 @@ class TransferToOpayAccountFragment :
     }
 
     // 收藏联系人tab展示内容
-    private val tabFragments by lazy {
-        listOf<TransferSavedContactFragment>()
-    }
+    private val tabFragments by lazy(TabFragmentsFactory)
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
