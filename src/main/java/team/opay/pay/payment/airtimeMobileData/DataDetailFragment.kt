@@ -113,6 +113,8 @@ class DataDetailFragment : Hilt_DataDetailFragment(), ViewPager.OnPageChangeList
                 }
             }
         }
+        // The data plans (cached first, then the server's) are drawn for the chosen operator as they arrive.
+        airtimeDataViewModel.mobileDataGroupsLive.observe(viewLifecycleOwner) { updateBundles(true) }
         airtimeDataViewModel.mobileDataErrorLive.observe(viewLifecycleOwner) {
             if (!airtimeDataViewModel.selectedProvider.isNullOrEmpty()) {
                 dismissFragmentWindows()
