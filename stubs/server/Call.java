@@ -43,7 +43,7 @@ public final class Call {
                 else if (!pair.isEmpty()) query.put(decode(pair), "");
             }
         }
-        JsonObject parsed = isMultipart() ? new JsonObject() : isForm() ? form(rawBody) : parse(rawBody);
+        JsonObject parsed = isMultipart() || isMedia() ? new JsonObject() : isForm() ? form(rawBody) : parse(rawBody);
         // The app's body encryption uses a key whose private half is not in the tree: such a body can't be read.
         this.encrypted = parsed.has("encrypt_data") || parsed.has("encrypt_aes_key");
         this.body = encrypted ? new JsonObject() : parsed;
@@ -59,6 +59,12 @@ public final class Call {
 
     private static String decode(String s) {
         return URLDecoder.decode(s, StandardCharsets.UTF_8);
+    }
+
+    /** A file sent as the body (a picture or a voice note uploaded to the chat's media bucket): read from {@link #rawBody}. */
+    private boolean isMedia() {
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        return type != null && type.matches("(image|audio|video)/.*|application/octet-stream.*");
     }
 
     private boolean isForm() {

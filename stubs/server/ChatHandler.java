@@ -4,13 +4,19 @@ package server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
 
 /**
  * The chat's contacts (the phone book entries that have an account here), each user's per-chat settings (pinned,
@@ -27,14 +33,25 @@ public final class ChatHandler implements Handler {
     /** Each user's chat settings by session id: {top, disturb, category}. */
     private final Map<String, Map<Long, Map<String, Object>>> settings = new HashMap<>();
 
+    /**
+     * The chat media bucket (a UFile bucket on this server, under {@code /ufile/<bucket>/}): the upload config names it
+     * as the bucket's own domain; each upload is signed by {@code im/file/upload/sign} with this server's key pair.
+     */
+    private static final String BUCKET = "chat-media";
+    private final String publicKey = "standin-chat-media";
+    private final byte[] privateKey = new SecureRandom().generateSeed(20);
+    private final Map<String, Router.Bytes> media = new HashMap<>();
+
     @Override
     public void register(Router r) {
         r.prefix("/im/", this::dispatch);
+        r.prefix("/ufile/" + BUCKET + "/", this::media);
     }
 
     private Object dispatch(Call c) {
         try {
             User u = c.user();
+            if (c.path.equals("/im/file/upload/sign")) return sign(c);
             Object data = switch (c.path.substring("/im/".length())) {
                 case "contact/sync" -> sync(c);
                 case "session/setting/list" -> new ArrayList<>(settings.getOrDefault(u.id, Map.of()).values());
@@ -44,6 +61,8 @@ public final class ChatHandler implements Handler {
                 case "group/info" -> info(c, group(c, u));
                 case "group/update" -> update(c, u);
                 case "group/exit" -> exit(c, u);
+                case "file/upload/config" -> Json.obj("publicKey", publicKey, "bucket", BUCKET, "region", "", "proxySuffix", "",
+                        "keyPrefix", "im/" + u.id + "/", "domain", c.origin() + "/ufile/" + BUCKET);
                 default -> throw new ApiError("404", "The chat server has no " + c.path + ".");
             };
             return Json.obj("code", 200, "message", "success", "data", data);
@@ -51,6 +70,40 @@ public final class ChatHandler implements Handler {
             int code = e.code.matches("\\d+") ? Integer.parseInt(e.code) : 401;
             return Json.obj("code", code, "message", e.getMessage(), "data", null);
         }
+    }
+
+    /** UFile's signature of a request: HMAC-SHA1 of "METHOD\nMD5\nTYPE\nDATE\n/bucket/key" with the private key. */
+    private String signature(String method, String md5, String type, String date, String key) {
+        try {
+            Mac mac = Mac.getInstance("HmacSHA1");
+            mac.init(new SecretKeySpec(privateKey, "HmacSHA1"));
+            String text = method + "\n" + md5 + "\n" + type + "\n" + date + "\n/" + BUCKET + "/" + key;
+            return "UCloud " + publicKey + ":" + Base64.getEncoder().encodeToString(mac.doFinal(text.getBytes(StandardCharsets.UTF_8)));
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The remote authorization of an upload (the app's UFile SDK sends the request's parts; the answer is the header as is). */
+    private Router.Bytes sign(Call c) {
+        if (!BUCKET.equals(c.str("bucket"))) throw new ApiError("4403", "No such bucket.");
+        String auth = signature(c.str("method"), c.str("content_md5"), c.str("content_type"), c.str("date"), c.required("key"));
+        return new Router.Bytes("text/plain; charset=utf-8", auth.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The bucket's files: a signed PUT stores one, a GET (public bucket) hands it out. */
+    private Object media(Call c) {
+        String key = c.path.substring(("/ufile/" + BUCKET + "/").length());
+        if (c.method.equals("PUT")) {
+            String expected = signature("PUT", c.header("Content-MD5"), c.header("Content-Type"), c.header("Date"), key);
+            if (!expected.equals(c.header("Authorization"))) throw new ApiError("403", "The upload's signature does not match.");
+            media.put(key, new Router.Bytes(c.header("Content-Type"), c.rawBody));
+            Router.log("chat media " + key + " stored (" + c.rawBody.length + " bytes)");
+            return new Router.Bytes("application/json", new byte[0]);
+        }
+        Router.Bytes file = media.get(key);
+        if (file == null) throw new ApiError("404", "No such file.");
+        return file;
     }
 
     private static String name(User u) {
