@@ -21,11 +21,15 @@ interface MediaUploadApi {
     }
 }
 
-/** Where chat media is stored: a UFile bucket and the key prefix the server gives this user's files. */
+/**
+ * Where chat media is stored: a UFile bucket and the key prefix the server gives this user's files; [domain], when the
+ * server names one, is the bucket's own address (UFile's custom domain) in place of bucket.region.proxySuffix.
+ */
 class MediaUploadConfig(
     @SerializedName("publicKey") val publicKey: String? = null,
     @SerializedName("bucket") val bucket: String? = null,
     @SerializedName("region") val region: String? = null,
     @SerializedName("proxySuffix") val proxySuffix: String? = null,
-    @SerializedName("keyPrefix") val keyPrefix: String? = null
+    @SerializedName("keyPrefix") val keyPrefix: String? = null,
+    @SerializedName("domain") val domain: String? = null
 )

@@ -81,7 +81,8 @@ class Uploader private constructor() {
         val host = DebugConfig.getInstance().getConfig("mqttOfflineHost", "") as String
         val auth = UfileObjectRemoteAuthorization(settings!!.publicKey,
             ObjectRemoteAuthorization.ApiConfig(host + MediaUploadApi.SIGN_PATH, host + MediaUploadApi.SIGN_PATH))
-        val objectConfig = ObjectConfig(settings.region ?: "", settings.proxySuffix ?: "ufileos.com")
+        val objectConfig = settings.domain?.takeIf { it.isNotEmpty() }?.let { ObjectConfig(it) }
+            ?: ObjectConfig(settings.region ?: "", settings.proxySuffix ?: "ufileos.com")
         val key = (settings.keyPrefix ?: "") + UUID.randomUUID().toString().replace("-", "") +
             (file.extension.takeIf { it.isNotEmpty() }?.let { ".$it" } ?: "")
         val mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension.lowercase()) ?: "application/octet-stream"
