@@ -229,7 +229,7 @@ public final class FixedHandler implements Handler {
                 "productStatus", 1, "currentSettleAmount", plain(interest), "currentOriginalRevenueAmount", plain(interest),
                 "currentTaxAmount", "0.00", "maxRedeemCopywriting", "", "autoRenewFlag", f.autoRenew ? 1 : 0,
                 "autoRenewTitleCopywriting", "Automatic renewal", "autoRenewCopywriting", "Save again for the same days when it ends",
-                "whetherToExpire", 1, "productType", 0);
+                "whetherToExpire", System.currentTimeMillis() >= f.maturesAt() ? 1 : 0, "productType", 0);
     }
 
     private Object transactions(Call c) {
