@@ -121,7 +121,7 @@ object LocalApi {
         ReflectionHelpers.setField(ConfigStorage.getInstance(), "isDebugEnabled", false)
     }
 
-    /** Runs the main looper, its clock going on with the real one (delays, debounces), until [done] holds (10 s at most). */
+    /** Runs the main looper, its clock going on with the real one (delays, debounces), until [done] holds (30 s at most). */
     fun waitUntil(what: String, done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 30_000
         while (!done()) {
