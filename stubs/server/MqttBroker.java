@@ -7,7 +7,6 @@ import io.moquette.broker.config.MemoryConfig;
 import io.moquette.broker.security.IAuthorizatorPolicy;
 import io.moquette.broker.subscriptions.Topic;
 import io.moquette.interception.AbstractInterceptHandler;
-import io.moquette.interception.messages.InterceptAcknowledgedMessage;
 import io.moquette.interception.messages.InterceptPublishMessage;
 import io.netty.buffer.ByteBuf;
 import io.netty.buffer.Unpooled;
@@ -78,12 +77,6 @@ public final class MqttBroker {
                             .qos(MqttQoS.AT_LEAST_ONCE).payload(Unpooled.wrappedBuffer(bytes)).build(), "chat-server");
                 }
                 Router.log("MQTT group " + topic[2] + ": a message from " + sender + " to " + (members.size() - 1) + " members");
-            }
-
-            /** A receiver's client took a message (its PUBACK): the message reached that user. */
-            @Override
-            public void onMessageAcknowledged(InterceptAcknowledgedMessage msg) {
-                Router.log("MQTT " + msg.getUsername() + " received a message on " + msg.getTopic());
             }
 
             @Override
