@@ -49,7 +49,7 @@ public final class TransferHandler implements Handler {
         User me = c.user();
         CashHandler.Agent agent = CashHandler.agent(c.required("recipientAccount"));
         if (agent != null) {
-            return Json.obj("recipientUserInfo", Json.obj("isRegister", true, "recipientAccount", "+234" + agent.phone,
+            return Json.obj("recipientUserInfo", Json.obj("isRegister", true, "recipientAccount", "234" + agent.phone,
                     "recipientUserName", agent.name, "recipientUserMaskName", agent.name, "recipientUserRole", "agent",
                     "openAccountFlag", true, "isCurrentLoginUser", false));
         }
@@ -57,18 +57,19 @@ public final class TransferHandler implements Handler {
         if (to == null) throw new ApiError("05060", "This phone number is not registered with OPay. Please check the number.");
         String name = Money.displayName(to);
         return Json.obj("recipientUserInfo", Json.obj(
-                "isRegister", true, "recipientAccount", to.fullPhone(), "photoUrl", to.avatarThumbnailUrl,
+                "isRegister", true, "recipientAccount", "+" + to.fullPhone(), "photoUrl", to.avatarThumbnailUrl,
                 "recipientUserName", name, "recipientUserMaskName", name, "recipientUserRole", "customer", "roleLabel", "",
                 "openAccountFlag", true, "isCurrentLoginUser", to == me, "opayBankName", "OPay", "opayBankLogo", "",
                 "growthLevelLogo", "", "firstTransferTip", ""));
     }
 
-    /** AASendMoneyPageInfo: an ordinary transfer to the user, the amounts offered, no split order. */
+    /** AASendMoneyPageInfo: an ordinary transfer to the user (a cash in when an agent sends to a customer), the amounts offered, no split order. */
     private Object pageInfo(Call c) {
         User me = c.user();
         User to = c.state.userByPhone(c.required("recipientAccount"));
         if (to == null) throw new ApiError("05060", "This phone number is not registered with OPay.");
-        return Json.obj("allowServiceTypeList", List.of("AATransfer"), "recipientUserMoveAccountText", "",
+        String type = CashHandler.isAgent(me) && !CashHandler.isAgent(to) ? "CashIn" : "AATransfer";
+        return Json.obj("allowServiceTypeList", List.of(type), "recipientUserMoveAccountText", "",
                 "quickPaymentAmount", quickAmounts(me), "splitOrderInfo", null);
     }
 
@@ -162,7 +163,8 @@ public final class TransferHandler implements Handler {
         if (name == null) return null;
         Money.Bank bank = Money.bank(parts[0]);
         boolean opay = parts[0].equals(Money.OPAY_BANK);
-        return Json.obj("name", name, "phone", opay ? "+234" + parts[1] : "", "role", opay ? "customer" : "",
+        User user = opay ? c.state.userByPhone(parts[1]) : null;
+        return Json.obj("name", name, "phone", user != null ? user.fullPhone() : opay ? "234" + parts[1] : "", "role", opay ? "customer" : "",
                 "completedRegister", opay ? "1" : null, "isFavourite", favourite, "photoUrl", "",
                 "bankCode", parts[0], "bankName", bank == null ? "" : bank.name(), "bankAccountNo", parts[1],
                 "bankAccountName", name, "isOPayCard", false, "roleLabel", "");
