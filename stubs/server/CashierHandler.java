@@ -69,7 +69,13 @@ public final class CashierHandler implements Handler {
     private Object paymentInfo(Call c) {
         User u = c.user();
         Money.Order o = openOrder(c, u);
-        User.Coupon coupon = applyVoucher(u, o, c.str("voucherId"));
+        String voucherId = c.str("voucherId");
+        // On entering the desk with none named, the desk picks the user's voucher that takes the most off this order.
+        if (voucherId.isEmpty() && c.has("enterCashier") && c.body.get("enterCashier").getAsBoolean()) {
+            voucherId = VoucherHandler.live(u).stream().filter(k -> VoucherHandler.unusable(k, o) == null)
+                    .max(java.util.Comparator.comparing(User.Coupon::amount)).map(User.Coupon::id).orElse("");
+        }
+        User.Coupon coupon = applyVoucher(u, o, voucherId);
         BigDecimal total = o.payable().add(o.fee);
         Map<String, Object> fee = Json.obj("feeAmount", Json.money(o.fee), "feeDisplayName", "Fee");
         List<Object> ways = new ArrayList<>();
@@ -132,6 +138,25 @@ public final class CashierHandler implements Handler {
                 "amount", Json.money(u.balance), "actualAmount", Json.money(o.payable().add(o.fee)), "feeAmount", Json.money(o.fee),
                 "displayText", "Balance " + naira(u.balance), "status", enough ? "available" : "notEnoughBalance", "order", 1,
                 "recipientInfo", o.payeeName, "promptInformation", enough ? "" : "Your balance is not enough. Add money to pay."));
+    }
+
+    /** The V2 order of a gateway payment (its reference and the merchant's public key), paid at once from the balance. */
+    static Object payGateway(Call c, User u) {
+        State.GatewayPayment p = c.state.gatewayPayments.get(c.required("reference"));
+        if (!p.publicKey.equals(c.str("publicKey"))) throw new ApiError("02001", "This payment was not found.");
+        if (p.paid) throw new ApiError("30002", "This order is already paid.");
+        String channel = c.str("payChannel");
+        if (!channel.isEmpty() && !channel.equals("BalancePayment")) throw new ApiError("14003", "This way to pay is not available for this order.");
+        Money.Order o = c.state.money.newOrder(c.state, u, "GATEWAY", p.amount);
+        o.title = p.description;
+        o.payeeName = p.description;
+        o.payChannel = "BalancePayment";
+        o.onPaid = paid -> p.paid = true;
+        p.orderNo = o.orderNo;
+        c.state.money.debit(u, o.payable(), o.fee, o, o.title, o.payeeName);
+        c.state.money.complete(o);
+        Router.log("gateway payment " + c.str("reference") + " paid by order " + o.orderNo + " from the balance");
+        return Json.obj("orderNo", o.orderNo, "paymentNo", o.orderNo, "isPolling", false);
     }
 
     /** VoucherGrabList: the user's live coupons, those that fit this order and those that don't (with why). */
