@@ -166,16 +166,19 @@ public final class BusinessHandler implements Handler {
                 "ticketResponseList", ticket(m, o));
     }
 
-    /** The receipt as the printer takes it (PosPrintInfo lines), for the merchant's copy. */
+    /**
+     * The receipt as the printer takes it (PosPrintInfo lines), for both copies: the print screen prints the
+     * customer's copy first and leaves out lines tagged for the merchant's, so the lines carry no copy's tag.
+     */
     private static List<Object> ticket(Merchant m, Merchant.Order o) {
         List<Object> lines = new ArrayList<>();
-        lines.add(Json.obj("key", m.businessName, "styleType", "text", "align", "center", "fontSize", "large", "tag", "merchant"));
-        lines.add(Json.obj("styleType", "line", "tag", "merchant"));
+        lines.add(Json.obj("value", m.businessName, "styleType", "text", "align", "center", "fontSize", "large"));
+        lines.add(Json.obj("styleType", "line"));
         for (String[] kv : new String[][]{{"Amount", naira(o.amount)}, {"Payer", o.payerName}, {"Account", m.virtualAccount},
                 {"Order No.", o.orderNo}, {"Time", date(o.time)}, {"Status", o.status()}}) {
-            lines.add(Json.obj("key", kv[0], "value", kv[1], "styleType", "column", "tag", "merchant"));
+            lines.add(Json.obj("key", kv[0], "value", kv[1], "styleType", "column"));
         }
-        lines.add(Json.obj("styleType", "empty", "tag", "merchant"));
+        lines.add(Json.obj("styleType", "empty"));
         return lines;
     }
 
