@@ -51,6 +51,8 @@ public final class EaseMoniHandler implements Handler {
         r.postHead("/my/api/v1/info/check", this::profileCheck);
         r.postHead("/auth/api/v1/main/page", this::mainPage);
         r.postHead("/auth/api/v1/make/quota", this::makeQuota);
+        // Get Funds: a user with a limit and no loan open may apply.
+        r.postHead("/auth/api/v1/get/funds", c -> Json.obj("loanable", account(c, user(c)).status.equals("authed"), "riskOverdue", false));
         r.postHead("/auth/api/v3/loan/banner", c -> List.of());
         r.postHead("/market/api/v1/message/notification", c -> null);
         r.postHead("/pay/api/v1/last/order/status", c -> null);
@@ -62,7 +64,7 @@ public final class EaseMoniHandler implements Handler {
         r.postHead("/my/api/v1/dynamic/column", c -> Json.obj("sections", List.of()));
         // The application page: one product (the whole limit over DAYS days), its trial, the checks, the loan.
         r.postHead("/loan/api/v1/products/list", this::products);
-        r.postHead("/loan/api/v1/coupon/promote/query", c -> null);
+        r.postHead("/loan/api/v1/coupon/promote/query", c -> Json.obj("items", List.of()));
         r.postHead("/loan/api/v2/bubbleShow", c -> null);
         r.postHead("/api/v1/entry/letter/copyText", c -> null);
         r.postHead("/loan/api/v1/bank/account/list", c -> List.of());
@@ -86,7 +88,7 @@ public final class EaseMoniHandler implements Handler {
         Account a = authed(c, user(c));
         double amount = a.limit.doubleValue();
         return Json.obj("leftAmount", amount, "rightAmount", amount, "amountRangeText", "₦" + a.limit.toPlainString(),
-                "ifDefault", true, "rateType", 2, "authId", a.authId, "amountRecommendRule", List.of(),
+                "ifDefault", true, "rateType", 2, "authId", a.authId, "amountRecommendRule", List.of(), "amountStepRule", Map.of("0", 1000),
                 "termList", List.of(Json.obj("prodId", "EM14", "term", String.valueOf(DAYS), "termsType", "1", "amount", amount,
                         "periods", "1", "status", 1, "rate", FEE_RATE.toPlainString(), "rateText", "10% fee", "termIfDefault", true)));
     }
