@@ -5328,6 +5328,12 @@ public final class ActivityInjectors {
     }
 
     @Override
+    public void injectFixedActivity(team.opay.pay.invest.fixed.FixedActivity activity) {
+      BaseActivity_MembersInjector.injectSessionProvider(activity, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectAppLock(activity, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+    }
+
+    @Override
     public void injectEMProfileIncomeActivity(EMProfileIncomeActivity arg0) {
       injectEMProfileIncomeActivity2(arg0);
     }

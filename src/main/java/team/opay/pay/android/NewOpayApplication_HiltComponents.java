@@ -789,6 +789,7 @@ public final class NewOpayApplication_HiltComponents {
       unnamed.ApplyOPayCardThirdStepActivityInjector,
       unnamed.AddMoneyOptionsActivityInjector,
       unnamed.FixedPaymentActivityInjector,
+      unnamed.FixedActivityInjector,
       QRCodeParserCallback,
       QrParserListener,
       ReceiveMoneyComponent,

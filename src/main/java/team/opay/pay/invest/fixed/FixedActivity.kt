@@ -5,7 +5,6 @@ import android.os.Bundle
 import androidx.core.content.ContextCompat
 import kotlinx.android.synthetic.main.activity_fragment_content.*
 import team.opay.pay.R
-import team.opay.pay.android.NoBindingActivity
 import unnamed.StatusBarHelper2
 import unnamed.FixedProduct
 import unnamed.FixedViewModel
@@ -16,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import unnamed.addFragment
 import unnamed.showDialogFragment
 
-class FixedActivity : NoBindingActivity(R.layout.activity_fragment_content) {
+class FixedActivity : Hilt_FixedActivity(R.layout.activity_fragment_content) {
 
     companion object {
         private const val tag = ""

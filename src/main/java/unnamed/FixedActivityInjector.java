@@ -1,0 +1,10 @@
+package unnamed;
+
+import team.opay.pay.invest.fixed.FixedActivity;
+
+/**
+ * Injection entry point for FixedActivity.
+ */
+public interface FixedActivityInjector {
+    void injectFixedActivity(FixedActivity activity);
+}
