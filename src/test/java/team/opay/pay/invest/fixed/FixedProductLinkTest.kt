@@ -9,13 +9,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import android.os.Looper
 import team.opay.pay.testing.LocalApi
 
 /** A fixed savings product's link (otravel://fixed?productCode=) opens FixedActivity on the product's detail, shown. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class FixedProductLinkTest {
 
     @Test
