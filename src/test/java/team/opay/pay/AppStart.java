@@ -112,6 +112,8 @@ import unnamed.CameraPreviewListener2;
  *                      address book (as a person who allowed it before)
  *   photo FILE|cancel  the camera app that the app asked for a picture hands back FILE as the photo it took
  *                      (written where the app asked), or is closed without one
+ *   pick FILE|cancel   the gallery the app asked for an image (a GET_CONTENT or PICK request) hands back FILE (a copy
+ *                      in the phone's pictures) as the one picked, or is closed without one
  *   look NAME          the camera is held over the picture that view NAME shows (a code on this phone's screen): it
  *                      is kept for the next scan, as another phone's camera would see it
  *   scan [TEXT]        the scanner's camera on screen hands its listener a preview frame that shows the picture
@@ -189,6 +191,11 @@ public class AppStart {
         Intent im = new Intent(app, IMService.class);
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(im, im.getComponent(),
                 Robolectric.buildService(IMService.class, im).create().get().onBind(im));
+        // The permission helper's bridge (AndPermission's BridgeService, bound by its action), bound the same way.
+        Intent bridge = new Intent(com.yanzhenjie.permission.AndPermission.bridgeAction(app, null)).setPackage(app.getPackageName());
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bridge, new android.content.ComponentName(app,
+                com.yanzhenjie.permission.bridge.BridgeService.class), Robolectric.buildService(
+                com.yanzhenjie.permission.bridge.BridgeService.class, bridge).create().get().onBind(bridge));
         open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         settle(4);
         String file = System.getProperty("steps");
@@ -218,6 +225,7 @@ public class AppStart {
                 case "allow" -> allow = true;
                 case "face" -> face(rest);
                 case "photo" -> photo(rest);
+                case "pick" -> pick(rest);
                 case "contact" -> contact(words[1], words[2]);
                 case "look" -> look(rest);
                 case "scan" -> scan(rest);
@@ -637,6 +645,22 @@ public class AppStart {
             }
         }
         shadowOf(asker).receiveResult(outside, taken ? Activity.RESULT_OK : Activity.RESULT_CANCELED, null);
+        outside = null;
+    }
+
+    /** The gallery hands back the uri of the picture picked (a copy of FILE among the phone's pictures), or none. */
+    private void pick(String picture) throws Exception {
+        if (outside == null || !Arrays.asList(Intent.ACTION_GET_CONTENT, Intent.ACTION_PICK).contains(outside.getAction())) {
+            notShown("a gallery asked for a picture");
+            return;
+        }
+        Intent picked = null;
+        if (!picture.equals("cancel")) {
+            File photo = new File(app.getExternalFilesDir("Pictures"), Paths.get(picture).getFileName().toString());
+            Files.copy(stepsDir.resolve(picture), photo.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            picked = new Intent().setData(Uri.fromFile(photo));
+        }
+        shadowOf(asker).receiveResult(outside, picked != null ? Activity.RESULT_OK : Activity.RESULT_CANCELED, picked);
         outside = null;
     }
 
