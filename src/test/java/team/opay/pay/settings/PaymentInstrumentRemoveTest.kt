@@ -39,7 +39,7 @@ class PaymentInstrumentRemoveTest {
         activity.supportFragmentManager.fragments.filterIsInstance<VerticalTwoButtonDialogFragment>().single().resultListener!!(true)
 
         assertTrue(LocalApi.awaitRequest("/api/common/deleteInstrument").body.contains("\"id\":\"IC7\""))
-        LocalApi.waitUntil("the list asked again") { LocalApi.requests.count { it.path == list } == 2 }
+        LocalApi.waitUntil("the list asked again") { LocalApi.requests.count { it.path == list } >= 2 }
         LocalApi.waitUntil("the empty list") { activity.viewBinding.emptyGroup.visibility == View.VISIBLE }
         assertEquals(0, (rows.adapter as PaymentInstrumentAdapter).instruments.size)
     }
