@@ -71,7 +71,7 @@ public final class CashierHandler implements Handler {
         Money.Order o = openOrder(c, u);
         String voucherId = c.str("voucherId");
         // On entering the desk with none named, the desk picks the user's voucher that takes the most off this order.
-        if (voucherId.isEmpty() && c.has("enterCashier") && c.body.get("enterCashier").getAsBoolean()) {
+        if (voucherId.isEmpty() && c.bool("enterCashier")) {
             voucherId = VoucherHandler.live(u).stream().filter(k -> VoucherHandler.unusable(k, o) == null)
                     .max(java.util.Comparator.comparing(User.Coupon::amount)).map(User.Coupon::id).orElse("");
         }

@@ -105,13 +105,9 @@ internal fun fixedApi(): FixedApi =
 /** Runs the call and hands [done] its data, or null when it failed. */
 internal fun <T> Call<HttpResponse<T>>.whenDone(done: (T?) -> Unit) = enqueue(object : Callback<HttpResponse<T>> {
     // Handed to the main thread, where its callers set their live data (the call's own thread may be another).
-    private val main = android.os.Handler(android.os.Looper.getMainLooper())
-    override fun onResponse(call: Call<HttpResponse<T>>, response: Response<HttpResponse<T>>) {
-        main.post { done(response.body()?.data) }
-    }
-    override fun onFailure(call: Call<HttpResponse<T>>, t: Throwable) {
-        main.post { done(null) }
-    }
+    override fun onResponse(call: Call<HttpResponse<T>>, response: Response<HttpResponse<T>>) =
+        runOnMainThread { done(response.body()?.data) }
+    override fun onFailure(call: Call<HttpResponse<T>>, t: Throwable) = runOnMainThread { done(null) }
 })
 
 /** An agent's [phone], the product subscribed through them and the OTP they received. */
