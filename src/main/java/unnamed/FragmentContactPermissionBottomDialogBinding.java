@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -22,7 +21,7 @@ public final class FragmentContactPermissionBottomDialogBinding implements ViewB
     @NonNull
     public final LinearLayout permissionView;
     @NonNull
-    public final ImageView close;
+    public final TextView close;
     @NonNull
     public final TextView termsAndConditions;
     @NonNull
@@ -32,7 +31,7 @@ public final class FragmentContactPermissionBottomDialogBinding implements ViewB
     @NonNull
     public final MaterialButton access;
 
-    public FragmentContactPermissionBottomDialogBinding(@NonNull FrameLayout root, @NonNull LinearLayout permissionView, @NonNull ImageView close, @NonNull TextView termsAndConditions, @NonNull CheckBox checkBox, @NonNull TextView checkTip, @NonNull MaterialButton access) {
+    public FragmentContactPermissionBottomDialogBinding(@NonNull FrameLayout root, @NonNull LinearLayout permissionView, @NonNull TextView close, @NonNull TextView termsAndConditions, @NonNull CheckBox checkBox, @NonNull TextView checkTip, @NonNull MaterialButton access) {
         this.root = root;
         this.permissionView = permissionView;
         this.close = close;
@@ -72,7 +71,7 @@ public final class FragmentContactPermissionBottomDialogBinding implements ViewB
                 break missingId;
             }
             id = R.id.close;
-            ImageView close = ViewBindings.findChildViewById(rootView, id);
+            TextView close = ViewBindings.findChildViewById(rootView, id);
             if (close == null) {
                 break missingId;
             }
