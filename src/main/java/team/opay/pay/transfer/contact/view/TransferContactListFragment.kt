@@ -452,7 +452,7 @@ class TransferContactListFragment : Hilt_TransferContactListFragment() {
             }
             // Type codes as used in this fragment: 2 saved group, 3 recent, 4 all contacts, 5
             // saved section title, 6 section title.
-            val saved = TransferContactData(type = 5,name = savedTitle)
+            val saved = TransferContactData(type = 5, title = savedTitle)
             displayList.add(saved)
             displayList.add(it)
         }
@@ -460,7 +460,7 @@ class TransferContactListFragment : Hilt_TransferContactListFragment() {
         if (allRecentList.isNotEmpty()) {
             val title = TransferContactData(
                 type = 6,
-                name = appContext.getString(R.string.osdk_title_recent)
+                title = appContext.getString(R.string.osdk_title_recent)
             )
             displayList.add(title)
             // Only the first 5 recent contacts are shown; duplicates already in the list are
@@ -477,7 +477,7 @@ class TransferContactListFragment : Hilt_TransferContactListFragment() {
         if (allContactList.isNotEmpty()) {
             val title = TransferContactData(
                 type = 6,
-                name = appContext.getString(R.string.osdk_title_all_contact)
+                title = appContext.getString(R.string.osdk_title_all_contact)
             )
             displayList.add(title)
             for (contact in allContactList) {
