@@ -49,7 +49,7 @@ public final class TransferHandler implements Handler {
         User me = c.user();
         CashHandler.Agent agent = CashHandler.agent(c.required("recipientAccount"));
         if (agent != null) {
-            return Json.obj("recipientUserInfo", Json.obj("isRegister", true, "recipientAccount", "234" + agent.phone,
+            return Json.obj("recipientUserInfo", Json.obj("isRegister", true, "recipientAccount", "+234" + agent.phone,
                     "recipientUserName", agent.name, "recipientUserMaskName", agent.name, "recipientUserRole", "agent",
                     "openAccountFlag", true, "isCurrentLoginUser", false));
         }
@@ -163,8 +163,7 @@ public final class TransferHandler implements Handler {
         if (name == null) return null;
         Money.Bank bank = Money.bank(parts[0]);
         boolean opay = parts[0].equals(Money.OPAY_BANK);
-        User user = opay ? c.state.userByPhone(parts[1]) : null;
-        return Json.obj("name", name, "phone", user != null ? user.fullPhone() : opay ? "234" + parts[1] : "", "role", opay ? "customer" : "",
+        return Json.obj("name", name, "phone", opay ? "234" + parts[1] : "", "role", opay ? "customer" : "",
                 "completedRegister", opay ? "1" : null, "isFavourite", favourite, "photoUrl", "",
                 "bankCode", parts[0], "bankName", bank == null ? "" : bank.name(), "bankAccountNo", parts[1],
                 "bankAccountName", name, "isOPayCard", false, "roleLabel", "");
