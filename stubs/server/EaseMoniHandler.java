@@ -31,6 +31,15 @@ public final class EaseMoniHandler implements Handler {
         String applyId = "";
         BigDecimal loan = BigDecimal.ZERO, owed = BigDecimal.ZERO;
         long dueAt;
+        /** The loan's state: "" (none), "loaning", "paid". */
+        String loanState = "";
+        /** The repayment coupon a first loan brings (EaseMoni's own small catalogue: COUPON off), used once. */
+        String couponId = "";
+        boolean couponUsed;
+        /** Repayment orders by reference: the amount to pay (what is owed less the coupon), the coupon it takes. */
+        final Map<String, BigDecimal> repayOrders = new HashMap<>();
+        String paidReference = "";
+        long paidAt;
 
         Account(String authId) {
             this.authId = authId;
@@ -73,6 +82,113 @@ public final class EaseMoniHandler implements Handler {
         r.postHead("/loan/api/v1/face/check", c -> Json.obj("verifyType", "", "busType", "loan"));
         r.postHead("/api/v1/flow/tradeRisk", c -> Json.obj("securityId", c.state.newId("SC"), "valChainId", "", "refreshToken", "", "securityInfo", ""));
         r.postHead("/loan/api/v1/confirm", this::apply);
+        // The repay page (EMRepayActivity2): its ways to pay, the retain offers (none), the order, its payment by the
+        // OPay wallet (a gateway payment the OPay cash desk makes), the confirm and the status, the result's detail.
+        r.postHead("/pay/api/v2/repayment/way/list", c -> List.of(Json.obj("name", "OPay balance", "type", "4", "repaymentType", "13",
+                "linkUrl", "", "ussdChannel", "")));
+        r.postHead("/market/api/v1/retain/coupon", c -> null);
+        r.postHead("/market/api/v1/retain/popUp", c -> null);
+        r.postHead("/pay/api/v2/cashier/create/order", this::createOrder);
+        r.postHead("/pay/api/v2/cashier/pay", this::cashierPay);
+        r.postHead("/pay/api/v1/wallet/preOrder/confirm/v5", c -> Json.obj("reference", "", "confirmResult", "confirm"));
+        r.postHead("/pay/api/v2/cashier/status", this::cashierStatus);
+        r.postHead("/pay/api/v1/repayment/history/detail", this::repayDetail);
+        r.postHead("/my/api/v2/coupon/my/list", this::coupons);
+    }
+
+    static final BigDecimal COUPON = BigDecimal.valueOf(500);
+    /** EaseMoni's gateway account, which the OPay cash desk pays a wallet repayment to. */
+    static final String PUBLIC_KEY = "OPAYPUB-EASEMONI-REPAY";
+
+    private Account loaning(Call c, User u) {
+        Account a = account(c, u);
+        if (!a.loanState.equals("loaning")) throw new ApiError("1200", "You have no loan to repay.");
+        return a;
+    }
+
+    /**
+     * A repayment order of all that is owed (the body, which names the amount and the coupon, can't be read: the
+     * stand-in's rule is that the whole loan is repaid and the coupon the user holds is taken off).
+     */
+    private Object createOrder(Call c) {
+        User u = user(c);
+        Account a = loaning(c, u);
+        String reference = c.state.newId("ER");
+        BigDecimal pay = a.couponUsed || a.couponId.isEmpty() ? a.owed : a.owed.subtract(COUPON);
+        a.repayOrders.put(reference, pay);
+        Router.log("easemoni repayment order " + reference + " of loan " + a.applyId + ": ₦" + pay.toPlainString()
+                + (pay.equals(a.owed) ? "" : " (₦" + a.owed.toPlainString() + " less the ₦" + COUPON.toPlainString() + " coupon " + a.couponId + ")"));
+        return Json.obj("reference", reference);
+    }
+
+    /**
+     * The order paid by the OPay wallet (the only way offered): a gateway payment, with the OPay order that the OPay
+     * cash desk (cashier-service) pays it by.
+     */
+    private Object cashierPay(Call c) {
+        User u = user(c);
+        Account a = loaning(c, u);
+        String reference = a.repayOrders.keySet().stream().filter(r -> !c.state.gatewayPayments.containsKey(r)).findFirst()
+                .orElseThrow(() -> new ApiError("1201", "This repayment order was not found."));
+        BigDecimal pay = a.repayOrders.get(reference);
+        State.GatewayPayment p = new State.GatewayPayment(PUBLIC_KEY, pay, "EaseMoni repayment");
+        c.state.gatewayPayments.put(reference, p);
+        Money.Order o = c.state.money.newOrder(c.state, u, "GATEWAY", pay);
+        o.title = p.description;
+        o.payeeName = "EaseMoni";
+        o.onPaid = paid -> p.paid = true;
+        p.orderNo = o.orderNo;
+        return Json.obj("reference", reference, "nextStep", "", "url", "", "opayTransReference", o.orderNo, "payMethod", "OPAY",
+                "publicKey", PUBLIC_KEY, "payAmount", pay.doubleValue(), "payChannelList", List.of("BALANCE"));
+    }
+
+    /** The repayment as the cash desk left it: once paid, the loan is paid (the coupon used) and the limit is free again. */
+    private Object cashierStatus(Call c) {
+        User u = user(c);
+        Account a = account(c, u);
+        String paid = a.repayOrders.keySet().stream().filter(r -> {
+            State.GatewayPayment p = c.state.gatewayPayments.get(r);
+            return p != null && p.paid;
+        }).findFirst().orElse("");
+        if (a.loanState.equals("loaning") && !paid.isEmpty()) {
+            a.loanState = "paid";
+            a.status = "authed";
+            a.paidReference = paid;
+            a.paidAt = System.currentTimeMillis();
+            a.couponUsed |= a.repayOrders.get(paid).compareTo(a.owed) < 0;
+            Router.log("easemoni loan " + a.applyId + " repaid (₦" + a.repayOrders.get(paid).toPlainString() + " paid, ₦"
+                    + a.owed.toPlainString() + " owed) by user " + u.id + ": paid");
+        }
+        if (a.paidReference.isEmpty()) {
+            boolean open = a.repayOrders.keySet().stream().anyMatch(c.state.gatewayPayments::containsKey);
+            return Json.obj("isPaid", 0, "reference", "", "failReason", open ? "" : "No repayment was made.", "nextStep", "send_query",
+                    "url", "", "paidTime", "", "fromBank", "", "fromAccount", "", "payAmount", 0.0);
+        }
+        return Json.obj("isPaid", 1, "reference", a.paidReference, "failReason", "", "nextStep", "", "url", "",
+                "paidTime", date(a.paidAt), "fromBank", "OPay", "fromAccount", u.phone,
+                "payAmount", a.repayOrders.get(a.paidReference).doubleValue());
+    }
+
+    private Object repayDetail(Call c) {
+        Account a = account(c, user(c));
+        if (a.paidReference.isEmpty()) throw new ApiError("1202", "This repayment was not found.");
+        BigDecimal paid = a.repayOrders.get(a.paidReference);
+        return Json.obj("payAmount", paid.toPlainString(), "payTime", date(a.paidAt), "payAccount", "OPay balance",
+                "repaymentDetail", List.of(Json.obj("applyId", a.applyId, "actualAmount", paid.toPlainString(),
+                        "reduceAmount", a.owed.subtract(paid).toPlainString())));
+    }
+
+    /** The user's coupons (the type asked for can't be read): the repayment coupon, until it is used. */
+    private Object coupons(Call c) {
+        Account a = account(c, user(c));
+        if (a.couponId.isEmpty() || a.couponUsed) return Json.obj("items", List.of());
+        return Json.obj("items", List.of(Json.obj("id", a.couponId, "name", "₦" + COUPON.toPlainString() + " off your repayment",
+                "couponStatus", "1", "couponType", "1", "amount", COUPON.toPlainString(), "couponAmount", COUPON.toPlainString(),
+                "category", "1", "amountLimit", 0.0, "rules", "Taken off when you repay your loan.", "validBegin", date(System.currentTimeMillis()))));
+    }
+
+    private static String date(long at) {
+        return new java.text.SimpleDateFormat("dd/MM/yyyy").format(new java.util.Date(at));
     }
 
     static final int DAYS = 14;
@@ -111,6 +227,8 @@ public final class EaseMoniHandler implements Handler {
         a.dueAt = System.currentTimeMillis() + DAYS * 86_400_000L;
         a.applyId = c.state.newId("EL");
         a.status = "loaning";
+        a.loanState = "loaning";
+        if (a.couponId.isEmpty()) a.couponId = c.state.newId("EC");
         Money.Order o = c.state.money.newOrder(c.state, u, "LOAN", a.loan);
         o.title = "EaseMoni loan";
         c.state.money.credit(u, a.loan, BigDecimal.ZERO, o, o.title, "EaseMoni");
@@ -146,14 +264,16 @@ public final class EaseMoniHandler implements Handler {
 
     private Object mainPage(Call c) {
         Account a = account(c, user(c));
-        return Json.obj("status", a.status, "authId", a.authId, "amount", a.limit.toPlainString(), "usedQuota", a.loan.toPlainString(),
-                "loaningAmount", a.loan.toPlainString(), "hasLoaned", !a.applyId.isEmpty(), "latestRepayAmount", a.owed.toPlainString(),
-                "latestDueDate", a.dueAt == 0 ? "" : new java.text.SimpleDateFormat("dd/MM/yyyy").format(new java.util.Date(a.dueAt)));
+        boolean owing = a.loanState.equals("loaning");
+        String lent = owing ? a.loan.toPlainString() : "0";
+        return Json.obj("status", a.status, "authId", a.authId, "amount", a.limit.toPlainString(), "usedQuota", lent,
+                "loaningAmount", lent, "hasLoaned", !a.applyId.isEmpty(), "latestRepayAmount", owing ? a.owed.toPlainString() : "0",
+                "latestDueDate", !owing ? "" : new java.text.SimpleDateFormat("dd/MM/yyyy").format(new java.util.Date(a.dueAt)));
     }
 
     private Object repaymentMain(Call c) {
         Account a = account(c, user(c));
-        boolean owing = a.status.equals("loaning");
+        boolean owing = a.loanState.equals("loaning");
         String owed = owing ? a.owed.toPlainString() : "0";
         return Json.obj("repayAmount", owed, "totalRepayAmount", owed, "defaultRepayAmount", owed, "overdue", false,
                 "loanDetails", !owing ? List.of() : List.of(Json.obj("applyId", a.applyId, "repayPlanDetails", List.of(Json.obj(
