@@ -69,7 +69,10 @@ public final class EaseMoniHandler implements Handler {
         // The repayment and account tabs: what is owed (none before a loan), the profile (filled from OPay's KYC).
         r.postHead("/pay/api/v1/repayment/main", this::repaymentMain);
         r.postHead("/my/api/v1/coupon/notice", c -> null);
-        r.postHead("/api/v1/my/profile/improve", c -> Json.obj("improveSwitch", false));
+        r.postHead("/api/v1/my/profile/improve", this::improve);
+        // The profile row: the data-sharing consent page (igree), whose page opens the profile list; its NIN row.
+        r.postHead("/api/v1/igree/detail", c -> Json.obj("igreeType", 2, "igreeClientId", "em-" + user(c).id, "msg", ""));
+        r.postHead("/user/api/v1/nin/query", c -> Json.obj("nin", "", "finished", user(c).kycLevel >= 1));
         r.postHead("/my/api/v1/dynamic/column", c -> Json.obj("sections", List.of()));
         // The application page: one product (the whole limit over DAYS days), its trial, the checks, the loan.
         r.postHead("/loan/api/v1/products/list", this::products);
@@ -253,6 +256,14 @@ public final class EaseMoniHandler implements Handler {
         User u = user(c);
         if (!account(c, u).agreed || u.kycLevel < 1) throw new ApiError("1003", "EaseMoni is for OPay users who passed KYC level 1.");
         return Json.obj("token", "em-" + u.id, "userId", u.id, "faceFinished", true, "info2Finished", true, "isBvn", true);
+    }
+
+    /** The profile's items and whether each is given: the OPay KYC stands for the BVN and the contact; no income is kept. */
+    private Object improve(Call c) {
+        User u = user(c);
+        boolean kyc = u.kycLevel >= 1;
+        return Json.obj("improveSwitch", true, "bvnSwitch", true, "bvn", kyc, "emailSwitch", true, "email", u.emailVerified(),
+                "emergencySwitch", true, "emergency", kyc, "incomeSwitch", true, "income", false, "okraSwitch", false, "okra", false);
     }
 
     private Object profileCheck(Call c) {
