@@ -9,14 +9,16 @@ import java.util.Map;
 /**
  * EaseMoni: the micro-lending agreement (on the OPay host), the loan sign-in from the OPay session, the user's profile
  * check, the home page's state, the credit limit it asks for, and the application page: its product, trial, checks and
- * the loan, paid into the wallet balance.
+ * the loan, paid into the wallet balance; the repayment (its order, paid from the balance at the OPay cash desk as a
+ * gateway payment), the user's coupons and the profile list's items.
  * <p>
  * Like OKash, the loan client encrypts its bodies with a key whose private half this server lacks: each answer comes
  * from the path, the headers ({@code opayToken}, the OPay session) and the state. Replies go plain.
  * <p>
  * The stand-in's rule: the user's OPay KYC stands for the loan profile (name, BVN, face, the second info page); a user
  * who passed KYC level 1 is given a limit of {@link #LIMIT} when the home asks for one, anyone else is refused. A loan
- * takes the whole limit (the amount chosen is in the unreadable body) over {@link #DAYS} days at a {@link #FEE_RATE} fee.
+ * takes the whole limit (the amount chosen is in the unreadable body) over {@link #DAYS} days at a {@link #FEE_RATE} fee,
+ * and brings a repayment coupon of {@link #COUPON}; a repayment repays the whole loan, less that coupon while unused.
  */
 public final class EaseMoniHandler implements Handler {
     static final BigDecimal LIMIT = BigDecimal.valueOf(20_000);
