@@ -121,7 +121,7 @@ fun String.formatAmount(): String {
         "0"
     }
 
-    return if (offlineString.contains(".")) {
+    return if (offlineString.startsWith(".")) {
         offlineString.replace(".", "0.")
     } else {
         offlineString
