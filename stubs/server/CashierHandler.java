@@ -254,7 +254,12 @@ public final class CashierHandler implements Handler {
     private Object input(Call c) {
         User u = c.user();
         Money.Order o = c.state.money.order(u, c.required("orderNo"));
-        TopupHandler.answerStep(c, u, o, c.str("inputType"), c.str("input"));
+        try {
+            TopupHandler.answerStep(c, u, o, c.str("inputType"), c.str("input"));
+        } catch (ApiError e) {
+            // The third wrong code fails the order: the input is taken, and the desk's next poll finds the order failed.
+            if (!o.failed()) throw e;
+        }
         return Json.obj("orderNo", o.orderNo);
     }
 
