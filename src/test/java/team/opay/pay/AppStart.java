@@ -166,6 +166,9 @@ public class AppStart {
             e.printStackTrace(System.out);
             if (earlier != null) earlier.uncaughtException(thread, e);
         });
+        // A spinner tells its listener of a changed selection only, as on a device (Robolectric's default tells it of
+        // every setSelection: a listener that sets the same selection again, as the WAEC form's does, never ends).
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         // A device online: the INTERNET permission granted at install, a Wi-Fi network that reaches the internet.
         shadowOf(app).grantPermissions(Manifest.permission.INTERNET);
         ConnectivityManager network = app.getSystemService(ConnectivityManager.class);
