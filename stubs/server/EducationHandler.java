@@ -108,7 +108,14 @@ public final class EducationHandler implements Handler {
         if (item == null) throw new ApiError("000033", "This item is not sold.");
         String phone = phone(Call.str(c.obj("customerInfo"), "phoneNumber"));
         Order o = newOrder(c, u, "WAEC", (String) item[0], phone, "", BigDecimal.valueOf((Long) item[1]), (String) item[0]);
-        return Json.obj("amount", o.amount.toPlainString(), "orderNo", o.reference, "opayOrderNo", o.reference,
+        // opayOrderNo is OPay's own order of the payment (the V2 desk opens it by that number); paying it pays WAEC's.
+        State.GatewayPayment p = c.state.gatewayPayments.get(o.reference);
+        Money.Order paying = c.state.money.newOrder(c.state, u, "GATEWAY", o.amount);
+        paying.title = p.description;
+        paying.payeeName = "WAEC";
+        paying.onPaid = paid -> p.paid = true;
+        p.orderNo = paying.orderNo;
+        return Json.obj("amount", o.amount.toPlainString(), "orderNo", o.reference, "opayOrderNo", paying.orderNo,
                 "pubKey", PUBLIC_KEY, "serviceType", "GATEWAY", "serviceId", "ANY");
     }
 
