@@ -22,6 +22,8 @@ public final class CashierHandler implements Handler {
     private static final String V1 = "/cashier-service/cashier/v1/";
     /** The order that each user's V2 desk (gateway payments) last opened: its confirm names no order. */
     private final Map<String, String> deskOrders = new java.util.HashMap<>();
+    /** The orders whose V2 desk offered the balance with an overdraft on the payer's CreditMe limit. */
+    private final java.util.Set<String> overdraftOrders = new java.util.HashSet<>();
 
     @Override
     public void register(Router r) {
@@ -133,11 +135,22 @@ public final class CashierHandler implements Handler {
             o = c.state.money.order(u, p.orderNo);
         }
         deskOrders.put(u.id, o.orderNo);
-        boolean enough = u.balance.compareTo(o.payable().add(o.fee)) >= 0;
+        BigDecimal total = o.payable().add(o.fee);
+        boolean enough = u.balance.compareTo(total) >= 0;
+        // A CreditMe member's balance may overdraw on the limit (not to repay CreditMe itself).
+        BigDecimal credit = c.str("publicKey").equals(CreditHandler.PUBLIC_KEY) ? BigDecimal.ZERO : CreditHandler.overdraft(u);
+        boolean overdraft = !enough && u.balance.add(credit).compareTo(total) >= 0;
+        if (overdraft) overdraftOrders.add(o.orderNo);
+        else overdraftOrders.remove(o.orderNo);
+        Object overdraftInfo = !overdraft ? null : Json.obj("balanceDisplayAmount", Json.money(u.balance.add(credit)),
+                "overDraftDesc", "Includes CreditMe " + naira(credit),
+                "collectionAccountDesc", "Balance " + naira(u.balance) + " + CreditMe " + naira(credit),
+                "collectionAmountDesc", naira(total.subtract(u.balance)) + " of this payment goes on your CreditMe bill");
         return List.of(Json.obj("payChannel", "BalancePayment", "title", "Balance", "displayName", "Balance",
-                "amount", Json.money(u.balance), "actualAmount", Json.money(o.payable().add(o.fee)), "feeAmount", Json.money(o.fee),
-                "displayText", "Balance " + naira(u.balance), "status", enough ? "available" : "notEnoughBalance", "order", 1,
-                "recipientInfo", o.payeeName, "promptInformation", enough ? "" : "Your balance is not enough. Add money to pay."));
+                "amount", Json.money(u.balance), "actualAmount", Json.money(total), "feeAmount", Json.money(o.fee),
+                "displayText", "Balance " + naira(u.balance), "status", enough || overdraft ? "available" : "notEnoughBalance", "order", 1,
+                "isSupportOverdraft", credit.signum() > 0, "overDraftInfo", overdraftInfo,
+                "recipientInfo", o.payeeName, "promptInformation", enough || overdraft ? "" : "Your balance is not enough. Add money to pay."));
     }
 
     /** The V2 order of a gateway payment (its reference and the merchant's public key), paid at once from the balance. */
@@ -212,6 +225,7 @@ public final class CashierHandler implements Handler {
         Money money = c.state.money;
         switch (channel) {
             case "BalancePayment" -> {
+                if (overdraftOrders.remove(o.orderNo)) CreditHandler.cover(c.state, u, o.payable().add(o.fee).subtract(u.balance));
                 User.Txn t = money.debit(u, o.payable(), o.fee, o, o.title, o.payeeName);
                 money.complete(o);
                 if (o.failed()) money.giveBack(u, t);

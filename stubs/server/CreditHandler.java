@@ -16,7 +16,8 @@ import java.util.Map;
  * is left of the limit into the wallet balance and goes on the user's bill, due 30 days after the bill's first draw.
  * The bill may be split over 2, 3 or 6 monthly installments at a fee of 1.5% of the amount a month. A repayment is a
  * payment for the OPay cash desk (a reference and the CreditMe key, State.gatewayPayments): once paid, it lowers what
- * the bill owes, and so frees that much of the limit.
+ * the bill owes, and so frees that much of the limit. The balance at the V2 cash desk may overdraw on the limit: a
+ * payment (not a CreditMe repayment) that the balance can't cover takes the shortfall as a draw (see {@link #overdraft}).
  */
 public final class CreditHandler implements Handler {
     /** The CreditMe merchant's gateway account, which the OPay cash desk pays a repayment to. */
@@ -37,7 +38,8 @@ public final class CreditHandler implements Handler {
         final Map<String, BigDecimal> repays = new HashMap<>();
     }
 
-    private final Map<String, Line> lines = new HashMap<>();
+    /** The users' credit lines (one server a process: the cash desk draws on them too). */
+    private static final Map<String, Line> lines = new HashMap<>();
 
     @Override
     public void register(Router r) {
@@ -56,7 +58,23 @@ public final class CreditHandler implements Handler {
     private synchronized Line line(Call c) {
         User u = c.user();
         if (u.kycLevel < 1) throw new ApiError("20001", "Complete KYC level 1 to use CreditMe.");
+        return lineOf(u);
+    }
+
+    private static synchronized Line lineOf(User u) {
         return lines.computeIfAbsent(u.id, k -> new Line());
+    }
+
+    /** What the cash desk's balance may overdraw for this user: what is left of the limit (none below KYC level 1). */
+    static BigDecimal overdraft(User u) {
+        return u.kycLevel < 1 ? BigDecimal.ZERO : usable(u, lineOf(u));
+    }
+
+    /** The cash desk's overdraft: the shortfall of a payment from the balance, drawn on the limit into the balance. */
+    static void cover(State state, User u, BigDecimal shortfall) {
+        if (shortfall.signum() <= 0) return;
+        if (shortfall.compareTo(overdraft(u)) > 0) throw new ApiError("61003", "Your available limit is " + naira(overdraft(u)) + ".");
+        drawOn(state, u, lineOf(u), shortfall);
     }
 
     static BigDecimal basic(User u) {
@@ -130,18 +148,24 @@ public final class CreditHandler implements Handler {
         BigDecimal amount = amount(c, "realAmount");
         if (amount.signum() <= 0) throw new ApiError("61001", "Enter an amount.");
         if (amount.compareTo(usable(u, l)) > 0) throw new ApiError("61003", "Your available limit is " + naira(usable(u, l)) + ".");
+        Money.Order o = drawOn(c.state, u, l, amount);
+        return Json.obj("coreOrderNo", o.orderNo, "version", "8");
+    }
+
+    /** A draw: onto the bill (opened with its first draw, due 30 days on) and into the wallet balance at once. */
+    private static synchronized Money.Order drawOn(State state, User u, Line l, BigDecimal amount) {
         if (l.billNo.isEmpty()) {
-            l.billNo = c.state.newId("CB");
+            l.billNo = state.newId("CB");
             l.due = LocalDate.now().plusDays(30);
         }
         l.owed = l.owed.add(amount);
-        Money.Order o = c.state.money.newOrder(c.state, u, "CREDIT_ME", amount);
+        Money.Order o = state.money.newOrder(state, u, "CREDIT_ME", amount);
         o.title = "CreditMe";
-        c.state.money.credit(u, amount, BigDecimal.ZERO, o, o.title, "CreditMe");
-        c.state.money.complete(o);
+        state.money.credit(u, amount, BigDecimal.ZERO, o, o.title, "CreditMe");
+        state.money.complete(o);
         l.draws.put(o.orderNo, true);
         Router.log("creditme: user " + u.id + " drew " + naira(amount) + " (bill " + l.billNo + " owes " + naira(l.owed) + ")");
-        return Json.obj("coreOrderNo", o.orderNo, "version", "8");
+        return o;
     }
 
     /** RepaymentResult: a draw is done ("0"); a repayment is done once the cash desk paid it, else pending ("2"). */

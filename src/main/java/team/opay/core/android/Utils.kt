@@ -121,8 +121,9 @@ fun String.formatAmount(): String {
         "0"
     }
 
-    return if (offlineString.contains(".")) {
-        offlineString.replace(".", "0.")
+    // Below one the format drops the leading zero (".50"): only that zero is put back.
+    return if (offlineString.startsWith(".")) {
+        "0$offlineString"
     } else {
         offlineString
     }
@@ -175,8 +176,9 @@ fun String.formatAmountAlternate(): String {
         "0"
     }
 
-    return if (offlineString.contains(".")) {
-        offlineString.replace(".", "0.")
+    // Below one the format drops the leading zero (".50"): only that zero is put back.
+    return if (offlineString.startsWith(".")) {
+        "0$offlineString"
     } else {
         offlineString
     }

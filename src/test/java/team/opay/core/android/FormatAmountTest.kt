@@ -1,0 +1,13 @@
+package team.opay.core.android
+
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/** The CreditMe repayment page fills its amount with formatAmount: a bill of ₦4,700 reads 4,700.00 and repays that. */
+class FormatAmountTest {
+    @Test
+    fun keepsTheAmountAndPutsBackOnlyTheLeadingZero() {
+        assertEquals("4,700.00", "4700".formatAmount())
+        assertEquals("0.50", "0.5".formatAmount())
+    }
+}
