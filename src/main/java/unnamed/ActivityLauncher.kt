@@ -6,6 +6,7 @@ import team.opay.pochat.kit.component.component.handler.MessageComponentMenuHand
 import team.opay.pochat.kit.component.fragment.ConversationFragment
 import team.opay.pochat.kit.component.model.MessageItem
 import team.opay.pochat.kit.component.model.MessageItemContent
+import team.opay.pochat.kit.component.view.InputAwareLayout
 
 /**
  * Routes a conversation's actions to the registered [MessageComponentMenuHandler]s: an action
@@ -34,8 +35,14 @@ object ActivityLauncher {
 
     fun launchWithIntent(host: ConversationFragment, messageType: Int, data: Intent) = dispatchResult(host, messageType, data)
 
-    /** A menu click on the handler(s) of the message type, from the given source view. */
-    fun launch(host: ConversationFragment, messageType: Int, source: Any) = handlers(host, messageType).forEach { it.onMenuClick() }
+    /**
+     * A menu click on the handler(s) of the message type, from the given source view; an input layout keeps the handler
+     * as its menuClickHandler, which gets the results of what the click started (the picker's, the recorder's).
+     */
+    fun launch(host: ConversationFragment, messageType: Int, source: Any) = handlers(host, messageType).forEach {
+        (source as? InputAwareLayout)?.menuClickHandler = it
+        it.onMenuClick()
+    }
 
     fun createMessage(messageType: Int, body: String): MessageItem<out MessageItemContent> = MessageConverter.fromBody(messageType, body)
 
