@@ -282,20 +282,19 @@ class CreditRepayFragment : BaseInjectFragment() {
                         data.title()?.let { s ->
                             findCachedViewById<AppCompatTextView>(R.id.repay_title).text = s
                         }
+                        // Set before the amount, whose check reads it. The cap is the larger of the
+                        // amount due and the configured limit. For example, due 5000.00 with limit 3000 gives 5000.00, and due 1200.00 with
+                        // limit 3000 gives 3000. A limit that does not parse counts as zero, so
+                        // the cap becomes the amount due.
+                        val currentAmount = data.repayAmount()?.formatAmount()?.format()?.toBigDecimalOrNull() ?: ZERO
+                        val cardMaxLimit = CreditConfig.repayLimit().toBigDecimalOrNull() ?: ZERO
+                        maxRepayAmount = if (currentAmount.compareTo(cardMaxLimit) == 1) currentAmount else cardMaxLimit
                         findCachedViewById<AppCompatEditText>(R.id.input_amount).setText(data.repayAmount()?.let { it.formatAmount() } ?: "0.00")
                         findCachedViewById<AppCompatEditText>(R.id.input_amount).hint = ((data.repayAmount())?.let { it.formatAmount() } ?: "0.00")
                         // Enabled only for a positive amount. A missing amount leaves the button
                         // disabled.
                         findCachedViewById<AppCompatButton>(R.id.draft_action).isEnabled =
                             data.repayAmount()?.toBigDecimal()?.let { it > ZERO } ?: false
-
-                        // The cap is the larger of the amount due and the configured limit. For
-                        // example, due 5000.00 with limit 3000 gives 5000.00, and due 1200.00 with
-                        // limit 3000 gives 3000. A limit that does not parse counts as zero, so
-                        // the cap becomes the amount due.
-                        val currentAmount = data.repayAmount()?.formatAmount()?.format()?.toBigDecimalOrNull() ?: ZERO
-                        val cardMaxLimit = CreditConfig.repayLimit().toBigDecimalOrNull() ?: ZERO
-                        maxRepayAmount = if (currentAmount.compareTo(cardMaxLimit) == 1) currentAmount else cardMaxLimit
 
                         findCachedViewById<AppCompatTextView>(R.id.repay_tips_lab).apply {
                             visible(!data.tips().isNullOrEmpty())
