@@ -121,9 +121,8 @@ fun String.formatAmount(): String {
         "0"
     }
 
-    // Below one the format drops the leading zero (".50"): only that zero is put back.
     return if (offlineString.startsWith(".")) {
-        "0$offlineString"
+        offlineString.replace(".", "0.")
     } else {
         offlineString
     }
@@ -176,9 +175,8 @@ fun String.formatAmountAlternate(): String {
         "0"
     }
 
-    // Below one the format drops the leading zero (".50"): only that zero is put back.
-    return if (offlineString.startsWith(".")) {
-        "0$offlineString"
+    return if (offlineString.contains(".")) {
+        offlineString.replace(".", "0.")
     } else {
         offlineString
     }
