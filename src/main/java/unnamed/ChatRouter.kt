@@ -71,10 +71,19 @@ object ChatRouter {
     fun sendMessage(message: MessageItem<out MessageItemContent>, category: Category, callback: SendCallback) =
         transmit(message, category) { id, state, localId -> callback.onSent(id, state, localId) }
 
-    /** Sends a message again: the stored one when it has a local id, otherwise as new. */
+    /**
+     * Sends a message again: the stored one when it has a local id (its stored content first brought up to the
+     * message's own, e.g. an image's uploaded address), otherwise as new.
+     */
     fun retry(message: MessageItem<out MessageItemContent>, category: Category, listener: MessageSendListener?) {
         val localId = message.retryId ?: return send(message, category, listener)
-        IMClient.retransmitMissive(localId, listenerOf(message, listener?.let { l -> { id: String, state: Int, id2: Long -> l.onSend(id, state, id2) } }))
+        val onState = listenerOf(message, listener?.let { l -> { id: String, state: Int, id2: Long -> l.onSend(id, state, id2) } })
+        val content = TransferV2ContentEntity(message.messageType.toString(), Gson().toJson(message))
+        IMClient.getMissiveByUniqueId(localId)
+            .flatMapObservable { IMClient.insertMissives(listOf(it.copy(content = content))) }
+            .ignoreElements()
+            .onErrorComplete()
+            .subscribe { IMClient.retransmitMissive(localId, onState) }
     }
 
     //region opening chats
