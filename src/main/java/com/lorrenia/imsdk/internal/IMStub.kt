@@ -141,21 +141,27 @@ internal class IMStub(private val context: Context) : IimService.Stub() {
         override fun messageArrived(topic: String, message: MqttMessage) {
             val category = topic.split("/").getOrNull(1) ?: return
             val config = IMConfig.INSTANCE
-            IMCodec.decode(category, config.cryption, config.compress, message.payload, me).subscribe({ received ->
-                when (received) {
-                    is MissiveEntity -> {
-                        val id = db().insertMissive(received)
-                        val stored = received.copy(id = id)
-                        notifyClients { it.onMissiveReceived(stored) }
-                    }
-                    is ControlEntity -> if (received.content is FarewellContentEntity) {
-                        state = ConnectState.DISCONNECTED
-                        notifyClients { it.onConnectionKick((received.content as FarewellContentEntity).code) }
-                    } else {
-                        notifyClients { it.onControlReceived(received) }
-                    }
+            // Decoded before the next message is taken, so messages are stored in the order they came (a message sent
+            // again with new content, after its upload, must not be overwritten by its first send decoded later).
+            val received = try {
+                IMCodec.decode(category, config.cryption, config.compress, message.payload, me).blockingGet()
+            } catch (e: Exception) {
+                IMLog.w(TAG, "messageArrived", e)
+                return
+            }
+            when (received) {
+                is MissiveEntity -> {
+                    val id = db().insertMissive(received)
+                    val stored = received.copy(id = id)
+                    notifyClients { it.onMissiveReceived(stored) }
                 }
-            }, { IMLog.w(TAG, "messageArrived", it) })
+                is ControlEntity -> if (received.content is FarewellContentEntity) {
+                    state = ConnectState.DISCONNECTED
+                    notifyClients { it.onConnectionKick((received.content as FarewellContentEntity).code) }
+                } else {
+                    notifyClients { it.onControlReceived(received) }
+                }
+            }
         }
 
         override fun deliveryComplete(token: IMqttDeliveryToken?) {}
