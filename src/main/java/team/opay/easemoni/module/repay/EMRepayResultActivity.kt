@@ -64,7 +64,7 @@ class EMRepayResultActivity : RepayResultHiltActivity(LayoutResourceIds.easemoni
                 // Loading updates are dropped unless this activity is the one currently tracked as
                 // in front.
                 if (ActivityTracker.currentActivity() != this@EMRepayResultActivity) return@observe
-                setLoading(it)
+                this@EMRepayResultActivity.setLoading(it)
             }
         }
 
