@@ -24,6 +24,7 @@ import android.net.Uri;
 import android.os.SystemClock;
 import android.provider.ContactsContract;
 import android.provider.MediaStore;
+import android.telephony.PhoneNumberUtils;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 import android.view.KeyEvent;
@@ -609,15 +610,23 @@ public class AppStart {
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS);
     }
 
-    /** The phone's address book as a content provider: a query gets all of its rows. */
+    /** The phone's address book as a content provider: a query gets all of its rows (a phone lookup, those of the number), in the columns asked. */
     public static class AddressBook extends ContentProvider {
         static MatrixCursor rows;
 
         @Override public boolean onCreate() { return true; }
         @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
-            MatrixCursor copy = new MatrixCursor(rows.getColumnNames());
+            String[] columns = projection != null ? projection : rows.getColumnNames();
+            boolean lookup = uri.toString().startsWith(ContactsContract.PhoneLookup.CONTENT_FILTER_URI.toString());
+            MatrixCursor copy = new MatrixCursor(columns);
             for (rows.moveToPosition(-1); rows.moveToNext(); ) {
-                copy.addRow(new Object[] {rows.getString(0), rows.getString(1), rows.getLong(2)});
+                if (lookup && !PhoneNumberUtils.compare(rows.getString(0), uri.getLastPathSegment())) continue;
+                Object[] row = new Object[columns.length];
+                for (int i = 0, at; i < columns.length; i++) {
+                    at = rows.getColumnIndex(columns[i]);
+                    row[i] = at < 0 ? null : rows.getType(at) == Cursor.FIELD_TYPE_INTEGER ? (Object) rows.getLong(at) : rows.getString(at);
+                }
+                copy.addRow(row);
             }
             return copy;
         }
