@@ -5,8 +5,9 @@ import java.io.File
 
 /**
  * Drives one voice message recording for the chat input: [startRecord] records into a new file in the
- * app's cache, [stopRecord] ends it and hands the file and its length to [Listener.onRecordFinish]
- * (recordings shorter than one second are dropped), [cancelRecord] ends it and deletes the file.
+ * app's cache, [stopRecord] ends it and hands the file and its length in whole seconds (as the voice
+ * bubble shows it) to [Listener.onRecordFinish] (recordings shorter than one second are dropped),
+ * [cancelRecord] ends it and deletes the file.
  */
 class AudioProcessor(private val activity: Activity, private val recorder: AudioRecorder, private val listener: Listener) {
     interface Listener {
@@ -37,7 +38,7 @@ class AudioProcessor(private val activity: Activity, private val recorder: Audio
         finish()
         val duration = recorder.getRecordDuration()
         if (duration >= MIN_DURATION && target.exists() && target.length() > 0) {
-            listener.onRecordFinish(target, duration)
+            listener.onRecordFinish(target, duration / 1000)
         } else {
             target.delete()
         }
