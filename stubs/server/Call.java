@@ -93,6 +93,22 @@ public final class Call {
         }
     }
 
+    /**
+     * Whether an encrypted loan body is {@code json}: the loan client signs each body (header {@code signV3}, the md5 of
+     * {@code raw_data=<body>&app=..&platform=1&version_name=..&device_id=..&timestamp=..&token=..}, the rest from the
+     * headers), so a route can tell which of the bodies the app sends came.
+     */
+    public boolean signs(String json) {
+        String signed = "raw_data=" + json + "&app=" + header("app") + "&platform=1&version_name=" + header("version_name")
+                + "&device_id=" + header("device_id") + "&timestamp=" + header("timestamp") + "&token=" + header("token");
+        try {
+            byte[] md5 = java.security.MessageDigest.getInstance("MD5").digest(signed.getBytes(StandardCharsets.UTF_8));
+            return java.util.HexFormat.of().formatHex(md5).equalsIgnoreCase(header("signV3"));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** The first non-empty value of a request header, or "". */
     public String header(String name) {
         List<String> values = exchange.getRequestHeaders().get(name);

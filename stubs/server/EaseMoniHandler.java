@@ -183,13 +183,35 @@ public final class EaseMoniHandler implements Handler {
                         "reduceAmount", a.owed.subtract(paid).toPlainString())));
     }
 
-    /** The user's coupons (the type asked for can't be read): the repayment coupon, until it is used. */
+    /**
+     * The user's coupons of the type asked for ("1" usable, "2" used, "3" expired; the first when the signature names
+     * none): the repayment coupon, usable until a repayment takes it, then used; none expires.
+     */
     private Object coupons(Call c) {
         Account a = account(c, user(c));
-        if (a.couponId.isEmpty() || a.couponUsed) return Json.obj("items", List.of());
+        String type = couponType(c);
+        if (a.couponId.isEmpty() || !type.equals(a.couponUsed ? "2" : "1")) return Json.obj("items", List.of());
         return Json.obj("items", List.of(Json.obj("id", a.couponId, "name", "₦" + COUPON.toPlainString() + " off your repayment",
-                "couponStatus", "1", "couponType", "1", "amount", COUPON.toPlainString(), "couponAmount", COUPON.toPlainString(),
+                "couponStatus", type, "couponType", "1", "amount", COUPON.toPlainString(), "couponAmount", COUPON.toPlainString(),
                 "category", "1", "amountLimit", 0.0, "rules", "Taken off when you repay your loan.", "validBegin", date(System.currentTimeMillis()))));
+    }
+
+    /**
+     * The coupon list's type: its body ({pageNum, pageSize, type}, as the app's paged list asks, ten a page) is
+     * encrypted, so the one the body's signature names; the loan client sends the body as fastjson writes it again
+     * (its fields in hash order).
+     */
+    private static String couponType(Call c) {
+        for (String type : List.of("1", "2", "3")) {
+            for (int page = 1; page <= 5; page++) {
+                Map<String, String> body = new HashMap<>();
+                body.put("pageNum", String.valueOf(page));
+                body.put("pageSize", "10");
+                body.put("type", type);
+                if (c.signs(new com.google.gson.Gson().toJson(body))) return type;
+            }
+        }
+        return "1";
     }
 
     private static String date(long at) {
