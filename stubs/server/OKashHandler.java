@@ -26,8 +26,8 @@ public final class OKashHandler implements Handler {
     static final int DAYS = 14;
     static final BigDecimal FEE_RATE = new BigDecimal("0.10");
 
-    /** Loan states as the app reads them (LoanDetailRsp.status). */
-    static final int NONE = 0, PROCESSING = 1, ACTIVE = 2, PAID = 3, DECLINED = 5;
+    /** Loan states as the app reads them (LoanDetailRsp.status); an active loan past its due date is overdue. */
+    static final int NONE = 0, PROCESSING = 1, ACTIVE = 2, PAID = 3, OVERDUE = 4, DECLINED = 5;
     /** Estimation results (LoanDetailRsp.riskResult). */
     static final int OFFERED = 3, REFUSED = 5;
 
@@ -126,10 +126,15 @@ public final class OKashHandler implements Handler {
         return loan != null && loan.status == NONE && loan.riskResult == OFFERED ? loan : null;
     }
 
+    /** The loan's state as the app is told it: an active loan is overdue once its due date has passed. */
+    private static int state(Loan loan) {
+        return loan.status == ACTIVE && System.currentTimeMillis() > loan.disbursedAt + DAYS * 24L * 60 * State.MINUTE ? OVERDUE : loan.status;
+    }
+
     private Object detail(Call c) {
         User u = user(c);
         Loan loan = loan(u);
-        Map<String, Object> d = Json.obj("status", loan.status, "riskResult", loan.riskResult, "userStatus", 1,
+        Map<String, Object> d = Json.obj("status", state(loan), "riskResult", loan.riskResult, "userStatus", 1,
                 "applyId", loan.applyId, "bindCardStatus", 0, "hasSkipPopupWindow", true,
                 "canApplyNow", loan.status == NONE || loan.status == PAID,
                 // what is owed; once paid, what was paid (the paid page's "payment success" amount)
@@ -141,7 +146,7 @@ public final class OKashHandler implements Handler {
             d.put("stageList", List.of(Json.obj("loanAmount", loan.amount.doubleValue(), "fee", loan.fee.doubleValue(),
                     "totalAmount", loan.owed().doubleValue(), "originalTotalAmount", loan.amount.add(loan.fee).doubleValue(),
                     "disburseDate", loan.disbursedAt, "dueDate", loan.disbursedAt + DAYS * 24L * 60 * State.MINUTE,
-                    "stageNo", "1", "status", loan.status, "payable", loan.status == ACTIVE)));
+                    "stageNo", "1", "status", state(loan), "payable", loan.status == ACTIVE)));
         }
         return d;
     }
