@@ -184,15 +184,16 @@ public final class EaseMoniHandler implements Handler {
     }
 
     /**
-     * The user's coupons of the type asked for ("1" usable, "2" used, "3" expired; the first when the signature names
-     * none): the repayment coupon, usable until a repayment takes it, then used; none expires.
+     * The user's coupons of the list asked for (as the coupons page's tabs ask: "1" usable, "3" used, "2" expired; the
+     * first when the signature names none): the repayment coupon, usable until a repayment takes it, then used (its
+     * status as the list's rows read it: 1 usable, 2 used); none expires.
      */
     private Object coupons(Call c) {
         Account a = account(c, user(c));
         String type = couponType(c);
-        if (a.couponId.isEmpty() || !type.equals(a.couponUsed ? "2" : "1")) return Json.obj("items", List.of());
+        if (a.couponId.isEmpty() || !type.equals(a.couponUsed ? "3" : "1")) return Json.obj("items", List.of());
         return Json.obj("items", List.of(Json.obj("id", a.couponId, "name", "₦" + COUPON.toPlainString() + " off your repayment",
-                "couponStatus", type, "couponType", "1", "amount", COUPON.toPlainString(), "couponAmount", COUPON.toPlainString(),
+                "couponStatus", a.couponUsed ? "2" : "1", "couponType", "1", "amount", COUPON.toPlainString(), "couponAmount", COUPON.toPlainString(),
                 "category", "1", "amountLimit", 0.0, "rules", "Taken off when you repay your loan.", "validBegin", date(System.currentTimeMillis()))));
     }
 

@@ -25,13 +25,13 @@ class EMCouponsActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Coupon list type codes in tab order: available, used, expired (EMCouponsAdapter's 1, 2, 3)
+        // Coupon list type codes in tab order: available, used, expired
         viewBinding.couponsViewPager.adapter = PagerAdapter(
             supportFragmentManager,
             arrayOf<Fragment>(
                 EMCouponsFragment.newInstance("1"),
-                EMCouponsFragment.newInstance("2"),
-                EMCouponsFragment.newInstance("3")
+                EMCouponsFragment.newInstance("3"),
+                EMCouponsFragment.newInstance("2")
             )
         )
         val withdrawalTabLayout = viewBinding.withdrawalTabLayout
