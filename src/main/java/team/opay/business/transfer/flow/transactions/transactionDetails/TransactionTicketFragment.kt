@@ -130,6 +130,7 @@ class TransactionTicketFragment : Hilt_TransactionTicketFragment(LayoutIds8.flow
         Intent(fragmentActivity, ShareTranslucentActivity::class.java).apply {
             data = Uri.parse("opay://common/translucent/share")
             putExtra("shareInfo", shareInfo)
+            putExtra("ShareItems", arrayListOf(ShareItem.IMAGE))
         }.also { startActivity(it) }
     }
 }
