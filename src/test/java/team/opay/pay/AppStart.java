@@ -47,8 +47,12 @@ import com.obtavio.face.phoneface.model.OFaceLiveResult;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Method;
+import java.net.HttpURLConnection;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -121,6 +125,9 @@ import unnamed.CameraPreviewListener2;
  *   js NAME METHOD ARG the web page on screen calls METHOD of the JS object NAME that the app added to its web view,
  *                      with ARG (Robolectric's WebView runs no JavaScript, so the steps play the page's script);
  *                      what the method returns, and each javascript: answer the app sends the page, are printed
+ *   bank PATH JSON     another bank's side calls the stand-in server (the host the manifest's opayHost names): POSTs
+ *                      JSON to PATH, e.g. a transfer it sends to an account number; its answer is printed ($ussd: the
+ *                      USSD code (*...#) the screen shows, as the person dials it from the phone the bank knows)
  *   pos                the app runs on a POS terminal from now on: the stand-in terminal (stubs/standin/pos) hands
  *                      the app its device (auto-print on) and its built-in printer, which logs each ticket printed
  *   save NAME          print and save the screen as it is now
@@ -233,6 +240,7 @@ public class AppStart {
                 case "look" -> look(rest);
                 case "scan" -> scan(rest);
                 case "js" -> js(words[1], rest.substring(words[1].length()).trim());
+                case "bank" -> bank(words[1], rest.substring(words[1].length()).trim());
                 case "pos" -> {
                     ServiceRegistry.register(IPosDevice.class, PosTerminal.class);
                     ServiceRegistry.register(OPrinterDelegate.class, TerminalPrinter.class);
@@ -725,6 +733,34 @@ public class AppStart {
             }
         }
         notShown("a web page with the JS object " + name + "." + words[0]);
+    }
+
+    /** Another bank's side calls the stand-in server (the manifest's opayHost): a transfer it sends, a USSD code dialled. */
+    private void bank(String path, String json) throws Exception {
+        if (json.contains("$ussd")) {
+            String code = null;
+            for (View view : views(window())) {
+                Matcher matcher = Pattern.compile("\\*[0-9*]+#").matcher(view instanceof TextView text ? text.getText() : "");
+                if (code == null && matcher.find()) code = matcher.group();
+            }
+            if (code == null) {
+                notShown("a USSD code to dial");
+                return;
+            }
+            json = json.replace("$ussd", code);
+        }
+        Object host = app.getPackageManager().getApplicationInfo(app.getPackageName(), PackageManager.GET_META_DATA).metaData.get("opayHost");
+        HttpURLConnection connection = (HttpURLConnection) URI.create(host.toString().replaceAll("/$", "") + path).toURL().openConnection();
+        connection.setRequestMethod("POST");
+        connection.setRequestProperty("Content-Type", "application/json");
+        connection.setDoOutput(true);
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        int status = connection.getResponseCode();
+        try (InputStream in = status < 400 ? connection.getInputStream() : connection.getErrorStream()) {
+            System.out.println("  the bank got back: " + status + " " + (in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8)));
+        }
     }
 
     /** Prints the page a web view loads and each javascript: answer the app sends to it. */
