@@ -86,11 +86,15 @@ public final class CashierHandler implements Handler {
                 "displayText", "Balance " + naira(u.balance), "amount", Json.money(u.balance), "actualAmount", Json.money(total),
                 "feeInfo", fee, "status", enough ? "Y" : "N", "mainMethod", true, "selectedMethod", enough,
                 "promoteText", enough ? "" : "Balance not enough"));
-        List<Object> cards = new ArrayList<>();
+        List<Object> cards = new ArrayList<>(), accounts = new ArrayList<>();
         for (Money.Instrument i : c.state.money.instruments.values()) {
             if (i.userId.equals(u.id) && i.active && i.type.equals("CARD")) {
                 cards.add(Json.obj("id", i.id, "cardNumber", i.masked(), "bankName", i.brand(), "displayName", i.displayName(),
-                        "type", "CARD", "cardStatus", "Y", "skipCCV", false, "select", false));
+                        "type", "card", "cardStatus", "Y", "skipCCV", false, "select", false));
+            } else if (i.userId.equals(u.id) && i.active) {
+                Money.Bank b = Money.bank(i.bankCode);
+                accounts.add(Json.obj("id", i.id, "accountNumber", i.masked(), "bankName", b == null ? "Bank" : b.name(),
+                        "displayName", i.displayName(), "type", "account", "cardStatus", "Y", "skipCCV", true, "select", false));
             }
         }
         if (!o.serviceType.equals("COINS_TOPUP")) {
@@ -98,6 +102,12 @@ public final class CashierHandler implements Handler {
                     "amount", Json.money(total), "actualAmount", Json.money(total), "feeInfo", fee,
                     "status", cards.isEmpty() ? "N" : "Y", "mainMethod", false, "selectedMethod", !enough && !cards.isEmpty(),
                     "cardList", cards, "promoteText", cards.isEmpty() ? "Link a card to pay with it" : ""));
+            // A linked bank account pays by direct debit (the bank's SMS code).
+            if (!accounts.isEmpty()) {
+                ways.add(Json.obj("payChannel", "BankAccount", "payType", "BankAccount", "displayName", "Bank Account",
+                        "amount", Json.money(total), "actualAmount", Json.money(total), "feeInfo", fee, "status", "Y",
+                        "mainMethod", false, "selectedMethod", false, "cardList", accounts));
+            }
         }
         return Json.obj(
                 "orderInfo", Json.obj("orderNo", o.orderNo, "orderAmount", Json.money(o.amount), "actualAmount", Json.money(total),
@@ -212,7 +222,7 @@ public final class CashierHandler implements Handler {
         };
     }
 
-    /** OrderInfo: the PIN checked, then the balance debited (done at once) or the card charged (polled). */
+    /** OrderInfo: the PIN checked, then the balance debited (done at once) or the card or bank account charged (polled). */
     private Object confirmPay(Call c, boolean verify) {
         User u = c.user();
         // The V2 desk's confirm names no order: it pays the one its desk opened.
@@ -232,10 +242,15 @@ public final class CashierHandler implements Handler {
                 else if (!o.voucherId.isEmpty()) VoucherHandler.use(u, o.voucherId);
                 return Json.obj("orderNo", o.orderNo, "paymentNo", o.orderNo, "isPolling", false);
             }
-            case "BankCard" -> {
+            case "BankCard", "BankAccount" -> {
+                String type = channel.equals("BankCard") ? "CARD" : "ACCOUNT";
                 Money.Instrument i = money.instruments.get(c.str("bankCardId"));
-                if (i == null || !i.userId.equals(u.id) || !i.active) throw new ApiError("14002", "Please choose a linked card.");
-                if (!c.str("bankCardCvv").equals(i.cvc)) throw new ApiError("card_cvv_wrong", "The CVV does not match this card.");
+                if (i == null || !i.userId.equals(u.id) || !i.active || !i.type.equals(type)) {
+                    throw new ApiError("14002", type.equals("CARD") ? "Please choose a linked card." : "Please choose a linked account.");
+                }
+                if (type.equals("CARD") && !c.str("bankCardCvv").equals(i.cvc)) {
+                    throw new ApiError("card_cvv_wrong", "The CVV does not match this card.");
+                }
                 o.instrumentId = i.id;
                 o.steps.clear();
                 o.steps.addAll(CardProcessor.steps(i, false));
