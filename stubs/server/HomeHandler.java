@@ -116,7 +116,10 @@ public final class HomeHandler implements Handler {
                 "today_interest_amount", "0.00");
     }
 
-    /** Data (Me config): the Me rows; a signed-in user's security row tells what it still lacks. */
+    /**
+     * Data (Me config): the Me rows; a signed-in user's security row tells what it still lacks, the Invitation row how
+     * many signed up with the user's code.
+     */
     private Object meConfig(Call c) {
         User u = c.userOrNull();
         List<Object> rows = new ArrayList<>();
@@ -124,6 +127,10 @@ public final class HomeHandler implements Handler {
             String description = "";
             if (u != null && row.action().equals("otravel://security/entrance")) {
                 description = u.payPin == null ? "Set your payment PIN" : u.email.isEmpty() ? "Add your e-mail" : "";
+            }
+            if (u != null && row.action().equals("otravel://refer_friend/entrance")) {
+                long invited = ReferralHandler.invited(c.state, u);
+                description = invited == 0 ? "" : invited + (invited == 1 ? " friend" : " friends") + " invited";
             }
             rows.add(Json.obj("cardType", 1, "id", row.id(), "title", row.title(), "description", description,
                     "action", row.action(), "icon_url", "", "group_index", row.group(), "rank", row.rank()));

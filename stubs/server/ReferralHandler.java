@@ -24,7 +24,11 @@ public final class ReferralHandler implements Handler {
     static void counted(State state, User user) {
         User inviter = user.inviteCode.isEmpty() ? null : state.userByPhone(State.nationalPhone(user.inviteCode));
         if (inviter == null) return;
-        long invited = state.users().stream().filter(u -> u.password != null && inviter.phone.equals(State.nationalPhone(u.inviteCode))).count();
-        Router.log(">>> " + user.fullPhone() + " signed up with the invite code of user " + inviter.id + " (" + invited + " invited)");
+        Router.log(">>> " + user.fullPhone() + " signed up with the invite code of user " + inviter.id + " (" + invited(state, inviter) + " invited)");
+    }
+
+    /** How many users signed up with the inviter's code. */
+    static long invited(State state, User inviter) {
+        return state.users().stream().filter(u -> u.password != null && inviter.phone.equals(State.nationalPhone(u.inviteCode))).count();
     }
 }
