@@ -42,8 +42,8 @@ class LoginRulesTest {
     fun theSignedInPhoneIsRememberedForTheLoginScreenAtStart() {
         AccountInfoManager.instance.setPhone("08031234567")
         LoginMainDelegate().onCreate(app)
-        val deadline = System.currentTimeMillis() + 5_000
-        while (LoginPhoneStorage().loginPhone.isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        val deadline = System.nanoTime() + 5_000_000_000
+        while (LoginPhoneStorage().loginPhone.isEmpty() && System.nanoTime() < deadline) Thread.sleep(20)
         assertEquals("8031234567", LoginPhoneStorage().loginPhone)
     }
 

@@ -121,11 +121,14 @@ object LocalApi {
         ReflectionHelpers.setField(ConfigStorage.getInstance(), "isDebugEnabled", false)
     }
 
-    /** Runs the main looper, its clock going on with the real one (delays, debounces), until [done] holds (30 s at most). */
+    /**
+     * Runs the main looper, its clock going on with the real one (delays, debounces), until [done] holds (30 s at most,
+     * counted on the monotonic clock: the wall clock can be set forward while the machine is busy).
+     */
     fun waitUntil(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
+        val deadline = System.nanoTime() + 30_000_000_000
         while (!done()) {
-            if (System.currentTimeMillis() > deadline) fail("timed out waiting for $what; requests: ${requests.map { it.path }}")
+            if (System.nanoTime() > deadline) fail("timed out waiting for $what; requests: ${requests.map { it.path }}")
             Thread.sleep(10)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
         }

@@ -71,9 +71,9 @@ class AppLockCheckTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
         ActivityStack.notifyForeground()
 
-        val deadline = System.currentTimeMillis() + 5_000
+        val deadline = System.nanoTime() + 5_000_000_000
         var shown = false
-        while (!shown && System.currentTimeMillis() < deadline) {
+        while (!shown && System.nanoTime() < deadline) {
             Thread.sleep(20)
             shown = pinScreenShown()
         }
