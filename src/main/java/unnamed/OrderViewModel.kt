@@ -37,7 +37,7 @@ class OrderViewModel(private val app: Application) : AndroidViewModel(app) {
     /** The withdrawal order of [amount] from OWealth to the balance. */
     fun createOrder(billPayment: BillPaymentViewModel, amount: Double): WithdrawOrder {
         val value = BigDecimal.valueOf(amount)
-        return WithdrawOrder(value.toPlainString(), billPayment.createService(emptyList(), value, "", GraphQL.ServiceType.INVEST.value))
+        return WithdrawOrder(value.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString(), billPayment.createService(emptyList(), value, "", GraphQL.ServiceType.INVEST.value))
     }
 
     private val groupBuyApi: GroupBuyApi by lazy { GraphQL.create(app, GroupBuyApi::class.java) }
@@ -56,7 +56,7 @@ class OrderViewModel(private val app: Application) : AndroidViewModel(app) {
 
 data class OrderUser(val firstName: String, val lastName: String)
 
-/** A withdrawal of [amount] (a decimal string) and the service order it is. */
+/** A withdrawal of [amount] (a decimal string with two places, as the result sheet shows it) and the service order it is. */
 data class WithdrawOrder(val amount: String, val order: GraphQL.Order)
 
 /** A payment order as the result dialog shows it. */
