@@ -427,6 +427,9 @@ class NewPayViewModel(private val app: Application, private val sessionProvider:
                     when (result?.status) {
                         Status.SUCCESS -> applyHomeBalance(result.data)
                         Status.ERROR -> applyBalanceResource(result)
+                        // A request still loading keeps the card shown: the head card takes an empty card for a failed
+                        // request, and a success equal to the balance shown is not emitted again.
+                        Status.LOADING -> Unit
                         else -> emitEmptyBalance()
                     }
                 })
