@@ -12,7 +12,7 @@ cd "$(dirname "$0")/.."
 port=${PORT:-8080} mqtt_port=${MQTT_PORT:-1883} dir=target/start
 [ "${SKIP_BUILD:-}" = 1 ] || mvn -B -q test-compile
 mkdir -p $dir/com/android/tools
-sed -e "s#http://localhost:8080/#http://localhost:$port/#" -e "s#tcp://localhost:1883#tcp://localhost:$mqtt_port#" -e 's#^\( *\)<meta-data android:name="opayHost"#\1<meta-data android:name="enableDebug" android:value="true" />\n\1<meta-data android:name="disableSecurity" android:value="true" />\n\1<meta-data android:name="etype" android:value="test" />\n&#' \
+sed -e "s#http://localhost:8080#http://localhost:$port#" -e "s#tcp://localhost:1883#tcp://localhost:$mqtt_port#" -e 's#^\( *\)<meta-data android:name="opayHost"#\1<meta-data android:name="enableDebug" android:value="true" />\n\1<meta-data android:name="disableSecurity" android:value="true" />\n\1<meta-data android:name="etype" android:value="test" />\n&#' \
   src/main/AndroidManifest.xml > $dir/AndroidManifest.xml
 aapt package -f -M $dir/AndroidManifest.xml -I /usr/share/android-framework-res/framework-res.apk -I target/resources.ap_ -F $dir/manifest.ap_
 python3 - target/resources.ap_ $dir/manifest.ap_ $dir/resources.ap_ <<'EOF'
