@@ -25,9 +25,10 @@ class ChooseBankListTest {
         val activity = Robolectric.buildActivity(ChooseBankActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(activity.resources.getIdentifier("bank_list", "id", activity.packageName))
         // The six popular banks first, then each bank under its letter.
-        LocalApi.waitUntil("the bank list") { (list.adapter?.itemCount ?: 0) > 0 }
-        val names = (list.adapter as BankListAdapter).data.mapNotNull { it.data?.name }
-        assertEquals(13, names.size)
+        // The adapter's list is filled off the main thread (setBanks), so the wait reads it until all rows are in.
+        val adapter = { list.adapter as? BankListAdapter }
+        LocalApi.waitUntil("the bank list") { runCatching { adapter()?.data?.count { it.data?.name != null } == 13 }.getOrDefault(false) }
+        val names = adapter()!!.data.mapNotNull { it.data?.name }
         assertEquals(banks.map { it.second }.sorted(), names.drop(6).sorted())
     }
 }
