@@ -130,7 +130,7 @@ public final class SmeHandler implements Handler {
                 "status", e.status,
                 "detailAuthList", e.status.equals("INVITING")
                         ? List.of(Json.obj("key", "ACTION_RESEND", "title", "Resend invitation"), Json.obj("key", "ACTION_REVOKE", "title", "Revoke invitation"))
-                        : List.of());
+                        : List.of(Json.obj("key", "ACTION_EDIT", "title", "Edit details")));
     }
 
     /** BranchDetailResp: the branch, its staff by status and what may be done with it. */
