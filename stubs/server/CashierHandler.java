@@ -88,10 +88,11 @@ public final class CashierHandler implements Handler {
                 "promoteText", enough ? "" : "Balance not enough"));
         List<Object> cards = new ArrayList<>(), accounts = new ArrayList<>();
         for (Money.Instrument i : c.state.money.instruments.values()) {
-            if (i.userId.equals(u.id) && i.active && i.type.equals("CARD")) {
+            if (!i.userId.equals(u.id) || !i.active) continue;
+            if (i.type.equals("CARD")) {
                 cards.add(Json.obj("id", i.id, "cardNumber", i.masked(), "bankName", i.brand(), "displayName", i.displayName(),
                         "type", "card", "cardStatus", "Y", "skipCCV", false, "select", false));
-            } else if (i.userId.equals(u.id) && i.active) {
+            } else {
                 Money.Bank b = Money.bank(i.bankCode);
                 accounts.add(Json.obj("id", i.id, "accountNumber", i.masked(), "bankName", b == null ? "Bank" : b.name(),
                         "displayName", i.displayName(), "type", "account", "cardStatus", "Y", "skipCCV", true, "select", false));

@@ -203,13 +203,14 @@ public final class EaseMoniHandler implements Handler {
      * (its fields in hash order).
      */
     private static String couponType(Call c) {
+        com.google.gson.Gson gson = new com.google.gson.Gson();
         for (String type : List.of("1", "2", "3")) {
             for (int page = 1; page <= 5; page++) {
                 Map<String, String> body = new HashMap<>();
                 body.put("pageNum", String.valueOf(page));
                 body.put("pageSize", "10");
                 body.put("type", type);
-                if (c.signs(new com.google.gson.Gson().toJson(body))) return type;
+                if (c.signs(gson.toJson(body))) return type;
             }
         }
         return "1";

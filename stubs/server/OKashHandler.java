@@ -128,7 +128,12 @@ public final class OKashHandler implements Handler {
 
     /** The loan's state as the app is told it: an active loan is overdue once its due date has passed. */
     private static int state(Loan loan) {
-        return loan.status == ACTIVE && System.currentTimeMillis() > loan.disbursedAt + DAYS * 24L * 60 * State.MINUTE ? OVERDUE : loan.status;
+        return loan.status == ACTIVE && System.currentTimeMillis() > dueAt(loan) ? OVERDUE : loan.status;
+    }
+
+    /** When the loan is due: its days after the disbursal. */
+    private static long dueAt(Loan loan) {
+        return loan.disbursedAt + DAYS * 24L * 60 * State.MINUTE;
     }
 
     private Object detail(Call c) {
@@ -145,7 +150,7 @@ public final class OKashHandler implements Handler {
         if (loan.status == ACTIVE || loan.status == PAID) {
             d.put("stageList", List.of(Json.obj("loanAmount", loan.amount.doubleValue(), "fee", loan.fee.doubleValue(),
                     "totalAmount", loan.owed().doubleValue(), "originalTotalAmount", loan.amount.add(loan.fee).doubleValue(),
-                    "disburseDate", loan.disbursedAt, "dueDate", loan.disbursedAt + DAYS * 24L * 60 * State.MINUTE,
+                    "disburseDate", loan.disbursedAt, "dueDate", dueAt(loan),
                     "stageNo", "1", "status", state(loan), "payable", loan.status == ACTIVE)));
         }
         return d;

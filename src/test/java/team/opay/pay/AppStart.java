@@ -748,9 +748,13 @@ public class AppStart {
     private void bank(String path, String json) throws Exception {
         if (json.contains("$ussd")) {
             String code = null;
+            Pattern ussd = Pattern.compile("\\*[0-9*]+#");
             for (View view : views(window())) {
-                Matcher matcher = Pattern.compile("\\*[0-9*]+#").matcher(view instanceof TextView text ? text.getText() : "");
-                if (code == null && matcher.find()) code = matcher.group();
+                Matcher matcher = ussd.matcher(view instanceof TextView text ? text.getText() : "");
+                if (matcher.find()) {
+                    code = matcher.group();
+                    break;
+                }
             }
             if (code == null) {
                 notShown("a USSD code to dial");

@@ -29,6 +29,7 @@ class ChooseBankListTest {
         val adapter = { list.adapter as? BankListAdapter }
         LocalApi.waitUntil("the bank list") { runCatching { adapter()?.data?.count { it.data?.name != null } == 13 }.getOrDefault(false) }
         val names = adapter()!!.data.mapNotNull { it.data?.name }
+        assertEquals(13, names.size)
         assertEquals(banks.map { it.second }.sorted(), names.drop(6).sorted())
     }
 }
