@@ -73,7 +73,7 @@ public final class FixedHandler implements Handler {
         return list;
     }
 
-    private static BigDecimal held(Call c, User u, String productCode) {
+    static BigDecimal held(Call c, User u, String productCode) {
         BigDecimal sum = BigDecimal.ZERO;
         for (Wealth.Fixed f : holdings(c, u, "HOLDING")) if (productCode == null || f.productCode.equals(productCode)) sum = sum.add(f.principal);
         return sum;

@@ -90,6 +90,7 @@ public final class HomeHandler implements Handler {
         User u = c.userOrNull();
         BigDecimal wallet = u == null ? BigDecimal.ZERO : u.balance.add(u.bonusBalance);
         BigDecimal savings = u == null ? BigDecimal.ZERO : u.savingsBalance;
+        BigDecimal fixed = u == null ? BigDecimal.ZERO : FixedHandler.held(c, u, null);
         List<Object> saving = List.of(
                 Json.obj("id", 1, "code", "Wallet Balance", "title", "Wallet Balance", "content", "Your balance",
                         "action", "otravel://add_money/entrance", "ui_type", 1, "img_url", "", "saving_amount", wallet.doubleValue()),
@@ -97,7 +98,8 @@ public final class HomeHandler implements Handler {
                         "action", "otravel://savings/entrance", "ui_type", 1, "img_url", "", "saving_amount", savings.doubleValue(),
                         "today_interest", "0.00", "invested", savings.signum() > 0),
                 Json.obj("id", 5, "code", "Fixed", "title", "Fixed Savings", "content", "Higher interest for a set time",
-                        "action", "otravel://invest/entrance", "ui_type", 1, "img_url", "", "saving_amount", 0));
+                        "action", "otravel://invest/entrance", "ui_type", 1, "img_url", "", "saving_amount", fixed.doubleValue(),
+                        "today_interest", "0.00", "invested", fixed.signum() > 0));
         List<Object> loan = List.of(
                 Json.obj("id", 3, "code", "Loan", "title", "Quick Loan", "content", "Borrow in minutes",
                         "action", "otravel://okash_v2/entrance", "ui_type", 2, "img_url", ""),
@@ -109,8 +111,8 @@ public final class HomeHandler implements Handler {
                 "banner_data", List.of(), "business_banner_data", List.of(), "product_banner_data", List.of(),
                 "tabs", List.of(Json.obj("id", 1, "name", "Savings", "code", "Saving"), Json.obj("id", 2, "name", "Loans", "code", "Loan")),
                 "tab_data_new", List.of(saving, loan),
-                "total_saving_amount", savings.doubleValue(),
-                "total_balance", wallet.add(savings).doubleValue(),
+                "total_saving_amount", savings.add(fixed).doubleValue(),
+                "total_balance", wallet.add(savings).add(fixed).doubleValue(),
                 "total_interest_amount", 0.0,
                 "wallet_balance", wallet.doubleValue(),
                 "today_interest_amount", "0.00");
