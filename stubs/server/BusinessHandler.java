@@ -115,7 +115,7 @@ public final class BusinessHandler implements Handler {
                 "newTransactionUrl", "opay://business/sme/va/list", "tn", tn.isEmpty() ? m.virtualAccount : tn);
     }
 
-    /** TransactionsResp: the collections, newest first, a page at a time (a short page ends the list). */
+    /** TransactionsResp: the collections, newest first, a page at a time (a short page ends the list), each with its day's total. */
     private Object transactions(Call c) {
         Merchant m = merchant(c);
         int page = Math.max(1, c.has("pageIndex") ? Integer.parseInt(c.str("pageIndex")) : 1);
@@ -123,8 +123,13 @@ public final class BusinessHandler implements Handler {
         List<Object> rows = new ArrayList<>();
         for (int i = (page - 1) * size; i < Math.min(m.orders.size(), page * size); i++) {
             Merchant.Order o = m.orders.get(i);
+            BigDecimal daySum = BigDecimal.ZERO;
+            for (Merchant.Order other : m.orders) {
+                if (date(other.time).startsWith(date(o.time).substring(0, 10))) daySum = daySum.add(other.unrefunded());
+            }
             rows.add(Json.obj("orderNo", o.orderNo, "finishDate", date(o.time), "serviceType", "TRANSFER_NUMBER",
                     "serviceName", "Payment from " + o.payerName, "amount", Json.money(o.amount), "status", o.status(),
+                    "incomeSum", Json.money(daySum),
                     "flowType", "IN", "receiptAccount", m.virtualAccount,
                     "statusShowMessage", o.refunded.signum() == 0 ? "Successful" : "Refunded " + naira(o.refunded),
                     "userId", m.owner.id, "menuType", TN_MENU));
