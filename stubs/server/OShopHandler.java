@@ -332,10 +332,14 @@ public final class OShopHandler implements Handler {
         return Json.obj("name", s.name, "address", s.address, "phone", s.phone, "lat", s.lat, "lon", s.lon, "rating", s.rating, "reviews", 0);
     }
 
+    /** The deals are valid for 90 days from the day the server started (in seconds, as the app reads them). */
+    private static final long VALID_FROM = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond();
+
     private static Map<String, Object> groupBuyJson(Deal d, Order o) {
         Map<String, Object> g = Json.obj("groupbuy_id", d.id, "package_name", d.name, "original_price", amount(d.original),
                 "groupbuy_price", amount(d.price), "main_pic", "", "thumbnail_main_pic", "", "use_rules", d.rules,
-                "use_business_time", 1, "time_range_pairs", "", "photos", List.of(), "groupbuy_items", List.of());
+                "use_business_time", 1, "time_range_pairs", "", "photos", List.of(), "groupbuy_items", List.of(),
+                "valid_begin_time", VALID_FROM, "valid_end_time", VALID_FROM + 90L * 24 * 3600);
         if (o != null) {
             g.put("code", o.code);
             g.put("status", o.status == 2 ? "Unused" : "Unpaid");
