@@ -288,9 +288,9 @@ class BalanceHistoryFragment : Hilt_BalanceHistoryFragment<FragmentBalanceHistor
 
 	fun refreshData() {
 		setRefreshing(true)
-		// Refresh passes isFirstPage = false, so in Month mode it goes through the append branch
-		// of the observer unless the view model resets the flag.
-		loadHistory(serviceType, false)
+		// Refresh reloads the first Month page, which also brings the header's balance, so the page
+		// follows what changed while it was away (its add-money and withdraw buttons).
+		loadHistory(serviceType)
 	}
 
 	fun updateBalanceHeader() {
