@@ -162,20 +162,26 @@ public final class HistoryHandler implements Handler {
                 "copywriting", "", "category", Json.obj("code", t.serviceType, "name", t.title), "bankProgress", List.of());
     }
 
-    /** BalanceHistoryResponse: each movement of the balance with the balance after it, newest first. */
+    /**
+     * BalanceHistoryResponse: each movement of the balance with the balance after it, newest first; a page of pageSize
+     * movements older than lastId (the accountOrderId of the last row the app holds; 0 for the first page).
+     */
     private Object balanceHistory(Call c) {
         User u = c.user();
         String type = c.str("serviceType");
+        long lastId = c.has("lastId") ? Long.parseLong(c.str("lastId")) : 0;
+        int pageSize = c.has("pageSize") ? Integer.parseInt(c.str("pageSize")) : 20;
         List<Object> rows = new ArrayList<>();
         long id = 0;
-        for (int i = u.transactions.size() - 1; i >= 0; i--) {
+        for (int i = u.transactions.size() - 1; i >= 0 && rows.size() < pageSize; i--) {
             User.Txn t = u.transactions.get(i);
             id++;
             if (!type.isEmpty() && !type.equals(t.serviceType)) continue;
+            if (lastId > 0 && u.transactions.size() - id + 1 >= lastId) continue;
             rows.add(Json.obj("transactionNo", t.orderNo, "date", t.time / 1000, "serviceType", t.serviceType, "imgUrl", "",
                     "title", t.title, "summary", t.counterparty, "amount", Json.money(t.amount.add(t.fee)),
                     "balanceAfter", Json.money(t.balanceAfter), "status", status(t),
-                    "operationType", t.flowType.equals("IN") ? "PLUS" : "MINUS", "accountOrderId", u.transactions.size() - id + 1));
+                    "operationType", t.flowType.equals("IN") ? "PLUS" : "SUBTRACT", "accountOrderId", u.transactions.size() - id + 1));
         }
         return Json.obj("transactionFlowDTOS", rows, "totalBalance", Json.money(u.balance), "cashBalance", Json.money(u.balance),
                 "freezeBalance", Json.money(BigDecimal.ZERO), "isOpenAutoInvest", false, "isOpenOWealthInvest", false,
