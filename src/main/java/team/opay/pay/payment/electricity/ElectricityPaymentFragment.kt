@@ -25,6 +25,7 @@ import team.opay.pay.payment.LifeAmountReqList
 import team.opay.pay.payment.LifeRequest
 import team.opay.pay.payment.LifeRewardsReq
 import unnamed.ElectricityPaymentBinding
+import unnamed.StringResourceIds7
 import unnamed.showMessageToast
 
 /**
@@ -196,7 +197,7 @@ class ElectricityPaymentFragment :
         val bundle = viewModel.selectedBundle ?: return
         val meter = viewModel.meterNumber.ifEmpty { binding.accountInput.formatText }
         if (meter.isEmpty()) {
-            binding.accountInput.showErrorTips(true)
+            binding.accountInput.showErrorTips(true, getString(StringResourceIds7.osdk_correct_meter_number))
             return
         }
         viewModel.meterNumber = meter
