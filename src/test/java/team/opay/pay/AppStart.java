@@ -99,7 +99,8 @@ import unnamed.CameraPreviewListener2;
  * what is then shown (the top Activity, or a dialog or sheet over it), one a line ('#' starts a comment):
  * <pre>
  *   tap NAME|TEXT      tap the view with that id name, else the one showing that text (NAME#N: the Nth view
- *                      shown with that id, as in rows of a list)
+ *                      shown with that id, as in rows of a list; where nothing there takes a click, a touch on
+ *                      that spot, as a finger's)
  *   type NAME TEXT     type TEXT into the view with that id name ($code: the last code the server's log
  *                      (-Dserverlog=FILE) sent to a person)
  *   draw NAME CELLS    draw a pattern with a finger over the 3x3 grid of that view, through the cells given
@@ -508,6 +509,10 @@ public class AppStart {
             if (!tapped.isClickable() && clickable.getParent() instanceof AdapterView<?> list) {
                 int position = list.getPositionForView(clickable);
                 list.performItemClick(clickable, position, list.getItemIdAtPosition(position));
+            } else if (!tapped.isClickable()) {
+                // Nothing there takes a click: a finger's touch on that spot goes to the window, as on a device (a
+                // first-run guide's mask closes on a touch anywhere on it).
+                touch(tapped);
             }
         }
     }
@@ -526,6 +531,19 @@ public class AppStart {
         }
         view.requestFocus();
         view.setText(text);
+    }
+
+    /** A finger put down and lifted at the middle of the view, through the window it shows in. */
+    private void touch(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, SystemClock.uptimeMillis(), action, x, y, 0);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
     }
 
     private void draw(String name, String[] cells) {
