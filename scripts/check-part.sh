@@ -29,7 +29,7 @@ while read -r f; do
 done < "$list"
 rc=0
 if [ -s "$out/kt.txt" ]; then
-  java -Xmx$heap -cp "$(cat $kcp)" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -d "$out/classes" -cp "$cp" -jvm-target 17 \
+  java -Xmx$heap -cp "$(cat $kcp)" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -d "$out/classes" -cp "$cp" -jvm-target 17 -module-name pay \
     -no-stdlib -no-reflect -nowarn -Xfriend-paths="$PWD/target/classes" -Xnullability-annotations=@android.annotation:warn -Xbackend-threads=0 \
     -Xplugin="$m2/org/jetbrains/kotlin/kotlin-parcelize-compiler/$kv/kotlin-parcelize-compiler-$kv.jar" \
     $(cat "$out/kt.txt") $(cat "$out/java.txt") 2>&1 | grep -v '^warning:' | tee "$out/kotlin.log"
