@@ -12,6 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import team.opay.core.settings.SettingsStorage
+import team.opay.pay.api.BankStatus
 import team.opay.pay.home.tabs.ac.OpayBankBeneficiaryHomeFragment
 import team.opay.pay.home.tabs.ac.OpayBankTransferAccountClient
 import team.opay.pay.home.tabs.ac.OpayBankTransferActivityV3
@@ -19,7 +20,10 @@ import team.opay.pay.testing.LocalApi
 import team.opay.pay.transfer.contact.bean.TransferContactData
 import team.opay.pay.wallet.transferhistory.TransferHistory
 
-/** A bank account picked on the bank transfer's first page opens the amount screen for that account. */
+/**
+ * A bank account picked on the bank transfer's first page, or from the home's clipboard prompt, opens the amount
+ * screen for that account.
+ */
 @RunWith(RobolectricTestRunner::class)
 class BankTransferAmountScreenTest {
     @Before
@@ -39,6 +43,24 @@ class BankTransferAmountScreenTest {
         assertEquals(OpayBankTransferActivityV3::class.java.name, next.component?.className)
         val account = next.getSerializableExtra("transfer_history") as TransferHistory
         assertEquals(listOf("0123456789", "ADA OKAFOR", "058"), listOf(account.cardNo, account.name, account.code))
+
+        val amountScreen = Robolectric.buildActivity(OpayBankTransferActivityV3::class.java, next).setup().get()
+        val name = amountScreen.findViewById<TextView>(amountScreen.resources.getIdentifier("tv_account_name", "id", amountScreen.packageName))
+        assertEquals("ADA OKAFOR", name.text.toString())
+    }
+
+    @Test
+    fun anAccountFromTheClipboardPromptOpensTheAmountScreenWithItsName() {
+        val app = RuntimeEnvironment.getApplication()
+        SettingsStorage(app).accountUserKey = "user-1"
+        val intent = Intent(app, MoneyTransferActivity::class.java).putExtra("transfer_tab", "bank")
+        val activity = Robolectric.buildActivity(MoneyTransferActivity::class.java, intent).setup().get()
+        val page: Fragment = activity.supportFragmentManager.fragments.filterIsInstance<OpayBankBeneficiaryHomeFragment>().single()
+        OpayBankTransferAccountClient(page, "", false)
+            .startTransferActivity(BankStatus(bankCode = "058", bank = "GTBank"), "ADA OKAFOR", "0123456789", "", true)
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(OpayBankTransferActivityV3::class.java.name, next.component?.className)
+        assertEquals(true, next.getBooleanExtra("key_from_paste", false))
 
         val amountScreen = Robolectric.buildActivity(OpayBankTransferActivityV3::class.java, next).setup().get()
         val name = amountScreen.findViewById<TextView>(amountScreen.resources.getIdentifier("tv_account_name", "id", amountScreen.packageName))

@@ -15,7 +15,6 @@ import team.opay.pay.transfer.contact.sendmoney.ContactTransferSendMoneyActivity
 import team.opay.swarmfoundation.OServiceManager
 import team.opay.swarmfoundation.action.IActionManager
 import team.opay.pay.home.tabs.BankTransferViewModel
-import team.opay.pay.transfer.MoneyTransferActivity
 import team.opay.pay.wallet.transferhistory.TransferHistory
 import unnamed.observeWith
 
@@ -54,10 +53,8 @@ class OpayBankTransferAccountClient(
     }
 
     /**
-     * Opens the bank transfer (MoneyTransferActivity's bank tab) with the account number filled in;
-     * its beneficiary page looks the account's bank and holder up again from the number.
-     * TODO: open the amount screen (OPayBankTransferFragmentV2) directly with [accountName],
-     * [bankIcon] and [fromClipboard] once that screen is in the build (it is not yet).
+     * Opens the amount screen (OPayBankTransferFragmentV2) for an account of [bankStatus]'s bank with
+     * [accountName] and [bankIcon], as a picked account's; [fromClipboard] is its key_from_paste.
      */
     fun startTransferActivity(
         bankStatus: BankStatus,
@@ -67,8 +64,7 @@ class OpayBankTransferAccountClient(
         fromClipboard: Boolean
     ) {
         this.bankStatus = bankStatus
-        val context = fragment.context ?: return
-        MoneyTransferActivity.start(context, accountNumber)
+        openBankTransfer(bankStatus.bankCode ?: "", bankStatus.bank ?: "", bankIcon, accountNumber, accountName, fromClipboard, false)
     }
 
     /**
