@@ -6,6 +6,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -81,6 +83,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 import standin.pos.PosTerminal;
 import standin.pos.TerminalPrinter;
 import team.opay.core.common.spi.IPosDevice;
@@ -110,6 +113,7 @@ import unnamed.CameraPreviewListener2;
  *                      keyboard watchers clear it when the keyboard closes; Robolectric shows no keyboard)
  *   wait SECONDS       let the app run
  *   away SECONDS       leave the app (home button) for that long, then come back to it
+ *   copy TEXT          another app (a chat, a browser) copies TEXT: it is the phone's clip, copied now
  *   link URL           open a link handed to the app from outside, through the manifest's VIEW intent filter
  *   allow              the next permission request is granted (as a person who allows it would)
  *   face FILE          the face SDK on screen hands the app its result: FILE as the face picture it took
@@ -239,6 +243,7 @@ public class AppStart {
                 case "photo" -> photo(rest);
                 case "pick" -> pick(rest);
                 case "contact" -> contact(words[1], words[2]);
+                case "copy" -> copy(rest);
                 case "look" -> look(rest);
                 case "scan" -> scan(rest);
                 case "js" -> js(words[1], rest.substring(words[1].length()).trim());
@@ -596,6 +601,17 @@ public class AppStart {
         if (stopped.add(top())) stack.get(stack.size() - 1).pause().stop();
         ShadowLooper.idleMainLooper((long) (seconds * 1000), TimeUnit.MILLISECONDS);
         resumeTop();
+    }
+
+    /**
+     * Another app copies TEXT: the phone's clip, stamped with the wall-clock time it was copied, as the system's
+     * clipboard service stamps it (Robolectric's clipboard stamps its own clock's uptime).
+     */
+    private void copy(String text) {
+        ClipData clip = ClipData.newPlainText("", text);
+        ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(clip);
+        ReflectionHelpers.callInstanceMethod(clip.getDescription(), "setTimestamp",
+                ReflectionHelpers.ClassParameter.from(long.class, System.currentTimeMillis()));
     }
 
     /** A link handed to the app from outside (a browser, a message): the system resolves it through the manifest. */
