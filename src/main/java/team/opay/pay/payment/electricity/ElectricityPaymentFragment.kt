@@ -24,6 +24,7 @@ import team.opay.pay.payment.ChargeInfo
 import team.opay.pay.payment.LifeAmountReqList
 import team.opay.pay.payment.LifeRequest
 import team.opay.pay.payment.LifeRewardsReq
+import unnamed.DialogUtils
 import unnamed.ElectricityPaymentBinding
 import unnamed.StringResourceIds7
 import unnamed.showMessageToast
@@ -150,6 +151,13 @@ class ElectricityPaymentFragment :
         serviceAdapter.onClickListener = { name ->
             selectBundle(provider?.bundles?.firstOrNull { it?.displayName == name })
         }
+        binding.serviceLayout.setOnClickListener {
+            ElectricityTypeDialogFragment.newInstance().apply {
+                selectedItem = provider
+                items = viewModel.providerListLive.value?.second.orEmpty().toMutableList()
+                onItemSelected = ProviderSelectedHandler(this@ElectricityPaymentFragment)
+            }.let { DialogUtils.show(this, it) }
+        }
         binding.accountInput.text = accountNumber
         binding.accountInput.inputText?.doAfterTextChanged {
             viewModel.meterNumber = it?.toString().orEmpty()
@@ -171,7 +179,7 @@ class ElectricityPaymentFragment :
             val selected = providers.firstOrNull { p -> p.bundles?.any { it?.serviceId == operatorId } == true }
                 ?: viewModel.findSelectedProvider(providers, lastProvider)
                 ?: providers.firstOrNull()
-            if (selected != null && selected != provider) ProviderSelectedHandler(this)(selected)
+            if (selected != null && selected != provider) loadBundles(selected)
         }
         viewModel.errorMsgLive.observe(viewLifecycleOwner) { showMessageToast(context, it?.message.orEmpty()) }
         viewModel.errorActionLive.observe(viewLifecycleOwner) {
