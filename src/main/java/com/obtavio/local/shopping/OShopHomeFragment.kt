@@ -135,9 +135,8 @@ class OShopHomeFragment : Fragment(), CitySelectionHelper.EventListener {
             tabs.forEach { tab -> tabLayout.addTab(tabLayout.newTab().setText(tab.title), false) }
             tabLayout.visibility = if (tabs.size > 1) View.VISIBLE else View.GONE
             currentTab = tabs.firstOrNull()
+            // Selecting the first tab loads its first page (onTabSelected).
             tabLayout.getTabAt(0)?.select()
-            page = 1
-            loadTab()
         }
         viewModel.homeTabDetail.observe(viewLifecycleOwner) {
             val items = it.data?.tab_items
