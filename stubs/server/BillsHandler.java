@@ -61,7 +61,7 @@ public final class BillsHandler implements Handler {
         }
     }
 
-    /** An electricity company's prepaid service: id, company, meter length, vend range. */
+    /** An electricity company's prepaid service: id, company, vend range. */
     record Disco(String id, String company, long min, long max) {
     }
 
@@ -69,6 +69,8 @@ public final class BillsHandler implements Handler {
             new Disco("EKO_PREPAID", "Eko Electricity", 500, 200_000));
 
     static final Map<String, String> BET_PROVIDERS = Map.of("SPORTYBET", "SportyBet", "BET9JA", "Bet9ja");
+    /** A betting deposit's range in naira (each provider's minAmount and maxAmount). */
+    static final long BET_MIN = 100, BET_MAX = 500_000;
 
     @Override
     public void register(Router r) {
@@ -232,7 +234,7 @@ public final class BillsHandler implements Handler {
                 packages.add(Json.obj("id", id + "_" + a, "amount", Json.money(price(a)), "describe", ""));
             }
             list.add(Json.obj("providerInfo", Json.obj("id", id, "displayName", BET_PROVIDERS.get(id), "logoUrl", "",
-                    "inputPlaceHolder", "User ID", "minAmount", Json.money(price(100)), "maxAmount", Json.money(price(500_000)),
+                    "inputPlaceHolder", "User ID", "minAmount", Json.money(price(BET_MIN)), "maxAmount", Json.money(price(BET_MAX)),
                     "status", "available", "unAvailableDesc", ""), "packages", packages));
         }
         return list;
@@ -252,7 +254,9 @@ public final class BillsHandler implements Handler {
         String provider = c.required("providerId");
         Customer k = customer(provider, c.required("recipientAccount"));
         BigDecimal amount = AirtimeHandler.amount(c);
-        if (amount.compareTo(price(100)) < 0) throw new ApiError("130011", "The least deposit is ₦100.");
+        if (amount.compareTo(price(BET_MIN)) < 0 || amount.compareTo(price(BET_MAX)) > 0) {
+            throw new ApiError("130011", "A deposit is from ₦" + BET_MIN + " to ₦" + BET_MAX + ".");
+        }
         Money.Order order = bill(c, user, "BETTING", provider, k, amount, BET_PROVIDERS.get(provider) + " deposit");
         order.onPaid = o -> {
             k.wallet = k.wallet.add(o.amount);
