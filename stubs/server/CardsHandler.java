@@ -2,6 +2,7 @@
 package server;
 
 import com.google.gson.JsonElement;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -11,7 +12,8 @@ import java.util.Map;
  * The card pages of a user (each card as the state holds it: not applied, waiting for activation, active) or of a
  * guest (the visitor pages), the hold label and the card links of the PIN settings; the physical card's application
  * in three steps (the phone checked by a code, the person and address, the ID and photo) with the choices of its form.
- * Activating a card and paying for it belong to the money job's handler.
+ * Finishing the third step takes the card's fee from the balance and marks the card applied for (waiting for
+ * activation); activating a card belongs to the money job's handler.
  */
 public final class CardsHandler implements Handler {
     @Override
@@ -31,7 +33,7 @@ public final class CardsHandler implements Handler {
         r.post("/api/card/v1/opaycard/apply/third", this::applyThird);
     }
 
-    /** The physical card's fee, paid at the checkout after the last step. */
+    /** The physical card's fee, taken from the balance when the last step is finished. */
     private static final String CARD_FEE = "1000";
 
     /** The form's choices, each {name, code, parentCode} (a city's parent is its region). */
@@ -132,7 +134,8 @@ public final class CardsHandler implements Handler {
 
     /**
      * The ID and the photo, after the second step: a national ID card has no expiry date, every other ID needs one
-     * after its issue date. The answer is the fee the checkout asks for.
+     * after its issue date. The fee is taken from the balance (refused when it is short) and the card is applied for,
+     * so a later application is answered as already applied; the answer is the fee taken.
      */
     private Object applyThird(Call c) {
         Map<String, String> app = application(c.user(), c.str("applyNo"));
@@ -145,6 +148,12 @@ public final class CardsHandler implements Handler {
             if (expiry.isEmpty()) throw ApiError.badRequest("idCardExpiryDate is required.");
             if (expiry.compareTo(issue) <= 0) throw new ApiError("invalid_id_dates", "The expiry date must be after the issue date.");
         }
+        User u = c.user();
+        Money.Order o = c.state.money.newOrder(c.state, u, "OPAY_CARD", new BigDecimal(CARD_FEE));
+        o.title = "Card application fee";
+        c.state.money.debit(u, o.amount, BigDecimal.ZERO, o, o.title, "OPay Card");
+        c.state.money.complete(o);
+        u.physicalCardStatus = "UNACTIVATED";
         keep(c, app, "idCardType", "idCardTypeCode", "idCardNo", "idCardIssueDate", "idCardExpiryDate", "imageUrl");
         return Json.obj("amount", CARD_FEE, "applyNo", app.get("applyNo"));
     }
