@@ -5,6 +5,8 @@ import java.math.BigDecimal;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -23,7 +25,7 @@ public final class RewardsHandler implements Handler {
         r.post("/marketing/rewards/v2/guest", c -> Json.obj("guestShowImage", "", "guestShowButton", "Sign up to earn rewards"));
         r.post("/marketing/rewards/v2/homepage", this::homepage);
         r.post("/marketing/rewards/v2/taskList", this::taskList);
-        r.post("/marketing/rewards/v2/recentFinishedTaskList", c -> recentFinished(c.user()));
+        r.post("/marketing/rewards/v2/recentFinishedTaskList", c -> recentFinished(c.state, c.user(), true));
         r.post("/marketing/rewards/v2/queryFixedResources", c -> Json.obj(
                 "cashbackJumpUrl", "otravel://balance/entrance", "voucherJumpUrl", "otravel://voucher/entrance",
                 "rulesJumpUrl", "", "historyJumpUrl", "otravel://balance/entrance",
@@ -221,7 +223,8 @@ public final class RewardsHandler implements Handler {
         User u = c.user();
         boolean isDefault = u.addresses.isEmpty() || c.has("isDefault") && c.body.get("isDefault").getAsBoolean();
         if (isDefault) u.addresses.forEach(a -> a.put("isDefault", false));
-        Map<String, Object> a = new LinkedHashMap<>(Json.obj("id", (long) u.addresses.size() + 1, "receiver", c.required("receiver"),
+        long id = u.addresses.stream().mapToLong(x -> (Long) x.get("id")).max().orElse(0) + 1;
+        Map<String, Object> a = new LinkedHashMap<>(Json.obj("id", id, "receiver", c.required("receiver"),
                 "phoneNo", c.required("phoneNo"), "state", c.required("state"), "city", c.str("city"),
                 "locationDetail", c.required("locationDetail"), "isDefault", isDefault));
         u.addresses.add(a);
@@ -248,7 +251,7 @@ public final class RewardsHandler implements Handler {
                                 "moduleData", Json.obj("newerTaskData", taskModule(c.state, u, 1))),
                         Json.obj("moduleName", "Daily tasks", "moduleType", 1, "moduleCode", "REWARDS_DAILY_TASK",
                                 "moduleData", Json.obj("dailyTaskData", taskModule(c.state, u, 2)))),
-                "recent_finished_task", recentFinished(u));
+                "recent_finished_task", recentFinished(c.state, u, false));
     }
 
     /** RewardsTaskRsp for {@code taskType} (1 newcomer, 2 daily). */
@@ -276,8 +279,28 @@ public final class RewardsHandler implements Handler {
                         "rewardType", 5, "rewardSubType", 1)) : List.of());
     }
 
-    /** RecentFinishedTask: the rewards of the tasks finished lately; this server pays none, so the list is empty. */
-    private static Object recentFinished(User u) {
-        return Json.obj("title", "", "content", "", "rewardInfoList", List.of());
+    /** User id to the keys of the finished tasks that the recent list has told of. */
+    private final Map<String, Set<String>> told = new HashMap<>();
+
+    /**
+     * RecentFinishedTask: the tasks finished (their rewards to claim or claimed) that the list has not told of yet, each
+     * with its coins; {@code tell} marks them told, so the Rewards tab shows each once.
+     */
+    private Object recentFinished(State s, User u, boolean tell) {
+        Set<String> seen = told.computeIfAbsent(u.id, k -> new HashSet<>());
+        List<Object> rewards = new ArrayList<>();
+        boolean toClaim = false;
+        for (int type = 1; type <= 2; type++) {
+            for (Task t : tasks(s, u, type)) {
+                if (status(u, t) == 0 || seen.contains(t.key())) continue;
+                toClaim |= status(u, t) == 10;
+                rewards.add(Json.obj("amount", String.valueOf(t.coins()), "taskName", t.title(), "desc", "coins",
+                        "rewardIcon", "", "taskIcon", ""));
+                if (tell) seen.add(t.key());
+            }
+        }
+        return Json.obj("title", "", "content", rewards.isEmpty() ? "" : toClaim ? "You earned these coins: claim them on the Rewards tab."
+                : "You earned these coins.",
+                "rewardInfoList", rewards);
     }
 }
