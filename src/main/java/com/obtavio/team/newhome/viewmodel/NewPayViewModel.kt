@@ -443,7 +443,10 @@ class NewPayViewModel(private val app: Application, private val sessionProvider:
                 // Ad views are only created for fresh data; a cached build carries no banner rows,
                 // since setupList skips banners when cache is true.
                 if (!cache) loadAdsForBanners(built, context)
-                homeListLiveData.value = built
+                // The head card takes the balance known now, not the one setupList read on the worker thread: a balance
+                // that arrived meanwhile is not posted again when unchanged, and the card kept the one before it.
+                homeListLiveData.value =
+                    built.map { if (it.cardType == 2) it.copy(homeBalance = homeBalance, amountError = amountError) else it }
             }
         }
     }
