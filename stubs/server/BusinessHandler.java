@@ -220,18 +220,21 @@ public final class BusinessHandler implements Handler {
             throw new ApiError("60022", "You can refund at most " + naira(o.unrefunded()) + ".");
         }
         if (m.owner.balance.compareTo(amount) < 0) throw new ApiError("60023", "Your balance is too low for this refund.");
-        m.owner.balance = m.owner.balance.subtract(amount);
+        Money money = c.state.money;
+        Money.Order refund = new Money.Order(c.state.newId("RF"), m.owner.id, "REFUND", amount);
+        money.debit(m.owner, amount, BigDecimal.ZERO, refund, "Refund to " + o.payerName, o.payerName);
         o.refunded = o.refunded.add(amount);
         o.refunds.add(naira(amount) + " on " + date(System.currentTimeMillis()) + " (" + reason + ")");
-        User.Txn txn = new User.Txn(c.state.newId("RF"));
-        txn.serviceType = "REFUND";
-        txn.title = "Refund to " + o.payerName;
-        txn.flowType = "OUT";
-        txn.amount = amount;
-        txn.counterparty = o.payerName;
-        m.owner.transactions.add(0, txn);
-        User payer = c.state.userByPhone(o.payerAccount);
-        if (payer != null) payer.balance = payer.balance.add(amount);
+        // Back to the payer's account: an OPay user's balance, or the account at the payer's bank.
+        User payer = o.payerBank.equals(Money.bank(Money.OPAY_BANK).name()) ? c.state.userByPhone(o.payerAccount) : null;
+        Money.Account account = payer != null ? null : Money.BANKS.stream().filter(b -> b.name().equals(o.payerBank)).findFirst()
+                .map(b -> money.account(b.code(), o.payerAccount)).orElse(null);
+        if (payer != null) {
+            money.credit(payer, amount, BigDecimal.ZERO, refund, "Refund from " + m.businessName, m.businessName);
+        } else if (account != null) {
+            account.balance = account.balance.add(amount);
+            Router.log(account.name + " (" + o.payerBank + " " + account.number + ") +" + amount.toPlainString());
+        }
         Router.log(m.businessName + " refunded " + amount.toPlainString() + " of " + o.orderNo + " to " + o.payerName + " (" + reason + ")");
         return Json.obj("amount", amount.toPlainString());
     }

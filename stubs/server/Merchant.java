@@ -104,18 +104,12 @@ public final class Merchant {
         branches.add(main);
     }
 
-    /** A payment into the virtual account: the order it makes, the money on the owner's balance and in its history. */
-    public Order collect(String orderNo, BigDecimal amount, String payerName, String payerAccount, String payerBank) {
+    /** A payment into the virtual account: the order it makes, the money credited to the owner's balance and history. */
+    public Order collect(Money money, String orderNo, BigDecimal amount, String payerName, String payerAccount, String payerBank) {
         Order order = new Order(orderNo, amount, payerName, payerAccount, payerBank);
         orders.add(0, order);
-        owner.balance = owner.balance.add(amount);
-        User.Txn txn = new User.Txn(orderNo);
-        txn.serviceType = "TRANSFER_NUMBER";
-        txn.title = "Payment from " + payerName;
-        txn.flowType = "IN";
-        txn.amount = amount;
-        txn.counterparty = payerName;
-        owner.transactions.add(0, txn);
+        money.credit(owner, amount, BigDecimal.ZERO, new Money.Order(orderNo, owner.id, "TRANSFER_NUMBER", amount),
+                "Payment from " + payerName, payerName);
         Router.log(businessName + " collected " + amount.toPlainString() + " from " + payerName + " into " + virtualAccount);
         return order;
     }

@@ -176,11 +176,12 @@ public final class SigninHandler implements Handler {
                 + minutes + " minute" + (minutes == 1 ? "" : "s") + ". Reset your password to log in now.");
     }
 
-    /** Whether the user is one of this server's staff accounts: it has none. */
+    /** Whether the user is on a business's staff (added by the user's number). */
     private Object queryUserEmployee(Call c) {
         String userId = c.str("userId");
-        if (!userId.isEmpty() && c.state.userById(userId) == null) throw new ApiError("user_not_found", "No such user.");
-        return false;
+        User user = userId.isEmpty() ? null : c.state.userById(userId);
+        if (!userId.isEmpty() && user == null) throw new ApiError("user_not_found", "No such user.");
+        return user != null && c.state.onStaff(user.phone);
     }
 
     /** The tip under the login number: welcome back for an account, an invitation to sign up otherwise. */

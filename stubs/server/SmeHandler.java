@@ -160,8 +160,9 @@ public final class SmeHandler implements Handler {
             if (b.aliasName.equalsIgnoreCase(alias)) throw new ApiError("30014", "You already have a branch called " + alias + ".");
         }
         Merchant.Employee manager = c.has("managerUserId") ? m.employee(c.str("managerUserId")) : null;
-        Merchant.Branch b = new Merchant.Branch(c.state.newId("BR"), name, "INVITING");
-        b.aliasName = alias;
+        // The form sends the business's own shop name as branchName (it fills that field in and locks it): the branch
+        // is named as the person named it, which its invitation and rows show.
+        Merchant.Branch b = new Merchant.Branch(c.state.newId("BR"), alias, "INVITING");
         b.address = Call.str(c.obj("branchExt"), "branchAddressDetail");
         b.managerPhone = manager == null ? m.owner.phone : manager.phone;
         m.branches.add(b);
@@ -250,8 +251,11 @@ public final class SmeHandler implements Handler {
             if (!c.state.checkCode(phone, "ADD_STAFF", c.str("code"))) throw new ApiError("30024", "The code is wrong or has expired.");
             status = "NORMAL";
         } else {
-            String pin = c.str("operatorPayPin");
-            if (m.owner.payPin == null || !m.owner.payPin.equals(pin)) throw new ApiError("20003", "Wrong payment PIN.");
+            @SuppressWarnings("unchecked")
+            Map<String, Object> pin = (Map<String, Object>) SecurityHandler.checkPayPin(m.owner, c.str("operatorPayPin"));
+            if (!Boolean.TRUE.equals(pin.get("validationResult"))) {
+                throw new ApiError(String.valueOf(pin.get("validationErrorCode")), String.valueOf(pin.get("validationPaymentPinTips")));
+            }
             status = "INVITING";
         }
         for (Merchant.Employee e : m.employees) {

@@ -171,6 +171,14 @@ public final class State {
         return null;
     }
 
+    /** Whether the number is on the staff of an open business (an invitation not yet taken up does not count). */
+    public boolean onStaff(String phone) {
+        for (Merchant m : merchants.values()) {
+            for (Merchant.Employee e : m.employees) if (e.phone.equals(phone) && e.status.equals("NORMAL") && !m.owner.closed) return true;
+        }
+        return false;
+    }
+
     // Sessions.
 
     public String openSession(User user, boolean full) {

@@ -390,9 +390,10 @@ public final class TopupHandler implements Handler {
         if (business != null) {
             BigDecimal paid = Money.positive(Money.amount(c, "amount"));
             if (from.balance.compareTo(paid) < 0) throw new ApiError("balance_insufficient", "The sending account's balance is too low.");
+            checkBalanceLimit(business.owner, paid);
             from.balance = from.balance.subtract(paid);
             String no = "TN" + System.currentTimeMillis();
-            business.collect(no, paid, from.name, from.number, Money.bank(from.bankCode).name());
+            business.collect(money, no, paid, from.name, from.number, Money.bank(from.bankCode).name());
             return Json.obj("orderNo", no, "status", "SUCCESS");
         }
         if (to == null) throw new ApiError("account_not_found", "There is no account " + c.str("toAccount") + " at OPay.");
