@@ -24,6 +24,12 @@ public final class CashierHandler implements Handler {
     private final Map<String, String> deskOrders = new java.util.HashMap<>();
     /** The orders whose V2 desk offered the balance with an overdraft on the payer's CreditMe limit. */
     private final java.util.Set<String> overdraftOrders = new java.util.HashSet<>();
+    /** CreditMe, whose limit the balance may overdraw on. */
+    private final CreditHandler creditMe;
+
+    CashierHandler(CreditHandler creditMe) {
+        this.creditMe = creditMe;
+    }
 
     @Override
     public void register(Router r) {
@@ -149,7 +155,7 @@ public final class CashierHandler implements Handler {
         BigDecimal total = o.payable().add(o.fee);
         boolean enough = u.balance.compareTo(total) >= 0;
         // A CreditMe member's balance may overdraw on the limit (not to repay CreditMe itself).
-        BigDecimal credit = c.str("publicKey").equals(CreditHandler.PUBLIC_KEY) ? BigDecimal.ZERO : CreditHandler.overdraft(u);
+        BigDecimal credit = c.str("publicKey").equals(CreditHandler.PUBLIC_KEY) ? BigDecimal.ZERO : creditMe.overdraft(u);
         boolean overdraft = !enough && u.balance.add(credit).compareTo(total) >= 0;
         if (overdraft) overdraftOrders.add(o.orderNo);
         else overdraftOrders.remove(o.orderNo);
@@ -236,7 +242,7 @@ public final class CashierHandler implements Handler {
         Money money = c.state.money;
         switch (channel) {
             case "BalancePayment" -> {
-                if (overdraftOrders.remove(o.orderNo)) CreditHandler.cover(c.state, u, o.payable().add(o.fee).subtract(u.balance));
+                if (overdraftOrders.remove(o.orderNo)) creditMe.cover(c.state, u, o.payable().add(o.fee).subtract(u.balance));
                 User.Txn t = money.debit(u, o.payable(), o.fee, o, o.title, o.payeeName);
                 money.complete(o);
                 if (o.failed()) money.giveBack(u, t);

@@ -38,8 +38,8 @@ public final class CreditHandler implements Handler {
         final Map<String, BigDecimal> repays = new HashMap<>();
     }
 
-    /** The users' credit lines (one server a process: the cash desk draws on them too). */
-    private static final Map<String, Line> lines = new HashMap<>();
+    /** The users' credit lines (the cash desk draws on them too). */
+    private final Map<String, Line> lines = new HashMap<>();
 
     @Override
     public void register(Router r) {
@@ -55,23 +55,23 @@ public final class CreditHandler implements Handler {
         r.post("/creditme/api/installment/confirm", this::confirmInstallment);
     }
 
-    private synchronized Line line(Call c) {
+    private Line line(Call c) {
         User u = c.user();
         if (u.kycLevel < 1) throw new ApiError("20001", "Complete KYC level 1 to use CreditMe.");
         return lineOf(u);
     }
 
-    private static synchronized Line lineOf(User u) {
+    private Line lineOf(User u) {
         return lines.computeIfAbsent(u.id, k -> new Line());
     }
 
     /** What the cash desk's balance may overdraw for this user: what is left of the limit (none below KYC level 1). */
-    static BigDecimal overdraft(User u) {
+    BigDecimal overdraft(User u) {
         return u.kycLevel < 1 ? BigDecimal.ZERO : usable(u, lineOf(u));
     }
 
     /** The cash desk's overdraft: the shortfall of a payment from the balance, drawn on the limit into the balance. */
-    static void cover(State state, User u, BigDecimal shortfall) {
+    void cover(State state, User u, BigDecimal shortfall) {
         if (shortfall.signum() <= 0) return;
         if (shortfall.compareTo(overdraft(u)) > 0) throw new ApiError("61003", "Your available limit is " + naira(overdraft(u)) + ".");
         drawOn(state, u, lineOf(u), shortfall);
@@ -142,7 +142,7 @@ public final class CreditHandler implements Handler {
     }
 
     /** LoanResponse: a draw of realAmount on the limit, paid into the wallet balance at once. */
-    private synchronized Object draw(Call c) {
+    private Object draw(Call c) {
         Line l = line(c);
         User u = c.user();
         BigDecimal amount = amount(c, "realAmount");
@@ -153,7 +153,7 @@ public final class CreditHandler implements Handler {
     }
 
     /** A draw: onto the bill (opened with its first draw, due 30 days on) and into the wallet balance at once. */
-    private static synchronized Money.Order drawOn(State state, User u, Line l, BigDecimal amount) {
+    private static Money.Order drawOn(State state, User u, Line l, BigDecimal amount) {
         if (l.billNo.isEmpty()) {
             l.billNo = state.newId("CB");
             l.due = LocalDate.now().plusDays(30);
@@ -169,7 +169,7 @@ public final class CreditHandler implements Handler {
     }
 
     /** RepaymentResult: a draw is done ("0"); a repayment is done once the cash desk paid it, else pending ("2"). */
-    private synchronized Object orderStatus(Call c) {
+    private Object orderStatus(Call c) {
         Line l = line(c);
         String no = c.required("coreOrderNo");
         if (l.draws.containsKey(no)) return Json.obj("orderStatus", "0");
@@ -206,7 +206,7 @@ public final class CreditHandler implements Handler {
     }
 
     /** RepayResult: a repayment of amount (up to what is owed) for the cash desk to pay from the balance. */
-    private synchronized Object repay(Call c) {
+    private Object repay(Call c) {
         Line l = line(c);
         BigDecimal amount = amount(c, "amount");
         if (l.owed.signum() == 0) throw new ApiError("61005", "You have nothing to repay.");
@@ -255,7 +255,7 @@ public final class CreditHandler implements Handler {
     }
 
     /** InstallmentConfirmRsq: the bill is split; the first installment is due a month from now. */
-    private synchronized Object confirmInstallment(Call c) {
+    private Object confirmInstallment(Call c) {
         Line l = line(c);
         BigDecimal amount = amount(c, "amount");
         int period = Integer.parseInt(c.required("installmentPeriod"));

@@ -18,6 +18,7 @@ public final class Main {
 
     /** Every job group's handler; a new group adds its own here. */
     static List<Handler> handlers() {
+        CreditHandler credit = new CreditHandler();
         return List.of(
                 new SigninHandler(),
                 new SessionHandler(),
@@ -35,7 +36,7 @@ public final class Main {
                 new ReferralHandler(),
                 new CashHandler(),
                 new EducationHandler(),
-                new CashierHandler(),
+                new CashierHandler(credit),
                 new VoucherHandler(),
                 new SavingsHandler(),
                 new FixedHandler(),
@@ -51,7 +52,7 @@ public final class Main {
                 new AgentsHandler(),
                 new OKashHandler(),
                 new EaseMoniHandler(),
-                new CreditHandler(),
+                credit,
                 new ChatHandler());
     }
 
