@@ -18,7 +18,8 @@ import java.util.Map;
  * The stand-in's rule: the user's OPay KYC stands for the loan profile (name, BVN, face, the second info page); a user
  * who passed KYC level 1 is given a limit of {@link #LIMIT} when the home asks for one, anyone else is refused. A loan
  * takes the whole limit (the amount chosen is in the unreadable body) over {@link #DAYS} days at a {@link #FEE_RATE} fee,
- * and brings a repayment coupon of {@link #COUPON}; a repayment repays the whole loan, less that coupon while unused.
+ * and brings a repayment coupon of {@link #COUPON}; a repayment repays the amount the app sends (all or part of what is
+ * owed), of which the coupon pays its part while unused; the loan is paid once nothing is owed.
  */
 public final class EaseMoniHandler implements Handler {
     static final BigDecimal LIMIT = BigDecimal.valueOf(20_000);
@@ -38,8 +39,10 @@ public final class EaseMoniHandler implements Handler {
         /** The repayment coupon a first loan brings (EaseMoni's own small catalogue: COUPON off), used once. */
         String couponId = "";
         boolean couponUsed;
-        /** Repayment orders by reference: the amount to pay (what is owed less the coupon), the coupon it takes. */
+        /** Repayment orders by reference: the amount to pay (the amount sent, less the coupon it takes). */
         final Map<String, BigDecimal> repayOrders = new HashMap<>();
+        /** What each repayment order repays of the loan: the amount sent (the coupon's part with it). */
+        final Map<String, BigDecimal> repaying = new HashMap<>();
         String paidReference = "";
         long paidAt;
 
@@ -95,7 +98,7 @@ public final class EaseMoniHandler implements Handler {
         r.postHead("/market/api/v1/retain/popUp", c -> null);
         r.postHead("/pay/api/v2/cashier/create/order", this::createOrder);
         r.postHead("/pay/api/v2/cashier/pay", this::cashierPay);
-        r.postHead("/pay/api/v1/wallet/preOrder/confirm/v5", c -> Json.obj("reference", "", "confirmResult", "confirm"));
+        r.postHead("/pay/api/v1/wallet/preOrder/confirm/v5", this::confirmRepay);
         r.postHead("/pay/api/v2/cashier/status", this::cashierStatus);
         r.postHead("/pay/api/v1/repayment/history/detail", this::repayDetail);
         r.postHead("/my/api/v2/coupon/my/list", this::coupons);
@@ -112,18 +115,72 @@ public final class EaseMoniHandler implements Handler {
     }
 
     /**
-     * A repayment order of all that is owed (the body, which names the amount and the coupon, can't be read: the
-     * stand-in's rule is that the whole loan is repaid and the coupon the user holds is taken off).
+     * A repayment order of the amount the app sends, up to what is owed (see {@link #payAmount}); the stand-in's rule takes
+     * the coupon the user holds off it (the app's repay page sends none).
      */
     private Object createOrder(Call c) {
         User u = user(c);
         Account a = loaning(c, u);
+        BigDecimal amount = payAmount(c, a.owed);
         String reference = c.state.newId("ER");
-        BigDecimal pay = a.couponUsed || a.couponId.isEmpty() ? a.owed : a.owed.subtract(COUPON);
+        BigDecimal pay = a.couponUsed || a.couponId.isEmpty() || amount.compareTo(COUPON) <= 0 ? amount : amount.subtract(COUPON);
         a.repayOrders.put(reference, pay);
-        Router.log("easemoni repayment order " + reference + " of loan " + a.applyId + ": ₦" + pay.toPlainString()
-                + (pay.equals(a.owed) ? "" : " (₦" + a.owed.toPlainString() + " less the ₦" + COUPON.toPlainString() + " coupon " + a.couponId + ")"));
+        a.repaying.put(reference, amount);
+        Router.log("easemoni repayment order " + reference + " of loan " + a.applyId + " (₦" + a.owed.toPlainString() + " owed): ₦" + pay.toPlainString()
+                + (pay.equals(amount) ? "" : " (₦" + amount.toPlainString() + " less the ₦" + COUPON.toPlainString() + " coupon " + a.couponId + ")"));
         return Json.obj("reference", reference);
+    }
+
+    /**
+     * The amount a repayment order's body names: the body ({payAmount, reduceId, reduceAmount, couponId, couponAmount,
+     * channel}, every field a string, the amount as the app's Double prints it; no relief or coupon on the repay page)
+     * is encrypted, so the amount from ₦0.01 to what is owed whose body the signature names (whole naira first).
+     */
+    private static BigDecimal payAmount(Call c, BigDecimal owed) {
+        Map<String, String> body = new HashMap<>();
+        for (String field : List.of("reduceId", "reduceAmount", "couponId", "couponAmount")) body.put(field, "");
+        body.put("channel", "opay");
+        body.put("payAmount", "AMOUNT");
+        String json = new com.google.gson.Gson().toJson(body);
+        long most = owed.movePointRight(2).longValue();
+        for (int step : new int[]{100, 1}) {
+            for (long kobo = step; kobo <= most; kobo += step) {
+                if (c.signs(json.replace("AMOUNT", Double.toString(kobo / 100.0)))) return BigDecimal.valueOf(kobo, 2);
+            }
+        }
+        throw new ApiError("1203", "Please enter an amount up to ₦" + owed.toPlainString() + ".");
+    }
+
+    /**
+     * The repayment order an encrypted body names by its reference, with {@code field} (the body's other field) as
+     * given: the one whose body the signature names, or null.
+     */
+    private static String signedReference(Call c, Account a, String field, Object value) {
+        for (String reference : a.repayOrders.keySet()) {
+            Map<String, Object> body = new HashMap<>();
+            body.put("reference", reference);
+            body.put(field, value);
+            if (c.signs(new com.google.gson.Gson().toJson(body))) return reference;
+        }
+        return null;
+    }
+
+    /**
+     * What the cash desk's result makes of a wallet repayment ({reference, status}: "confirm" once paid or paying,
+     * "cancel" when the person left it unpaid; encrypted, so the order and status whose body the signature names): the
+     * order's state, or a refusal to cancel a paid one. The app reads only whether this succeeds.
+     */
+    private Object confirmRepay(Call c) {
+        Account a = account(c, user(c));
+        for (String status : List.of("confirm", "cancel")) {
+            String reference = signedReference(c, a, "status", status);
+            if (reference == null) continue;
+            State.GatewayPayment p = c.state.gatewayPayments.get(reference);
+            boolean paid = p != null && p.paid;
+            if (paid && status.equals("cancel")) throw new ApiError("1204", "This repayment is already paid.");
+            return Json.obj("reference", reference, "confirmResult", paid ? "confirm" : status.equals("cancel") ? "cancel" : "pending");
+        }
+        throw new ApiError("1201", "This repayment order was not found.");
     }
 
     /**
@@ -141,37 +198,49 @@ public final class EaseMoniHandler implements Handler {
         Money.Order o = c.state.money.newOrder(c.state, u, "GATEWAY", pay);
         o.title = p.description;
         o.payeeName = "EaseMoni";
-        o.onPaid = paid -> p.paid = true;
+        o.onPaid = paid -> {
+            p.paid = true;
+            repaid(a, u, reference);
+        };
         p.orderNo = o.orderNo;
         return Json.obj("reference", reference, "nextStep", "", "url", "", "opayTransReference", o.orderNo, "payMethod", "OPAY",
                 "publicKey", PUBLIC_KEY, "payAmount", pay.doubleValue(), "payChannelList", List.of("BALANCE"));
     }
 
-    /** The repayment as the cash desk left it: once paid, the loan is paid (the coupon used) and the limit is free again. */
+    /**
+     * A repayment paid at the desk: what is owed is lowered by what it repays (its coupon used); once nothing is owed the
+     * loan is paid and the limit is free again.
+     */
+    private static void repaid(Account a, User u, String reference) {
+        BigDecimal amount = a.repaying.get(reference), paid = a.repayOrders.get(reference);
+        a.owed = a.owed.subtract(amount);
+        a.paidReference = reference;
+        a.paidAt = System.currentTimeMillis();
+        a.couponUsed |= paid.compareTo(amount) < 0;
+        if (a.owed.signum() <= 0) {
+            a.loanState = "paid";
+            a.status = "authed";
+        }
+        Router.log("easemoni loan " + a.applyId + " repaid ₦" + amount.toPlainString() + " (₦" + paid.toPlainString() + " paid) by user "
+                + u.id + ": " + (a.loanState.equals("paid") ? "paid" : "₦" + a.owed.toPlainString() + " still owed"));
+    }
+
+    /**
+     * The repayment the app asks about, as the cash desk left it (its body {reference, isOnlyAddCard: false} is
+     * encrypted: the order whose body the signature names): paid, or still to pay (none when it was dropped).
+     */
     private Object cashierStatus(Call c) {
         User u = user(c);
         Account a = account(c, u);
-        String paid = a.repayOrders.keySet().stream().filter(r -> {
-            State.GatewayPayment p = c.state.gatewayPayments.get(r);
-            return p != null && p.paid;
-        }).findFirst().orElse("");
-        if (a.loanState.equals("loaning") && !paid.isEmpty()) {
-            a.loanState = "paid";
-            a.status = "authed";
-            a.paidReference = paid;
-            a.paidAt = System.currentTimeMillis();
-            a.couponUsed |= a.repayOrders.get(paid).compareTo(a.owed) < 0;
-            Router.log("easemoni loan " + a.applyId + " repaid (₦" + a.repayOrders.get(paid).toPlainString() + " paid, ₦"
-                    + a.owed.toPlainString() + " owed) by user " + u.id + ": paid");
-        }
-        if (a.paidReference.isEmpty()) {
-            boolean open = a.repayOrders.keySet().stream().anyMatch(c.state.gatewayPayments::containsKey);
-            return Json.obj("isPaid", 0, "reference", "", "failReason", open ? "" : "No repayment was made.", "nextStep", "send_query",
+        String reference = signedReference(c, a, "isOnlyAddCard", false);
+        State.GatewayPayment p = reference == null ? null : c.state.gatewayPayments.get(reference);
+        if (p == null || !p.paid) {
+            return Json.obj("isPaid", 0, "reference", "", "failReason", p != null ? "" : "No repayment was made.", "nextStep", "send_query",
                     "url", "", "paidTime", "", "fromBank", "", "fromAccount", "", "payAmount", 0.0);
         }
-        return Json.obj("isPaid", 1, "reference", a.paidReference, "failReason", "", "nextStep", "", "url", "",
+        return Json.obj("isPaid", 1, "reference", reference, "failReason", "", "nextStep", "", "url", "",
                 "paidTime", date(a.paidAt), "fromBank", "OPay", "fromAccount", u.phone,
-                "payAmount", a.repayOrders.get(a.paidReference).doubleValue());
+                "payAmount", a.repayOrders.get(reference).doubleValue());
     }
 
     private Object repayDetail(Call c) {
@@ -180,7 +249,7 @@ public final class EaseMoniHandler implements Handler {
         BigDecimal paid = a.repayOrders.get(a.paidReference);
         return Json.obj("payAmount", paid.toPlainString(), "payTime", date(a.paidAt), "payAccount", "OPay balance",
                 "repaymentDetail", List.of(Json.obj("applyId", a.applyId, "actualAmount", paid.toPlainString(),
-                        "reduceAmount", a.owed.subtract(paid).toPlainString())));
+                        "reduceAmount", a.repaying.get(a.paidReference).subtract(paid).toPlainString())));
     }
 
     /**
@@ -281,7 +350,8 @@ public final class EaseMoniHandler implements Handler {
     private Object signIn(Call c) {
         User u = user(c);
         if (!account(c, u).agreed || u.kycLevel < 1) throw new ApiError("1003", "EaseMoni is for OPay users who passed KYC level 1.");
-        return Json.obj("token", "em-" + u.id, "userId", u.id, "faceFinished", true, "info2Finished", true, "isBvn", true);
+        boolean kyc = u.kycLevel >= 1;
+        return Json.obj("token", "em-" + u.id, "userId", u.id, "faceFinished", kyc, "info2Finished", kyc, "isBvn", kyc);
     }
 
     /** The profile's items and whether each is given: the OPay KYC stands for the BVN and the contact; no income is kept. */
@@ -312,17 +382,20 @@ public final class EaseMoniHandler implements Handler {
         Account a = account(c, user(c));
         boolean owing = a.loanState.equals("loaning");
         String owed = owing ? a.owed.toPlainString() : "0";
-        return Json.obj("repayAmount", owed, "totalRepayAmount", owed, "defaultRepayAmount", owed, "overdue", false,
+        return Json.obj("repayAmount", owed, "totalRepayAmount", owed, "defaultRepayAmount", owed,
+                "overdue", owing && System.currentTimeMillis() > a.dueAt,
                 "loanDetails", !owing ? List.of() : List.of(Json.obj("applyId", a.applyId, "repayPlanDetails", List.of(Json.obj(
                         "repayPlanId", a.applyId + "-1", "amount", owed, "stageNo", 1, "status", 0,
                         "dueDateStr", new java.text.SimpleDateFormat("dd/MM/yyyy").format(new java.util.Date(a.dueAt)))))));
     }
 
-    /** The limit asked for: the stand-in's rule decides at once. */
+    /** The limit asked for: the stand-in's rule decides at once; while a loan is open its limit stays in use. */
     private Object makeQuota(Call c) {
         User u = user(c);
         Account a = account(c, u);
-        if (u.kycLevel >= 1) {
+        if (a.loanState.equals("loaning")) {
+            a.status = "loaning";
+        } else if (u.kycLevel >= 1) {
             a.status = "authed";
             a.limit = LIMIT;
         } else {
