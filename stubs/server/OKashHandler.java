@@ -17,7 +17,8 @@ import java.util.Map;
  * the state. Replies go plain, which the client takes as they are. The paths are those of the app's okash APIs.
  * <p>
  * The stand-in's loan rule: a user who passed OPay KYC level 1 and owes no loan is offered {@link #LIMIT} over
- * {@link #DAYS} days at a {@link #FEE_RATE} fee, paid back in one repayment; anyone else is declined. The account steps
+ * {@link #DAYS} days at a {@link #FEE_RATE} fee, paid back in full or in parts (all that is owed or half of it, each
+ * time); anyone else is declined. The account steps
  * count as filled from the OPay account (its KYC for the profile, BVN and contact; the wallet as the payout account);
  * the bank card step is filled once a card is saved on the OPay account. The application takes the offered amount.
  */
@@ -41,6 +42,8 @@ public final class OKashHandler implements Handler {
         BigDecimal repaid = BigDecimal.ZERO;
         long disbursedAt;
         String repayReference = "";
+        /** The last repayment counted against what is owed. */
+        String countedReference = "";
 
         Loan(String applyId) {
             this.applyId = applyId;
@@ -235,14 +238,48 @@ public final class OKashHandler implements Handler {
     }
 
     /**
-     * The amounts the active loan can be repaid with, each with its best coupon: the stand-in has no coupons, so one
-     * amount, all that is owed (the body, which would name the loan and the amount, can't be read).
+     * The amounts the active loan can be repaid with, each with its best coupon (the stand-in has none): all that is
+     * owed, and as a part, half of it (in whole naira), while that is less.
      */
     private Object repayAmounts(Call c) {
         Loan loan = loans.get(user(c).id);
         if (loan == null || loan.status != ACTIVE) return Json.obj("items", List.of());
-        return Json.obj("items", List.of(Json.obj("amount", loan.owed().toPlainString(), "couponCount", 0,
-                "couponMaxAmount", "", "couponId", "")));
+        List<Object> items = new java.util.ArrayList<>();
+        for (BigDecimal amount : amounts(loan)) {
+            items.add(Json.obj("amount", amount.toPlainString(), "couponCount", 0, "couponMaxAmount", "", "couponId", ""));
+        }
+        return Json.obj("items", items);
+    }
+
+    /** What a repayment may be: all that is owed, or half of it (rounded up to the naira) while that is less. */
+    private static List<BigDecimal> amounts(Loan loan) {
+        BigDecimal half = loan.owed().divide(BigDecimal.valueOf(2), 0, RoundingMode.UP);
+        return half.compareTo(loan.owed()) < 0 ? List.of(loan.owed(), half) : List.of(loan.owed());
+    }
+
+    /**
+     * The amount a wallet repayment's body names: the body ({telephone, applyId, amount, cardID, rewardMoney, couponId,
+     * stageNo, repaymentTermsType}, as the card page sends it: the OPay balance's card, the one stage, no coupon) is
+     * encrypted, so the amount offered ({@link #amounts}) whose body the signature names, with the number as the loan
+     * client may hold it.
+     */
+    private static BigDecimal repayAmount(Call c, User u, Loan loan) {
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        for (BigDecimal amount : amounts(loan)) {
+            for (String phone : List.of(u.phone, "0" + u.phone, u.fullPhone(), "")) {
+                Map<String, Object> body = new HashMap<>();
+                body.put("telephone", phone);
+                body.put("applyId", loan.applyId);
+                body.put("amount", amount.doubleValue());
+                body.put("cardID", "OPAY-" + u.id);
+                body.put("rewardMoney", 0.0);
+                body.put("couponId", "");
+                body.put("stageNo", "1");
+                body.put("repaymentTermsType", "2");
+                if (c.signs(gson.toJson(body))) return amount;
+            }
+        }
+        throw new ApiError("1201", "Please choose an amount to repay.");
     }
 
     private Object repayCards(Call c) {
@@ -254,30 +291,33 @@ public final class OKashHandler implements Handler {
     /** The OKash merchant's gateway account, which the OPay cash desk pays a wallet repayment to. */
     static final String PUBLIC_KEY = "OPAYPUB-OKASH-REPAY";
 
-    /** A wallet repayment of what is owed: a payment for the OPay cash desk to make (State.gatewayPayments). */
+    /** A wallet repayment of the amount chosen: a payment for the OPay cash desk to make (State.gatewayPayments). */
     private Object repay(Call c) {
         User u = user(c);
         Loan loan = loans.get(u.id);
         if (loan == null || loan.status != ACTIVE) throw new ApiError("1200", "You have no loan to repay.");
-        BigDecimal owed = loan.owed();
+        BigDecimal amount = repayAmount(c, u, loan);
         loan.repayReference = c.state.newId("RP");
-        c.state.gatewayPayments.put(loan.repayReference, new State.GatewayPayment(PUBLIC_KEY, owed, "OKash repayment"));
-        Router.log("okash loan " + loan.applyId + ": repayment " + loan.repayReference + " of " + naira(owed) + " to pay at the cash desk");
+        c.state.gatewayPayments.put(loan.repayReference, new State.GatewayPayment(PUBLIC_KEY, amount, "OKash repayment"));
+        Router.log("okash loan " + loan.applyId + ": repayment " + loan.repayReference + " of " + naira(amount) + " (of "
+                + naira(loan.owed()) + " owed) to pay at the cash desk");
         return Json.obj("reference", loan.repayReference, "publicKey", PUBLIC_KEY, "applyId", loan.applyId,
-                "payAmount", owed.doubleValue(), "payMethod", "OPAY", "nextStep", "");
+                "payAmount", amount.doubleValue(), "payMethod", "OPAY", "nextStep", "");
     }
 
-    /** The repayment as the cash desk left it: paid, the loan is paid. */
+    /** The repayment as the cash desk left it: once paid it lowers what is owed; with nothing owed the loan is paid. */
     private Object repayStatus(Call c) {
         User u = user(c);
         Loan loan = loans.get(u.id);
         State.GatewayPayment payment = loan == null ? null : c.state.gatewayPayments.get(loan.repayReference);
-        if (loan != null && loan.status == ACTIVE && payment != null && payment.paid) {
+        if (loan != null && loan.status == ACTIVE && payment != null && payment.paid && !loan.repayReference.equals(loan.countedReference)) {
             loan.repaid = loan.repaid.add(payment.amount);
-            loan.status = PAID;
-            Router.log("okash loan " + loan.applyId + " repaid (" + naira(payment.amount) + ") by user " + u.id);
+            loan.countedReference = loan.repayReference;
+            if (loan.owed().signum() <= 0) loan.status = PAID;
+            Router.log("okash loan " + loan.applyId + " repaid (" + naira(payment.amount) + ") by user " + u.id
+                    + (loan.status == PAID ? "" : ": " + naira(loan.owed()) + " still owed"));
         }
-        boolean paid = loan != null && loan.status == PAID;
+        boolean paid = loan != null && (loan.status == PAID || payment != null && payment.paid);
         return Json.obj("isPaid", paid ? 1 : payment != null ? 2 : 0, "failReason", paid || payment != null ? "" : "No repayment was made.");
     }
 }
