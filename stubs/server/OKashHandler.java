@@ -238,14 +238,17 @@ public final class OKashHandler implements Handler {
     }
 
     /**
-     * The amounts the active loan can be repaid with, each with its best coupon (the stand-in has none): all that is
-     * owed, and as a part, half of it (in whole naira), while that is less.
+     * The amounts the active loan can be repaid with, each with its best coupon (the stand-in has none), as the repayment
+     * page reads them: the full amount first, then the amounts a part may be, and last all that remains (which the page's
+     * part list leaves out): all that is owed, half of it (in whole naira) while that is less, all that is owed.
      */
     private Object repayAmounts(Call c) {
         Loan loan = loans.get(user(c).id);
         if (loan == null || loan.status != ACTIVE) return Json.obj("items", List.of());
         List<Object> items = new java.util.ArrayList<>();
-        for (BigDecimal amount : amounts(loan)) {
+        List<BigDecimal> amounts = new java.util.ArrayList<>(amounts(loan));
+        if (amounts.size() > 1) amounts.add(loan.owed());
+        for (BigDecimal amount : amounts) {
             items.add(Json.obj("amount", amount.toPlainString(), "couponCount", 0, "couponMaxAmount", "", "couponId", ""));
         }
         return Json.obj("items", items);
