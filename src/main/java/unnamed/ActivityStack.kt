@@ -65,11 +65,11 @@ object ActivityStack {
         synchronized(activities) { activities.clear() }
     }
 
-    /** First activity in the stack, or null if empty or already collected. */
+    /** Top activity in the stack, or null if empty or already collected. */
     fun getTopActivity(): Activity? {
         return synchronized(activities) {
-            // peekFirst returns the oldest added entry, since addActivity appends at the end.
-            if (activities.size <= 0) null else activities.peekFirst().get()
+            // peekLast returns the newest added entry, since addActivity appends at the end.
+            if (activities.size <= 0) null else activities.peekLast().get()
         }
     }
 
