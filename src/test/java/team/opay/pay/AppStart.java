@@ -100,7 +100,7 @@ import unnamed.CameraPreviewListener2;
  * <pre>
  *   tap NAME|TEXT      tap the view with that id name, else the one showing that text (NAME#N: the Nth view
  *                      shown with that id, as in rows of a list; where nothing there takes a click, a touch on
- *                      that spot, as a finger's)
+ *                      that spot, as a finger's; a disabled view ignores it, and the run prints "disabled: NAME")
  *   type NAME TEXT     type TEXT into the view with that id name ($code: the last code the server's log
  *                      (-Dserverlog=FILE) sent to a person)
  *   draw NAME CELLS    draw a pattern with a finger over the 3x3 grid of that view, through the cells given
@@ -460,13 +460,17 @@ public class AppStart {
         return texts;
     }
 
-    /** The shown views under root, in drawing order. */
+    /** The shown views under root, in drawing order (a view in no window, as a toast's own view, if it is visible). */
     private static List<View> views(View root) {
+        return root.isShown() || root.getParent() == null ? visible(root) : new ArrayList<>();
+    }
+
+    private static List<View> visible(View root) {
         List<View> views = new ArrayList<>();
-        if (!root.isShown()) return views;
+        if (root.getVisibility() != View.VISIBLE) return views;
         views.add(root);
         if (root instanceof ViewGroup group) {
-            for (int i = 0; i < group.getChildCount(); i++) views.addAll(views(group.getChildAt(i)));
+            for (int i = 0; i < group.getChildCount(); i++) views.addAll(visible(group.getChildAt(i)));
         }
         return views;
     }
@@ -500,8 +504,13 @@ public class AppStart {
         }
         if (view == null) notShown(target);
         else {
-            // Pressed while it is clicked, as under a finger (some listeners act only on a pressed view).
             View tapped = clickable.isClickable() ? clickable : view;
+            if (tapped.isClickable() && !tapped.isEnabled()) {
+                // A disabled view takes the touch and does nothing with it, as on a device.
+                System.out.println("  disabled: " + target);
+                return;
+            }
+            // Pressed while it is clicked, as under a finger (some listeners act only on a pressed view).
             tapped.setPressed(true);
             tapped.performClick();
             tapped.setPressed(false);
