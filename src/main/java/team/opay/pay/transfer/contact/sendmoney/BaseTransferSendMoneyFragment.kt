@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
@@ -50,7 +51,6 @@ import unnamed.AssistantActionHandler
 import unnamed.MoneyFormatter
 import unnamed.ViewBinding
 import unnamed.ViewBindingInflater
-import unnamed.bind
 import unnamed.bindClick
 import unnamed.hideKeyboardIfFocused
 import unnamed.setDebouncedClickListener
@@ -444,7 +444,7 @@ abstract class BaseTransferSendMoneyFragment<VB : ViewBinding> constructor(
             inputText.setSingleLine(true)
 
             //金额输入监听
-            inputText.bind {
+            inputText.doAfterTextChanged {
                 onAmountChanged(inputText.formatText)
             }
         }
