@@ -30,9 +30,9 @@ fun String.normalizePhone(): String {
     return digits.groupPhoneDigits()
 }
 
-// Drops the 234 country code and a trunk 0 that follows it
+// Drops the 234 country code (with or without its "+") and a trunk 0 that follows it
 fun String.stripCountryCode(): String {
-    var result = this
+    var result = if (startsWith("+234")) substring(1) else this
     if (result.startsWith("234")) {
         result = result.substring(3)
         if (result.startsWith("0")) {

@@ -51,6 +51,7 @@ class MoneyFormattingTest {
         assertEquals("803 12", "803 12".groupPhoneDigits())
         assertEquals("803 123 4567", "2348031234567".normalizePhone())
         assertEquals("803 123 4567", "23408031234567".normalizePhone())
+        assertEquals("803 123 4567", "+2348031234567".normalizePhone())
         assertEquals("803 123 4567", PhoneFormatter.format("803 1234567"))
         assertEquals("080 1234 5678", PhoneFormatter.formatZeroStylePhone("08012345678"))
         assertEquals("8031234567", PhoneFormatter.strip("803 123 4567"))
