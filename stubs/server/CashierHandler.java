@@ -115,7 +115,7 @@ public final class CashierHandler implements Handler {
                         "feeInfo", fee),
                 "payInfos", ways,
                 "amountViews", List.of(Json.obj("keyView", o.title, "keyValue", naira(o.amount))),
-                                "voucherInfo", coupon == null ? null : VoucherHandler.voucher(coupon, ""),
+                "voucherInfo", coupon == null ? null : VoucherHandler.voucher(coupon, ""),
                 "haveAvlVoucher", coupon != null || VoucherHandler.live(u).stream().anyMatch(k -> VoucherHandler.unusable(k, o) == null) ? "Y" : "N",
                 "hasSetPayPin", u.payPin != null, "kycLevel", String.valueOf(u.kycLevel),
                 "timestamp", System.currentTimeMillis(), "persuadeStayText", "Are you sure you want to cancel this payment?",
@@ -321,7 +321,7 @@ public final class CashierHandler implements Handler {
         return Json.obj("keyView", label, "infoType", infoType, "keyValue", Json.obj("infoValue", text));
     }
 
-    /** PaymentResponse: the result page of an order, with its amounts and details. */
+    /** PaymentResponse: the result page of an order, with its amounts and details; a payee not yet saved may be saved. */
     private Object showStatus(Call c) {
         User u = c.user();
         String no = !c.str("orderNo").isEmpty() ? c.str("orderNo") : !c.str("businessNo").isEmpty() ? c.str("businessNo") : c.str("topupOrderNo");
@@ -343,6 +343,6 @@ public final class CashierHandler implements Handler {
                 "serviceTypeTitle", o.title, "paymentResult", o.complete() ? "Successful" : o.failed() ? "Failed" : "Pending",
                 "message", o.message, "orderTime", time, "orderTimeUnix", (o.paidAt > 0 ? o.paidAt : o.createdAt) / 1000,
                 "amountViews", amounts, "orderInfos", infos, "isOpayUser", true,
-                "saveBeneficiary", !"Y".equals(o.extra.get("canSave")));
+                "saveBeneficiary", !o.payee.isEmpty() && !c.state.money.savedOf(u, o.serviceType).contains(o.payee));
     }
 }
