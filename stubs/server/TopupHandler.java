@@ -26,7 +26,7 @@ public final class TopupHandler implements Handler {
         r.post("/api/topup/queryUserBindCardInfo", this::bindCardInfo);
         r.post("/api/users/queryUserBindBankRecord", this::bindRecords);
         r.post("/api/common/deleteInstrument", this::deleteInstrument);
-        r.post("/api/users/queryCardState", c -> Json.obj("recordToken", false));
+        r.post("/api/users/queryCardState", this::cardState);
         r.post("/api/order/orderFee", this::orderFee);
         r.post("/api/order/beforeCheck", this::beforeCheck);
         r.post("/api/common/bindPaymentBankcardAndKyc2", this::bind);
@@ -98,6 +98,13 @@ public final class TopupHandler implements Handler {
             if (types.isEmpty() || types.contains(i.type)) list.add(instrument(i));
         }
         return Json.obj("total", list.size(), "instruments", list);
+    }
+
+    /** CardStateResponse: whether the card (bindCardId) is kept for later payments: the user's, charged once already. */
+    private Object cardState(Call c) {
+        User u = c.user();
+        Money.Instrument i = c.state.money.instruments.get(c.str("bindCardId"));
+        return Json.obj("recordToken", i != null && i.userId.equals(u.id) && i.active);
     }
 
     private Object deleteInstrument(Call c) {
