@@ -162,7 +162,7 @@ public final class TopupHandler implements Handler {
 
     // Binding a card or an account.
 
-    /** BindInstrumentRes: the card checked by the card processor (or the account found at its bank), kept pending. */
+    /** BindInstrumentRes: the card checked by the card processor (or the account found at its bank, in the user's name), kept pending. */
     private Object bind(Call c) {
         User u = c.user();
         Map<String, String> extra = strings(c.obj("extraCardInfo"));
@@ -189,8 +189,13 @@ public final class TopupHandler implements Handler {
             i.cardPin = c.str("pin");
         } else {
             String bankCode = c.required("bankCode"), number = c.required("accountId");
-            if (money.account(bankCode, number) == null) {
+            Money.Account account = money.account(bankCode, number);
+            if (account == null) {
                 throw new ApiError("account_not_found", "This account number was not found at the bank you chose.");
+            }
+            if (!inNameOf(account, u)) {
+                throw new ApiError("account_name_mismatch", "This account is not in your name (" + u.fullName()
+                        + "). Please link an account of your own.");
             }
             i = find(c, u, "ACCOUNT", number);
             if (i == null) {
@@ -202,6 +207,13 @@ public final class TopupHandler implements Handler {
         money.instruments.put(i.id, i);
         Router.log("user " + u.id + " is linking " + i.displayName() + (i.active ? "" : " (pending its first charge)"));
         return Json.obj("isSuccessedBind", true, "id", i.id, "orderNo", "", "changeKycLevel", "N");
+    }
+
+    /** Whether the bank's holder of the account is the user of the KYC name: it holds their first name and surname. */
+    private static boolean inNameOf(Money.Account account, User u) {
+        List<String> holder = List.of(account.name.toUpperCase().split("\\s+"));
+        return !u.firstName.isBlank() && !u.surname.isBlank()
+                && holder.contains(u.firstName.trim().toUpperCase()) && holder.contains(u.surname.trim().toUpperCase());
     }
 
     private static Money.Instrument find(Call c, User u, String type, String number) {
