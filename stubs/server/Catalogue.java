@@ -26,6 +26,7 @@ public final class Catalogue {
             service("DATA_AIRTEL", "Airtel Data", 50, 50_000),
             service("DATA_GLO", "Glo Data", 50, 50_000),
             service("DATA_ETISALAT", "9mobile Data", 50, 50_000),
+            service("COINS_TOPUP", "Add Money", 100, 100_000),
             service("BANK", "Transfer to Bank", 100, 5_000_000),
             service("ORDINARY", "Transfer to User", 1, 5_000_000),
             service("REQUEST_MONEY", "Request Money", 1, 1_000_000),
