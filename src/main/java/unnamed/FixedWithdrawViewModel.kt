@@ -17,7 +17,7 @@ class FixedWithdrawViewModel(app: Application) : AndroidViewModel(app) {
 
     private var minAmount: MoneyAmount = MoneyAmount.zero()
     private var maxAmount: MoneyAmount = MoneyAmount.zero()
-    private val enabled = MutableLiveData(false)
+    private val enabled = MutableLiveData<Boolean>()
 
     /** The currency of the user's country (NGN when the country has none of its own). */
     fun currency(): Currency {
