@@ -29,13 +29,24 @@ class BankTransferAmountScreenTest {
     @Before
     fun setUp() = LocalApi.use(RuntimeEnvironment.getApplication())
 
-    @Test
-    fun aPickedAccountOpensTheAmountScreenWithItsHolderAndBank() {
+    /** The bank transfer's first page, for a signed-in user. */
+    private fun openBankPage(): Pair<MoneyTransferActivity, Fragment> {
         val app = RuntimeEnvironment.getApplication()
         SettingsStorage(app).accountUserKey = "user-1"
         val intent = Intent(app, MoneyTransferActivity::class.java).putExtra("transfer_tab", "bank")
         val activity = Robolectric.buildActivity(MoneyTransferActivity::class.java, intent).setup().get()
-        val page: Fragment = activity.supportFragmentManager.fragments.filterIsInstance<OpayBankBeneficiaryHomeFragment>().single()
+        return activity to activity.supportFragmentManager.fragments.filterIsInstance<OpayBankBeneficiaryHomeFragment>().single()
+    }
+
+    /** The account name that the amount screen, opened by [next], shows. */
+    private fun accountNameOn(next: Intent): String {
+        val amountScreen = Robolectric.buildActivity(OpayBankTransferActivityV3::class.java, next).setup().get()
+        return amountScreen.findViewById<TextView>(amountScreen.resources.getIdentifier("tv_account_name", "id", amountScreen.packageName)).text.toString()
+    }
+
+    @Test
+    fun aPickedAccountOpensTheAmountScreenWithItsHolderAndBank() {
+        val (activity, page) = openBankPage()
         OpayBankTransferAccountClient(page, "1", false).checkContactTransfer(
             TransferContactData(bankCode = "058", bankName = "GTBank", bankAccountNo = "0123456789", bankAccountName = "ADA OKAFOR")
         )
@@ -44,26 +55,18 @@ class BankTransferAmountScreenTest {
         val account = next.getSerializableExtra("transfer_history") as TransferHistory
         assertEquals(listOf("0123456789", "ADA OKAFOR", "058"), listOf(account.cardNo, account.name, account.code))
 
-        val amountScreen = Robolectric.buildActivity(OpayBankTransferActivityV3::class.java, next).setup().get()
-        val name = amountScreen.findViewById<TextView>(amountScreen.resources.getIdentifier("tv_account_name", "id", amountScreen.packageName))
-        assertEquals("ADA OKAFOR", name.text.toString())
+        assertEquals("ADA OKAFOR", accountNameOn(next))
     }
 
     @Test
     fun anAccountFromTheClipboardPromptOpensTheAmountScreenWithItsName() {
-        val app = RuntimeEnvironment.getApplication()
-        SettingsStorage(app).accountUserKey = "user-1"
-        val intent = Intent(app, MoneyTransferActivity::class.java).putExtra("transfer_tab", "bank")
-        val activity = Robolectric.buildActivity(MoneyTransferActivity::class.java, intent).setup().get()
-        val page: Fragment = activity.supportFragmentManager.fragments.filterIsInstance<OpayBankBeneficiaryHomeFragment>().single()
+        val (activity, page) = openBankPage()
         OpayBankTransferAccountClient(page, "", false)
             .startTransferActivity(BankStatus(bankCode = "058", bank = "GTBank"), "ADA OKAFOR", "0123456789", "", true)
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(OpayBankTransferActivityV3::class.java.name, next.component?.className)
         assertEquals(true, next.getBooleanExtra("key_from_paste", false))
 
-        val amountScreen = Robolectric.buildActivity(OpayBankTransferActivityV3::class.java, next).setup().get()
-        val name = amountScreen.findViewById<TextView>(amountScreen.resources.getIdentifier("tv_account_name", "id", amountScreen.packageName))
-        assertEquals("ADA OKAFOR", name.text.toString())
+        assertEquals("ADA OKAFOR", accountNameOn(next))
     }
 }
