@@ -543,6 +543,7 @@ class CashInActivity : CashInBaseActivity(LayoutResourceIds.activity_cash_in) {
         // Any amount edit drops the bundle selection and the commission shown for it, so the typed
         // amount and a selected bundle are never both in effect.
         viewBinding.inputAmount.error = !info.valid
+        cashViewModel.amountValidation.updateValue(cashViewModel.primaryValidation.currentText)
         cashViewModel.amountInput.value = cashViewModel.primaryValidation.currentText
         bundlesAdapter.clearSelection()
         clearCommissionViews()
