@@ -156,11 +156,12 @@ public final class EaseMoniHandler implements Handler {
      * given: the one whose body the signature names, or null.
      */
     private static String signedReference(Call c, Account a, String field, Object value) {
+        com.google.gson.Gson gson = new com.google.gson.Gson();
         for (String reference : a.repayOrders.keySet()) {
             Map<String, Object> body = new HashMap<>();
             body.put("reference", reference);
             body.put(field, value);
-            if (c.signs(new com.google.gson.Gson().toJson(body))) return reference;
+            if (c.signs(gson.toJson(body))) return reference;
         }
         return null;
     }
