@@ -1,10 +1,14 @@
 // Stand-in for FlycoTabLayout (com.flyco.tablayout:FlycoTabLayout_Lib 2.1.x, not served by any registry):
 // com.flyco.tablayout.SlidingTabLayout, a horizontally scrolling row of text tabs bound to a ViewPager, with an
-// underline indicator that follows the pager and an optional badge (MsgView) per tab. The real one reads its styles
-// from tl_* attributes; this stand-in has no resources, so it uses the library's default look.
+// underline indicator that follows the pager and an optional badge (MsgView) per tab. As the real one, it reads its
+// look from the layout's tl_* attributes (tl_textSelectColor, tl_textUnselectColor, tl_indicator_color,
+// tl_indicator_height, tl_textsize, tl_tab_padding, tl_tab_width, declared in the app's res/values/attrs_layout_C.xml),
+// looked up by name in the app's resources as this stand-in has no R of its own; an attribute the layout doesn't set
+// keeps the library's default (white titles and indicator, for a tab row on a coloured bar).
 package com.flyco.tablayout;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -43,11 +47,16 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
     private OnTabSelectListener mListener;
 
     private float mTabWidth;
-    private final float mTabPadding;
-    private final float mIndicatorHeight;
-    private final float mTextSize;
-    private final int mTextSelectColor = Color.parseColor("#ffffff");
-    private final int mTextUnselectColor = Color.parseColor("#AAffffff");
+    private float mTabPadding;
+    private float mIndicatorHeight;
+    private float mTextSize;
+    private int mTextSelectColor = Color.parseColor("#ffffff");
+    private int mTextUnselectColor = Color.parseColor("#AAffffff");
+
+    /** The tl_* attributes this stand-in reads, by name (the library's names). */
+    private static final String[] ATTR_NAMES = {
+            "tl_textSelectColor", "tl_textUnselectColor", "tl_indicator_color", "tl_indicator_height",
+            "tl_textsize", "tl_tab_padding", "tl_tab_width"};
 
     public SlidingTabLayout(Context context) {
         this(context, null);
@@ -70,6 +79,56 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
         mIndicatorHeight = dp2px(2);
         mTextSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, getResources().getDisplayMetrics());
         mIndicatorPaint.setColor(Color.parseColor("#ffffff"));
+        readAttributes(context, attrs, defStyleAttr);
+    }
+
+    /** Takes the tl_* attributes that the layout sets; the others keep the defaults above. */
+    private void readAttributes(Context context, AttributeSet attrs, int defStyleAttr) {
+        if (attrs == null) {
+            return;
+        }
+        // obtainStyledAttributes wants the attribute ids in ascending order: sort them, and keep where each name went.
+        int count = ATTR_NAMES.length;
+        long[] idAndName = new long[count];
+        int found = 0;
+        for (int i = 0; i < count; i++) {
+            int id = context.getResources().getIdentifier(ATTR_NAMES[i], "attr", context.getPackageName());
+            if (id != 0) {
+                idAndName[found++] = ((long) id << 8) | i;
+            }
+        }
+        if (found == 0) {
+            return;
+        }
+        idAndName = Arrays.copyOf(idAndName, found);
+        Arrays.sort(idAndName);
+        int[] ids = new int[found];
+        int[] index = new int[count];
+        Arrays.fill(index, -1);
+        for (int k = 0; k < found; k++) {
+            ids[k] = (int) (idAndName[k] >> 8);
+            index[(int) (idAndName[k] & 0xff)] = k;
+        }
+        TypedArray a = context.obtainStyledAttributes(attrs, ids, defStyleAttr, 0);
+        try {
+            mTextSelectColor = color(a, index[0], mTextSelectColor);
+            mTextUnselectColor = color(a, index[1], mTextUnselectColor);
+            mIndicatorPaint.setColor(color(a, index[2], mIndicatorPaint.getColor()));
+            mIndicatorHeight = dimension(a, index[3], mIndicatorHeight);
+            mTextSize = dimension(a, index[4], mTextSize);
+            mTabPadding = dimension(a, index[5], mTabPadding);
+            mTabWidth = dimension(a, index[6], mTabWidth);
+        } finally {
+            a.recycle();
+        }
+    }
+
+    private static int color(TypedArray a, int k, int fallback) {
+        return k >= 0 && a.hasValue(k) ? a.getColor(k, fallback) : fallback;
+    }
+
+    private static float dimension(TypedArray a, int k, float fallback) {
+        return k >= 0 && a.hasValue(k) ? a.getDimension(k, fallback) : fallback;
     }
 
     /** Binds to the pager, taking each tab's title from the adapter's page titles. */
