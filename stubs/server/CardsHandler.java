@@ -9,11 +9,13 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The card pages of a user (each card as the state holds it: not applied, waiting for activation, active) or of a
- * guest (the visitor pages), the hold label and the card links of the PIN settings; the physical card's application
- * in three steps (the phone checked by a code, the person and address, the ID and photo) with the choices of its form.
- * Finishing the third step takes the card's fee from the balance and marks the card applied for (waiting for
- * activation); activating a card belongs to the money job's handler.
+ * The card pages of a user (each card as the state holds it: not applied, being made, active) or of a guest (the
+ * visitor pages), the hold label and the card links of the PIN settings. The Cards tab's Apply now (a card needs KYC
+ * level 2: below it the button asks for the upgrade and leads to it): the physical card's application (its fee
+ * taken from the balance; the card is then being made), the virtual card's (free; its number is issued at once, so
+ * it is active). The physical card's older application in three steps (the phone checked by a code, the person and
+ * address, the ID and photo) with the choices of its form; finishing the third step takes the same fee. One value
+ * per card, {@link #FEES}, decides both what the page tells of the fee and what applying takes.
  */
 public final class CardsHandler implements Handler {
     @Override
@@ -21,7 +23,9 @@ public final class CardsHandler implements Handler {
         r.post("/api/card/v1/home/detail", c -> detail(c.user()));
         r.post("/api/card/v1/home/guest-detail", c -> detail(null));
         r.post("/api/card/v1/physical/detail", c -> cardDetail(c.user(), c.user().physicalCardStatus));
-        r.post("/api/card/v1/virtual/detail", c -> cardDetail(c.user(), c.user().virtualCardStatus));
+        r.post("/api/card/v1/virtual/detail", c -> virtualDetail(c.user()));
+        r.post("/api/card/v1/physical/apply", this::applyPhysical);
+        r.post("/api/card/v1/virtual/apply", this::applyVirtual);
         r.post("/api/card/v1/holding-transaction/label", this::holdLabel);
         r.post("/card/getSettingInfo", this::settingInfo);
         r.post("/api/card/v1/opaycard/status", c -> applyStatus(c.user()));
@@ -33,8 +37,88 @@ public final class CardsHandler implements Handler {
         r.post("/api/card/v1/opaycard/apply/third", this::applyThird);
     }
 
-    /** The physical card's fee, taken from the balance when the last step is finished. */
-    private static final String CARD_FEE = "1000";
+    /** Each card's fee, taken from the balance when it is applied for (none for a free card); the page tells it. */
+    static final Map<String, BigDecimal> FEES = Map.of("PHYSICAL", new BigDecimal("1000"), "VIRTUAL", BigDecimal.ZERO);
+    /** The KYC level a card is applied for from. */
+    static final int CARD_KYC_LEVEL = 2;
+    /** Where the upgrade that a card needs is made (the KYC level 2 page). */
+    static final String KYC_UPGRADE_URL = "otravel://kyc/enter?source=card";
+    /** The Cards tab: the app opens it again once a card is applied for. */
+    static final String CARDS_URL = "otravel://card/entrance";
+
+    private static String naira(BigDecimal amount) {
+        return "₦" + String.format("%,.0f", amount);
+    }
+
+    /** Takes the card's fee from the balance, recorded as the card's order; nothing for a free card. */
+    private static void takeFee(Call c, User u, String kind) {
+        BigDecimal fee = FEES.get(kind);
+        if (fee.signum() == 0) return;
+        Money.Order o = c.state.money.newOrder(c.state, u, "OPAY_CARD", fee);
+        o.title = (kind.equals("PHYSICAL") ? "Physical" : "Virtual") + " card fee";
+        c.state.money.debit(u, o.amount, BigDecimal.ZERO, o, o.title, "OPay Card");
+        c.state.money.complete(o);
+    }
+
+    /** Refuses an application below the card's KYC level. */
+    private static void cardKyc(User u) {
+        if (u.kycLevel < CARD_KYC_LEVEL) {
+            throw new ApiError("55552", "Please upgrade to KYC level " + CARD_KYC_LEVEL + " to apply for a card.");
+        }
+    }
+
+    /**
+     * PhysicalRequestNowData: the Cards tab's physical card applied for (the terms accepted, KYC level 2, not applied
+     * before): its fee is taken from the balance (refused when the balance is short) and the card is being made.
+     */
+    private Object applyPhysical(Call c) {
+        User u = c.user();
+        if (!c.bool("accept")) throw new ApiError("55553", "Please agree to the card terms first.");
+        cardKyc(u);
+        notYetApplied(u);
+        takeFee(c, u, "PHYSICAL");
+        Map<String, String> app = u.cardApplication;
+        if (!app.containsKey("applyNo")) app.put("applyNo", "CA" + System.currentTimeMillis());
+        u.physicalCardStatus = "UNACTIVATED";
+        Router.log("user " + u.id + " applied for the physical card " + app.get("applyNo") + " (fee ₦" + FEES.get("PHYSICAL").toPlainString() + ")");
+        return Json.obj("applyNo", app.get("applyNo"), "kycLevel", String.valueOf(u.kycLevel), "status", u.physicalCardStatus);
+    }
+
+    /**
+     * PhysicalRequestNowData of the virtual card (KYC level 2, not applied before): its fee (none) taken, its number
+     * issued (a Verve number of the app's card range with its check digit, a 3-year expiry and a CVV), so it is active.
+     */
+    private Object applyVirtual(Call c) {
+        User u = c.user();
+        cardKyc(u);
+        if (!u.virtualCardStatus.equals("NOT_APPLIED")) throw new ApiError("55551", "You have already applied for a virtual card.");
+        takeFee(c, u, "VIRTUAL");
+        String digits = String.format("%09d", Math.abs((long) u.id.hashCode()) % 1_000_000_000L);
+        String number = "507872" + digits;
+        number += luhnDigit(number);
+        java.time.YearMonth expiry = java.time.YearMonth.now().plusYears(3);
+        u.virtualCard.put("cardNo", number);
+        u.virtualCard.put("expiryDate", String.format("%02d/%02d", expiry.getMonthValue(), expiry.getYear() % 100));
+        u.virtualCard.put("cvv", String.format("%03d", Math.abs(number.hashCode()) % 1000));
+        u.virtualCardStatus = "ACTIVATED";
+        String applyNo = "CV" + System.currentTimeMillis();
+        Router.log("user " + u.id + " was issued the virtual card " + number.substring(0, 6) + "******" + number.substring(number.length() - 4));
+        return Json.obj("applyNo", applyNo, "kycLevel", String.valueOf(u.kycLevel), "status", u.virtualCardStatus);
+    }
+
+    /** The Luhn check digit that completes a card number. */
+    static int luhnDigit(String partial) {
+        int sum = 0;
+        for (int i = partial.length() - 1, k = 0; i >= 0; i--, k++) {
+            int d = partial.charAt(i) - '0';
+            if (k % 2 == 0) {
+                d *= 2;
+                if (d > 9) d -= 9;
+            }
+            sum += d;
+        }
+        return (10 - sum % 10) % 10;
+    }
 
     /** The form's choices, each {name, code, parentCode} (a city's parent is its region). */
     private static final Map<String, List<Object>> FIELDS = Map.of(
@@ -63,7 +147,7 @@ public final class CardsHandler implements Handler {
         boolean applied = !u.physicalCardStatus.equals("NOT_APPLIED");
         return Json.obj("status", u.physicalCardStatus, "title", applied ? "You have applied for a card" : "Apply for a card",
                 "desc", applied ? "Your card application is being handled." : "Fill in the application to get your card.",
-                "jumpUrl", "otravel://card/entrance", "popupUrl", "");
+                "jumpUrl", CARDS_URL, "popupUrl", "");
     }
 
     /** FieldValuesRes: the choices of each field asked for. */
@@ -134,7 +218,7 @@ public final class CardsHandler implements Handler {
 
     /**
      * The ID and the photo, after the second step: a national ID card has no expiry date, every other ID needs one
-     * after its issue date. The fee is taken from the balance (refused when it is short) and the card is applied for,
+     * after its issue date. The card's fee ({@link #FEES}) is taken from the balance (refused when it is short) and the card is applied for,
      * so a later application is answered as already applied; the answer is the fee taken.
      */
     private Object applyThird(Call c) {
@@ -149,13 +233,10 @@ public final class CardsHandler implements Handler {
             if (expiry.compareTo(issue) <= 0) throw new ApiError("invalid_id_dates", "The expiry date must be after the issue date.");
         }
         User u = c.user();
-        Money.Order o = c.state.money.newOrder(c.state, u, "OPAY_CARD", new BigDecimal(CARD_FEE));
-        o.title = "Card application fee";
-        c.state.money.debit(u, o.amount, BigDecimal.ZERO, o, o.title, "OPay Card");
-        c.state.money.complete(o);
+        takeFee(c, u, "PHYSICAL");
         u.physicalCardStatus = "UNACTIVATED";
         keep(c, app, "idCardType", "idCardTypeCode", "idCardNo", "idCardIssueDate", "idCardExpiryDate", "imageUrl");
-        return Json.obj("amount", CARD_FEE, "applyNo", app.get("applyNo"));
+        return Json.obj("amount", FEES.get("PHYSICAL").toPlainString(), "applyNo", app.get("applyNo"));
     }
 
     /** CardDataDetail: the physical card first, then the virtual one. */
@@ -167,21 +248,26 @@ public final class CardsHandler implements Handler {
         boolean physical = kind.equals("PHYSICAL");
         String status = u == null ? "VISITOR" : physical ? u.physicalCardStatus : u.virtualCardStatus;
         String name = physical ? "Physical Card" : "Virtual Card";
+        BigDecimal fee = FEES.get(kind);
         List<Object> introduce = List.of(
                 Json.obj("iconUrl", "", "title", physical ? "Pay in shops and at ATMs" : "Pay online", "context",
                         physical ? "Use your card anywhere cards are taken." : "Get a card number at once for online payments."),
-                Json.obj("iconUrl", "", "title", "Free to apply", "context", "No fee to apply or to keep the card."));
-        // A card needs KYC level 2; below it the apply button asks the user to upgrade first.
-        boolean needsKyc = u != null && u.kycLevel < 2;
+                fee.signum() == 0
+                        ? Json.obj("iconUrl", "", "title", "Free to apply", "context", "No fee to apply or to keep the card.")
+                        : Json.obj("iconUrl", "", "title", "Card fee " + naira(fee), "context",
+                                "Taken from your balance when you apply. No fee to keep the card."));
+        // A card needs KYC level 2: below it the button asks for the upgrade and leads to it; else it applies, and the
+        // app then opens the Cards tab again.
+        boolean needsKyc = u != null && u.kycLevel < CARD_KYC_LEVEL;
         List<Object> buttons = u == null
                 ? List.of(Json.obj("context", "Log in to apply", "jumpUrl", "otravel://login/entrance", "buttonId", "login"))
-                : List.of(Json.obj("context", "Apply now", "requestNow", "Y", "kycUpgrade", needsKyc ? "Y" : "N",
-                        "jumpUrl", "otravel://card/entrance", "buttonId", "apply"));
+                : List.of(Json.obj("context", "Apply now", "requestNow", needsKyc ? "N" : "Y", "kycUpgrade", needsKyc ? "Y" : "N",
+                        "jumpUrl", needsKyc ? KYC_UPGRADE_URL : CARDS_URL, "buttonId", "apply"));
         Map<String, Object> page = Json.obj("cardDesignUrl", "", "protocolUrl", "", "introduceList", introduce,
-                "buttonList", buttons, "cardType", kind, "payModel", "FREE");
+                "buttonList", buttons, "cardType", kind, "payModel", fee.signum() == 0 ? "FREE" : "PAY");
         Map<String, Object> card = Json.obj(
                 "type", kind, "qaUrl", "", "cardType", kind, "cardClassify", kind, "applyStatus", status,
-                "tabDto", Json.obj("tabName", name, "iconUrl", ""), "applyNo", "");
+                "tabDto", Json.obj("tabName", name, "iconUrl", ""), "applyNo", physical && u != null ? u.cardApplication.getOrDefault("applyNo", "") : "");
         switch (status) {
             case "VISITOR" -> card.put("visitorRes", page);
             case "NOT_APPLIED" -> {
@@ -189,9 +275,32 @@ public final class CardsHandler implements Handler {
                 notApplied.putAll(page);
                 card.put("notAppliedRes", notApplied);
             }
-            default -> card.put("cardFaceDto", Json.obj("cardContext", name, "showDetailButton", true, "mask", true, "cardIconUrl", ""));
+            // Applied for: the physical card is being made (the page tells so, with nothing to tap yet).
+            case "UNACTIVATED" -> {
+                String context = "You applied for your " + name.toLowerCase() + ". It is being made; we will tell you when it is on its way.";
+                card.put("unActivatedRes", Json.obj("unActivatedType", "UN_IN", "unInDto", Json.obj("cardFaceUrl", "",
+                        "context", context, "viewDetailUrl", "", "buttonList", List.of())));
+                card.put("cardFaceDto", Json.obj("cardContext", context, "cardIconUrl", ""));
+            }
+            // Active: the card's number, masked (the virtual card's is issued when it is applied for).
+            default -> {
+                String number = physical ? "" : u.virtualCard.getOrDefault("cardNo", "");
+                card.put("activatedRes", Json.obj("type", "NORMAL", "cardDesignUrl", "", "blocked", 1,
+                        "prefix6CardNo", number.length() > 10 ? number.substring(0, 6) : "", "last4CardNo",
+                        number.length() > 10 ? number.substring(number.length() - 4) : "", "buttonList", List.of(),
+                        "normalDto", Json.obj("cardDesignUrl", "", "blocked", 1, "viewCardPinUrl", "", "buttonList", List.of(),
+                                "prefix6CardNo", number.length() > 10 ? number.substring(0, 6) : "",
+                                "last4CardNo", number.length() > 10 ? number.substring(number.length() - 4) : "")));
+            }
         }
         return card;
+    }
+
+    /** CardDataDetailRsp of the virtual card: its number, expiry and CVV once it is issued. */
+    private static Object virtualDetail(User u) {
+        if (!u.virtualCardStatus.equals("ACTIVATED")) throw new ApiError("card_not_found", "You have no active card yet.");
+        return Json.obj("cardNo", u.virtualCard.get("cardNo"), "expiryDate", u.virtualCard.get("expiryDate"),
+                "cvv", u.virtualCard.get("cvv"), "accountNo", u.phone);
     }
 
     /** CardDataDetailRsp: only an activated card has details (its number is the money job's to issue). */

@@ -194,11 +194,26 @@ public final class Money {
                 new Account("033", "2100000011", "BOLA ADEYEMI", 95_000),
                 new Account("057", "2200000022", "CHIDI OKEKE", 400_000),
                 new Account("011", "3000000033", "FUNMI BALOGUN", 60_000),
-                new Account("011", "3000000044", "ADA OKAFOR", 75_000),
-                // A number that passes the app's NUBAN check (linking an account checks it, transfers don't).
-                new Account("058", "0412345673", "ADA OKAFOR", 40_000))) {
+                new Account("011", "3000000044", "ADA OKAFOR", 75_000))) {
             accounts.put(a.bankCode + "|" + a.number, a);
         }
+    }
+
+    /**
+     * Whether the number is one of that bank's (the NUBAN check digit, as the app's account form checks it): the bank's
+     * code, padded to six digits, and the number's first nine digits weighted 3, 7, 3 in turn give the last digit.
+     * These accounts of the list above don't pass it (transfers don't check it; linking one does): a person links an
+     * account that a bank opened through {@code /standin/bank/account}.
+     */
+    public static boolean nubanValid(String bankCode, String number) {
+        if (!number.matches("\\d{10}") || !bankCode.matches("\\d{1,6}")) return false;
+        String digits = "0".repeat(6 - bankCode.length()) + bankCode + number;
+        int sum = 0;
+        for (int i = 0; i < digits.length(); i++) {
+            int d = digits.charAt(i) - '0';
+            sum += i == digits.length() - 1 ? d : (i - 1) % 3 == 0 ? 7 * d : 3 * d;
+        }
+        return sum % 10 == 0;
     }
 
     public Account account(String bankCode, String number) {

@@ -41,6 +41,7 @@ public final class TopupHandler implements Handler {
         r.prefix("/3ds/", this::threeDSecurePage);
         r.post("/api/bank/bankpackages", c -> bankApps());
         r.post("/standin/bank/transfer", this::inboundTransfer);
+        r.post("/standin/bank/account", this::openAccount);
     }
 
     /** OsdkCommonPayData: the ways to add money that the add-money page lists. */
@@ -427,5 +428,30 @@ public final class TopupHandler implements Handler {
         o.onPaid = paid -> money.credit(to, amount, BigDecimal.ZERO, paid, paid.title, from.name + " (" + Money.bank(from.bankCode).name() + ")");
         money.complete(o);
         return Json.obj("orderNo", o.orderNo, "status", "SUCCESS");
+    }
+
+    /**
+     * The stand-in bank's side (not a call of the app): another bank opens an account in a person's name, so that the
+     * person can link it. Body: {@code {bankCode, accountNumber, name, balance}}: a bank of the list other than this
+     * app's, the number the bank gave (ten digits whose NUBAN check digit is right for that bank, as the app's form
+     * checks it, and not held already), the holder's name as the bank keeps it (in capitals) and what was paid in.
+     */
+    private Object openAccount(Call c) {
+        Money money = c.state.money;
+        String bankCode = c.required("bankCode"), number = c.required("accountNumber"), name = c.required("name").trim();
+        Money.Bank bank = Money.bank(bankCode);
+        if (bank == null || bankCode.equals(Money.OPAY_BANK)) throw ApiError.badRequest("No other bank has the code " + bankCode + ".");
+        if (!Money.nubanValid(bankCode, number)) {
+            throw ApiError.badRequest(number + " is no account number of " + bank.name() + " (its NUBAN check digit is wrong).");
+        }
+        if (money.account(bankCode, number) != null) throw ApiError.badRequest(bank.name() + " already holds account " + number + ".");
+        if (name.isEmpty()) throw ApiError.badRequest("An account needs its holder's name.");
+        BigDecimal deposit = c.has("balance") ? Money.amount(c, "balance") : BigDecimal.ZERO;
+        if (deposit.signum() < 0) throw ApiError.badRequest("An opening deposit can't be negative.");
+        Money.Account a = new Money.Account(bankCode, number, name.toUpperCase(), 0);
+        a.balance = deposit;
+        money.accounts.put(bankCode + "|" + number, a);
+        Router.log(bank.name() + " opened account " + number + " for " + a.name + " with ₦" + deposit.toPlainString());
+        return Json.obj("bankCode", bankCode, "accountNumber", number, "name", a.name, "balance", deposit.toPlainString());
     }
 }

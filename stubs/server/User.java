@@ -76,6 +76,8 @@ public final class User {
     public String virtualCardStatus = "NOT_APPLIED";
     /** The debit card application being filled in (CardApplyInfo's fields by name), with its number "applyNo". */
     public final Map<String, String> cardApplication = new LinkedHashMap<>();
+    /** The virtual card issued when it is applied for: "cardNo", "expiryDate", "cvv". */
+    public final Map<String, String> virtualCard = new LinkedHashMap<>();
 
     /** A coupon: its amount off a payment, until it expires or is used. */
     public record Coupon(String id, String title, BigDecimal amount, long expiresAt, boolean used) {
