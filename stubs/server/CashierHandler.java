@@ -88,8 +88,9 @@ public final class CashierHandler implements Handler {
         Map<String, Object> fee = Json.obj("feeAmount", Json.money(o.fee), "feeDisplayName", "Fee");
         List<Object> ways = new ArrayList<>();
         boolean enough = u.balance.compareTo(total) >= 0;
+        // The row's title is the app's own: the name and the amount ("Balance ₦5,000.00"); the balance has no line under it.
         ways.add(Json.obj("payChannel", "BalancePayment", "payType", "BalancePayment", "displayName", "Balance",
-                "displayText", "Balance " + naira(u.balance), "amount", Json.money(u.balance), "actualAmount", Json.money(total),
+                "displayText", "", "amount", Json.money(u.balance), "actualAmount", Json.money(total),
                 "feeInfo", fee, "status", enough ? "Y" : "N", "mainMethod", true, "selectedMethod", enough,
                 "promoteText", enough ? "" : "Balance not enough"));
         List<Object> cards = new ArrayList<>(), accounts = new ArrayList<>();
@@ -165,7 +166,7 @@ public final class CashierHandler implements Handler {
                 "collectionAmountDesc", naira(total.subtract(u.balance)) + " of this payment goes on your CreditMe bill");
         return List.of(Json.obj("payChannel", "BalancePayment", "title", "Balance", "displayName", "Balance",
                 "amount", Json.money(u.balance), "actualAmount", Json.money(total), "feeAmount", Json.money(o.fee),
-                "displayText", "Balance " + naira(u.balance), "status", enough || overdraft ? "available" : "notEnoughBalance", "order", 1,
+                "displayText", "", "status", enough || overdraft ? "available" : "notEnoughBalance", "order", 1,
                 "isSupportOverdraft", credit.signum() > 0, "overDraftInfo", overdraftInfo,
                 "recipientInfo", o.payeeName, "promptInformation", enough || overdraft ? "" : "Your balance is not enough. Add money to pay."));
     }

@@ -36,6 +36,21 @@ public final class Catalogue {
             service("TV_STARTIMES", "TV", 500, 100_000),
             service("POS", "POS", 100, 1_000_000));
 
+    /** The service of that id (the session's list above). */
+    public static Service service(String id) {
+        for (Service s : SERVICES) if (s.id().equals(id)) return s;
+        throw new IllegalArgumentException("No service " + id);
+    }
+
+    /** Refuses an amount outside the service's range: "Add Money takes ₦100 to ₦100,000." */
+    public static void checkRange(String id, BigDecimal amount) {
+        Service s = service(id);
+        if (amount.compareTo(s.min()) < 0 || amount.compareTo(s.max()) > 0) {
+            throw new ApiError("amount_out_of_range", s.name() + " takes ₦" + String.format("%,d", s.min().longValue())
+                    + " to ₦" + String.format("%,d", s.max().longValue()) + ".");
+        }
+    }
+
     /** An entry of a tab: its name and the app's route that it opens (team/opay/pay/home/Service.kt). */
     public record Entry(int id, String name, String action, String description) {
     }

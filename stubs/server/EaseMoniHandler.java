@@ -44,7 +44,8 @@ public final class EaseMoniHandler implements Handler {
         /** What each repayment order repays of the loan: the amount sent (the coupon's part with it). */
         final Map<String, BigDecimal> repaying = new HashMap<>();
         String paidReference = "";
-        long paidAt;
+        /** When each repayment order was paid, by reference. */
+        final Map<String, Long> paidAt = new HashMap<>();
 
         Account(String authId) {
             this.authId = authId;
@@ -156,12 +157,19 @@ public final class EaseMoniHandler implements Handler {
      * given: the one whose body the signature names, or null.
      */
     private static String signedReference(Call c, Account a, String field, Object value) {
-        com.google.gson.Gson gson = new com.google.gson.Gson();
-        for (String reference : a.repayOrders.keySet()) {
+        return signedOrder(c, a, reference -> {
             Map<String, Object> body = new HashMap<>();
             body.put("reference", reference);
             body.put(field, value);
-            if (c.signs(gson.toJson(body))) return reference;
+            return body;
+        });
+    }
+
+    /** The repayment order whose body, as {@code body} builds it for each order, the signature names; or null. */
+    private static String signedOrder(Call c, Account a, java.util.function.Function<String, Map<String, Object>> body) {
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        for (String reference : a.repayOrders.keySet()) {
+            if (c.signs(gson.toJson(body.apply(reference)))) return reference;
         }
         return null;
     }
@@ -169,16 +177,28 @@ public final class EaseMoniHandler implements Handler {
     /**
      * What the cash desk's result makes of a wallet repayment ({reference, status}: "confirm" once paid or paying,
      * "cancel" when the person left it unpaid; encrypted, so the order and status whose body the signature names): the
-     * order's state, or a refusal to cancel a paid one. The app reads only whether this succeeds.
+     * order's state, or a refusal to cancel a paid one. Cancelling an unpaid one drops it: its OPay order closes unpaid
+     * and the desk can no longer pay it. The app reads only whether this succeeds.
      */
     private Object confirmRepay(Call c) {
-        Account a = account(c, user(c));
+        User u = user(c);
+        Account a = account(c, u);
         for (String status : List.of("confirm", "cancel")) {
             String reference = signedReference(c, a, "status", status);
             if (reference == null) continue;
             State.GatewayPayment p = c.state.gatewayPayments.get(reference);
             boolean paid = p != null && p.paid;
             if (paid && status.equals("cancel")) throw new ApiError("1204", "This repayment is already paid.");
+            if (status.equals("cancel")) {
+                a.repayOrders.remove(reference);
+                a.repaying.remove(reference);
+                if (p != null) {
+                    c.state.gatewayPayments.remove(reference);
+                    Money.Order o = c.state.money.orders.get(p.orderNo);
+                    if (o != null) c.state.money.fail(o, "cancelled", "You cancelled this repayment.");
+                }
+                Router.log("easemoni repayment order " + reference + " of loan " + a.applyId + " cancelled unpaid by user " + u.id);
+            }
             return Json.obj("reference", reference, "confirmResult", paid ? "confirm" : status.equals("cancel") ? "cancel" : "pending");
         }
         throw new ApiError("1201", "This repayment order was not found.");
@@ -216,7 +236,7 @@ public final class EaseMoniHandler implements Handler {
         BigDecimal amount = a.repaying.get(reference), paid = a.repayOrders.get(reference);
         a.owed = a.owed.subtract(amount);
         a.paidReference = reference;
-        a.paidAt = System.currentTimeMillis();
+        a.paidAt.put(reference, System.currentTimeMillis());
         a.couponUsed |= paid.compareTo(amount) < 0;
         if (a.owed.signum() <= 0) {
             a.loanState = "paid";
@@ -240,17 +260,26 @@ public final class EaseMoniHandler implements Handler {
                     "url", "", "paidTime", "", "fromBank", "", "fromAccount", "", "payAmount", 0.0);
         }
         return Json.obj("isPaid", 1, "reference", reference, "failReason", "", "nextStep", "", "url", "",
-                "paidTime", date(a.paidAt), "fromBank", "OPay", "fromAccount", u.phone,
+                "paidTime", date(a.paidAt.get(reference)), "fromBank", "OPay", "fromAccount", u.phone,
                 "payAmount", a.repayOrders.get(reference).doubleValue());
     }
 
+    /**
+     * RepayResultDetailRsp of the repayment asked ({repaymentOrderNo}, encrypted: the paid order whose body the
+     * signature names): what was paid and when, and the coupon's part.
+     */
     private Object repayDetail(Call c) {
         Account a = account(c, user(c));
-        if (a.paidReference.isEmpty()) throw new ApiError("1202", "This repayment was not found.");
-        BigDecimal paid = a.repayOrders.get(a.paidReference);
-        return Json.obj("payAmount", paid.toPlainString(), "payTime", date(a.paidAt), "payAccount", "OPay balance",
+        String reference = signedOrder(c, a, r -> {
+            Map<String, Object> body = new HashMap<>();
+            body.put("repaymentOrderNo", r);
+            return body;
+        });
+        if (reference == null || !a.paidAt.containsKey(reference)) throw new ApiError("1202", "This repayment was not found.");
+        BigDecimal paid = a.repayOrders.get(reference);
+        return Json.obj("payAmount", paid.toPlainString(), "payTime", date(a.paidAt.get(reference)), "payAccount", "OPay balance",
                 "repaymentDetail", List.of(Json.obj("applyId", a.applyId, "actualAmount", paid.toPlainString(),
-                        "reduceAmount", a.repaying.get(a.paidReference).subtract(paid).toPlainString())));
+                        "reduceAmount", a.repaying.get(reference).subtract(paid).toPlainString())));
     }
 
     /**
@@ -347,12 +376,19 @@ public final class EaseMoniHandler implements Handler {
         return accounts.computeIfAbsent(u.id, id -> new Account(c.state.newId("EA")));
     }
 
-    /** The loan sign-in: refused (1003, unqualified) before the agreement or without OPay KYC level 1. */
+    /**
+     * The loan sign-in: refused (1003, unqualified) before the agreement or without OPay KYC level 1. Its flags read
+     * the user's OPay record: isBvn whether the identity number kept at KYC is a BVN (not a NIN), info2Finished whether
+     * the name, birth date and gender are kept, faceFinished whether a photo of the holder is: OPay's face check, or
+     * the BVN or NIN record, which holds the holder's photo. The app opens its own face check or second info page for
+     * a flag that is false.
+     */
     private Object signIn(Call c) {
         User u = user(c);
         if (!account(c, u).agreed || u.kycLevel < 1) throw new ApiError("1003", "EaseMoni is for OPay users who passed KYC level 1.");
-        boolean kyc = u.kycLevel >= 1;
-        return Json.obj("token", "em-" + u.id, "userId", u.id, "faceFinished", kyc, "info2Finished", kyc, "isBvn", kyc);
+        boolean details = !u.firstName.isBlank() && !u.surname.isBlank() && !u.dob.isBlank() && u.gender != null;
+        return Json.obj("token", "em-" + u.id, "userId", u.id, "faceFinished", u.faceChecked || !u.idType.isEmpty(),
+                "info2Finished", details, "isBvn", u.idType.equals("BVN"));
     }
 
     /** The profile's items and whether each is given: the OPay KYC stands for the BVN and the contact; no income is kept. */
@@ -375,7 +411,7 @@ public final class EaseMoniHandler implements Handler {
         boolean owing = a.loanState.equals("loaning");
         String lent = owing ? a.loan.toPlainString() : "0";
         return Json.obj("status", a.status, "authId", a.authId, "amount", a.limit.toPlainString(), "usedQuota", lent,
-                "loaningAmount", lent, "hasLoaned", !a.applyId.isEmpty(), "latestRepayAmount", owing ? a.owed.toPlainString() : "0",
+                "loaningAmount", lent, "hasLoaned", owing, "latestRepayAmount", owing ? a.owed.toPlainString() : "0",
                 "latestDueDate", !owing ? "" : new java.text.SimpleDateFormat("dd/MM/yyyy").format(new java.util.Date(a.dueAt)));
     }
 

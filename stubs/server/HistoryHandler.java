@@ -163,28 +163,57 @@ public final class HistoryHandler implements Handler {
     }
 
     /**
-     * BalanceHistoryResponse: each movement of the balance with the balance after it, newest first; a page of pageSize
-     * movements older than lastId (the accountOrderId of the last row the app holds; 0 for the first page).
+     * BalanceHistoryResponse: the movements of the account asked (accountType: CASHACCOUNT the balance; RISKACCOUNT the
+     * money on hold, whose movements this ledger doesn't keep: no payment here puts money on hold) in the period asked
+     * (searchDate: "Month" the last three months, this month and the two before it, as the app's empty list says;
+     * "Year" the rest of the past twelve months, which the app adds under them; "yyyy-MM" that month), each with the
+     * balance after it, newest first; a page of pageSize movements older than lastId (the accountOrderId of the last
+     * row the app holds; 0 for the first page). The header: the balance, and the money on hold.
      */
     private Object balanceHistory(Call c) {
         User u = c.user();
         String type = c.str("serviceType");
         long lastId = c.has("lastId") ? Long.parseLong(c.str("lastId")) : 0;
         int pageSize = c.has("pageSize") ? Integer.parseInt(c.str("pageSize")) : 20;
+        String account = c.str("accountType").isEmpty() ? "CASHACCOUNT" : c.str("accountType");
+        if (!account.equals("CASHACCOUNT") && !account.equals("RISKACCOUNT")) throw ApiError.badRequest("No account " + account + ".");
+        long[] period = period(c.str("searchDate"));
         List<Object> rows = new ArrayList<>();
-        long id = 0;
-        for (int i = u.transactions.size() - 1; i >= 0 && rows.size() < pageSize; i--) {
+        for (int i = u.transactions.size() - 1; i >= 0 && rows.size() < pageSize && account.equals("CASHACCOUNT"); i--) {
             User.Txn t = u.transactions.get(i);
-            id++;
+            long orderId = i + 1;
+            if (lastId > 0 && orderId >= lastId) continue;
             if (!type.isEmpty() && !type.equals(t.serviceType)) continue;
-            if (lastId > 0 && u.transactions.size() - id + 1 >= lastId) continue;
+            if (t.time < period[0] || t.time >= period[1]) continue;
             rows.add(Json.obj("transactionNo", t.orderNo, "date", t.time / 1000, "serviceType", t.serviceType, "imgUrl", "",
                     "title", t.title, "summary", t.counterparty, "amount", Json.money(t.amount.add(t.fee)),
                     "balanceAfter", Json.money(t.balanceAfter), "status", status(t),
-                    "operationType", t.flowType.equals("IN") ? "PLUS" : "SUBTRACT", "accountOrderId", u.transactions.size() - id + 1));
+                    "operationType", t.flowType.equals("IN") ? "PLUS" : "SUBTRACT", "accountOrderId", orderId));
         }
-        return Json.obj("transactionFlowDTOS", rows, "totalBalance", Json.money(u.balance), "cashBalance", Json.money(u.balance),
-                "freezeBalance", Json.money(BigDecimal.ZERO), "isOpenAutoInvest", false, "isOpenOWealthInvest", false,
-                "owealthHomeLink", "");
+        return Json.obj("transactionFlowDTOS", rows, "totalBalance", Json.money(u.balance.add(u.freezeBalance)),
+                "cashBalance", Json.money(u.balance), "freezeBalance", Json.money(u.freezeBalance),
+                "isOpenAutoInvest", false, "isOpenOWealthInvest", false, "owealthHomeLink", "");
+    }
+
+    /** The period that a balance history's searchDate names, as [from, to) in milliseconds (server time, UTC). */
+    static long[] period(String searchDate) {
+        YearMonth now = YearMonth.now(ZoneOffset.UTC);
+        long threeMonths = start(now.minusMonths(2)), end = start(now.plusMonths(1));
+        return switch (searchDate) {
+            case "", "Month" -> new long[]{threeMonths, end};
+            case "Year" -> new long[]{start(now.minusMonths(11)), threeMonths};
+            default -> {
+                try {
+                    YearMonth month = YearMonth.parse(searchDate);
+                    yield new long[]{start(month), start(month.plusMonths(1))};
+                } catch (java.time.format.DateTimeParseException e) {
+                    throw ApiError.badRequest("searchDate is Month, Year or a month (yyyy-MM), not " + searchDate + ".");
+                }
+            }
+        };
+    }
+
+    private static long start(YearMonth month) {
+        return month.atDay(1).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
     }
 }

@@ -192,6 +192,7 @@ public final class KycHandler implements Handler {
         String previous = idOfUser.put(user.id, key);
         if (previous != null && !previous.equals(key)) boundIds.remove(previous);
         boundIds.put(key, user.id);
+        user.idType = type;
         return done(user, record, "ID_INFO_VERIFY");
     }
 
@@ -255,6 +256,7 @@ public final class KycHandler implements Handler {
                             "content", "We could not see your face. Please take the photo again in good light."));
         }
         faces.put(user.id, c.str("imageName"));
+        user.faceChecked = true;
         return done(user, record, "FACE_COMPARISON");
     }
 

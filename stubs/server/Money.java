@@ -68,6 +68,8 @@ public final class Money {
         public String accountNumber = "";
         /** False until the first charge that came with the binding succeeds. */
         public boolean active;
+        /** Linked from Bank Cards & Accounts with no amount typed: its first charge is the verification amount. */
+        public boolean pendingBind;
         public long lastUsed;
 
         Instrument(String id, String userId, String type) {
@@ -132,6 +134,20 @@ public final class Money {
             this.userId = userId;
             this.serviceType = serviceType;
             this.amount = amount;
+        }
+
+        /**
+         * The way the order was paid, by the name the payer knows it by: the balance, or the card or account charged
+         * (its brand or bank and last four digits); "" while unpaid.
+         */
+        public String paidBy(Money money) {
+            if (!complete()) return "";
+            Instrument i = money.instruments.get(instrumentId);
+            return switch (payChannel) {
+                case "BankCard", "BankAccount" -> i == null ? (payChannel.equals("BankCard") ? "Bank card" : "Bank account") : i.displayName();
+                case "OWealth" -> "OWealth";
+                default -> "Balance";
+            };
         }
 
         /** The amount the payer pays before the fee: the order's, less the voucher applied. */

@@ -30,7 +30,21 @@ public final class OShopHandler implements Handler {
     private record Deal(long id, String name, BigDecimal original, BigDecimal price, String rules) {
     }
 
-    private record Voucher(long id, String name, BigDecimal amount, BigDecimal minimum) {
+    /** A shop's voucher: an amount off an order of at least the minimum; its name says both. */
+    private record Voucher(long id, BigDecimal amount, BigDecimal minimum) {
+        String name() {
+            return naira(amount) + " off orders over " + naira(minimum);
+        }
+    }
+
+    /** An amount in naira as the other answers write it (₦ and thousands, no kobo for whole naira). */
+    private static String naira(BigDecimal amount) {
+        return "₦" + (amount.stripTrailingZeros().scale() <= 0 ? String.format("%,d", amount.longValue()) : String.format("%,.2f", amount));
+    }
+
+    /** What a deal takes off its original price, in whole percent: ₦1,800 for ₦2,500 is 28% off. */
+    private static String discount(Deal d) {
+        return bd(100).subtract(d.price.multiply(bd(100)).divide(d.original, 0, java.math.RoundingMode.HALF_UP)).toPlainString() + "%";
     }
 
     private record Shop(String id, String name, int city, int category, String address, String brief, String phone,
@@ -46,7 +60,7 @@ public final class OShopHandler implements Handler {
                     6.4474, 3.4723, 4.6,
                     List.of(new Deal(101, "Lunch for two", bd(6000), bd(4500), "Valid Monday to Saturday, 11am to 4pm"),
                             new Deal(102, "Family dinner for four", bd(15000), bd(11000), "Valid every day after 5pm")),
-                    List.of(new Voucher(1001, "N500 off orders over N3,000", bd(500), bd(3000)))),
+                    List.of(new Voucher(1001, bd(500), bd(3000)))),
             new Shop("m2", "Bean & Brew Cafe", 1, 12, "5 Allen Avenue, Ikeja, Lagos", "Coffee, pastries and quiet tables", "08020000002",
                     6.6018, 3.3515, 4.3,
                     List.of(new Deal(103, "Coffee and cake", bd(2500), bd(1800), "One coffee and one slice of cake")),
@@ -221,13 +235,12 @@ public final class OShopHandler implements Handler {
     private static Map<String, Object> dealJson(Deal d) {
         return Json.obj("id", d.id, "groupbuy_id", d.id, "package_name", d.name, "main_pic", "", "thumbnail_main_pic", "",
                 "use_rules", d.rules, "use_business_time", 1, "time_range_pairs", "",
-                "original_price", amount(d.original), "groupbuy_price", amount(d.price),
-                "discount", d.price.multiply(bd(100)).divide(d.original, 0, java.math.RoundingMode.HALF_UP).toPlainString() + "%");
+                "original_price", amount(d.original), "groupbuy_price", amount(d.price), "discount", discount(d));
     }
 
     private static Map<String, Object> voucherJson(Shop s, Voucher v, int status, String code) {
-        return Json.obj("id", v.id, "name", v.name, "merchant_id", s.id, "amount_text", "N" + v.amount.toPlainString(),
-                "start_price_text", "Orders over N" + v.minimum.toPlainString(), "status", status, "user_limit", 1,
+        return Json.obj("id", v.id, "name", v.name(), "merchant_id", s.id, "amount_text", naira(v.amount),
+                "start_price_text", "Orders over " + naira(v.minimum), "status", status, "user_limit", 1,
                 "merchant_name", s.name, "coupon_code", code);
     }
 
@@ -305,7 +318,7 @@ public final class OShopHandler implements Handler {
     }
 
     private static Map<String, Object> homeVoucher(long userVoucherId, Voucher v, int status) {
-        return Json.obj("user_voucher_id", userVoucherId, "voucher_id", v.id, "name", v.name, "limit_use_type", 1,
+        return Json.obj("user_voucher_id", userVoucherId, "voucher_id", v.id, "name", v.name(), "limit_use_type", 1,
                 "limit_use_amount", v.minimum.doubleValue(), "limit_use_string", "Orders over N" + v.minimum.toPlainString(),
                 "amount", v.amount.doubleValue(), "status", status, "status_format", status == 1 ? "Valid" : "Used");
     }
@@ -337,7 +350,7 @@ public final class OShopHandler implements Handler {
 
     private static Map<String, Object> groupBuyJson(Deal d, Order o) {
         Map<String, Object> g = Json.obj("groupbuy_id", d.id, "package_name", d.name, "original_price", amount(d.original),
-                "groupbuy_price", amount(d.price), "main_pic", "", "thumbnail_main_pic", "", "use_rules", d.rules,
+                "groupbuy_price", amount(d.price), "discount", discount(d), "main_pic", "", "thumbnail_main_pic", "", "use_rules", d.rules,
                 "use_business_time", 1, "time_range_pairs", "", "photos", List.of(), "groupbuy_items", List.of(),
                 "valid_begin_time", VALID_FROM, "valid_end_time", VALID_FROM + 90L * 24 * 3600);
         if (o != null) {

@@ -96,14 +96,17 @@ public final class RequestMoneyHandler implements Handler {
         };
     }
 
-    /** RequestMoneyDetailRsp: user* is who asked (and receives), recipient* who was asked (and pays). */
+    /**
+     * RequestMoneyDetailRsp: user* is who asked (and receives), recipient* who was asked (and pays); payChannel, which
+     * the detail shows as "Paid by", the way it was paid by its name (the balance, a card or an account).
+     */
     private Object detail(Call c) {
         User me = c.user();
         Money.Request q = request(c, me, c.required("orderNo"));
         User from = c.state.userById(q.fromUserId), to = c.state.userById(q.toUserId);
         Money.Order o = c.state.money.orders.get(q.orderNo);
         return Json.obj("orderNo", q.orderNo, "status", status(q), "amount", Json.money(q.amount), "serviceType", "COINS_SEND",
-                "serviceId", "REQUEST_MONEY", "payChannel", o.payChannel, "message", q.note,
+                "serviceId", "REQUEST_MONEY", "payChannel", o.paidBy(c.state.money), "message", q.note,
                 "userId", from.id, "userName", Money.displayName(from), "userMobile", from.fullPhone(),
                 "recipientId", to.id, "recipientName", Money.displayName(to), "recipientMobile", to.fullPhone(),
                 "isSaveContacts", false, "requestTime", q.createdAt);

@@ -33,6 +33,33 @@ public final class SavingsHandler implements Handler {
         r.post("/owealth/api/redeem", this::redeem);
         r.post("/api/order/v4/paymentInfo", c -> List.of(balanceInstrument(c)));
         r.post("/api/order/v4/cashDesk", this::balanceInstrument);
+        r.prefix(INTEREST_PAGE, this::interestPage);
+    }
+
+    /** The page that tells how OWealth's interest is earned (the account's interest link; the app adds ?token=). */
+    static final String INTEREST_PAGE = "/owealth/interest";
+
+    /**
+     * The interest page of the OWealth account that the token names: the rate, how it is earned (by the second, paid in
+     * whole kobo), what the account holds and has earned, today and in all, and what a day earns at that balance.
+     */
+    private Object interestPage(Call c) {
+        String userId = c.state.wealth.userOfToken(c.query.getOrDefault("token", ""));
+        User u = userId == null ? null : c.state.userById(userId);
+        if (u == null) throw new ApiError("40003", "This OWealth account was not found.");
+        Wealth.Account a = c.state.wealth.account(c.state, u);
+        BigDecimal daily = u.savingsBalance.multiply(Wealth.OWEALTH_RATE).divide(BigDecimal.valueOf(365), 2, java.math.RoundingMode.DOWN);
+        String body = "<p>OWealth earns " + percent(Wealth.OWEALTH_RATE) + " a year on what you save, counted every second and"
+                + " paid into your OWealth in whole kobo. You can withdraw to your balance at any time.</p>"
+                + "<p>You hold " + naira(u.savingsBalance) + ". Interest today: " + naira(a.todayInterest) + ". Interest in all: "
+                + naira(a.totalInterest) + ". At this balance a day earns " + naira(daily) + ".</p>";
+        String html = "<!doctype html><html><head><meta charset=\"utf-8\"><title>OWealth interest</title></head><body>"
+                + "<h1>How OWealth interest works</h1>" + body + "</body></html>";
+        return new Router.Bytes("text/html; charset=utf-8", html.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    private static String naira(BigDecimal amount) {
+        return "₦" + String.format("%,.2f", amount.setScale(2, java.math.RoundingMode.DOWN));
     }
 
     /**
@@ -89,7 +116,7 @@ public final class SavingsHandler implements Handler {
                         Json.obj("title", "Interest every day", "content", percent(Wealth.OWEALTH_RATE) + " a year on what you save", "icon", ""),
                         Json.obj("title", "Withdraw any time", "content", "Back to your balance at once, no fee", "icon", "")))),
                 "popup", Json.obj("android", List.of(Json.obj("content", "Transaction", "icon", "", "link", ""))),
-                "interestDescriptionLink", "");
+                "interestDescriptionLink", c.origin() + INTEREST_PAGE);
     }
 
     private static Map<String, Object> amount(BigDecimal value) {

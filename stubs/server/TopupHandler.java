@@ -128,11 +128,14 @@ public final class TopupHandler implements Handler {
         return Json.obj("totalFee", Json.money(fee), "totalAmount", Json.money(amount.add(fee)), "recipientAmount", Json.money(amount));
     }
 
-    /** The checks before a top-up or payment: an amount, and room under the KYC level's balance limit. */
+    /** The checks before a top-up or payment: an amount (a top-up's within Add Money's range), and room under the KYC level's balance limit. */
     private Object beforeCheck(Call c) {
         User u = c.user();
         BigDecimal amount = Money.positive(Money.amount(c, "paymentAmount"));
-        if (c.str("serviceType").equals("COINS_TOPUP")) checkBalanceLimit(u, amount);
+        if (c.str("serviceType").equals("COINS_TOPUP")) {
+            Catalogue.checkRange("COINS_TOPUP", amount);
+            checkBalanceLimit(u, amount);
+        }
         return Json.obj("passed", true);
     }
 
@@ -205,6 +208,7 @@ public final class TopupHandler implements Handler {
             }
             i.bankCode = bankCode;
         }
+        i.pendingBind = pendingBind;
         money.instruments.put(i.id, i);
         Router.log("user " + u.id + " is linking " + i.displayName() + (i.active ? "" : " (pending its first charge)"));
         return Json.obj("isSuccessedBind", true, "id", i.id, "orderNo", "", "changeKycLevel", "N");
@@ -235,7 +239,6 @@ public final class TopupHandler implements Handler {
             throw ApiError.badRequest("This server takes top-up orders here, not " + c.str("serviceType") + ".");
         }
         BigDecimal amount = Money.positive(Money.amount(c, "paymentAmount"));
-        checkBalanceLimit(u, amount);
         var instruments = c.array("instruments");
         String id = instruments.isEmpty() ? "" : Call.str(instruments.get(0).getAsJsonObject(), "id");
         String cvc = instruments.isEmpty() ? "" : Call.str(instruments.get(0).getAsJsonObject(), "cardCVC");
@@ -243,6 +246,10 @@ public final class TopupHandler implements Handler {
         if (i == null || !i.userId.equals(u.id)) throw new ApiError("instrument_not_found", "Please choose a card or account to add money from.");
         Map<String, String> extra = strings(c.obj("extraMap"));
         boolean newInstrument = "1".equals(extra.get("isBindRecharge"));
+        // Add Money's range holds for the money a person adds; a pending bind's first charge is the bank's verification
+        // amount, which the app sets (₦30 for GTBank), not a top-up typed.
+        if (!(newInstrument && i.pendingBind && !i.active)) Catalogue.checkRange("COINS_TOPUP", amount);
+        checkBalanceLimit(u, amount);
         if (!newInstrument && !riskPassed(c, u, "TOPUP_WITH_BANK_CARD", extra)) {
             throw new ApiError("risk_check_required", "Please verify it's you before adding money.");
         }

@@ -57,6 +57,9 @@ public final class User {
 
     /** 0 (none) to 3. */
     public int kycLevel;
+    /** The identity number's kind kept at KYC level 1 ("BVN" or "NIN"; "" before), and whether a face check passed. */
+    public String idType = "";
+    public boolean faceChecked;
 
     // Money.
     public BigDecimal balance = BigDecimal.ZERO;

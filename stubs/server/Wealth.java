@@ -83,6 +83,12 @@ public final class Wealth {
         }
     }
 
+    /** The id of the user whose OWealth the token names, or null. */
+    public String userOfToken(String token) {
+        for (Map.Entry<String, Account> e : accounts.entrySet()) if (e.getValue().token.equals(token)) return e.getKey();
+        return null;
+    }
+
     /** The user's OWealth, its interest brought up to now. */
     public Account account(State state, User user) {
         Account a = accounts.computeIfAbsent(user.id, id -> new Account(state.newId("OW")));
