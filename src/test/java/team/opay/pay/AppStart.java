@@ -343,7 +343,13 @@ public class AppStart {
                 || singleTop && at == stack.size() - 1)) {
             if (singleTop) {
                 while (stack.size() > at + 1) close(stack.size() - 1);
-                stack.get(at).newIntent(intent);
+                // As on a device, a resumed Activity is paused to take the new intent, then resumed (Robolectric's
+                // newIntent alone calls onNewIntent only).
+                ActivityController<? extends Activity> target = stack.get(at);
+                boolean resumed = !paused.contains(target.get()) && !stopped.contains(target.get());
+                if (resumed) target.pause();
+                target.newIntent(intent);
+                if (resumed) target.resume().topActivityResumed(true);
                 return;
             }
             gone.addAll(stack.subList(at, stack.size()));

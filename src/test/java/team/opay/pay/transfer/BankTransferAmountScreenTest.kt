@@ -59,13 +59,15 @@ class BankTransferAmountScreenTest {
     }
 
     @Test
-    fun anAccountFromTheClipboardPromptOpensTheAmountScreenWithItsName() {
+    fun anAccountFromTheClipboardPromptOpensTheAmountScreenWithItsNumberBankAndName() {
         val (activity, page) = openBankPage()
         OpayBankTransferAccountClient(page, "", false)
             .startTransferActivity(BankStatus(bankCode = "058", bank = "GTBank"), "ADA OKAFOR", "0123456789", "", true)
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(OpayBankTransferActivityV3::class.java.name, next.component?.className)
         assertEquals(true, next.getBooleanExtra("key_from_paste", false))
+        val account = next.getSerializableExtra("transfer_history") as TransferHistory
+        assertEquals(listOf("0123456789", "ADA OKAFOR", "058"), listOf(account.cardNo, account.name, account.code))
 
         assertEquals("ADA OKAFOR", accountNameOn(next))
     }

@@ -443,8 +443,8 @@ class NewPayViewModel(private val app: Application, private val sessionProvider:
                 // Ad views are only created for fresh data; a cached build carries no banner rows,
                 // since setupList skips banners when cache is true.
                 if (!cache) loadAdsForBanners(built, context)
-                // The head card takes the balance known now, not the one setupList read on the worker thread: a balance
-                // that arrived meanwhile is not posted again when unchanged, and the card kept the one before it.
+                // The head card (cardType 2) takes the balance and its error as they stand on the main thread now,
+                // so a balance that arrived while setupList ran on the worker thread is the one shown.
                 homeListLiveData.value =
                     built.map { if (it.cardType == 2) it.copy(homeBalance = homeBalance, amountError = amountError) else it }
             }

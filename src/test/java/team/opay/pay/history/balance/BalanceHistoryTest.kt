@@ -3,6 +3,8 @@ package team.opay.pay.history.balance
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -11,8 +13,9 @@ import org.robolectric.RuntimeEnvironment
 import team.opay.pay.testing.LocalApi
 
 /**
- * The balance history in the app: it asks for the wallet's movements of this month and shows each movement, with the
- * balance after it, laid out on screen.
+ * The balance history in the app: it asks for the wallet's movements (the cash account, not the money on hold) of its
+ * first period ("Month": the recent months) from the first page, and shows each movement, with the balance after it,
+ * laid out on screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class BalanceHistoryTest {
@@ -34,7 +37,9 @@ class BalanceHistoryTest {
             "freezeBalance":{"value":"0","currency":"NGN"}}}"""
 
         val activity = Robolectric.buildActivity(BalanceHistoryActivity::class.java).setup().get()
-        LocalApi.awaitRequest("/api/u/cashList")
+        val asked = JsonParser.parseString(LocalApi.awaitRequest("/api/u/cashList").body).asJsonObject
+        assertEquals(listOf("Month", "CASHACCOUNT", "0"),
+            listOf(asked["searchDate"].asString, asked["accountType"].asString, asked["lastId"].asString))
         val root = activity.window.decorView
         fun shown(text: String) = texts(root).any { it.text.contains(text) && it.isShown && it.width > 0 }
         LocalApi.waitUntil("the movement on screen") { shown("MTN airtime") && shown("4,500.00") }
