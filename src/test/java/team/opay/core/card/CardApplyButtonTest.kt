@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,6 +26,10 @@ import unnamed.SessionProvider
  */
 @RunWith(RobolectricTestRunner::class)
 class CardApplyButtonTest {
+
+    /** The signed-in user is kept in a process-wide store, which the next test's Application would find. */
+    @After
+    fun signOut() = AccountInfoManager.getInstance().setUserId("")
 
     @Test
     fun tappingApplyNowAppliesForThePhysicalCard() {
