@@ -36,7 +36,9 @@ public final class CashierHandler implements Handler {
         r.post(V1 + "get_payment_info", this::paymentInfo);
         r.post(V1 + "query_vouchers", this::vouchers);
         r.post(V1 + "confirm_pay", c -> confirmPay(c, true));
-        // The V3 desk page (the OWealth save's) sends no pay PIN with its confirm: it is checked when one is sent.
+        // The V2 desk (PaymentFragment: gateway payments, OShop orders, OKash repayments; the OWealth save's page too)
+        // takes no PIN step in the app's code (its ConfirmPayReq's verifyReqInfo is never filled, and a validPoolInfo
+        // answer resumes nothing), so it sends no pay PIN: one is checked when sent.
         r.post("/cashier/v2/confirmPay", c -> confirmPay(c, !Call.str(c.obj("verifyReqInfo"), "verifyValue").isEmpty()));
         r.post(V1 + "query_pay_result", this::payResult);
         r.post(V1 + "topup_input", this::input);
