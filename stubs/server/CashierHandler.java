@@ -36,7 +36,9 @@ public final class CashierHandler implements Handler {
         r.post(V1 + "get_payment_info", this::paymentInfo);
         r.post(V1 + "query_vouchers", this::vouchers);
         r.post(V1 + "confirm_pay", c -> confirmPay(c, true));
-        // The V3 desk page (the OWealth save's) sends no pay PIN with its confirm: it is checked when one is sent.
+        // The V2 desk (PaymentFragment: gateway payments, OShop orders, OKash repayments; the OWealth save's page too)
+        // takes no PIN step in the app's code (its ConfirmPayReq's verifyReqInfo is never filled, and a validPoolInfo
+        // answer resumes nothing), so it sends no pay PIN: one is checked when sent.
         r.post("/cashier/v2/confirmPay", c -> confirmPay(c, !Call.str(c.obj("verifyReqInfo"), "verifyValue").isEmpty()));
         r.post(V1 + "query_pay_result", this::payResult);
         r.post(V1 + "topup_input", this::input);
@@ -88,8 +90,9 @@ public final class CashierHandler implements Handler {
         Map<String, Object> fee = Json.obj("feeAmount", Json.money(o.fee), "feeDisplayName", "Fee");
         List<Object> ways = new ArrayList<>();
         boolean enough = u.balance.compareTo(total) >= 0;
+        // The row's title is the app's own: the name and the amount ("Balance ₦5,000.00"); the balance has no line under it.
         ways.add(Json.obj("payChannel", "BalancePayment", "payType", "BalancePayment", "displayName", "Balance",
-                "displayText", "Balance " + naira(u.balance), "amount", Json.money(u.balance), "actualAmount", Json.money(total),
+                "displayText", "", "amount", Json.money(u.balance), "actualAmount", Json.money(total),
                 "feeInfo", fee, "status", enough ? "Y" : "N", "mainMethod", true, "selectedMethod", enough,
                 "promoteText", enough ? "" : "Balance not enough"));
         List<Object> cards = new ArrayList<>(), accounts = new ArrayList<>();
@@ -165,7 +168,7 @@ public final class CashierHandler implements Handler {
                 "collectionAmountDesc", naira(total.subtract(u.balance)) + " of this payment goes on your CreditMe bill");
         return List.of(Json.obj("payChannel", "BalancePayment", "title", "Balance", "displayName", "Balance",
                 "amount", Json.money(u.balance), "actualAmount", Json.money(total), "feeAmount", Json.money(o.fee),
-                "displayText", "Balance " + naira(u.balance), "status", enough || overdraft ? "available" : "notEnoughBalance", "order", 1,
+                "displayText", "", "status", enough || overdraft ? "available" : "notEnoughBalance", "order", 1,
                 "isSupportOverdraft", credit.signum() > 0, "overDraftInfo", overdraftInfo,
                 "recipientInfo", o.payeeName, "promptInformation", enough || overdraft ? "" : "Your balance is not enough. Add money to pay."));
     }

@@ -41,6 +41,7 @@ public final class TopupHandler implements Handler {
         r.prefix("/3ds/", this::threeDSecurePage);
         r.post("/api/bank/bankpackages", c -> bankApps());
         r.post("/standin/bank/transfer", this::inboundTransfer);
+        r.post("/standin/bank/account", this::openAccount);
     }
 
     /** OsdkCommonPayData: the ways to add money that the add-money page lists. */
@@ -127,11 +128,14 @@ public final class TopupHandler implements Handler {
         return Json.obj("totalFee", Json.money(fee), "totalAmount", Json.money(amount.add(fee)), "recipientAmount", Json.money(amount));
     }
 
-    /** The checks before a top-up or payment: an amount, and room under the KYC level's balance limit. */
+    /** The checks before a top-up or payment: an amount (a top-up's within Add Money's range), and room under the KYC level's balance limit. */
     private Object beforeCheck(Call c) {
         User u = c.user();
         BigDecimal amount = Money.positive(Money.amount(c, "paymentAmount"));
-        if (c.str("serviceType").equals("COINS_TOPUP")) checkBalanceLimit(u, amount);
+        if (c.str("serviceType").equals("COINS_TOPUP")) {
+            Catalogue.checkRange("COINS_TOPUP", amount);
+            checkBalanceLimit(u, amount);
+        }
         return Json.obj("passed", true);
     }
 
@@ -204,6 +208,7 @@ public final class TopupHandler implements Handler {
             }
             i.bankCode = bankCode;
         }
+        i.pendingBind = pendingBind;
         money.instruments.put(i.id, i);
         Router.log("user " + u.id + " is linking " + i.displayName() + (i.active ? "" : " (pending its first charge)"));
         return Json.obj("isSuccessedBind", true, "id", i.id, "orderNo", "", "changeKycLevel", "N");
@@ -234,7 +239,6 @@ public final class TopupHandler implements Handler {
             throw ApiError.badRequest("This server takes top-up orders here, not " + c.str("serviceType") + ".");
         }
         BigDecimal amount = Money.positive(Money.amount(c, "paymentAmount"));
-        checkBalanceLimit(u, amount);
         var instruments = c.array("instruments");
         String id = instruments.isEmpty() ? "" : Call.str(instruments.get(0).getAsJsonObject(), "id");
         String cvc = instruments.isEmpty() ? "" : Call.str(instruments.get(0).getAsJsonObject(), "cardCVC");
@@ -242,6 +246,10 @@ public final class TopupHandler implements Handler {
         if (i == null || !i.userId.equals(u.id)) throw new ApiError("instrument_not_found", "Please choose a card or account to add money from.");
         Map<String, String> extra = strings(c.obj("extraMap"));
         boolean newInstrument = "1".equals(extra.get("isBindRecharge"));
+        // Add Money's range holds for the money a person adds; a pending bind's first charge is the bank's verification
+        // amount, which the app sets (₦30 for GTBank), not a top-up typed.
+        if (!(newInstrument && i.pendingBind && !i.active)) Catalogue.checkRange("COINS_TOPUP", amount);
+        checkBalanceLimit(u, amount);
         if (!newInstrument && !riskPassed(c, u, "TOPUP_WITH_BANK_CARD", extra)) {
             throw new ApiError("risk_check_required", "Please verify it's you before adding money.");
         }
@@ -427,5 +435,30 @@ public final class TopupHandler implements Handler {
         o.onPaid = paid -> money.credit(to, amount, BigDecimal.ZERO, paid, paid.title, from.name + " (" + Money.bank(from.bankCode).name() + ")");
         money.complete(o);
         return Json.obj("orderNo", o.orderNo, "status", "SUCCESS");
+    }
+
+    /**
+     * The stand-in bank's side (not a call of the app): another bank opens an account in a person's name, so that the
+     * person can link it. Body: {@code {bankCode, accountNumber, name, balance}}: a bank of the list other than this
+     * app's, the number the bank gave (ten digits whose NUBAN check digit is right for that bank, as the app's form
+     * checks it, and not held already), the holder's name as the bank keeps it (in capitals) and what was paid in.
+     */
+    private Object openAccount(Call c) {
+        Money money = c.state.money;
+        String bankCode = c.required("bankCode"), number = c.required("accountNumber"), name = c.required("name").trim();
+        Money.Bank bank = Money.bank(bankCode);
+        if (bank == null || bankCode.equals(Money.OPAY_BANK)) throw ApiError.badRequest("No other bank has the code " + bankCode + ".");
+        if (!Money.nubanValid(bankCode, number)) {
+            throw ApiError.badRequest(number + " is no account number of " + bank.name() + " (its NUBAN check digit is wrong).");
+        }
+        if (money.account(bankCode, number) != null) throw ApiError.badRequest(bank.name() + " already holds account " + number + ".");
+        if (name.isEmpty()) throw ApiError.badRequest("An account needs its holder's name.");
+        BigDecimal deposit = c.has("balance") ? Money.amount(c, "balance") : BigDecimal.ZERO;
+        if (deposit.signum() < 0) throw ApiError.badRequest("An opening deposit can't be negative.");
+        Money.Account a = new Money.Account(bankCode, number, name.toUpperCase(), 0);
+        a.balance = deposit;
+        money.accounts.put(bankCode + "|" + number, a);
+        Router.log(bank.name() + " opened account " + number + " for " + a.name + " with ₦" + deposit.toPlainString());
+        return Json.obj("bankCode", bankCode, "accountNumber", number, "name", a.name, "balance", deposit.toPlainString());
     }
 }

@@ -57,6 +57,9 @@ public final class User {
 
     /** 0 (none) to 3. */
     public int kycLevel;
+    /** The identity number's kind kept at KYC level 1 ("BVN" or "NIN"; "" before), and whether a face check passed. */
+    public String idType = "";
+    public boolean faceChecked;
 
     // Money.
     public BigDecimal balance = BigDecimal.ZERO;
@@ -76,6 +79,8 @@ public final class User {
     public String virtualCardStatus = "NOT_APPLIED";
     /** The debit card application being filled in (CardApplyInfo's fields by name), with its number "applyNo". */
     public final Map<String, String> cardApplication = new LinkedHashMap<>();
+    /** The virtual card issued when it is applied for: "cardNo", "expiryDate", "cvv". */
+    public final Map<String, String> virtualCard = new LinkedHashMap<>();
 
     /** A coupon: its amount off a payment, until it expires or is used. */
     public record Coupon(String id, String title, BigDecimal amount, long expiresAt, boolean used) {
