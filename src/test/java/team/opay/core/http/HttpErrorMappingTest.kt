@@ -12,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
 import team.opay.core.common.base.ErrorType
 import team.opay.core.http.arch.HttpException
 import team.opay.pay.envconfigapi.ConfigStorage
@@ -26,6 +27,9 @@ class HttpErrorMappingTest {
     @Before
     fun initConfig() {
         ConfigStorage.getInstance().init(RuntimeEnvironment.getApplication())
+        // The storage keeps the preferences it opened for the life of the process: an earlier test's signed-in user
+        // would still be read.
+        ReflectionHelpers.getField<MutableMap<*, *>>(ConfigStorage.getInstance(), "preferencesCache").clear()
     }
 
     @Test

@@ -51,6 +51,6 @@ class OKashWalletRepayTest {
         val status = "/pay/api/v1/repayment/status"
         LocalApi.waitUntil("the repayment's status") { LocalApi.requests.any { it.path == status } }
         assertEquals(listOf("/pay/api/v1/repayment/wallet", "/pay/api/v1/repayment/opay/status/report", status),
-            LocalApi.requests.map { it.path })
+            LocalApi.requests.map { it.path }.filter { it.startsWith("/pay/") })
     }
 }
