@@ -2,6 +2,7 @@ package team.opay.core.account
 
 import android.app.Application
 import com.google.gson.Gson
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,6 +16,10 @@ import team.opay.pay.envconfigapi.ConfigStorage
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HomeNameTest {
+
+    /** The profile signs its user in to a process-wide store, which the next test's Application would find. */
+    @After
+    fun signOut() = AccountInfoManager.getInstance().setUserId("")
 
     @Test
     fun aBlankNicknameLeavesTheFirstName() {
