@@ -77,6 +77,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -97,8 +98,8 @@ import unnamed.CameraPreviewListener2;
 
 /**
  * Starts the app as a person would: the manifest's Application, then its launcher Activity, then each Activity
- * that the app itself starts, printing every screen (its class and shown texts) and saving a PNG of it under
- * target/screens/. Where the app waits for a person, it plays the steps file given as -Dsteps=FILE, each step on
+ * that the app itself starts, on a common phone's screen (360x740 dp), printing every screen (its class and shown
+ * texts) and saving a PNG of it under target/screens/. Where the app waits for a person, it plays the steps file given as -Dsteps=FILE, each step on
  * what is then shown (the top Activity, or a dialog or sheet over it), one a line ('#' starts a comment):
  * <pre>
  *   tap NAME|TEXT      tap the view with that id name, else the one showing that text (NAME#N: the Nth view
@@ -146,6 +147,7 @@ import unnamed.CameraPreviewListener2;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp")
 public class AppStart {
     private static final List<String> FIRST_RUN = Arrays.asList("tap textSkip");
 
