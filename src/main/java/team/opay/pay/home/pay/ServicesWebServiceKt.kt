@@ -12,14 +12,14 @@ internal val supportedCountryCodes = listOf(Country.KENYA, Country.NIGERIA, Coun
 
 internal fun GraphQL.KycLimit.asKycLevels() = KycLevel(
     level, name, requirements.orEmpty(),
-    maxBalance ?: CurrencyAmount.empty(),
-    singleTransactionLimit ?: CurrencyAmount.empty(),
-    dailyTransactionLimit ?: CurrencyAmount.empty(),
-    dailyDepositLimit ?: CurrencyAmount.empty(),
-    singleWithdrawalLimit ?: CurrencyAmount.empty(),
-    dailyWithdrawalLimit ?: CurrencyAmount.empty(),
-    singleTransferLimit ?: CurrencyAmount.empty(),
-    dailyTransferLimit ?: CurrencyAmount.empty()
+    walletBalanceMax = maxBalance ?: CurrencyAmount.empty(),
+    singleInAmountMax = singleTransactionLimit ?: CurrencyAmount.empty(),
+    dailyVolumeMax = dailyTransactionLimit ?: CurrencyAmount.empty(),
+    totalInAmountMax = dailyDepositLimit ?: CurrencyAmount.empty(),
+    totalOutAmountMax = singleWithdrawalLimit ?: CurrencyAmount.empty(),
+    weeklyOutAmountMax = dailyWithdrawalLimit ?: CurrencyAmount.empty(),
+    singleOutAmountMax = singleTransferLimit ?: CurrencyAmount.empty(),
+    dailyOutAmountMax = dailyTransferLimit ?: CurrencyAmount.empty()
 )
 
 internal fun GraphQL.Schema.availableServices(): List<Service> {
