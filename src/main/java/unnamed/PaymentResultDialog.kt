@@ -7,6 +7,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import team.opay.core.android.money.MoneyAmount
+import team.opay.core.api.Country
 
 /**
  * The result sheet shown when a payment ends: success, pending or failure, with its time, amount,
@@ -163,7 +164,7 @@ class PaymentResultDialog(private val activity: FragmentActivity) {
 
     private fun amountText(amount: Any?): String? = when (amount) {
         null -> null
-        is MoneyAmount -> "${getCurrencySymbol(amount.currencyIsoCode)}${amount.valueString}"
+        is MoneyAmount -> MoneyFormatter.formatAmountDefaultSplit(amount, Country.NIGERIA)
         else -> amount.toString().takeIf { it.isNotEmpty() }
     }
 
