@@ -13,6 +13,7 @@ import team.opay.pay.databinding.FragmentRequestMoneyBottomDialogBinding
 import team.opay.pay.transfer.contact.TransferContactViewModel
 import team.opay.pay.transfer.contact.bean.PreOrderReq
 import team.opay.pay.transfer.contact.bean.PreOrderRsp
+import unnamed.MoneyFormatter
 import unnamed.ResStrings
 import unnamed.bindClick
 
@@ -52,8 +53,8 @@ class RequestMoneyBottomDialog :
 
         val amount = preOrderReq?.amount?.value
 
-        // With no request or amount the text ends in "null", such as "₦null".
-        binding.requestMoneyAmount.text = "${viewModel.currency.symbol}${amount}"
+        // With no request or amount the text is the symbol alone.
+        binding.requestMoneyAmount.text = "${viewModel.currency.symbol}${MoneyFormatter.format(amount)}"
         binding.requestMoneyMobile.text = preOrderReq?.mobile ?: ""
 
         OLogger.debug(className, "req = $preOrderReq")
