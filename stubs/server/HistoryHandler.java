@@ -147,18 +147,28 @@ public final class HistoryHandler implements Handler {
         User.Txn t = null;
         for (User.Txn x : u.transactions) if (x.orderNo.equals(orderNo)) t = x;
         if (t == null) throw new ApiError("order_not_found", "This transaction was not found.");
-        Map<String, Object> head = new LinkedHashMap<>();
-        head.put("Status", entry(status(t)));
+        // The app shows each value as sent: the state in the words and colour of its list (the "Status" row of bodyMap,
+        // which it also reads for the state), and amounts of mapType "money" after its ₦ and the sign of their flowType
+        // (none on a failed transaction, whose amount the app shows unsigned).
+        String state = status(t);
         Map<String, Object> body = new LinkedHashMap<>();
-        body.put("Amount", Json.obj("value", t.amount.toPlainString(), "currency", "NGN", "mapType", "amount"));
-        body.put("Fee", Json.obj("value", t.fee.toPlainString(), "currency", "NGN", "mapType", "amount"));
+        body.put("Status", Json.obj("value", switch (state) {
+            case "SUCCESS" -> "Successful";
+            case "FAIL" -> "Transaction failed";
+            default -> "Transaction pending";
+        }, "currency", "NGN", "mapType", "string", "color", switch (state) {
+            case "SUCCESS" -> "#1DCF9F";
+            case "FAIL" -> "#FF2E62";
+            default -> "#FF9100";
+        }));
+        body.put("Amount", Json.obj("value", Json.shown(t.amount), "currency", "NGN", "mapType", "money"));
+        body.put("Fee", Json.obj("value", Json.shown(t.fee), "currency", "NGN", "mapType", "money"));
         if (!t.counterparty.isEmpty()) body.put(t.flowType.equals("IN") ? "From" : "Recipient", entry(t.counterparty));
         body.put("Transaction No.", entry(t.orderNo));
-        String sign = t.flowType.equals("IN") ? "+" : "-";
-        return Json.obj("headMap", head, "bodyMap", body, "tailMap", Map.of(), "date", entry(String.valueOf(t.time / 1000)),
+        return Json.obj("headMap", Map.of(), "bodyMap", body, "tailMap", Map.of(), "date", entry(String.valueOf(t.time / 1000)),
                 "icon", entry(""), "title", entry(t.title),
-                "headAmount", Json.obj("value", sign + t.amount.add(t.fee).toPlainString(), "currency", "NGN", "mapType", "amount",
-                        "flowType", t.flowType),
+                "headAmount", Json.obj("value", Json.shown(t.amount.add(t.fee)), "currency", "NGN", "mapType", "money",
+                        "flowType", state.equals("FAIL") ? "" : t.flowType),
                 "copywriting", "", "category", Json.obj("code", t.serviceType, "name", t.title), "bankProgress", List.of());
     }
 

@@ -28,4 +28,9 @@ public final class Json {
     public static Map<String, Object> money(BigDecimal value) {
         return obj("value", value.stripTrailingZeros().toPlainString(), "currency", "NGN");
     }
+
+    /** An amount as the app shows one after its ₦: "1,500.00". */
+    public static String shown(BigDecimal value) {
+        return new java.text.DecimalFormat("#,##0.00", java.text.DecimalFormatSymbols.getInstance(java.util.Locale.ENGLISH)).format(value);
+    }
 }
