@@ -144,7 +144,8 @@ public final class BusinessHandler implements Handler {
     }
 
     private static Map<String, Object> row(String key, String value, String code) {
-        return Json.obj("mapType", "text", "key", key, "value", value, "code", code, "copyFlag", code.equals("orderNo") ? 1 : 0);
+        // disFlag 1: the app shows a row (on the detail and the receipt) only with it.
+        return Json.obj("mapType", "text", "key", key, "value", value, "code", code, "copyFlag", code.equals("orderNo") ? 1 : 0, "disFlag", 1);
     }
 
     /** TransactionDetailResp: the payment, its refunds, its buttons (refund while money is left, receipt, print) and its printed ticket. */
@@ -162,7 +163,8 @@ public final class BusinessHandler implements Handler {
                         "title", "Payment from " + o.payerName, "date", o.time, "flowType", "IN",
                         "paidAmount", o.amount.toPlainString(), "unRefundAmount", o.unrefunded().toPlainString(),
                         "printReceiptTicket", o.prints > 0),
-                "headMapList", List.of(row("Amount", naira(o.amount), "amount"), row("Status", o.status(), "status")),
+                // The amount is the header's; the status row is drawn as the app's status badge.
+                "headMapList", List.of(row("Status", o.status(), "status")),
                 "bodyMapList", List.of(row("Payer", o.payerName, "payer"), row("Payer account", o.payerBank + " " + o.payerAccount, "payerAccount"),
                         row("Paid into", m.virtualAccount + " (" + m.businessName + ")", "receiver"),
                         row("Order number", o.orderNo, "orderNo"), row("Time", date(o.time), "time")),

@@ -42,9 +42,9 @@ public final class Merchant {
             return amount.subtract(refunded);
         }
 
-        /** "SUCCESS", "PART_REFUND" or "REFUND". */
+        /** The state in the words the app's business screens read and show (FlowStatus): "Successful", "Partially Refund" or "Refunded". */
         public String status() {
-            return refunded.signum() == 0 ? "SUCCESS" : unrefunded().signum() > 0 ? "PART_REFUND" : "REFUND";
+            return refunded.signum() == 0 ? "Successful" : unrefunded().signum() > 0 ? "Partially Refund" : "Refunded";
         }
     }
 
