@@ -58,6 +58,29 @@ public final class SmeHandler implements Handler {
         r.post("/api/sassMerchant/checkUserCompleteInfoToCAPP", c -> merchant(c) != null);
         r.post("/api/refactor/rm/getStaticCodeInfo", this::staticCode);
         r.post("/api/tn/manager/queryTransferNumberList", this::transferNumberList);
+        r.prefix(INVITE_QR, this::inviteQr);
+    }
+
+    /** Where the picture of a branch invitation's QR code is served: INVITE_QR + owner's id + "/" + branch id. */
+    private static final String INVITE_QR = "/files/branch-invite-qr/";
+
+    /** The QR code of an open branch invitation's link (opay://business/smeStore/branchInvite), as a PNG: the app loads inviteQrcodeUrl as a picture. */
+    private Object inviteQr(Call c) {
+        String[] ids = c.path.substring(INVITE_QR.length()).split("/");
+        User owner = ids.length == 2 ? c.state.userById(ids[0]) : null;
+        Merchant.Branch b = owner == null ? null : c.state.merchant(owner).branch(ids[1]);
+        if (b == null || !b.status.equals("INVITING")) throw new ApiError("404", "No such invitation.");
+        try {
+            com.google.zxing.common.BitMatrix code = new com.google.zxing.qrcode.QRCodeWriter()
+                    .encode("opay://business/smeStore/branchInvite?branchId=" + b.id, com.google.zxing.BarcodeFormat.QR_CODE, 300, 300);
+            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(300, 300, java.awt.image.BufferedImage.TYPE_BYTE_GRAY);
+            for (int y = 0; y < 300; y++) for (int x = 0; x < 300; x++) image.setRGB(x, y, code.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(image, "png", png);
+            return new Router.Bytes("image/png", png.toByteArray());
+        } catch (com.google.zxing.WriterException | java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static Merchant merchant(Call c) {
@@ -108,11 +131,15 @@ public final class SmeHandler implements Handler {
                 "branchAddressCityCode", u.cityCode, "branchAddressDetail", u.address, "branchAddressLandmark", u.landmark);
     }
 
-    private static Map<String, Object> branchJson(Merchant m, Merchant.Branch b) {
+    /**
+     * A branch; its transfer number (bindingSerial) is the business's, into which every branch collects; an open
+     * invitation's QR code is a picture this server serves.
+     */
+    private static Map<String, Object> branchJson(Call c, Merchant m, Merchant.Branch b) {
         return Json.obj("branchId", b.id, "type", b.id.equals("B" + m.virtualAccount) ? "MAIN" : "BRANCH", "branchName", b.name,
-                "aliasName", b.aliasName, "status", b.status, "bindingSerial", b.id, "branchUserPhone", b.managerPhone,
+                "aliasName", b.aliasName, "status", b.status, "bindingSerial", m.virtualAccount, "branchUserPhone", b.managerPhone,
                 "branchExt", Json.obj("branchAddressDetail", b.address),
-                "inviteQrcodeUrl", b.status.equals("INVITING") ? "opay://business/smeStore/branchInvite?branchId=" + b.id : null);
+                "inviteQrcodeUrl", b.status.equals("INVITING") ? c.origin() + INVITE_QR + m.owner.id + "/" + b.id : null);
     }
 
     /** BranchsResp: the branches of a status (all when none is asked). */
@@ -120,7 +147,7 @@ public final class SmeHandler implements Handler {
         Merchant m = merchant(c);
         String status = c.str("status");
         List<Object> rows = new ArrayList<>();
-        for (Merchant.Branch b : m.branches) if (status.isEmpty() || b.status.equals(status)) rows.add(branchJson(m, b));
+        for (Merchant.Branch b : m.branches) if (status.isEmpty() || b.status.equals(status)) rows.add(branchJson(c, m, b));
         return Json.obj("list", page(c, rows));
     }
 
@@ -146,7 +173,7 @@ public final class SmeHandler implements Handler {
         List<Object> actions = b.status.equals("INVITING")
                 ? List.of(Json.obj("key", "ACTION_RESEND", "title", "Resend invitation"), Json.obj("key", "ACTION_REVOKE", "title", "Revoke invitation"))
                 : List.of();
-        return Json.obj("branch", branchJson(m, b), "invitingEmployeeCount", inviting.size(), "invitingEmployeeList", inviting,
+        return Json.obj("branch", branchJson(c, m, b), "invitingEmployeeCount", inviting.size(), "invitingEmployeeList", inviting,
                 "normalEmployeeCount", normal.size(), "normalEmployeeList", normal, "bindingPosCount", 0, "bindingPosList", List.of(),
                 "detailAuthList", actions, "transLinkShow", false);
     }
@@ -168,7 +195,7 @@ public final class SmeHandler implements Handler {
         m.branches.add(b);
         if (manager != null) manager.branchId = b.id;
         Router.log(">>> SMS to +234" + b.managerPhone + ": " + m.businessName + " invites you to run its branch " + alias + " on OPay.");
-        return Json.obj("branchId", b.id, "branchName", b.name, "bindingSerial", b.id, "inviteQrcodeUrl", branchJson(m, b).get("inviteQrcodeUrl"));
+        return Json.obj("branchId", b.id, "branchName", b.name, "bindingSerial", m.virtualAccount, "inviteQrcodeUrl", branchJson(c, m, b).get("inviteQrcodeUrl"));
     }
 
     private Object branchUpdate(Call c) {
@@ -293,7 +320,7 @@ public final class SmeHandler implements Handler {
             rows.add(employeeJson(e));
         }
         Merchant.Branch b = branchId.isEmpty() ? null : m.branch(branchId);
-        return Json.obj("branch", b == null ? null : branchJson(m, b), "list", page(c, rows));
+        return Json.obj("branch", b == null ? null : branchJson(c, m, b), "list", page(c, rows));
     }
 
     private Object employeeDetail(Call c) {
