@@ -84,6 +84,8 @@ public final class VoucherHandler implements Handler {
                 "discountAmount", k.amount().toPlainString(), "minOrderAmount", String.valueOf(b.minOrder()),
                 "currency", "NGN", "discountsType", "2", "validEndTimeStamp", k.expiresAt() / 1000,
                 "validEndTime", String.valueOf(k.expiresAt()), "display", "-₦" + k.amount().toPlainString(),
+                // The voucher lists' amount column, in the style of the least order beside it ("₦200").
+                "clientAmountShow", "₦" + k.amount().stripTrailingZeros().toPlainString(),
                 "description", b.services().isEmpty() ? "Any payment" : String.join(", ", b.services()),
                 "canNotUseReason", cannotUse, "providerIdList", List.of());
     }
