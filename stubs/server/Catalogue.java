@@ -74,22 +74,25 @@ public final class Catalogue {
             new Entry(208, "Invitation", "otravel://refer_friend/entrance", ""),
             new Entry(209, "More", "otravel://home_more/entrance", ""));
 
-    /** The rows of the Me tab, with their group (shown in groups, by rank, highest first). */
+    /**
+     * The rows of the Me tab, with their group and rank: the app shows the groups highest first (money, then services,
+     * then help), and each group's rows highest rank first.
+     */
     public record MeRow(String id, String title, String action, int group, int rank) {
     }
 
     public static final List<MeRow> ME_ROWS = List.of(
-            new MeRow("1", "Transaction History", "otravel://balance/entrance", 1, 4),
-            new MeRow("2", "Bank Cards & Accounts", "otravel://add_card/entrance", 1, 3),
-            new MeRow("3", "Receive Money", "otravel://receive_money/entrance", 1, 2),
+            new MeRow("1", "Transaction History", "otravel://balance/entrance", 3, 4),
+            new MeRow("2", "Bank Cards & Accounts", "otravel://add_card/entrance", 3, 3),
+            new MeRow("3", "Receive Money", "otravel://receive_money/entrance", 3, 2),
             new MeRow("4", "Security Center", "otravel://security/entrance", 2, 3),
             new MeRow("5", "Invitation", "otravel://refer_friend/entrance", 2, 2),
             new MeRow("6", "Nearby Agents", "otravel://nearby_agents_v3/entrance", 2, 1),
-            new MeRow("7", "Customer Service", "otravel://hotline/entrance", 3, 2),
-            new MeRow("8", "About", "otravel://about/entrance", 3, 1),
-            new MeRow("9", "My Business", "opay://business/sme/tn/home", 1, 1),
+            new MeRow("7", "Customer Service", "otravel://hotline/entrance", 1, 2),
+            new MeRow("8", "About", "otravel://about/entrance", 1, 1),
+            new MeRow("9", "My Business", "opay://business/sme/tn/home", 3, 1),
             new MeRow("10", "Friends", "otravel://friends_search/entrance", 2, 4),
             new MeRow("11", "Local Shops", "otravel://localshop/entrance", 2, 5),
-            new MeRow("12", "My QR Code", "otravel://myqr/entrance", 3, 3),
-            new MeRow("13", "Request Money", "otravel://request_money/entrance", 1, 0));
+            new MeRow("12", "My QR Code", "otravel://myqr/entrance", 1, 3),
+            new MeRow("13", "Request Money", "otravel://request_money/entrance", 3, 0));
 }
