@@ -354,7 +354,7 @@ public final class EaseMoniHandler implements Handler {
         a.owed = a.limit.add(a.limit.multiply(FEE_RATE));
         a.dueAt = System.currentTimeMillis() + DAYS * 86_400_000L;
         a.applyId = c.state.newId("EL");
-        a.status = "loaning";
+        a.status = "exhausted";
         a.loanState = "loaning";
         if (a.couponId.isEmpty()) a.couponId = c.state.newId("EC");
         Money.Order o = c.state.money.newOrder(c.state, u, "LOAN", a.loan);
@@ -406,12 +406,18 @@ public final class EaseMoniHandler implements Handler {
                 "hasFace", kyc, "additionalInfo", kyc);
     }
 
+    /**
+     * The home: the limit's state, what of the limit is free (amount, the card's available limit) and in use (usedQuota,
+     * its outstanding limit: the loan's principal not yet repaid, a repayment paying the fee first), and the repayment
+     * due. A loan is paid out at once, so the home never shows one on its way ("loaning"); while one is out, the
+     * stand-in lends no more ("exhausted": the home offers its repayment).
+     */
     private Object mainPage(Call c) {
         Account a = account(c, user(c));
         boolean owing = a.loanState.equals("loaning");
-        String lent = owing ? a.loan.toPlainString() : "0";
-        return Json.obj("status", a.status, "authId", a.authId, "amount", a.limit.toPlainString(), "usedQuota", lent,
-                "loaningAmount", lent, "hasLoaned", owing, "latestRepayAmount", owing ? a.owed.toPlainString() : "0",
+        BigDecimal used = owing ? a.owed.min(a.loan) : BigDecimal.ZERO;
+        return Json.obj("status", a.status, "authId", a.authId, "amount", a.limit.subtract(used).toPlainString(), "usedQuota", used.toPlainString(),
+                "loaningAmount", owing ? a.loan.toPlainString() : "0", "hasLoaned", owing, "latestRepayAmount", owing ? a.owed.toPlainString() : "0",
                 "latestDueDate", !owing ? "" : new java.text.SimpleDateFormat("dd/MM/yyyy").format(new java.util.Date(a.dueAt)));
     }
 
@@ -431,7 +437,7 @@ public final class EaseMoniHandler implements Handler {
         User u = user(c);
         Account a = account(c, u);
         if (a.loanState.equals("loaning")) {
-            a.status = "loaning";
+            a.status = "exhausted";
         } else if (u.kycLevel >= 1) {
             a.status = "authed";
             a.limit = LIMIT;

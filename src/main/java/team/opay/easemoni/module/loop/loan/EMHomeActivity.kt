@@ -10,13 +10,16 @@ import dagger.hilt.android.AndroidEntryPoint
 import team.opay.easemoni.api.bean.EntryCopyTextRsp
 import team.opay.easemoni.api.bean.LoanCheckReq
 import team.opay.easemoni.api.bean.LoanProductReq
+import team.opay.easemoni.api.bean.LoanTrialReq
 import team.opay.easemoni.api.bean.NewTerm
 import team.opay.easemoni.api.bean.Trial
+import team.opay.easemoni.module.coupon.EMCouponViewModel
 import team.opay.easemoni.module.loan.dialog.EMLoanConfirmDialog
 import team.opay.easemoni.module.loan.viewmodel.OKashMyLoanViewModel
 import team.opay.easemoni.module.loop.loan.adapter.EMLoopLoanDaysAdapter
 import team.opay.easemoni.module.loop.loan.adapter.EMLoopTrialAdapter
 import team.opay.easemoni.module.web.EMWebActivity
+import unnamed.AmountFormatter
 import unnamed.AnalyticsTracker
 import unnamed.BaseEMHomeActivity
 import unnamed.HomeActivityBinding
@@ -72,6 +75,18 @@ class EMHomeActivity : BaseEMHomeActivity(LayoutIds11.easemoni_activity_home) {
             trialAdapter.setData(trials)
             binding.clRepaymentSchedule.setOnClickListener { ScheduleAction(trials, this).invoke() }
         }
+        // A term chosen is tried for the amount; the trial's figures fill the page and its schedule.
+        loanViewModel.termLiveData.observe(this) { selected ->
+            loanViewModel.trial(
+                LoanTrialReq(selected.prodId, selected.term, amount ?: selected.amount.toString(), selected.termsType, "", authId),
+                EMCouponViewModel.CouponTrial()
+            )
+        }
+        loanViewModel.trialWithCouponLiveData.observe(this) { result ->
+            val trials = result?.loanTrialRsp?.trial.orEmpty()
+            loanViewModel.trialListLiveData.value = trials
+            showTrial(trials.firstOrNull())
+        }
         loanViewModel.entryCopyTextLiveData.observe(this) { rsp ->
             if (rsp == null) return@observe
             binding.tvLoanNote.text = rsp.beforeText + rsp.urlText
@@ -104,8 +119,18 @@ class EMHomeActivity : BaseEMHomeActivity(LayoutIds11.easemoni_activity_home) {
 
     fun onTermSelected(selected: NewTerm) {
         term = selected
-        viewBinding.okashTermTenure.text = selected.term
+        viewBinding.okashTermTenure.text = "${selected.term} Days"
         viewBinding.okashTermInterest.text = selected.rateText
+    }
+
+    /** The trial of the chosen term: what is received, the interest a day of the term, what is due and saved, the first due date. */
+    private fun showTrial(trial: Trial?) {
+        val days = term?.term?.toDoubleOrNull()?.takeIf { it > 0 } ?: 1.0
+        viewBinding.tvReceivedAmount.text = trial?.let { AmountFormatter.format(it.amountDisburse) }.orEmpty()
+        viewBinding.okashTermInterestDaily.text = trial?.let { AmountFormatter.format(it.interest / days) }.orEmpty()
+        viewBinding.okashTermTotalAmountDue.text = trial?.let { AmountFormatter.format(it.amountDue - it.couponAmount) }.orEmpty()
+        viewBinding.okashTermTotalSave.text = trial?.let { AmountFormatter.format(it.couponAmount) }.orEmpty()
+        viewBinding.tvOkashFirstDueDate.text = trial?.newDueDate.orEmpty()
     }
 
     /** Before leaving, the home page is told to reload, so it shows the guide for the next step. */
