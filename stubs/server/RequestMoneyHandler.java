@@ -107,8 +107,9 @@ public final class RequestMoneyHandler implements Handler {
         Money.Order o = c.state.money.orders.get(q.orderNo);
         return Json.obj("orderNo", q.orderNo, "status", status(q), "amount", Json.money(q.amount), "serviceType", "COINS_SEND",
                 "serviceId", "REQUEST_MONEY", "payChannel", o.paidBy(c.state.money), "message", q.note,
-                "userId", from.id, "userName", Money.displayName(from), "userMobile", from.fullPhone(),
-                "recipientId", to.id, "recipientName", Money.displayName(to), "recipientMobile", to.fullPhone(),
+                // The accounts as the detail shows them: the OPay account number (the national phone number).
+                "userId", from.id, "userName", Money.displayName(from), "userMobile", from.phone,
+                "recipientId", to.id, "recipientName", Money.displayName(to), "recipientMobile", to.phone,
                 "isSaveContacts", false, "requestTime", q.createdAt);
     }
 
