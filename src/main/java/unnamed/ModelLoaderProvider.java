@@ -3,6 +3,7 @@ package unnamed;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 /**
@@ -11,7 +12,7 @@ import com.bumptech.glide.load.model.MultiModelLoaderFactory;
  * @param <T> The model type of the built loader.
  * @param <Y> The data type of the built loader.
  */
-public interface ModelLoaderProvider<T, Y> {
+public interface ModelLoaderProvider<T, Y> extends ModelLoaderFactory<T, Y> {
   /**
    * Returns a {@link ModelLoader} built with the given {@link MultiModelLoaderFactory}.
    *
