@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -148,6 +149,7 @@ class PaymentResultDialog(private val activity: FragmentActivity) {
         binding.deleteCard.visibility = View.GONE
         val dialog = BottomSheetDialog(activity)
         dialog.setContentView(binding.root)
+        dialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
         binding.paymentStatusSheetClose.setOnClickListener { dialog.dismiss() }
         binding.paymentStatusSheetDoneButton.setOnClickListener {
             onConfirmCallback?.invoke()

@@ -17,6 +17,7 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.Group
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 import java.util.Calendar
@@ -317,6 +318,7 @@ class OtpEasycashFragment : EasycashBankFragment() {
         val amount = easycashViewModel.getAmount()
         val dialog = BottomSheetDialog(requireContext())
         dialog.setContentView(view)
+        dialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
 
         // Clears the default sheet background so the inflated layout's own background shows
         // through.

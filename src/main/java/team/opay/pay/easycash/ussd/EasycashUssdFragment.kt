@@ -18,6 +18,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
@@ -234,6 +235,7 @@ class EasycashUssdFragment : EasycashBankFragment() {
 
         val dialog = BottomSheetDialog(requireActivity())
         dialog.setContentView(sheetView)
+        dialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
 
         // Remove design bottom sheet background
         val wrapperView = dialog.findViewById<View>(R.id.design_bottom_sheet)

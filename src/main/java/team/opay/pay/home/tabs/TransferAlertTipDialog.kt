@@ -22,6 +22,7 @@ import unnamed.setOnSingleClickListener
 class TransferAlertTipDialog : BaseSheetInjectFragmentV2<DialogTransferRepeatTipsBinding>(DialogTransferRepeatTipsBinding::inflate) {
 
     override fun isTransparentBackground() = true
+    override fun isExpanded() = true
     /**
      * The user cannot swipe or tap outside to close the sheet. Only close, cancel and confirm
      * dismiss it, and each fires its event first.

@@ -71,6 +71,8 @@ open class PayPinInputFragment : Hilt_PayPinInputFragment<FragmentEnterPayPinBin
 
     override fun isHideable(): Boolean = cancelable
 
+    override fun isExpanded(): Boolean = true
+
     // Prompts to set a payment PIN when an empty session message arrives for a user without one
     fun observeSessionMessages() {
         viewModel.attachLifecycleOwner(viewLifecycleOwner)
