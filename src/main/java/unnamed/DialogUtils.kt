@@ -29,10 +29,12 @@ object DialogUtils {
     @JvmStatic
     fun showSheet(host: Fragment, sheet: DialogFragment) = show(host.activity, sheet)
 
-    /** Adds [fragment] into the container of the activity that holds [host]. */
+    /** Adds [fragment] into a container of [host]'s own view (its child fragments). */
     @JvmStatic
     fun addFragment(host: Fragment, containerId: Int, fragment: Fragment) {
-        addFragment(host.activity ?: return, containerId, fragment)
+        host.childFragmentManager.beginTransaction()
+            .add(containerId, fragment, fragment.javaClass.simpleName)
+            .commitAllowingStateLoss()
     }
 
     /** Puts [fragment] in the container in place of what it shows. */
