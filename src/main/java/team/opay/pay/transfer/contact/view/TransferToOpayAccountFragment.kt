@@ -213,6 +213,8 @@ class TransferToOpayAccountFragment :
         hideableViews.add(binding.pasteGroup)
         hideableViews.add(binding.searchGroup)
 
+        // In the beneficiary chooser the activity's own bar carries the page's title.
+        binding.actionBar.setVisibleOrGone(fragmentActivity !is TransferSavedContactActivity)
         // Back leaves the whole activity, not only this fragment.
         binding.actionBar.setBackNavigationListener { fragmentActivity.finish() }
         binding.actionBar.setEndTextStyle(
