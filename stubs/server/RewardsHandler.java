@@ -142,9 +142,9 @@ public final class RewardsHandler implements Handler {
                         "otravel://account/entrance/detail", TASK_COINS));
     }
 
-    /** 0 to do, 10 done with its reward to claim, 11 claimed. */
+    /** 0 to do, 10 done with its reward to claim, 1 claimed (the app shows its button word as a plain label). */
     static int status(User u, Task t) {
-        return u.taskCoins.containsKey(t.key()) ? 11 : t.done() ? 10 : 0;
+        return u.taskCoins.containsKey(t.key()) ? 1 : t.done() ? 10 : 0;
     }
 
     /** ReceiveRsp: claims the reward of a done task (its coins). */
@@ -157,7 +157,7 @@ public final class RewardsHandler implements Handler {
         }
         if (task == null) throw new ApiError("task_not_found", "This task has ended.");
         int status = status(u, task);
-        if (status == 11) throw new ApiError("reward_claimed", "You have already claimed this reward.");
+        if (status == 1) throw new ApiError("reward_claimed", "You have already claimed this reward.");
         if (status != 10) throw new ApiError("task_not_done", "Finish the task first: " + task.title() + ".");
         u.taskCoins.put(task.key(), task.coins());
         Router.log("user " + u.id + " claimed " + task.coins() + " coins for " + task.title() + " (coins now " + coins(c.state, u) + ")");
@@ -270,9 +270,9 @@ public final class RewardsHandler implements Handler {
     }
 
     private static Object task(Task t, int status, int sort) {
-        String button = status == 11 ? "Done" : status == 10 ? "Claim" : "Go";
+        String button = status == 1 ? "Done" : status == 10 ? "Claim" : "Go";
         return Json.obj("id", t.id(), "taskTitle", t.title(), "taskDesc", t.desc(), "status", status,
-                "statusExtCopy", status == 11 ? "Claimed" : status == 10 ? "Completed" : "", "button", button, "buttonCopy", button,
+                "statusExtCopy", status == 1 ? "Claimed" : status == 10 ? "Completed" : "", "button", button, "buttonCopy", button,
                 "sort", sort, "jumpUrl", t.jumpUrl(), "taskIcon", "", "finishTaskCount", t.done() ? 1 : 0, "totalTaskCount", 1,
                 "rewardType", 5, "rewardSubType", 1, "rewardAmount", String.valueOf(t.coins()), "rewardAmountExtCopy", "coins",
                 "rewardNoList", status == 10 ? List.of(Json.obj("rewardNo", t.key(), "rewardAmount", String.valueOf(t.coins()),
