@@ -845,7 +845,7 @@ class TVTopupActivity : HiltShowAdActivity(R.layout.activity_tv_topup), ViewPage
                         )
                     }
 
-                    tvPhonePackageMoney.text = firstPhoneProduct.productImg
+                    tvPhonePackageMoney.text = firstPhoneProduct.moneyStr
                     tvPhonePackageCashBack.isVisible = firstPhoneProduct.firstRewardInfo.isNotEmpty()
                     if (tvPhonePackageCashBack.isVisible) {
                         tvPhonePackageCashBack.text = firstPhoneProduct.firstRewardInfo

@@ -212,7 +212,7 @@ class TransferContactListFragment : Hilt_TransferContactListFragment() {
             "Choose recipient"
         }
         val data = TransferContactData(
-            title = title,
+            name = title,
             isDefaultSaved = true,
             defaultSavedResource = R.drawable.osdk_ic_transfer_contact_choose_beneficiary
         )
