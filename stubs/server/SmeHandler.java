@@ -3,6 +3,10 @@ package server;
 
 import com.google.gson.Gson;
 import java.math.BigDecimal;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -262,7 +266,7 @@ public final class SmeHandler implements Handler {
         String phone = State.nationalPhone(c.required("loginAccount"));
         if (phone.length() != 10) throw new ApiError("000031", "Please enter a valid phone number.");
         c.state.sendCode(phone, "ADD_STAFF", "SMS to +234" + phone);
-        return Json.obj("countdown", 60, "successTip", "We sent a code to " + phone + ".", "status", "SUCCESS");
+        return Json.obj("countdown", 60, "successTip", "We sent a code to " + phone + ".", "status", 1);
     }
 
     /** EmployeeInfo: a new member of staff, confirmed by the code sent to their phone (or invited by the owner's PIN). */
@@ -354,10 +358,12 @@ public final class SmeHandler implements Handler {
         return sum;
     }
 
+    /** The app asks for days as yyyyMMdd: fromDate from its day's start, toDate to its day's end. */
     private static long time(Call c, String name, long fallback) {
         try {
-            return c.has(name) ? Long.parseLong(c.str(name)) : fallback;
-        } catch (NumberFormatException e) {
+            long start = LocalDate.parse(c.str(name), DateTimeFormatter.BASIC_ISO_DATE).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+            return name.equals("toDate") ? start + 86_400_000L - 1 : start;
+        } catch (DateTimeParseException e) {
             return fallback;
         }
     }
@@ -374,8 +380,30 @@ public final class SmeHandler implements Handler {
     private Object eodReport(Call c) {
         Merchant m = merchant(c);
         long from = time(c, "fromDate", 0), to = time(c, "toDate", Long.MAX_VALUE);
-        return Json.obj("headerMap", Json.obj("Business", m.businessName, "Account", m.virtualAccount),
-                "bodyMap", Json.obj("Payments received", "₦" + collected(m, from, to).setScale(2).toPlainString()));
+        int payments = 0, refunds = 0;
+        BigDecimal received = BigDecimal.ZERO, refunded = BigDecimal.ZERO;
+        for (Merchant.Order o : m.orders) {
+            if (o.time < from || o.time > to) continue;
+            payments++;
+            received = received.add(o.amount);
+            refunds += o.refunds.size();
+            refunded = refunded.add(o.refunded);
+        }
+        Merchant.Branch b = m.branch(c.str("branchId"));
+        // ReportEODResp: the header's rows, then the body's titled sections of rows (EODInfo: key, name, value, type).
+        return Json.obj("headerMap", List.of(eod("business", "Business", m.businessName), eod("branch", "Branch", b == null ? "All branches" : b.aliasName),
+                        eod("account", "Account", m.virtualAccount),
+                        eod("collected", "Total collected", "₦" + Json.shown(collected(m, from, to)))),
+                "bodyMap", List.of(
+                        Json.obj("title", "Payments received", "items", List.of(eod("paymentCount", "Number of payments", String.valueOf(payments)),
+                                eod("paymentAmount", "Amount received", "₦" + Json.shown(received)))),
+                        Json.obj("title", "Refunds", "items", List.of(eod("refundCount", "Number of refunds", String.valueOf(refunds)),
+                                eod("refundAmount", "Amount refunded", "₦" + Json.shown(refunded))))));
+    }
+
+    /** A row of the end-of-day report (the app's row types 257 and 258 are its separator and section title). */
+    private static Map<String, Object> eod(String key, String name, String value) {
+        return Json.obj("key", key, "name", name, "value", value, "type", 1);
     }
 
     private Object reportEmail(Call c) {

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for layout sme_store_item_eod_title: one field per view id.
@@ -44,16 +43,8 @@ public final class EodTitleBinding implements ViewBinding {
 
   @NonNull
   public static EodTitleBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = unnamed.R.id.title_text_copy;
-      androidx.appcompat.widget.AppCompatTextView titleTextCopy = ViewBindings.findChildViewById(rootView, id);
-      if (titleTextCopy == null) {
-        break missingId;
-      }
-      return new EodTitleBinding((androidx.appcompat.widget.AppCompatTextView) rootView, titleTextCopy);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    // The title is the layout's root view itself.
+    androidx.appcompat.widget.AppCompatTextView titleTextCopy = (androidx.appcompat.widget.AppCompatTextView) rootView;
+    return new EodTitleBinding(titleTextCopy, titleTextCopy);
   }
 }

@@ -8,6 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.hi.dhl.binding.viewbind.FragmentViewBinding
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
@@ -165,6 +166,8 @@ class UserOtpFragment : Hilt_UserOtpFragment(ResLayoutsSmeStore.sme_store_fragme
                 binding.verifyResend.isClickable = false
             }
             .onCompletion {
+                // Cancelled (the page has closed) there is no Resend left to show.
+                if (it is CancellationException) return@onCompletion
                 binding.verifyResend.apply {
                     text = getString(StringResourceIds.sme_store_resend)
                     setTextColor(ContextCompat.getColor(context, ColorIds.mint))
