@@ -9,7 +9,7 @@ import java.util.Map;
 /**
  * EaseMoni: the micro-lending agreement (on the OPay host), the loan sign-in from the OPay session, the user's profile
  * check, the home page's state, the credit limit it asks for, and the application page: its product, trial, checks and
- * the loan, paid into the wallet balance; the repayment (its order, paid from the balance at the OPay cash desk as a
+ * the loan, paid into the wallet balance, and its order's status; the repayment (its order, paid from the balance at the OPay cash desk as a
  * gateway payment), the user's coupons and the profile list's items.
  * <p>
  * Like OKash, the loan client encrypts its bodies with a key whose private half this server lacks: each answer comes
@@ -70,7 +70,7 @@ public final class EaseMoniHandler implements Handler {
         r.postHead("/auth/api/v1/get/funds", c -> Json.obj("loanable", account(c, user(c)).status.equals("authed"), "riskOverdue", false));
         r.postHead("/auth/api/v3/loan/banner", c -> List.of());
         r.postHead("/market/api/v1/message/notification", c -> null);
-        r.postHead("/pay/api/v1/last/order/status", c -> null);
+        r.postHead("/pay/api/v1/last/order/status", this::lastOrder);
         r.postHead("/auth/api/v1/entry/loan/icon/list", c -> Json.obj("items", List.of(), "bubbleMsg", ""));
         // The repayment and account tabs: what is owed (none before a loan), the profile (filled from OPay's KYC).
         r.postHead("/pay/api/v1/repayment/main", this::repaymentMain);
@@ -331,7 +331,7 @@ public final class EaseMoniHandler implements Handler {
     private Object products(Call c) {
         Account a = authed(c, user(c));
         double amount = a.limit.doubleValue();
-        return Json.obj("leftAmount", amount, "rightAmount", amount, "amountRangeText", "₦" + a.limit.toPlainString(),
+        return Json.obj("leftAmount", amount, "rightAmount", amount, "amountRangeText", "You may borrow up to %2$s",
                 "ifDefault", true, "rateType", 2, "authId", a.authId, "amountRecommendRule", List.of(), "amountStepRule", Map.of("0", 1000),
                 "termList", List.of(Json.obj("prodId", "EM14", "term", String.valueOf(DAYS), "termsType", "1", "amount", amount,
                         "periods", "1", "status", 1, "rate", FEE_RATE.toPlainString(), "rateText", "10% fee", "termIfDefault", true)));
@@ -363,6 +363,18 @@ public final class EaseMoniHandler implements Handler {
         c.state.money.complete(o);
         Router.log("easemoni loan " + a.applyId + " of ₦" + a.loan.toPlainString() + " disbursed to user " + u.id + ", ₦" + a.owed.toPlainString() + " due");
         return Json.obj("status", "1", "applyId", a.applyId, "amount", a.loan.toPlainString());
+    }
+
+    /**
+     * The latest loan order (the status page after Apply, and the home, ask it; none before a loan): paid out at once
+     * (tranStatus 1), cleared (clearStatus 1) once repaid, and the words the status page shows (copyWrite, HTML).
+     */
+    private Object lastOrder(Call c) {
+        Account a = account(c, user(c));
+        if (a.applyId.isEmpty()) return null;
+        return Json.obj("applyNo", a.applyId, "amount", a.loan.toPlainString(), "tranStatus", 1,
+                "clearStatus", a.loanState.equals("paid") ? 1 : 0,
+                "copyWrite", "₦" + Json.shown(a.loan) + " has been paid into your OPay balance.");
     }
 
     /** The OPay user whose session the loan client sends; the loan server's 401 (signed out) without one. */

@@ -7,21 +7,25 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
+import org.greenrobot.eventbus.ThreadMode
 import team.opay.easemoni.api.bean.EntryCopyTextRsp
 import team.opay.easemoni.api.bean.LoanCheckReq
 import team.opay.easemoni.api.bean.LoanProductReq
 import team.opay.easemoni.api.bean.LoanTrialReq
 import team.opay.easemoni.api.bean.NewTerm
 import team.opay.easemoni.api.bean.Trial
+import team.opay.easemoni.eventbus.EMLoanProcessingEvent
 import team.opay.easemoni.module.coupon.EMCouponViewModel
 import team.opay.easemoni.module.loan.dialog.EMLoanConfirmDialog
 import team.opay.easemoni.module.loan.viewmodel.OKashMyLoanViewModel
 import team.opay.easemoni.module.loop.loan.adapter.EMLoopLoanDaysAdapter
 import team.opay.easemoni.module.loop.loan.adapter.EMLoopTrialAdapter
+import team.opay.easemoni.module.loop.status.EMLoopStatusActivity
 import team.opay.easemoni.module.web.EMWebActivity
 import unnamed.AmountFormatter
 import unnamed.AnalyticsTracker
 import unnamed.BaseEMHomeActivity
+import unnamed.EventSubscriber
 import unnamed.HomeActivityBinding
 import unnamed.LayoutIds11
 
@@ -71,6 +75,14 @@ class EMHomeActivity : BaseEMHomeActivity(LayoutIds11.easemoni_activity_home) {
         loanViewModel.loadingState.observe(this) { setLoading(it) }
         loanViewModel.toastMessage.observe(this) { showToast(it) }
         loanViewModel.termListLiveData.observe(this) { daysAdapter.setData(it) }
+        // The amounts to choose from, the last (the whole limit, with the amount coupon's rise) chosen; a choice is the
+        // amount a term is tried and applied for.
+        loanViewModel.productWithCouponLiveData.observe(this) { p ->
+            binding.llProductList.bindProductData(
+                p.oriLeft, p.oriRight, p.amountRangeText, p.products.lastIndex, p.amountCoupon, p.products, p.recommends,
+                p.ifAddCoupon, p.amountCoupon?.let { it.amount.toDouble() } ?: 0.0, ProductSelectAction(this)
+            )
+        }
         loanViewModel.trialListLiveData.observe(this) { trials ->
             trialAdapter.setData(trials)
             binding.clRepaymentSchedule.setOnClickListener { ScheduleAction(trials, this).invoke() }
@@ -97,6 +109,12 @@ class EMHomeActivity : BaseEMHomeActivity(LayoutIds11.easemoni_activity_home) {
         loadProducts(false)
         loanViewModel.getEntryCopyText()
         loanViewModel.getLoanAccountList()
+    }
+
+    /** The loan applied for is being paid out: its status page. */
+    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: EMLoanProcessingEvent) {
+        EMLoopStatusActivity.start(this, event.amount ?: "", event.applyId ?: "")
     }
 
     private fun loadProducts(isRefresh: Boolean) {
