@@ -74,7 +74,11 @@ class EMHomeActivity : BaseEMHomeActivity(LayoutIds11.easemoni_activity_home) {
 
         loanViewModel.loadingState.observe(this) { setLoading(it) }
         loanViewModel.toastMessage.observe(this) { showToast(it) }
-        loanViewModel.termListLiveData.observe(this) { daysAdapter.setData(it) }
+        loanViewModel.termListLiveData.observe(this) { terms ->
+            daysAdapter.setData(terms)
+            // The server's default term is chosen, so its trial fills the page on open.
+            daysAdapter.selectPosition(terms.indexOfFirst { it.termIfDefault })
+        }
         // The amounts to choose from, the last (the whole limit, with the amount coupon's rise) chosen; a choice is the
         // amount a term is tried and applied for.
         loanViewModel.productWithCouponLiveData.observe(this) { p ->
