@@ -115,10 +115,11 @@ class EMHomeActivity : BaseEMHomeActivity(LayoutIds11.easemoni_activity_home) {
         loanViewModel.getLoanAccountList()
     }
 
-    /** The loan applied for is being paid out: its status page. */
+    /** The loan applied for is being paid out: its status page takes this page's place, over the home. */
     @EventSubscriber(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EMLoanProcessingEvent) {
         EMLoopStatusActivity.start(this, event.amount ?: "", event.applyId ?: "")
+        finish()
     }
 
     private fun loadProducts(isRefresh: Boolean) {
