@@ -61,11 +61,11 @@ class ReportPeroidAdapter(
                         period.title
                     }
                 if (dialog) {
-                    setTextColor(ContextCompat.getColorStateList(context, ColorResIds.sme_store_report_peroid_item_text))
+                    setTextColor(ContextCompat.getColor(context, ColorResIds.sme_store_report_peroid_item_text))
                     setBackgroundResource(DrawableResources7.sme_store_report_peroid_item_bg)
                     textSize = 14f
                 } else {
-                    setTextColor(ContextCompat.getColorStateList(context, ColorResIds.sme_store_report_header_item_text))
+                    setTextColor(ContextCompat.getColor(context, ColorResIds.sme_store_report_header_item_text))
                     setBackgroundResource(DrawableResources7.sme_store_report_header_item_bg)
                     textSize = 12f
                 }
