@@ -169,16 +169,30 @@ public final class TransferHandler implements Handler {
                 "bankAccountName", name, "isOPayCard", false, "roleLabel", "");
     }
 
-    /** UserListTransferContactData: which of the numbers (the phone's contacts) have an account here. */
+    /**
+     * UserListTransferContactData: which of the numbers (the phone's contacts) have an account here (a user, or an
+     * agent, as the recipient lookup finds them), with the contacts banner (its words count them, the user aside; its
+     * link is the contacts page) and the invitation sent to a contact without one (the user's invite code: the number).
+     */
     private Object usersByMobiles(Call c) {
-        c.user();
+        User me = c.user();
         List<Object> users = new ArrayList<>();
+        int others = 0;
         for (var e : c.array("mobiles")) {
             User u = c.state.userByPhone(e.getAsString());
+            CashHandler.Agent agent = u == null ? CashHandler.agent(e.getAsString()) : null;
             if (u != null) users.add(Json.obj("phone", e.getAsString(), "name", Money.displayName(u), "role", "customer",
-                    "completedRegister", "1", "photoUrl", u.avatarThumbnailUrl, "id", u.id));
+                    "completedRegister", "1", "photoUrl", u.avatarThumbnailUrl, "id", u.id, "roleLabel", ""));
+            else if (agent != null) users.add(Json.obj("phone", e.getAsString(), "name", agent.name, "role", "agent",
+                    "completedRegister", "1", "photoUrl", "", "id", "agent-" + agent.phone, "roleLabel", "Agent"));
+            if ((u != null && u != me) || agent != null) others++;
         }
-        return Json.obj("opayUsers", users, "title", "", "subtitle", "", "inviteText", "", "unRegisterText", "");
+        String title = others == 0 ? "Send money to your contacts"
+                : others + (others == 1 ? " of your contacts uses OPay" : " of your contacts use OPay");
+        return Json.obj("opayUsers", users, "title", title, "subtitle", "Pick a contact to send money to, free",
+                "icon", "", "action", "otravel://transfer/aahome/entrance",
+                "inviteText", "Join me on OPay: send money free. Sign up with my invite code " + me.phone + ".",
+                "unRegisterText", "Not on OPay yet");
     }
 
     private Object saveBeneficiary(Call c) {
