@@ -891,8 +891,7 @@ class TransferToOpayAccountFragment :
         ).observeResource(viewLifecycleOwner) { resource ->
             if (!hasResult && resource?.status == Status.SUCCESS) {
                 hasResult = true
-                // The answer's banner (its title, subtitle, icon and link) is the one the Recent and Saved tabs show.
-                resource.data?.let { contactViewModel.announcements.value = listOf(AnnouncementDataRsp(title = it.title, desc = it.subtitle, action = it.action, img_url = it.icon)) }
+                showAnnouncementBanner()
             }
         }
     }
