@@ -2,6 +2,7 @@
 package server;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
@@ -13,11 +14,13 @@ import java.util.Map;
 
 /**
  * The business home ("My Business": the virtual account, today's takings, the tools), the payments collected into
- * the virtual account (list, detail, receipt as an image or PDF, by SMS or e-mail), refunds, the print report of a
- * receipt, and the ad slots of the business screens (empty).
+ * the virtual account (list, filtered by period and by the filters it offers, detail, receipt as an image or PDF, by SMS
+ * or e-mail), refunds, the print report of a receipt, the statement of the virtual account by e-mail (checked by the
+ * business PIN, the owner's pay PIN), and the ad slots of the business screens (empty).
  */
 public final class BusinessHandler implements Handler {
     static final String TN_MENU = "TRANSFER_NUMBER_TRANSACTION";
+    private static final String EMAIL = "[^@\\s]+@[^@\\s]+\\.[^@\\s]+";
 
     /** The tools on the business home, each opening one of the app's routes. */
     private static final List<String[]> TOOLS = List.of(
@@ -41,10 +44,19 @@ public final class BusinessHandler implements Handler {
         r.post200("/v2/ad/list/for-pos", this::adList);
         r.post("/api/receiveMoney/queryMerchantTransferNumberList", this::transferNumbers);
         r.post("/api/receiveMoney/querySumAmountNative", this::sumAmount);
-        r.post("/api/merge/transaction/transactionMenuList", c -> List.of(Json.obj("code", TN_MENU, "name", "Collections")));
+        // The business's transactions (all of them: its collections), then the collections of its transfer number.
+        r.post("/api/merge/transaction/transactionMenuList", c -> List.of(Json.obj("code", "CORE_TRANSACTION", "name", "All"),
+                Json.obj("code", TN_MENU, "name", "Collections")));
+        r.post("/api/merge/transaction/transactionParamList", this::filters);
         r.post("/api/merge/transaction/list", this::transactions);
         r.post("/api/merge/transaction/detail", this::detail);
-        r.post("/api/report/currentTime", c -> System.currentTimeMillis());
+        r.post("/api/merge/transaction/billListConfig", this::billListConfig);
+        // The app reads the server's time in seconds.
+        r.post("/api/report/currentTime", c -> System.currentTimeMillis() / 1000);
+        r.post("/api/refactor/trans/queryTransferNumberList", this::statementAccounts);
+        r.post("/api/sassMerchant/addressDetail", this::address);
+        r.post("/api/core/coreValidatePaymentPin", c -> SecurityHandler.checkPayPin(c.user(), c.str("paymentPin")));
+        r.post("/api/refactor/trans/downloadBill", this::statement);
         r.post("/api/checkout/refundMessage", this::refundMessage);
         r.post("/api/checkout/refundOrder", this::refund);
         r.post("/api/share/checkShareMethods", this::shareMethods);
@@ -112,19 +124,63 @@ public final class BusinessHandler implements Handler {
         }
         return Json.obj("count", count, "processSize", count, "processSumAmount", Json.money(sum), "totalSumAmount", Json.money(sum),
                 "pendingOrderCount", 0, "refundFailOrderCount", 0, "voiceSwitch", "N", "doVaTransaction", "N",
-                "newTransactionUrl", "opay://business/sme/va/list", "tn", tn.isEmpty() ? m.virtualAccount : tn);
+                "newTransactionUrl", "opay://transfer/transferFlow/transactionList?params_tab=CORE_TRANSACTION", "tn", tn.isEmpty() ? m.virtualAccount : tn);
     }
 
-    /** TransactionsResp: the collections, newest first, a page at a time (a short page ends the list), each with its day's total. */
+    private static Map<String, Object> option(String code, String name, boolean chosen) {
+        return Json.obj("code", code, "name", name, "select", chosen);
+    }
+
+    /**
+     * CategoryListResp: the filters of the transactions, from the business's own data: the ways its payments came in
+     * (category; the type asked for is chosen), its running branches, its transfer number and its POS terminals (sn:
+     * none here); each first offers all (an empty code). The app shows the first three in its row (a category other
+     * than vAReceiveMoney puts the terminals before the account), and with more than three the page's action button.
+     */
+    private Object filters(Call c) {
+        Merchant m = merchant(c);
+        String asked = c.str("defaultTransType");
+        List<Object> kinds = new ArrayList<>(List.of(option("", "All types", asked.isEmpty())));
+        for (String[] k : Merchant.CATEGORIES) {
+            if (k[0].equals(asked) || m.orders.stream().anyMatch(o -> o.category.equals(k[0]))) kinds.add(option(k[0], k[1], k[0].equals(asked)));
+        }
+        List<Object> branches = new ArrayList<>(List.of(option("", "All branches", true)));
+        for (Merchant.Branch b : m.branches) if (b.status.equals("NORMAL")) branches.add(option(b.id, b.aliasName, false));
+        return Json.obj("filterList", List.of(
+                Json.obj("code", "category", "name", "All types", "title", "Payment type", "type", "flow",
+                        "flowList", List.of(Json.obj("title", "Payments received", "list", kinds))),
+                Json.obj("code", "branchId", "name", "All branches", "title", "Branch", "type", "list", "list", branches),
+                Json.obj("code", "accountNo", "name", "All accounts", "title", "Account", "type", "list",
+                        "list", List.of(option("", "All accounts", true), option(m.virtualAccount, m.virtualAccount, false))),
+                Json.obj("code", "sn", "name", "All terminals", "title", "POS terminal", "type", "list", "list", List.of(option("", "All terminals", true)))));
+    }
+
+    /**
+     * Whether a payment passes the filters chosen (mapData; an empty one passes all): each is paid into the virtual
+     * account, which the main branch holds, and by no terminal.
+     */
+    private static boolean passes(Merchant m, Merchant.Order o, JsonObject filters) {
+        String category = Call.str(filters, "category"), branch = Call.str(filters, "branchId"), account = Call.str(filters, "accountNo");
+        return (category.isEmpty() || category.equals(o.category)) && (branch.isEmpty() || branch.equals(m.branches.get(0).id))
+                && (account.isEmpty() || account.equals(m.virtualAccount)) && Call.str(filters, "sn").isEmpty();
+    }
+
+    /**
+     * TransactionsResp: the collections of the days asked (fromDate, toDate; none: all) that pass the filters, newest
+     * first, a page at a time (a short page ends the list), each with its day's total of those shown.
+     */
     private Object transactions(Call c) {
         Merchant m = merchant(c);
         int page = Math.max(1, c.has("pageIndex") ? Integer.parseInt(c.str("pageIndex")) : 1);
         int size = Math.max(1, c.has("pageSize") ? Integer.parseInt(c.str("pageSize")) : 20);
+        long from = SmeHandler.time(c, "fromDate", 0), to = SmeHandler.time(c, "toDate", Long.MAX_VALUE);
+        List<Merchant.Order> shown = new ArrayList<>();
+        for (Merchant.Order o : m.orders) if (o.time >= from && o.time <= to && passes(m, o, c.obj("mapData"))) shown.add(o);
         List<Object> rows = new ArrayList<>();
-        for (int i = (page - 1) * size; i < Math.min(m.orders.size(), page * size); i++) {
-            Merchant.Order o = m.orders.get(i);
+        for (int i = (page - 1) * size; i < Math.min(shown.size(), page * size); i++) {
+            Merchant.Order o = shown.get(i);
             BigDecimal daySum = BigDecimal.ZERO;
-            for (Merchant.Order other : m.orders) {
+            for (Merchant.Order other : shown) {
                 if (date(other.time).startsWith(date(o.time).substring(0, 10))) daySum = daySum.add(other.unrefunded());
             }
             rows.add(Json.obj("orderNo", o.orderNo, "finishDate", date(o.time), "serviceType", "TRANSFER_NUMBER",
@@ -280,7 +336,7 @@ public final class BusinessHandler implements Handler {
     private Object emailReceipt(Call c) {
         Merchant m = merchant(c);
         String email = c.required("email").trim();
-        if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new ApiError("000032", "Please enter a valid e-mail address.");
+        if (!email.matches(EMAIL)) throw new ApiError("000032", "Please enter a valid e-mail address.");
         String page = c.str("templateType");
         Router.log(">>> E-mail to " + email + ": Your OPay business account poster. Account Name: " + m.businessName
                 + "; Account Number: " + m.virtualAccount + "; Bank: OPay" + (page.isEmpty() ? "" : "; Poster: " + page));
@@ -294,6 +350,57 @@ public final class BusinessHandler implements Handler {
         List<String[]> lines = receiptLines(m, o);
         return c.str("fileType").equals("PDF") ? new Router.Bytes("application/pdf", pdf(lines))
                 : new Router.Bytes("image/png", png(lines));
+    }
+
+    /** TransactionActionResp: the transactions page's action, the statement download of the business's transfer number. */
+    private Object billListConfig(Call c) {
+        merchant(c);
+        return Json.obj("type", "DOWNLOAD", "jumpUrl", "opay://transfer/transferFlow/downloadTicket");
+    }
+
+    /** BillDownloadTnResponse: the accounts a statement may be of: the business's transfer number. */
+    private Object statementAccounts(Call c) {
+        Merchant m = merchant(c);
+        return Json.obj("tnLists", List.of(Json.obj("transferNumber", m.virtualAccount, "transferNumberShow", m.virtualAccount,
+                "name", m.businessName, "select", true, "accountType", "transferNumber")));
+    }
+
+    /** UserAddressDto: the owner's address (its profile's), which a statement may carry; none until one is kept. */
+    private Object address(Call c) {
+        User u = merchant(c).owner;
+        if (u.address.isBlank()) return null;
+        return Json.obj("address", u.address, "landmark", u.landmark.isBlank() ? null : u.landmark, "city", u.city, "lga", u.lga, "state", u.state);
+    }
+
+    /**
+     * BillDownloadResponse: the statement of the transfer number chosen for whole days from fromDate to toDate
+     * (seconds): its payments, with what was refunded of them, e-mailed (to the log) to the address typed, with the
+     * owner's address when asked.
+     */
+    private Object statement(Call c) {
+        Merchant m = merchant(c);
+        String email = c.required("email").trim();
+        if (!email.matches(EMAIL)) throw new ApiError("000032", "Please enter a valid e-mail address.");
+        if (!m.virtualAccount.equals(c.str("transferNumber"))) throw new ApiError("30002", "This is not your business's transfer number.");
+        long from = Long.parseLong(c.required("fromDate")) * 1000, to = Long.parseLong(c.required("toDate")) * 1000;
+        if (from > to) throw new ApiError("30031", "The start date is after the end date.");
+        User u = m.owner;
+        if (c.bool("needAddress") && u.address.isBlank()) throw new ApiError("30032", "Please add your address first.");
+        int count = 0;
+        BigDecimal received = BigDecimal.ZERO, refunded = BigDecimal.ZERO;
+        StringBuilder rows = new StringBuilder();
+        for (Merchant.Order o : m.orders) {
+            if (o.time < from || o.time > to) continue;
+            count++;
+            received = received.add(o.amount);
+            refunded = refunded.add(o.refunded);
+            rows.append("\n    ").append(date(o.time)).append(" Payment from ").append(o.payerName).append(" +").append(naira(o.amount))
+                    .append(o.refunded.signum() == 0 ? "" : " (refunded " + naira(o.refunded) + ")");
+        }
+        Router.log(">>> e-mail to " + email + ": " + m.businessName + "'s statement of " + m.virtualAccount + " from " + date(from).substring(0, 10)
+                + " to " + date(to).substring(0, 10) + (c.bool("needAddress") ? ", " + String.join(", ", u.address, u.city, u.lga, u.state) : "")
+                + ": " + count + " payments, received " + naira(received) + ", refunded " + naira(refunded) + rows);
+        return Json.obj("resCode", 1);
     }
 
     /** A receipt drawn as a 384-pixel-wide PNG (the width of a receipt printer's paper). */

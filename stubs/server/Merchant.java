@@ -18,6 +18,12 @@ public final class Merchant {
     public final List<Branch> branches = new ArrayList<>();
     public final List<Employee> employees = new ArrayList<>();
 
+    /** The ways a payment comes into the virtual account (code as the app's transaction filters name it, what it shows). */
+    public static final List<String[]> CATEGORIES = List.of(
+            new String[]{"vAReceiveMoney", "Bank transfer"},
+            new String[]{"bankUSSD", "Bank USSD"},
+            new String[]{"qrPayment", "QR payment"});
+
     /** A payment the business collected, and what was refunded of it. */
     public static final class Order {
         public final String orderNo;
@@ -26,12 +32,15 @@ public final class Merchant {
         public final String payerName;
         public final String payerAccount;
         public final String payerBank;
+        /** How it was paid: a code of {@link #CATEGORIES}. */
+        public final String category;
         public BigDecimal refunded = BigDecimal.ZERO;
         public final List<String> refunds = new ArrayList<>();
         public int prints;
 
-        public Order(String orderNo, BigDecimal amount, String payerName, String payerAccount, String payerBank) {
+        public Order(String orderNo, BigDecimal amount, String payerName, String payerAccount, String payerBank, String category) {
             this.orderNo = orderNo;
+            this.category = category;
             this.amount = amount;
             this.payerName = payerName;
             this.payerAccount = payerAccount;
@@ -104,9 +113,13 @@ public final class Merchant {
         branches.add(main);
     }
 
-    /** A payment into the virtual account: the order it makes, the money credited to the owner's balance and history. */
-    public Order collect(Money money, String orderNo, BigDecimal amount, String payerName, String payerAccount, String payerBank) {
-        Order order = new Order(orderNo, amount, payerName, payerAccount, payerBank);
+    /**
+     * A payment into the virtual account, paid the way its category (a code of {@link #CATEGORIES}) names: the order it
+     * makes, the money credited to the owner's balance and history.
+     */
+    public Order collect(Money money, String orderNo, BigDecimal amount, String payerName, String payerAccount, String payerBank,
+                         String category) {
+        Order order = new Order(orderNo, amount, payerName, payerAccount, payerBank, category);
         orders.add(0, order);
         money.credit(owner, amount, BigDecimal.ZERO, new Money.Order(orderNo, owner.id, "TRANSFER_NUMBER", amount),
                 "Payment from " + payerName, payerName);

@@ -56,7 +56,7 @@ public final class QrHandler implements Handler {
         Money.Order o = c.state.money.newOrder(c.state, me, "QRCODE", amount);
         o.title = "QR payment";
         o.payeeName = m.businessName;
-        o.onPaid = paid -> m.collect(c.state.money, paid.orderNo, paid.amount, Money.displayName(me), me.phone, "OPay");
+        o.onPaid = paid -> m.collect(c.state.money, paid.orderNo, paid.amount, Money.displayName(me), me.phone, "OPay", "qrPayment");
         staticOrders.put(o.orderNo, m);
         return Json.obj("amount", amount.toPlainString(), "merchantId", m.virtualAccount, "orderId", o.orderNo,
                 "serviceType", "QRCODE", "serviceId", "POS", "note", "");

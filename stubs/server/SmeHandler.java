@@ -359,7 +359,7 @@ public final class SmeHandler implements Handler {
     }
 
     /** The app asks for days as yyyyMMdd: fromDate from its day's start, toDate to its day's end. */
-    private static long time(Call c, String name, long fallback) {
+    static long time(Call c, String name, long fallback) {
         try {
             long start = LocalDate.parse(c.str(name), DateTimeFormatter.BASIC_ISO_DATE).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
             return name.equals("toDate") ? start + 86_400_000L - 1 : start;

@@ -420,7 +420,8 @@ public final class TopupHandler implements Handler {
             checkBalanceLimit(business.owner, paid);
             from.balance = from.balance.subtract(paid);
             String no = "TN" + System.currentTimeMillis();
-            business.collect(money, no, paid, from.name, from.number, Money.bank(from.bankCode).name());
+            business.collect(money, no, paid, from.name, from.number, Money.bank(from.bankCode).name(),
+                    "USSD".equals(c.str("channel")) ? "bankUSSD" : "vAReceiveMoney");
             return Json.obj("orderNo", no, "status", "SUCCESS");
         }
         if (to == null) throw new ApiError("account_not_found", "There is no account " + c.str("toAccount") + " at OPay.");

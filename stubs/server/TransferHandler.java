@@ -131,7 +131,7 @@ public final class TransferHandler implements Handler {
             if (toUser != null) {
                 money.credit(toUser, paid.amount, BigDecimal.ZERO, paid, "Transfer from " + from, from);
             } else if (business != null) {
-                business.collect(money, "TN" + paid.orderNo, paid.amount, from, me.phone, Money.bank(bankCode).name());
+                business.collect(money, "TN" + paid.orderNo, paid.amount, from, me.phone, Money.bank(bankCode).name(), "vAReceiveMoney");
             } else {
                 toAccount.balance = toAccount.balance.add(paid.amount);
                 Router.log(toAccount.name + " (" + Money.bank(bankCode).name() + " " + account + ") +" + paid.amount.toPlainString());

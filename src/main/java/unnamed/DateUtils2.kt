@@ -67,7 +67,11 @@ object DateUtils2 {
     /** 00:00:00 of the date's day in the default time zone. */
     fun startOfDay(date: Date): Date = unnamed.startOfDay(date)
 
-    fun add(date: Date, field: Int, amount: Int): Date = minusUnits(date, field, -amount)
+    /**
+     * Counts back, as its callers read it: the transactions' period sheet takes its earliest day a year back and
+     * refuses a range over a year.
+     */
+    fun add(date: Date, field: Int, amount: Int): Date = minusUnits(date, field, amount)
 
     fun addDays(date: Date, days: Int): Date = minusUnits(date, Calendar.DAY_OF_YEAR, -days)
 

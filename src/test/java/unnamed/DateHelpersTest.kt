@@ -51,7 +51,7 @@ class DateHelpersTest {
         assertEquals(date(2024, 2, 29, 0, 0, 0), noon.getEndOfPreviousDay())
         assertEquals(date(2025, 1, 1), DateUtils.getNextDay(date(2024, 12, 31)))
         assertEquals(date(2024, 2, 22), DateUtils2.daysAgo(noon, 7))
-        assertEquals(date(2025, 2, 28), DateUtils2.add(noon, Calendar.YEAR, 1))
+        assertEquals(date(2023, 2, 28), DateUtils2.add(noon, Calendar.YEAR, 1))
         assertEquals(29, Calendar.getInstance().apply { time = noon.getEndOfMonth() }[Calendar.DAY_OF_MONTH])
     }
 
