@@ -20,7 +20,6 @@ import java.util.Map;
  */
 public final class BusinessHandler implements Handler {
     static final String TN_MENU = "TRANSFER_NUMBER_TRANSACTION";
-    private static final String EMAIL = "[^@\\s]+@[^@\\s]+\\.[^@\\s]+";
 
     /** The tools on the business home, each opening one of the app's routes. */
     private static final List<String[]> TOOLS = List.of(
@@ -335,8 +334,7 @@ public final class BusinessHandler implements Handler {
      */
     private Object emailReceipt(Call c) {
         Merchant m = merchant(c);
-        String email = c.required("email").trim();
-        if (!email.matches(EMAIL)) throw new ApiError("000032", "Please enter a valid e-mail address.");
+        String email = email(c);
         String page = c.str("templateType");
         Router.log(">>> E-mail to " + email + ": Your OPay business account poster. Account Name: " + m.businessName
                 + "; Account Number: " + m.virtualAccount + "; Bank: OPay" + (page.isEmpty() ? "" : "; Poster: " + page));
@@ -352,6 +350,13 @@ public final class BusinessHandler implements Handler {
                 : new Router.Bytes("image/png", png(lines));
     }
 
+    /** The e-mail address typed (email), trimmed. */
+    private static String email(Call c) {
+        String email = c.required("email").trim();
+        if (!email.matches(ProfileHandler.EMAIL)) throw new ApiError("000032", "Please enter a valid e-mail address.");
+        return email;
+    }
+
     /** TransactionActionResp: the transactions page's action, the statement download of the business's transfer number. */
     private Object billListConfig(Call c) {
         merchant(c);
@@ -361,8 +366,7 @@ public final class BusinessHandler implements Handler {
     /** BillDownloadTnResponse: the accounts a statement may be of: the business's transfer number. */
     private Object statementAccounts(Call c) {
         Merchant m = merchant(c);
-        return Json.obj("tnLists", List.of(Json.obj("transferNumber", m.virtualAccount, "transferNumberShow", m.virtualAccount,
-                "name", m.businessName, "select", true, "accountType", "transferNumber")));
+        return Json.obj("tnLists", List.of(SmeHandler.transferNumber(m)));
     }
 
     /** UserAddressDto: the owner's address (its profile's), which a statement may carry; none until one is kept. */
@@ -379,8 +383,7 @@ public final class BusinessHandler implements Handler {
      */
     private Object statement(Call c) {
         Merchant m = merchant(c);
-        String email = c.required("email").trim();
-        if (!email.matches(EMAIL)) throw new ApiError("000032", "Please enter a valid e-mail address.");
+        String email = email(c);
         if (!m.virtualAccount.equals(c.str("transferNumber"))) throw new ApiError("30002", "This is not your business's transfer number.");
         long from = Long.parseLong(c.required("fromDate")) * 1000, to = Long.parseLong(c.required("toDate")) * 1000;
         if (from > to) throw new ApiError("30031", "The start date is after the end date.");

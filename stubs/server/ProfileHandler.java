@@ -11,6 +11,8 @@ import java.util.Map;
  */
 public final class ProfileHandler implements Handler {
     static final int MAX_AVATAR_BYTES = 5 * 1024 * 1024;
+    /** What an e-mail address looks like: a name, an @ and a domain with a dot. */
+    static final String EMAIL = "[^@\\s]+@[^@\\s]+\\.[^@\\s]+";
 
     @Override
     public void register(Router r) {
@@ -146,7 +148,7 @@ public final class ProfileHandler implements Handler {
     private Object sendEmailOtp(Call c) {
         User u = c.user();
         String email = c.str("email").trim();
-        if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new ApiError("invalid_email", "Please enter a valid e-mail address.");
+        if (!email.matches(EMAIL)) throw new ApiError("invalid_email", "Please enter a valid e-mail address.");
         User other = userByEmail(c.state, email);
         if (other != null && other != u) throw new ApiError("email_used", "This e-mail address is used by another account.");
         if (email.equalsIgnoreCase(u.email)) throw new ApiError("email_same", "This is already your e-mail address.");

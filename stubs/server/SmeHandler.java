@@ -409,7 +409,7 @@ public final class SmeHandler implements Handler {
     private Object reportEmail(Call c) {
         Merchant m = merchant(c);
         String email = c.required("email");
-        if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new ApiError("30030", "Please enter a valid e-mail address.");
+        if (!email.matches(ProfileHandler.EMAIL)) throw new ApiError("30030", "Please enter a valid e-mail address.");
         Router.log(">>> e-mail to " + email + ": " + m.businessName + "'s report, payments received ₦"
                 + collected(m, time(c, "fromDate", 0), time(c, "toDate", Long.MAX_VALUE)).setScale(2).toPlainString());
         return null;
@@ -425,7 +425,12 @@ public final class SmeHandler implements Handler {
 
     private Object transferNumberList(Call c) {
         Merchant m = merchant(c);
-        return Json.obj("total", 1, "queryTransferNumberList", List.of(Json.obj("transferNumber", m.virtualAccount,
-                "transferNumberShow", m.virtualAccount, "name", m.businessName, "select", true, "accountType", "transferNumber")));
+        return Json.obj("total", 1, "queryTransferNumberList", List.of(transferNumber(m)));
+    }
+
+    /** The business's transfer number (its virtual account), chosen, as a list of transfer numbers shows it. */
+    static Map<String, Object> transferNumber(Merchant m) {
+        return Json.obj("transferNumber", m.virtualAccount, "transferNumberShow", m.virtualAccount, "name", m.businessName,
+                "select", true, "accountType", "transferNumber");
     }
 }
