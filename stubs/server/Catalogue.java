@@ -74,6 +74,24 @@ public final class Catalogue {
             new Entry(208, "Invitation", "otravel://refer_friend/entrance", ""),
             new Entry(209, "More", "otravel://home_more/entrance", ""));
 
+    /** A module of the More and bill payment pages (MoreServiceListData): "New" heads the More page; its icons' colour. */
+    public record Module(int id, String name, String code, int colour, List<Entry> services) {
+    }
+
+    /** The app's own services, each opened by its own link, in the modules that the More and bill payment pages list. */
+    public static final List<Module> MORE_SERVICES = List.of(
+            new Module(1, "New", "New", 0xFF1DCF9F, List.of(
+                    new Entry(301, "Education", "otravel://education/entrance", "School fees and exam PINs"),
+                    new Entry(302, "EaseMoni", "otravel://easemoni/entrance?page=main", "A loan in minutes"),
+                    new Entry(303, "Rewards", "otravel://rewards_new/entrance", "Your bonuses and cashback"))),
+            new Module(2, "Bills & Top-up", "bills", 0xFF3F7EE8, HOME_SERVICES.subList(0, 5)),
+            new Module(3, "Finance", "finance", 0xFFF2A33A, List.of(HOME_SERVICES.get(5), HOME_SERVICES.get(6),
+                    new Entry(304, "Easycash", "otravel://easycash/entrance", "Cash for your needs"))),
+            new Module(4, "Daily Life", "life", 0xFF9B59D0, List.of(HOME_SERVICES.get(7), HOME_HEAD.get(3),
+                    new Entry(305, "Local Shops", "otravel://localshop/entrance", "Shops near you"),
+                    new Entry(306, "Nearby Agents", "otravel://nearby_agents_v3/entrance", "Agents near you"),
+                    new Entry(307, "Vouchers", "otravel://voucher/entrance", "Your vouchers"))));
+
     /**
      * The rows of the Me tab, with their group and rank: the app shows the groups highest first (money, then services,
      * then help), and each group's rows highest rank first.

@@ -1,4 +1,4 @@
-// The stand-in of the app's servers (stubs/server): the home, Finance and Me tabs, and the ad slots.
+// The stand-in of the app's servers (stubs/server): the home, Finance and Me tabs, the More and bill payment pages, and the ad slots.
 package server;
 
 import com.google.gson.JsonElement;
@@ -25,6 +25,9 @@ public final class HomeHandler implements Handler {
         r.post200("/launch/ad-new", c -> List.of());
         r.post200("/v2/ad/list", this::adList);
         r.post200("/v2/marketing-aggregate/home", this::marketingHome);
+        r.post200("/api/bill/moreServiceList", this::moreServices);
+        r.post200("/api/bill/billPaymentList", this::moreServices);
+        r.prefix(SERVICE_ICON, this::serviceIcon);
     }
 
     /** NewPayData: the shortcut row and the service grid (for the country asked), and a tip when money is on hold. */
@@ -45,6 +48,42 @@ public final class HomeHandler implements Handler {
                 "banner_new_data", List.of(), "banner_second_data", List.of(), "banner_third_data", List.of(),
                 "page_banner_data", List.of(),
                 "available_balance_tip", tips);
+    }
+
+    /** Where a module's service icon is served: SERVICE_ICON + module id + ".png". */
+    private static final String SERVICE_ICON = "/files/service-icon/";
+
+    /** MoreHomeData of the More and bill payment pages: the modules of services, no notices, banners or widget. */
+    private Object moreServices(Call c) {
+        List<Object> modules = new ArrayList<>();
+        for (Catalogue.Module m : Catalogue.MORE_SERVICES) {
+            String icon = c.origin() + SERVICE_ICON + m.id() + ".png";
+            List<Object> services = new ArrayList<>();
+            for (Catalogue.Entry e : m.services()) {
+                services.add(Json.obj("id", e.id(), "name", e.name(), "description", e.description(), "action", e.action(),
+                        "img_url", icon, "diverse_img_url", icon));
+            }
+            modules.add(Json.obj("module", Json.obj("id", m.id(), "name", m.name(), "code", m.code()), "data", services));
+        }
+        return Json.obj("serviceModuleList", modules);
+    }
+
+    /** A module's service icon: a PNG square of its colour. */
+    private Object serviceIcon(Call c) {
+        String id = c.path.substring(SERVICE_ICON.length()).replace(".png", "");
+        for (Catalogue.Module m : Catalogue.MORE_SERVICES) {
+            if (!String.valueOf(m.id()).equals(id)) continue;
+            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(48, 48, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            for (int y = 0; y < 48; y++) for (int x = 0; x < 48; x++) image.setRGB(x, y, m.colour());
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            try {
+                javax.imageio.ImageIO.write(image, "png", png);
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+            return new Router.Bytes("image/png", png.toByteArray());
+        }
+        throw new ApiError("404", "No such icon.");
     }
 
     private static List<Object> entries(List<Catalogue.Entry> entries) {
