@@ -347,7 +347,7 @@ public final class BusinessHandler implements Handler {
         Merchant.Order o = order(m, c.required("orderNo"));
         List<String[]> lines = receiptLines(m, o);
         return c.str("fileType").equals("PDF") ? new Router.Bytes("application/pdf", pdf(lines))
-                : new Router.Bytes("image/png", png(lines));
+                : png(lines);
     }
 
     /** The e-mail address typed (email), trimmed. */
@@ -407,7 +407,7 @@ public final class BusinessHandler implements Handler {
     }
 
     /** A receipt drawn as a 384-pixel-wide PNG (the width of a receipt printer's paper). */
-    static byte[] png(List<String[]> lines) {
+    static Router.Bytes png(List<String[]> lines) {
         java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(384, 40 + 28 * lines.size(),
                 java.awt.image.BufferedImage.TYPE_INT_RGB);
         java.awt.Graphics2D g = image.createGraphics();
@@ -422,13 +422,7 @@ public final class BusinessHandler implements Handler {
             y += 28;
         }
         g.dispose();
-        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-        try {
-            javax.imageio.ImageIO.write(image, "png", out);
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
-        return out.toByteArray();
+        return Router.Bytes.png(image);
     }
 
     /** A receipt as a one-page PDF of text lines (Helvetica, WinAnsi: the naira sign is written "NGN"). */

@@ -75,13 +75,7 @@ public final class HomeHandler implements Handler {
             if (!String.valueOf(m.id()).equals(id)) continue;
             java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(48, 48, java.awt.image.BufferedImage.TYPE_INT_RGB);
             for (int y = 0; y < 48; y++) for (int x = 0; x < 48; x++) image.setRGB(x, y, m.colour());
-            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
-            try {
-                javax.imageio.ImageIO.write(image, "png", png);
-            } catch (java.io.IOException e) {
-                throw new IllegalStateException(e);
-            }
-            return new Router.Bytes("image/png", png.toByteArray());
+            return Router.Bytes.png(image);
         }
         throw new ApiError("404", "No such icon.");
     }

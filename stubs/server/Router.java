@@ -33,6 +33,16 @@ public final class Router implements HttpHandler {
 
     /** A reply sent as is (not in an envelope), such as a file. */
     public record Bytes(String contentType, byte[] bytes) {
+        /** A picture, as a PNG file. */
+        public static Bytes png(java.awt.image.BufferedImage image) {
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            try {
+                javax.imageio.ImageIO.write(image, "png", out);
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+            return new Bytes("image/png", out.toByteArray());
+        }
     }
 
     private record Entry(String successCode, Route route) {

@@ -79,10 +79,8 @@ public final class SmeHandler implements Handler {
                     .encode("opay://business/smeStore/branchInvite?branchId=" + b.id, com.google.zxing.BarcodeFormat.QR_CODE, 300, 300);
             java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(300, 300, java.awt.image.BufferedImage.TYPE_BYTE_GRAY);
             for (int y = 0; y < 300; y++) for (int x = 0; x < 300; x++) image.setRGB(x, y, code.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
-            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
-            javax.imageio.ImageIO.write(image, "png", png);
-            return new Router.Bytes("image/png", png.toByteArray());
-        } catch (com.google.zxing.WriterException | java.io.IOException e) {
+            return Router.Bytes.png(image);
+        } catch (com.google.zxing.WriterException e) {
             throw new IllegalStateException(e);
         }
     }
