@@ -183,13 +183,17 @@ class CashierInfoAdapter(private val onVoucherClick: () -> Unit, private val onC
     }
 
     /**
-     * Changes only the first row whose data has itemType 3, and does nothing if there is none. The
-     * switch listener then skips its callback once.
+     * Changes only the first row whose data has itemType 3, and does nothing if there is none. When
+     * the state changes, the switch listener then skips its callback once.
      */
     fun setCashBackChecked(isChecked: Boolean) {
         data.find { it.data?.itemType == 3 }?.let {
-            it.data?.cashbackInfo?.isRedeemable = isChecked
-            it.data?.cashbackInfo?.isAutoApply = true
+            it.data?.cashbackInfo?.let { info ->
+                if ((info.isRedeemable == true) != isChecked) {
+                    info.isRedeemable = isChecked
+                    info.isAutoApply = true
+                }
+            }
             notifyDataSetChanged()
         }
     }
@@ -232,7 +236,7 @@ class CashierInfoAdapter(private val onVoucherClick: () -> Unit, private val onC
     /**
      * Remembers where the fee row sat so it can be put back at the same index after a call removed
      * it. Before the first fee row is seen, feePosition stays -1 and feeEntity null, and the
-     * indexing below then fails.
+     * call then does nothing.
      */
     fun updateFee(feeInfo: FeeInfo?, fakeFee: FeeInfo?) {
         data.find { it.data?.itemType == 4 }?.let {
@@ -243,6 +247,7 @@ class CashierInfoAdapter(private val onVoucherClick: () -> Unit, private val onC
                 data.add(feePosition, it)
             }
         }
+        if (feePosition < 0) return
         // With neither fee present the row is dropped, but feeEntity keeps the instance, so a
         // later call with a fee reinserts it at feePosition.
         if (feeInfo == null && fakeFee == null) {
