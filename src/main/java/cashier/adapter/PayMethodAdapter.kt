@@ -323,9 +323,12 @@ internal class PayMethodAdapter(
     }
 
     override fun convert(helper: BaseViewHolder, item: MulDataEntity<PaymentItem>) {
-        // Rows without data are not bound and get no click listener, so a recycled holder keeps
-        // its previous content.
-        val data = item.data ?: return
+        // Rows without data are not bound and their click listener is cleared, though a recycled
+        // holder keeps its previous content.
+        val data = item.data ?: run {
+            helper.itemView.setOnClickListener(null)
+            return
+        }
         // Set before binding so the selected background matches isSelect on every rebind.
         helper.itemView.isSelected = data.isSelect
         when (item.itemViewType) {
