@@ -483,9 +483,9 @@ internal class PaymentManager(
             return
         }
         setPayStatus(PayStatus.FAILED)
-        // This is read before close is applied below, so st and the retry sheet reflect the
-        // earlier failedInfo.close, not this call's close.
-        val isCloseTarget = !viewModel.failedInfo.close
+        // This combines the earlier failedInfo.close with this call's close, so st and the retry
+        // sheet reflect both.
+        val isCloseTarget = !(close == true || viewModel.failedInfo.close)
         CashierViewModel.logEvent("COMMON_order_response", "response_frompage" to if (fromWs) "websocket" else "query", "st" to if (isCloseTarget) "3" else "1", "pc" to selectedPayment?.payChannelItem?.payChannel)
         viewModel.loadingState.setValue(false)
         if (close == true) {
