@@ -27,9 +27,9 @@ class VerificationViewModel(appLi: Application) : AndroidViewModel(appLi) {
         val data = MutableLiveData<ResultData<Any>>().also {
             it.observe(lifecycleOwner) { result ->
                 loading.value = false
-                // "EMPTY" is also a success code from fetch but is not treated as verified here;
-                // only a non-empty body sets verified.
-                if (result.status == "SUCCESS") {
+                // "EMPTY" is also a success code from fetch and is treated as verified here;
+                // an empty body still sets verified.
+                if (result.status == "SUCCESS" || result.status == "EMPTY") {
                     verified.value = true
                 } else {
                     // A null message shows an empty toast rather than skipping it.
