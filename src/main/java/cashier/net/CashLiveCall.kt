@@ -78,8 +78,18 @@ private suspend fun <T> onCallResponse(
         )
         return
     }
-    // A successful response with no body posts nothing, so observers never receive a result.
-    val nonNullBody = response.body() ?: return
+    // A successful response with no body is reported as status "ERROR".
+    val nonNullBody = response.body() ?: run {
+        liveData.postValue(
+            ResultData(
+                "ERROR",
+                response.code().toString(),
+                response.message() + response.code().toString(),
+                null
+            )
+        )
+        return
+    }
     if (nonNullBody.code == successCode) {
         // Success with null data or an empty list becomes "EMPTY"; any other data becomes
         // "SUCCESS".
