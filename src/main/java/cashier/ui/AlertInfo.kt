@@ -5,7 +5,7 @@ import android.text.SpannableStringBuilder
 import java.io.Serializable
 
 /**
- * Serializable so the whole dialog content can be passed around as one value.
+ * Serializable so the dialog content can be passed around as one value; the styled message is not serialized.
  */
 data class AlertInfo(
     val title: String,
@@ -13,7 +13,7 @@ data class AlertInfo(
     val positive: String,
     val negative: String,
     val icon: Int? = null,
-    val spannedMessage: SpannableStringBuilder? = null,
+    @Transient val spannedMessage: SpannableStringBuilder? = null,
     val showClose: Boolean = false,
     val isChecked: Boolean = false,
     val checkTips: String? = null,
