@@ -115,7 +115,7 @@ class CashierFragment : Hilt_CashierFragment() {
 
     private fun initViews() {
         // The order amount is drawn struck through as the pre-discount price.
-        binding!!.orderAmount.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+        binding!!.orderAmount.paintFlags = binding!!.orderAmount.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         binding!!.icBack.setBlockingClickListener { onBackPressed() }
         binding!!.paymentMethodList.apply {
             layoutManager = LinearLayoutManager(requireContext())
@@ -140,19 +140,20 @@ class CashierFragment : Hilt_CashierFragment() {
         if (data?.marketingInfo == null) {
             stubView?.hide()
         } else {
-            // The stub is inflated only once. Its click listener keeps the data from the call that
-            // inflated it, while title and button text are refreshed on every call.
+            // The stub is inflated only once. Its click listener reads the current cashier info,
+            // while title and button text are refreshed on every call.
             if (stubView == null) {
                 stubView = binding!!.markingStub.inflate()
                 stubBinding = StubCashierBinding.bind(stubView!!)
                 stubBinding!!.switchButton.setBlockingClickListener {
                     CashierViewModel.logEvent(
                         "COMMON_pay_window_marketing_block_click",
-                        "url" to data.marketingInfo?.marketingJumpUrl
+                        "url" to viewModel.cashierInfo?.marketingInfo?.marketingJumpUrl
                     )
-                    viewModel.delegate?.openScheme(SchemeType.OWEALTH, data.marketingInfo?.marketingJumpUrl ?: "") { }
+                    viewModel.delegate?.openScheme(SchemeType.OWEALTH, viewModel.cashierInfo?.marketingInfo?.marketingJumpUrl ?: "") { }
                 }
             }
+            stubView?.show()
             stubBinding?.markingTitle?.text =
                 DarkColors.fromHtmlForDarkMode(data.marketingInfo?.marketingText ?: "")
             stubBinding?.switchButton?.text = data.marketingInfo?.marketingButtonText
