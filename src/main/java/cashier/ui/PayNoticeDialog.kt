@@ -75,7 +75,7 @@ class PayNoticeDialog : BaseDFragment() {
             binding.desc.text = DarkColors.fromHtmlForDarkMode(data.desc.toString())
             binding.desc.setVisible(data.desc.isNotEmpty())
             if (data.textIsSelect) binding.desc.setTextIsSelectable(true)
-            if (data.buttonBold) binding.ok.setTypeface(Typeface.create("font/roboto_600.xml", Typeface.NORMAL))
+            if (data.buttonBold) binding.ok.setTypeface(binding.ok.typeface, Typeface.BOLD)
             // Despite its name, cancelString replaces the text of the ok button; when empty the
             // layout's own text stays.
             if (data.cancelString.isNotEmpty()) binding.ok.text = data.cancelString
