@@ -49,8 +49,8 @@ object CashierBus {
      * reply value keep the first one.
      */
     private fun <T> getOrCreateFlow(objectKey: Any, reply: Int = 0): MutableSharedFlow<T> {
-        if (!flows.containsKey(objectKey)) {
-            flows[objectKey] = MutableSharedFlow(
+        val flow = flows.getOrPut(objectKey) {
+            MutableSharedFlow(
                 replay = reply,
                 extraBufferCapacity = 1,
                 onBufferOverflow = BufferOverflow.DROP_OLDEST
@@ -58,6 +58,6 @@ object CashierBus {
         }
         // Unchecked cast: emitting and collecting one key with different types fails only when a
         // value is used.
-        return flows[objectKey] as MutableSharedFlow<T>
+        return flow as MutableSharedFlow<T>
     }
 }
