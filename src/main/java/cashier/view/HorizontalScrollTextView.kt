@@ -46,8 +46,8 @@ class HorizontalScrollTextView(context: Context, attrs: AttributeSet? = null) : 
     }
 
     /**
-     * paint is set only in initScroll, so setScrollText must run before the first draw or the
-     * paint!! calls throw.
+     * paint is set only in initScroll, so setScrollText must run before scrolling is drawn or the
+     * paint!! call throws.
      */
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
@@ -63,10 +63,10 @@ class HorizontalScrollTextView(context: Context, attrs: AttributeSet? = null) : 
             val owner = findViewTreeLifecycleOwner() ?: context as? LifecycleOwner
             // If neither the view tree nor the context gives a LifecycleOwner, no next frame is
             // scheduled and the text stops after one step.
-            owner?.lifecycleScope?.launch(Dispatchers.Default) {
+            owner?.lifecycleScope?.launch(Dispatchers.Main) {
                 delay(16L)
                 invalidate()
             }
-        } else canvas.drawText(text, scrollX, baselineY, paint!!)
+        } else paint?.let { canvas.drawText(text, scrollX, baselineY, it) }
     }
 }
