@@ -56,8 +56,8 @@ class MarqueeView<T> @JvmOverloads constructor(context: Context, attrs: Attribut
     private fun createTextView(item: T): AppCompatTextView {
         var textView: AppCompatTextView
         var str: CharSequence = ""
-        // Reuse the next child if it already exists
-        val showLast: View? = getChildAt((getDisplayedChild() + 1) % 3)
+        // Reuse the next child once every message already has a view
+        val showLast: View? = if (getChildCount() < messages.size) null else getChildAt((getDisplayedChild() + 1) % 3)
         // With at most one message and scrolling allowed, a HorizontalScrollTextView is used. It
         // is kept in scrollView so pause, resume and setup can drive it.
         if (messages.size <= 1 && singleLineScrollable) {
@@ -141,8 +141,8 @@ class MarqueeView<T> @JvmOverloads constructor(context: Context, attrs: Attribut
         if (messages.isEmpty()) {
             throw RuntimeException("The messages cannot be empty!")
         }
-        this.position = 0
-        for (item in messages) {
+        for ((index, item) in messages.withIndex()) {
+            this.position = index
             val textView = createTextView(item)
             // addView throws if the child already has a parent, so a reused view is detached
             // first.
@@ -151,6 +151,7 @@ class MarqueeView<T> @JvmOverloads constructor(context: Context, attrs: Attribut
             }
             addView(textView)
         }
+        this.position = 0
         // Flipping and animations run only with two or more messages. A single message either
         // scrolls or stays still.
         if (messages.size > 1) {
@@ -237,6 +238,9 @@ class MarqueeView<T> @JvmOverloads constructor(context: Context, attrs: Attribut
 
     fun setTextColor(resId: Int) {
         textColor = resId
+        for (i in 0 until getChildCount()) {
+            (getChildAt(i) as? TextView)?.setTextColor(textColor)
+        }
     }
 
     fun setTypeface(typeface: Typeface) {
@@ -248,7 +252,7 @@ class MarqueeView<T> @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     fun setMessages(messages: List<T>) {
-        this.messages = messages
+        this.messages = ArrayList(messages)
     }
 
     fun getPosition(): Int {
