@@ -127,6 +127,7 @@ class NoticeView : LinearLayout {
                 }
             }
             marqueeView?.setMessages(messages)
+            if (isShown) startMarquee()
             postInvalidate()
             // The listener captures this call's notice list, so a later call replaces it along
             // with the new messages.
