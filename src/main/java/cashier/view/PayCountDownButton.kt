@@ -57,10 +57,10 @@ class PayCountDownButton : MaterialButton, View.OnClickListener {
     }
 
     /**
-     * Posting without removing earlier callbacks means a second call while counting runs two
-     * tickers at once.
+     * Earlier pending ticks are removed before posting, so only one ticker runs at a time.
      */
     fun startCountDown() {
+        removeCallbacks(ticker)
         post(ticker)
         isEnabled = false
     }
