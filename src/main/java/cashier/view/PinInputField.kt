@@ -108,14 +108,15 @@ class PinInputField @JvmOverloads constructor(
     private var cursorOn = true
     private var cursorJob: Job? = null
     /**
-     * Recurses every 500 ms until the job is cancelled, toggling the active cursor on each call; a
+     * Loops every 500 ms until the job is cancelled, toggling the active cursor on each pass; a
      * 500 ms delay gives a full blink cycle of one second.
      */
     private suspend fun blink() {
-        activeCursor?.setVisible(cursorOn)
-        cursorOn = !cursorOn
-        delay(500)
-        blink()
+        while (true) {
+            activeCursor?.setVisible(cursorOn)
+            cursorOn = !cursorOn
+            delay(500)
+        }
     }
 
     private fun init() {
@@ -328,6 +329,7 @@ class PinInputField @JvmOverloads constructor(
      */
     private fun startCursorBlinker() {
         post {
+            if (!editText.isFocused) return@post
             // Launched after a post so that the view is attached and has a lifecycle owner; when
             // none is found no job starts and the cursor does not blink.
             cursorJob = findViewTreeLifecycleOwner()?.lifecycleScope?.launch(Dispatchers.Main) {
@@ -350,8 +352,8 @@ class PinInputField @JvmOverloads constructor(
      */
     private fun updateCursor(show: Boolean) {
         // Once every box is filled the cursor stays on the last box instead of moving past the
-        // end; the index 5 matches only when fieldCount is 6.
-        val position = if (code.length < fieldCount) code.length else 5
+        // end.
+        val position = if (code.length < fieldCount) code.length else fieldCount - 1
         pinTextViews.forEachIndexed { index, pinTextView ->
             val isActive = show && position == index
             val cursor = cursorViews[index]
