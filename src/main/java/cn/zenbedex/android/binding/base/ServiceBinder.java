@@ -33,6 +33,7 @@ abstract public class ServiceBinder extends BaseReporter {
                 reportBindFailure();
             }
         } catch (Throwable e) {
+            reportBindFailure();
         }
     }
 
