@@ -7,7 +7,7 @@ public class SensorValues extends KeyUtils
 {
     private static final String KEY_NAME = decode("761574026b1f66", 88);
     private static final String KEY_VALUE = decode("76026c1f700f7c1069", 68);
-    private JSONObject json;
+    private JSONObject json = new JSONObject();
 
     // Turns the hex string into bytes and undoes a chained XOR keyed by the given value.
     public static String decode(String hex, int key)
