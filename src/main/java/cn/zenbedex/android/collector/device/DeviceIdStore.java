@@ -150,12 +150,12 @@ public class DeviceIdStore {
             return null;
         }
         // Lookup order is legacy prefs, then the current prefs cache, then the file, then
-        // Settings; the first non-empty value wins. Line 215 overwrites any legacy id with the
-        // cache value, including null.
+        // Settings; the first non-empty value wins. A non-empty cache value replaces a legacy
+        // id; an empty one leaves it in place.
         if (TextUtils.isEmpty(deviceId)) {
             // 查询可能保存的旧ID
             loadStoredId(context);
-            deviceId = readDeviceIdCache(context);
+            setDeviceId(readDeviceIdCache(context));
         }
         if (TextUtils.isEmpty(deviceId)) {
             // 文件存储（备份1）
