@@ -1,6 +1,7 @@
 package cn.zenbedex.android.collector.device;
 
 import android.content.Context;
+import android.util.Log;
 
 class DeviceIdTask implements Runnable {
 
@@ -21,6 +22,7 @@ class DeviceIdTask implements Runnable {
             DeviceIdStore.saveOaid(context, DeviceIdStore.loadAll(store));
             DeviceIdStore.saveVaid(context, DeviceIdStore.loadAll(store));
         } catch (Exception e) {
+            Log.w("DeviceIdTask", "Failed to load or save device identifiers", e);
         }
     }
 }
