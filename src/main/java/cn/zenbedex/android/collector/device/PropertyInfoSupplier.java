@@ -22,6 +22,10 @@ final class PropertyInfoSupplier implements Producer {
     }
 
     @Override
+    public Object produce() {
+        return get();
+    }
+
     public Object get() {
         // Uses whatever Context was given to create; a null one is passed on unchecked.
         return DeviceInfo.collectPropertyInfo(context);
