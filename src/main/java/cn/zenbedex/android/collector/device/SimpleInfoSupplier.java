@@ -14,8 +14,12 @@ final class SimpleInfoSupplier implements Producer {
         return new SimpleInfoSupplier();
     }
 
-    @Override
     public Object get() {
         return DeviceInfo.collectSimpleInfo();
+    }
+
+    @Override
+    public Object produce() {
+        return get();
     }
 }
