@@ -12,10 +12,9 @@ import cn.zenbedex.android.device.info.function.Producer;
  */
 final class StringProvider implements Producer {
     /**
-     * Static, so every create(String) call overwrites the value seen by all instances, including
-     * context-built ones.
+     * Held per instance; only create(String) sets it, so context-built instances keep it null.
      */
-    private static String value;
+    private String value;
     private static StringProvider INSTANCE = new StringProvider();
     private StringProvider(){}
     private StringProvider(final Context context){
@@ -25,14 +24,15 @@ final class StringProvider implements Producer {
         return new StringProvider(context);
     }
     public static StringProvider create(final String value){
-        // Must run before produce; a later call replaces the value for every holder of INSTANCE.
-        StringProvider.value = value;
-        return INSTANCE;
+        // Must run before produce; each call returns its own holder of the value.
+        final StringProvider provider = new StringProvider();
+        provider.value = value;
+        return provider;
     }
     private Context context;
     @Override
     public Object produce() {
-        // Null or empty falls back to the context lookup; the INSTANCE path has a null context
+        // Null or empty falls back to the context lookup; the string-built path has a null context
         // here.
         if(TextUtils.isEmpty(value))
             return DeviceInfo.getDefaultValue(this.context);
