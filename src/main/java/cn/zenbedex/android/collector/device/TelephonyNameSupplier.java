@@ -24,6 +24,10 @@ final class TelephonyNameSupplier implements Producer {
     }
 
     @Override
+    public Object produce() {
+        return get();
+    }
+
     public Object get() {
         // Both fields are passed exactly as given to create; neither is checked for null before
         // collection.
