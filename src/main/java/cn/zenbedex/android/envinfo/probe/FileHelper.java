@@ -80,6 +80,9 @@ public class FileHelper {
         // storage permission is checked.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && context.getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.Q) {
             File externalFilesDir = context.getExternalFilesDir(null);
+            if (externalFilesDir == null) {
+                return "";
+            }
             if (!externalFilesDir.exists()) {
                 externalFilesDir.mkdirs();
             }
@@ -96,6 +99,9 @@ public class FileHelper {
     public static void saveInfo(Context context, String result, int type) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && context.getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.Q) {
             File externalFilesDir = context.getExternalFilesDir(null);
+            if (externalFilesDir == null) {
+                return;
+            }
             if (!externalFilesDir.exists()) {
                 externalFilesDir.mkdirs();
             }
