@@ -15,10 +15,10 @@ public class StringUtils {
     }
 
     public static String prefixToNetmask(int prefix) {
-        // Java masks int shift counts to five bits, so a prefix of 0 shifts by 32 and gives
-        // 0xFFFFFFFF rather than 0. For example, a prefix of 24 gives 0xFFFFFF00, which prints as
+        // Java masks int shift counts to five bits, so a prefix of 0 is handled apart and
+        // gives 0. For example, a prefix of 24 gives 0xFFFFFF00, which prints as
         // 255.255.255.0.
-        int inetmask = 0xFFFFFFFF << 32 - prefix;
+        int inetmask = prefix == 0 ? 0 : 0xFFFFFFFF << 32 - prefix;
         // The separator is decoded separately each time with a different key.
         String str = ((inetmask >> 24) & 255) + decode("52", 46) + ((inetmask >> 16) & 255) + decode("52", 78) + ((inetmask >> 8) & 255)
                 + decode("52", 50) + (inetmask & 255);
