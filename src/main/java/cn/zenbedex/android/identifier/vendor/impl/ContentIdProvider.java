@@ -25,8 +25,7 @@ public class ContentIdProvider extends BaseIdProvider {
     private static final String timeColumn = decode("211f6d06761177", 90);
     private static final String selectionKey = decode("370b760b69166f076e", 85);
     /**
-     * Nothing in this class ever sets this field, so it keeps its default of false, and getAaid,
-     * getOaid and getVaid return null.
+     * Set by isSupported. Until it is true, getAaid, getOaid and getVaid return null.
      */
     private boolean supported;
     
@@ -130,9 +129,12 @@ public class ContentIdProvider extends BaseIdProvider {
                 return false;
             } finally {
                 // Runs only after moveToFirst succeeded. When the cursor is non-null but empty, it
-                // is left open.
+                // is closed below.
                 cursor.close();
             }
+        }
+        if (cursor != null) {
+            cursor.close();
         }
         return false;
     }
@@ -176,7 +178,8 @@ public class ContentIdProvider extends BaseIdProvider {
         if (context == null) {
             return false;
         } else {
-            return isSupportedByProvider(context);
+            supported = isSupportedByProvider(context);
+            return supported;
         }
     }
 }
