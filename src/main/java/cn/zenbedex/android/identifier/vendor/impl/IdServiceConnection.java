@@ -104,8 +104,8 @@ public class IdServiceConnection extends ServiceBinder {
 
     @Override
     public String getOaid() {
-        // Asks the service using KEY_VAID, not KEY_OAID.
-        return getId(context, ServiceConstants.KEY_VAID);
+        // Asks the service using KEY_OAID.
+        return getId(context, ServiceConstants.KEY_OAID);
     }
 
     @Override
