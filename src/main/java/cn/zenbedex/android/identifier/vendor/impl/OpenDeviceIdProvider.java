@@ -115,6 +115,6 @@ public class OpenDeviceIdProvider extends cn.zenbedex.android.identifier.vendor.
 
     @Override
     public boolean isSupported() {
-        return TextUtils.isEmpty(getVaid());
+        return !TextUtils.isEmpty(getVaid());
     }
 }
