@@ -23,8 +23,7 @@ public class ProviderIdReporter extends BaseReporter {
     private static final Uri CONTENT_URI = Uri.parse(decode("2541625b7350691e7c1e301370536b44604c2f0b220a2910340d395b7f567e5d6440794d", 56));
 
     /**
-     * Never assigned in this class, so it stays false unless set elsewhere; while false, the three
-     * id getters return null without querying.
+     * Set by isSupported(); while false, the three id getters return null without querying.
      */
     private boolean enabled;
 
@@ -79,13 +78,16 @@ public class ProviderIdReporter extends BaseReporter {
             // down with it.
             ContentProviderClient contentClient = context.getContentResolver().acquireUnstableContentProviderClient(CONTENT_URI);
             if (contentClient != null) {
-                bundle = contentClient.call(method, arg, null);
-                // 0x18 is API 24, the level at which close() is available; release() is used on
-                // older versions.
-                if (SDK >= 0x18) {
-                    contentClient.close();
-                } else {
-                    contentClient.release();
+                try {
+                    bundle = contentClient.call(method, arg, null);
+                } finally {
+                    // 0x18 is API 24, the level at which close() is available; release() is used on
+                    // older versions.
+                    if (SDK >= 0x18) {
+                        contentClient.close();
+                    } else {
+                        contentClient.release();
+                    }
                 }
             }
 
@@ -113,11 +115,14 @@ public class ProviderIdReporter extends BaseReporter {
             final int SDK = Build.VERSION.SDK_INT;
             ContentProviderClient contentClient = context.getContentResolver().acquireUnstableContentProviderClient(CONTENT_URI);
             if (contentClient != null) {
-                bundle = contentClient.call(method, null, null);
-                if (SDK >= 0x18) {
-                    contentClient.close();
-                } else {
-                    contentClient.release();
+                try {
+                    bundle = contentClient.call(method, null, null);
+                } finally {
+                    if (SDK >= 0x18) {
+                        contentClient.close();
+                    } else {
+                        contentClient.release();
+                    }
                 }
             }
             if (bundle != null) {
@@ -182,6 +187,7 @@ public class ProviderIdReporter extends BaseReporter {
 
     @Override
     public boolean isSupported() {
-        return queryBoolean();
+        enabled = queryBoolean();
+        return enabled;
     }
 }
