@@ -99,6 +99,9 @@ public class VivoIdProvider extends BaseIdProvider {
         }
         // A failed query, an empty cursor, or a null cursor all yield null.
         if (c == null || !c.moveToNext()) {
+            if (c != null) {
+                c.close();
+            }
             return null;
         }
         String value;
