@@ -249,6 +249,9 @@ class PermissionActivity : AppCompatActivity() {
                 permissionItems.clear()
                 permissionItems.addAll(permissionsNeedToRequest)
                 reRequestPermission()
+            } else if (grantResults.isEmpty() && permissionItems.size > 0) {
+                callBack?.onNotAskAgainChecked(false)
+                finish()
             } else {
                 onSuccess()
             }
