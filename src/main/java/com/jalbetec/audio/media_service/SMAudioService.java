@@ -238,10 +238,9 @@ public abstract class SMAudioService {
         Log.d(logTag, " jniCallback method,type:" + eventType + "callbackSize: " + callbacks.size());
         try {
             if(callbacks.size() > 0) {
-                // A callback that adds or removes callbacks from inside onEvent changes the list
-                // mid-loop; the resulting ConcurrentModificationException stops the loop and the
-                // remaining callbacks are not called.
-                for (Callback2 callback : callbacks) {
+                // A callback that adds or removes callbacks from inside onEvent does not disturb
+                // this dispatch; the loop walks a copy of the list, so every callback is called.
+                for (Callback2 callback : new ArrayList<>(callbacks)) {
                     if(null != callback) {
                         callback.onEvent(eventType, extra);
                     }
@@ -261,7 +260,7 @@ public abstract class SMAudioService {
         Log.d(logTag, " onErrorCallBack " + errorMessage);
         try {
             if (callbacks.size() > 0) {
-                for (Callback2 callback : callbacks) {
+                for (Callback2 callback : new ArrayList<>(callbacks)) {
                     if (callback != null) {
                         callback.onError(errorMessage);
                     }
