@@ -112,8 +112,8 @@ public class ZorroPeer implements BasePeerInterface {
 
     /**
      * Creates the engine with the appId taken from the streamer parameters. If create throws, the
-     * exception is only printed, zorroEngine stays null, and the setParameter call below then
-     * throws a NullPointerException.
+     * exception is only printed, zorroEngine stays null, and init returns without setting
+     * parameters.
      */
     @Override
     public void init(Context context, String userId) {
@@ -125,6 +125,7 @@ public class ZorroPeer implements BasePeerInterface {
             zorroEngine = RtcEngine.create(new RtcEngineConfig(this.context, zorroObserver, appId, ""));
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         // The flag is always written, so the engine never keeps a test.env value left over from an
         // earlier session.
