@@ -123,10 +123,10 @@ public class VideoSideInfoHelper implements SideInfoProvider.Callback {
 		if (!payload.isEmpty()) {
 			final int SEI_PAYLOADTYPE_USER_DATA_UNREGISTERED = 5;
 			byte[] temp = buildSeiNalUnit(SEI_PAYLOADTYPE_USER_DATA_UNREGISTERED, uuid, payload.getBytes());
-			ByteBuffer outBuffer = ByteBuffer.allocateDirect(headerSize + buffer.limit() + temp.length);
+			ByteBuffer outBuffer = ByteBuffer.allocateDirect(headerSize + buffer.remaining() + temp.length);
 			((Buffer) outBuffer).position(headerSize);
-			// This consumes the input buffer from its position to its limit, but the allocation
-			// assumes the position starts at 0.
+			// This consumes the input buffer from its position to its limit, and the allocation
+			// matches those remaining bytes.
 			outBuffer.put(buffer);
 			outBuffer.put(temp);
 			((Buffer) outBuffer).position(0);
