@@ -87,7 +87,7 @@ internal class IMHttpServ {
     fun getOfflineMissions(url: String, category: Category): Observable<Pair<List<MissiveEntity>?, String>> {
         return gateway.getOfflineMissiveList(url)
                 .map { ml -> ml.items?.map { it.toEntity(myselfId ?: 0L, category) } to ml.callback }
-                .onErrorResumeNext { throwable: Throwable -> if (throwable is IMException) Observable.error(throwable) else Observable.error(IMException(10050000, t = throwable)) }
+                .onErrorResumeNext { throwable: Throwable -> if (throwable is IMException) Observable.error(throwable) else Observable.error(IMException(10050000, cause = throwable)) }
                 .subscribeOn(IMSchedulers.bg())
     }
 
@@ -145,7 +145,7 @@ internal class IMHttpServ {
                     (it.items?.map { model -> model.toEntity(myselfId ?: 0L).let { (session, missive) -> Triple(session, missive, model.callback) } }
                             ?: emptyList()) to it.callback
                 }
-                .onErrorResumeNext { throwable: Throwable -> if (throwable is IMException) Observable.error(throwable) else Observable.error(IMException(10050000, t = throwable)) }
+                .onErrorResumeNext { throwable: Throwable -> if (throwable is IMException) Observable.error(throwable) else Observable.error(IMException(10050000, cause = throwable)) }
                 .subscribeOn(IMSchedulers.bg())
     }
 
