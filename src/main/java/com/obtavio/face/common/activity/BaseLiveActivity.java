@@ -283,7 +283,7 @@ public abstract class BaseLiveActivity extends AppCompatActivity implements Live
 
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == permissionRequestCode) {
-            boolean granted = true;
+            boolean granted = grantResults.length > 0;
             // Any single denied permission makes the whole result a denial.
             for (int i = 0; i < permissions.length; i++) {
                 String permission = permissions[i];
