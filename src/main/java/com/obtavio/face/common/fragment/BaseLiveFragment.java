@@ -328,9 +328,9 @@ public abstract class BaseLiveFragment extends Fragment implements LivenessCallb
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         if (requestCode == permissionRequestCode) {
-            boolean allGranted = true;
+            boolean allGranted = grantResults.length > 0;
             // Any single denied entry makes allGranted false. An empty result array, which the
-            // system can deliver when the request is interrupted, leaves it true.
+            // system can deliver when the request is interrupted, also makes it false.
             for (int i = 0; i < permissions.length; i++) {
                 String state = (grantResults[i] == PackageManager.PERMISSION_GRANTED) ? "已" : "未";
                 Logs.logDebug(TAG, String.format("%s获得<%s>权限.", state, permissions[i]));
