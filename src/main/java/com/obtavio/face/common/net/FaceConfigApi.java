@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonParseException;
 import com.obtavio.face.OFaceAlg;
 import com.obtavio.face.common.net.model.FaceConfigRes;
 import com.obtavio.face.util.AESUtils;
@@ -196,7 +197,7 @@ public class FaceConfigApi {
                     callback.onSuccess(faceConfigRes);
                 } catch (IOException e) {
                     callback.onError(e.getMessage());
-                } catch (JSONException e) {
+                } catch (JSONException | JsonParseException e) {
                     callback.onError(e.getMessage());
                 }
             }
