@@ -90,11 +90,13 @@ public class FaceEventApi {
 
         String encryptWithPublicKey = "";
         try {
-            // If RSA encryption fails, the "key" header is empty while the body is still
-            // AES-encrypted.
+            // If RSA encryption fails, the event is not sent and the error goes to the callback.
             encryptWithPublicKey = RSA256Utils.encryptWithPublicKey(randomString.getBytes(), OFaceAlg.getInstance().getPK());
         } catch (Exception e) {
             e.printStackTrace();
+            Logs.logError(TAG, "event key error:" + e.getMessage());
+            callback.onError(e.getMessage());
+            return;
         }
 
         RequestBody encryptBody = RequestBody.create(JSON, AESUtils.encryptAES(randomString.getBytes(), reqStr.getBytes()));
