@@ -266,7 +266,8 @@ public class CameraPreviewLayout extends FrameLayout implements CameraSurfaceVie
 
   @Override
   public void onCameraOpened() {
-    showCover();
+    coverView.setAlpha(1.0f);
+    coverView.setVisibility(View.VISIBLE);
     onCameraFirstFrame();
   }
 
