@@ -281,10 +281,14 @@ public class MaskView extends View {
     }
 
     /**
-     * Leaves loading mode without cancelling the animator; the spin keeps calling setStartAngle.
+     * Leaves loading mode and cancels and drops the spin animator, as setLoading(false) does.
      */
     public void setRoundColor(int color) {
         this.loading = false;
+        if (animator != null) {
+            animator.cancel();
+            animator = null;
+        }
         this.ringColor = color;
         ringPaint.setColor(ringColor);
         postInvalidate();
