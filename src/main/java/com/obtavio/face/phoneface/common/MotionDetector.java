@@ -416,14 +416,14 @@ public class MotionDetector {
     public FaceState detectNodUp(OFace face) {
         // Pitch at or below -2 is ignored here, so only frames above that value reach nod
         // detection.
-        if (face.getPitchDegree() <= -2) {
+        if (face == null || face.getPitchDegree() <= -2) {
             return FaceState.NONE;
         }
         return detectNod(face);
     }
 
     public FaceState detectNodDown(OFace face) {
-        if (face.getPitchDegree() >= 2) {
+        if (face == null || face.getPitchDegree() >= 2) {
             return FaceState.NONE;
         }
         return detectNod(face);
@@ -493,14 +493,14 @@ public class MotionDetector {
 
     public FaceState detectShakeLeft(OFace face) {
         // Only yaw below 1 goes on; detectShakeRight uses the mirror limit of -1.
-        if (face.getYawDegree() >= 1) {
+        if (face == null || face.getYawDegree() >= 1) {
             return FaceState.NONE;
         }
         return detectShakeHead(face);
     }
 
     public FaceState detectShakeRight(OFace face) {
-        if (face.getYawDegree() <= -1) {
+        if (face == null || face.getYawDegree() <= -1) {
             return FaceState.NONE;
         }
         return detectShakeHead(face);
