@@ -392,9 +392,10 @@ public final class CameraManager {
          * @param data frame to store.
          */
         private void storeFrame(byte[] data) {
-            // Keeps only the reference to the callback's buffer, without taking the manager's
-            // lock.
-            currentFrame = data;
+            // Keeps only the reference to the callback's buffer, under the manager's lock.
+            synchronized (CameraManager.this) {
+                currentFrame = data;
+            }
         }
     }
 }
