@@ -111,6 +111,7 @@ public class BaseCameraHandler extends Handler {
             return;
         }
         OFaceLiveResult liveResult;
+        LivenessCallback callback = faceCallback;
         switch (message.what) {
             case 5:
                 restartPreview();
@@ -122,8 +123,8 @@ public class BaseCameraHandler extends Handler {
                 state = State.DONE;
                 liveResult = (OFaceLiveResult) message.obj;
                 // 回调活体结果
-                if (faceCallback != null) {
-                    faceCallback.onResult(liveResult);
+                if (callback != null) {
+                    callback.onResult(liveResult);
                 }
                 break;
 
@@ -144,9 +145,9 @@ public class BaseCameraHandler extends Handler {
                 break;
 
             case 14:
-                if (faceCallback != null) {
+                if (callback != null) {
                     // arg1 and arg2 pass straight through to the callback unchanged.
-                    faceCallback.onMotionProgress((Motion) message.obj, message.arg1, message.arg2);
+                    callback.onMotionProgress((Motion) message.obj, message.arg1, message.arg2);
                 }
                 break;
 
