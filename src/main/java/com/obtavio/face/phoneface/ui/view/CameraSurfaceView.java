@@ -55,6 +55,7 @@ public class CameraSurfaceView extends SurfaceView implements SurfaceHolder.Call
 
     public CameraSurfaceView(Context context, boolean portrait) {
         super(context);
+        this.initView(context);
         this.portrait = portrait;
     }
 
@@ -78,7 +79,7 @@ public class CameraSurfaceView extends SurfaceView implements SurfaceHolder.Call
 
     public void stopCamera() {
         if (cameraManager != null) {
-            cameraManager.applyExposureCompensation();
+            closeCamera();
         }
     }
 
