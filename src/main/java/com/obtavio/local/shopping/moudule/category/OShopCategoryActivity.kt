@@ -280,6 +280,7 @@ class OShopCategoryActivity : CoreActivity() {
                     } else {
                         shopListAdapter.loadMoreComplete()
                     }
+                    shopListAdapter.disableLoadMoreIfNotFullPage()
                 } else {
                     if (isEnd) {
                         shopListAdapter.loadMoreEnd()
