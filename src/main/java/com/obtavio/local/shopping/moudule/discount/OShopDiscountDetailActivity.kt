@@ -146,12 +146,12 @@ class OShopDiscountDetailActivity : CoreActivity(), CitySelectionHelper.EventLis
                 merchantId = it
             }
         }
-        // -1 marks "no id in the extras". The deep link query is the fallback. A non-numeric value
-        // makes toLong throw, and an empty one leaves -1.
+        // -1 marks "no id in the extras". The deep link query is the fallback. A non-numeric or
+        // empty value leaves -1.
         if (groupBuyId == -1L) {
             intent?.data?.getQueryParameter("groupBuyId")?.let {
                 if (it.isNotEmpty()) {
-                    groupBuyId = it.toLong()
+                    groupBuyId = it.toLongOrNull() ?: -1L
                 }
             }
         }
