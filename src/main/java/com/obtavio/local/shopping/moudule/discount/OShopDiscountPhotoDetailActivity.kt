@@ -105,8 +105,8 @@ class OShopDiscountPhotoDetailActivity : CoreActivity() {
                 photoAdapter.items.clear()
                 res.data?.let { photoAdapter.items.addAll(it.list) }
                 photoAdapter.notifyDataSetChanged()
-                // Null data counts as empty; only a non-null payload clears the state overlay.
-                if (res.data != null) {
+                // Null data or an empty list counts as empty; only loaded photos clear the state overlay.
+                if (photoAdapter.items.size != 0) {
                     hideStates()
                 } else {
                     showEmpty()
