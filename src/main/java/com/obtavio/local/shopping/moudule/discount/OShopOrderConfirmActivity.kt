@@ -278,9 +278,10 @@ class OShopOrderConfirmActivity : CoreActivity() {
             // The payable total never drops below 1: when the voucher covers the whole price
             // (price 50, voucher 80) the label shows "1" instead of 0 or a negative.
             it.text = if (groupBuyPrice > voucherAmount) {
-                // BigDecimal(Double) keeps the binary expansion of the double, so a price such as
-                // 12.3 can print a long string of digits rather than 12.3.
-                BigDecimal(groupBuyPrice).subtract(BigDecimal(voucherAmount)).toString()
+                // BigDecimal.valueOf uses the shortest decimal form of the double, so a price such
+                // as 12.3 prints as 12.3.
+                BigDecimal.valueOf(groupBuyPrice).subtract(BigDecimal.valueOf(voucherAmount))
+                    .stripTrailingZeros().toPlainString()
             } else {
                 "1"
             }
