@@ -29,9 +29,9 @@ class OShopRecommendDealsAdapter :BaseQuickAdapter<OShopRecommendDeal, BaseViewH
         // as supplied.
         holder.setText(R.id.tv_price,"₦${data.original_price}")
         holder.getView<TextView>(R.id.tv_price).paint.isAntiAlias = true
-        // Assigning flags replaces every existing paint flag with the strike-through flag, which
-        // is why anti-aliasing is set before it.
-        holder.getView<TextView>(R.id.tv_price).paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        // The strike-through flag is added to the existing paint flags, so the anti-aliasing set
+        // before it is kept.
+        holder.getView<TextView>(R.id.tv_price).paint.flags = holder.getView<TextView>(R.id.tv_price).paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         val distanceString=DistanceFormatter.format(data.distance)
         // An empty formatted distance hides both the icon and the text, so a deal without a usable
         // distance shows no blank distance row.
