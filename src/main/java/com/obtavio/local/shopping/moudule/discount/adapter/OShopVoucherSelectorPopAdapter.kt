@@ -105,6 +105,7 @@ class OShopVoucherSelectorPopAdapter(private val available: Boolean, data: Mutab
                 // Unchecking reports null only once nothing stays selected.
                 holderView.findViewById<CheckBox>(R.id.checkbox).setOnCheckedChangeListener { view: CompoundButton, isChecked: Boolean ->
                     if (isChecked) {
+                        initialSelectionPending = false
                         selectListener?.invoke(bean)
                         selectedPositions.clear()
                         selectedPositions[holder.bindingAdapterPosition] = true
