@@ -463,7 +463,7 @@ class OShopJoinDetailActivity : CoreActivity() {
                         if (item.img_url != null) {
                             mList.add(item.img_url!!)
                             if (t?.img_url == item.img_url) {
-                                index = i
+                                index = mList.size - 1
                             }
                         }
                     }
