@@ -230,8 +230,9 @@ class OShopJoinStepOneActivity : CoreActivity(), EasyPermissions.PermissionCallb
             if (shopItemListResult.isOk && statesList != null)  run {
                 states.clear()
                 states.addAll(statesList)
-                // stateItems gets a new entry for every state in each successful response without
-                // being cleared first.
+                // stateItems is rebuilt from each successful response, so it holds one entry per
+                // state.
+                stateItems.clear()
                 for (oShopStateBean in states) {
                     stateItems.add(OShopJoinIdValueBean(oShopStateBean.id, "${oShopStateBean.name}"))
                     cityMap[oShopStateBean.id] = oShopStateBean.citys
@@ -302,9 +303,13 @@ class OShopJoinStepOneActivity : CoreActivity(), EasyPermissions.PermissionCallb
 
             rootCategoryId = joinSubmitBean.root_cate_id
             cateId = joinSubmitBean.cate_id
-            // This always writes both names joined by "-", even when only a root category was
-            // saved.
-            tv_category.text = "${joinSubmitBean.root_cate_id_text}-${joinSubmitBean.cate_id_text}"
+            // Both names are joined by "-" when a child category was saved; a root-only category
+            // shows its own name, and no category leaves the text empty.
+            tv_category.text = when {
+                joinSubmitBean.root_cate_id == 0 -> ""
+                joinSubmitBean.cate_id == 0 -> "${joinSubmitBean.root_cate_id_text}"
+                else -> "${joinSubmitBean.root_cate_id_text}-${joinSubmitBean.cate_id_text}"
+            }
             input_address.setText(joinSubmitBean.address)
             // The stored phone carries the "+234" prefix, but the input holds only the local part.
             // submitForm saves the input as typed and does not add the prefix back.
