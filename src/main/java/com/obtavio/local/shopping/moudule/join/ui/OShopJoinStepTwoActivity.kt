@@ -782,12 +782,12 @@ class OShopJoinStepTwoActivity : CoreActivity(), EasyPermissions.PermissionCallb
                         if (Matisse.obtainPathResult(intent) != null && Matisse.obtainPathResult(intent).size >= i) {
                             val path = Matisse.obtainPathResult(intent)[i]
                             if (path != null && path.contains(".")) {
-                                // The extension is taken from the first dot in the path, not the
-                                // last. For example "/a.b/c.png" gives ".b/c.png".
-                                val index = path.indexOf(".")
+                                // The extension is taken from the last dot in the path. For
+                                // example "/a.b/c.png" gives ".png"; a dot only in a folder gives ".jpg".
+                                val index = path.lastIndexOf(".")
                                 extName = path.substring(index)
 
-                                if (extName.isNullOrEmpty()) extName = ".jpg"
+                                if (extName.isNullOrEmpty() || extName.contains("/")) extName = ".jpg"
                             }
                         }
 
