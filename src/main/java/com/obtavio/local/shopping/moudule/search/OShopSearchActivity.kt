@@ -99,11 +99,14 @@ class OShopSearchActivity : CoreActivity() {
                 }
             }
         })
-        // The retry button shows loading first because doSearch shows nothing when the box is
-        // empty, which would otherwise leave the error view up.
+        // The retry button shows loading first; when the box is empty doSearch sends nothing, so
+        // the empty view is shown instead of leaving the error or loading view up.
         findViewById<View>(R.id.oshop_default_error_view)?.findViewById<MaterialButton>(R.id.error_refresh)?.onClick {
             showLoadingState()
             doSearch()
+            if (findViewById<EditText>(R.id.et_search)?.text.toString().isEmpty()) {
+                showEmptyState()
+            }
         }
         initRecyclerView()
     }
