@@ -121,7 +121,9 @@ class OShopMyFavoriteActivity : CoreActivity() {
 
     /** 监听搜索结果并更新列表与状态 */
     private fun observeViewModel() {
+        val staleResult = viewModel.searchResult.value
         viewModel.searchResult.observe(this, Observer<Result<OShopSearchBean>> { result ->
+            if (staleResult != null && result === staleResult) return@Observer
             if (result.isOk) {
                 val pageData = result.data
                 val isEmptyList = pageData?.records.isNullOrEmpty()
@@ -231,8 +233,8 @@ class OShopMyFavoriteActivity : CoreActivity() {
         findViewById<View?>(R.id.oshop_default_error_view)?.visibility = View.GONE
     }
 
-    override fun onResume() {
-        super.onResume()
+    override fun onStart() {
+        super.onStart()
         // The page name is passed as a fixed string, so it stays the same if the class is renamed.
         PageTracker.onPageStart(this, "com.obtavio.local.shopping.moudule.shop.OShopMyFavoriteActivity")
     }
