@@ -26,6 +26,7 @@ class OShopReceivedSuccessActivity : CoreActivity() {
          * started.
          */
         fun start(activity: Activity?, shopName: String , voucherCode: String, requestCode: Int) {
+            if (activity == null) return
             val intent = Intent(activity, OShopReceivedSuccessActivity::class.java)
             intent.putExtra("extra_shop_name", shopName)
             intent.putExtra("extra_voucher_code", voucherCode)
