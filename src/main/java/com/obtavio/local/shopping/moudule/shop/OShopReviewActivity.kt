@@ -44,6 +44,7 @@ class OShopReviewActivity : CoreActivity() {
 
     companion object {
         fun start(activity: Activity?, merchantId: String, merchantName: String,nickName : String?) {
+            if (activity == null) return
             val intent = Intent(activity, OShopReviewActivity::class.java)
             intent.putExtra("extra_merchant_id", merchantId)
             intent.putExtra("extra_merchant_name", merchantName)
