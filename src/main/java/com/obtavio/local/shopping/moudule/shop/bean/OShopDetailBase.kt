@@ -20,7 +20,7 @@ data class OShopDetailBase(
      * shifts its later fields.
      */
     constructor(source: Parcel) : this(
-        (source.readString()),
+        (source.readString() ?: ""),
         (source.readString()),
         (source.readString()),
         (source.readString()),
