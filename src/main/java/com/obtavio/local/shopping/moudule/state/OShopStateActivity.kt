@@ -170,7 +170,7 @@ class OShopStateActivity : CoreActivity() {
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
-                scrollState = newState
+                scrollState = if (newState == RecyclerView.SCROLL_STATE_IDLE) -1 else newState
             }
 
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -383,6 +383,7 @@ class OShopStateActivity : CoreActivity() {
 
     companion object Navigator {
         fun start(activity: Activity?) {
+            activity ?: return
             val intent = Intent(activity, OShopStateActivity::class.java).apply {
                 // NEW_TASK lets the intent start even when activity is not an Activity context. A
                 // null activity means nothing is started.
