@@ -122,6 +122,8 @@ class ShopImageExamplePop(context: Context) : BasePopupWindow(context), View.OnC
         titleView?.text = titles[step]
         desc1View?.text = descs1[step]
         desc2View?.text = descs2[step]
+        desc1View?.run { ViewVisibility.visible(this) }
+        desc2View?.run { ViewVisibility.visible(this) }
         when(step){
             1->{
                 frontImageView?.run { ViewVisibility.gone(this) }
@@ -134,8 +136,8 @@ class ShopImageExamplePop(context: Context) : BasePopupWindow(context), View.OnC
                 imageAdapter?.setNewData(menuImages)
             }
             3->{
-                // Only step 3 hides the descriptions and no branch shows them again, so reusing
-                // one instance for an earlier step after step 3 leaves them hidden.
+                // Only step 3 hides the descriptions; every call shows them first, so reusing
+                // one instance for an earlier step after step 3 shows them again.
                 desc1View?.run { ViewVisibility.gone(this) }
                 desc2View?.run { ViewVisibility.gone(this) }
                 frontImageView?.run { ViewVisibility.gone(this) }
