@@ -114,11 +114,12 @@ object HomeApiService {
         // owner's lifecycle, possibly before anything is stored.
         owner.lifecycleScope.launch(Dispatchers.IO) {
             var br: LineNumberReader? = null
+            var connection: HttpURLConnection? = null
             try {
                 val settingsStorage = SettingsStorage(ConfigStorage.instance.context)
                 val urlWs =
                     RemoteConfigApi.getConfigValue("ip_service", "https://whatismyip.akamai.com")
-                val connection =
+                connection =
                     URL(urlWs).openConnection() as HttpURLConnection
                 connection.requestMethod = "GET"
                 connection.connect()
@@ -141,9 +142,10 @@ object HomeApiService {
             } catch (e: Exception) {
                 e.printStackTrace()
             } finally {
-                // Only the reader is closed; it is null when the status was not 200, so nothing is
-                // closed on that path.
+                // The reader is null when the status was not 200; the connection is released on
+                // every path.
                 br?.close()
+                connection?.disconnect()
             }
         }
     }
