@@ -81,14 +81,32 @@ class RedPacketRainRsp {
     }
 
     /**
-     * Data does not override equals, so the equals check on data in RedPacketRainRsp is by
-     * identity: two responses parsed separately never compare equal unless both data are null.
+     * Data compares its three fields, so the equals check on data in RedPacketRainRsp compares
+     * content rather than identity.
      */
     inner class Data(
         @SerializedName("registerPackage") val registerPackageData: List<RegisterPackage>?,
         @SerializedName("redPacketRain") val redPacketRainData: RedPacketRainData?,
         @SerializedName("redPacketRainHelp") val redPacketRainHelpData: RedPacketRainHelp.HelpData?,
-    ) : Serializable
+    ) : Serializable {
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (other !is Data) return false
+
+            if (registerPackageData != other.registerPackageData) return false
+            if (redPacketRainData != other.redPacketRainData) return false
+            if (redPacketRainHelpData != other.redPacketRainHelpData) return false
+
+            return true
+        }
+
+        override fun hashCode(): Int {
+            var result = registerPackageData?.hashCode() ?: 0
+            result = 31 * result + (redPacketRainData?.hashCode() ?: 0)
+            result = 31 * result + (redPacketRainHelpData?.hashCode() ?: 0)
+            return result
+        }
+    }
 
     override fun toString(): String {
         return "RedPacketRainRsp(code=$code, message=$message, data=$data)"
