@@ -51,18 +51,23 @@ class HomeConfirgDialogManager: BaseOpayMarketingDialogManager() {
     fun Fragment.showDialogFragmentInCurrent(fragment: BaseBindingConfigDialog, dismissCallback: () -> Unit) {
         // The dialog follows the host's lifecycle: it is shown on every ON_RESUME and dismissed on
         // ON_PAUSE, so it can reappear after the user returns to the screen.
+        var pausing = false
         val obs = LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_RESUME) {
+                pausing = false
                 showDialogInChildFragment(fragment)
             } else if (event == Lifecycle.Event.ON_PAUSE) {
+                pausing = true
                 fragment.dismissAllowingStateLoss()
             }
         }
-        // The observer is removed only when the dialog is dismissed, so a dialog that is never
-        // dismissed keeps the observer attached to the host lifecycle.
+        // The observer is removed only when the dialog is dismissed other than by ON_PAUSE, so a
+        // dialog that is never dismissed keeps the observer attached to the host lifecycle.
         fragment.dismissCallback2 = {
-            lifecycle.removeObserver(obs)
-            dismissCallback.invoke()
+            if (!pausing) {
+                lifecycle.removeObserver(obs)
+                dismissCallback.invoke()
+            }
         }
         lifecycle.addObserver(obs)
     }
@@ -144,7 +149,7 @@ class HomeConfirgDialogManager: BaseOpayMarketingDialogManager() {
     fun showHomePopDialogWithTarget(fragment: Fragment, data: PopupData, source: String, targetUrl: String?, targetName: String?, locationArray: IntArray?, targetView: View?, onDismissCallback: () -> Unit) {
         showHomePopDialog(fragment, data, source, true) {
             // The translate animation runs only when both target values are present and a view
-            // exists; if a target view is missing, onDismissCallback is never invoked.
+            // exists; otherwise onDismissCallback is invoked directly.
             if (!targetUrl.isNullOrEmpty() && !targetName.isNullOrEmpty()) {
                 if (targetView != null) {
                     fragment.showDialogInChildFragment(HomePopupTranslateFragment.newInstance(targetUrl, targetName, locationArray).apply {
@@ -158,6 +163,8 @@ class HomeConfirgDialogManager: BaseOpayMarketingDialogManager() {
                             }
                         }
                     })
+                } else {
+                    onDismissCallback.invoke()
                 }
             } else {
                 onDismissCallback.invoke()
