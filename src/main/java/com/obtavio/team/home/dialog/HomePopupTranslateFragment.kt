@@ -109,8 +109,8 @@ class HomePopupTranslateFragment :
             )
             OLogger.debug(className, "transAnimation xTrans = $xTrans")
             OLogger.debug(className, "transAnimation yTrans = $yTrans")
-            // Zero-length scale only chains into the flight; the flight set holds just the
-            // translation, so the shrink to half size is never played.
+            // Zero-length scale only chains into the flight; the flight set holds the shrink to
+            // half size and the translation.
             scaleXY.duration = 0L
             scaleXY.setAnimationListener(object : Animation.AnimationListener {
                 override fun onAnimationEnd(animation: Animation?) {
@@ -134,6 +134,13 @@ class HomePopupTranslateFragment :
 
                 override fun onAnimationStart(animation: Animation?) {}
             })
+            transAnimation.addAnimation(
+                ScaleAnimation(
+                    1f, 0.5f, 1f, 0.5f,
+                    Animation.RELATIVE_TO_SELF, 0.5f,
+                    Animation.RELATIVE_TO_SELF, 0.5f
+                )
+            )
             transAnimation.addAnimation(translate)
             transAnimation.duration = durationOption
 
