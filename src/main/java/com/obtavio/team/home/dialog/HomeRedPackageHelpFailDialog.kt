@@ -62,7 +62,7 @@ class HomeRedPackageHelpFailDialog : BaseDialogFragment() {
                 // The target is built from the configured web base URL plus the fixed cash-rain
                 // path.
                 val returnUrl = "${IndexConfigHostConfig.getHostUrl()}/luckyCashRain-home"
-                ActionManager.openAction(this, returnUrl, from = "HomeRedPackageHelpSuccessDialog")
+                ActionManager.openAction(this, returnUrl, from = "HomeRedPackageHelpFailDialog")
             }
             dismissAllowingStateLoss()
             AnalyticsTracker.forService(Service.COMMON)?.trackWithParam(COMMON_CHECK_OPEN_CLICK, "status" to 1)
