@@ -173,21 +173,21 @@ class RedPackageBattleSuccessDialog : BaseDialogFragment() {
                         .preload()
 
                     val desc2View = requireView().findViewById<TextView>(R.id.desc2)
-                    desc2View.text = redirects?.get(1)?.content ?: ""
+                    desc2View.text = redirects?.getOrNull(1)?.content ?: ""
 
                     val button2View = requireView().findViewById<TextView>(R.id.button2)
-                    button2View.text = redirects?.get(1)?.button ?: ""
+                    button2View.text = redirects?.getOrNull(1)?.button ?: ""
 
                     ViewClickBinder.bind(button2View) {
                         ActionManager.openAction(
                             context,
-                            redirects?.get(1)?.url,
-                            from = redirects?.get(1)?.url ?: ""
+                            redirects?.getOrNull(1)?.url,
+                            from = redirects?.getOrNull(1)?.url ?: ""
                         )
                     }
 
                     ImageLoader.with(view.context)
-                        .load(redirects?.get(1)?.background ?: "")
+                        .load(redirects?.getOrNull(1)?.background ?: "")
                         .listener(Item2BackgroundListener(redirects, this, view))
                         .preload()
                 }
