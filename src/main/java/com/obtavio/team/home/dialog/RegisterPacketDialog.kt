@@ -56,7 +56,7 @@ class RegisterPacketDialog : BaseDialogFragment() {
             itemViewLayoutParams.height = this.dialogHeight
         }
 
-        view.layoutParams = itemViewLayoutParams
+        if (itemViewLayoutParams != null) view.layoutParams = itemViewLayoutParams
         ImageLoader.with(view.context).load(adImage).into(getCachedView(R.id.ad_image) as AppCompatImageView)
 
 
