@@ -37,19 +37,20 @@ object NTPTimeSync {
         val context: Context = ConfigStorage.getInstance().getContext()
         if (CommonNetWorkUtils.getNetworkType(context) == NetworkType.NONE) {
             OLogger.debug("jrm", "no net worker")
+            if (netWorkReceiver != null) return false
             // Retry once the network comes back, then drop the receiver
             netWorkReceiver = registerNetworkStatus(context) {
                 // The null check drops any callback that arrives after the receiver was already
                 // unregistered, so the retry happens once.
                 if (netWorkReceiver != null) {
                     OLogger.debug("jrm", "net receiver callback")
-                    checkNtpTimeAsync()
                     try {
                         context.unregisterReceiver(netWorkReceiver)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
                     netWorkReceiver = null
+                    checkNtpTimeAsync()
                 }
             }
             // Returns false when offline; the check is then left to the network callback.
@@ -60,8 +61,9 @@ object NTPTimeSync {
     }
 
     fun checkNtpTime() {
+        val client = NTPUDPClient()
         try {
-            val client = NTPUDPClient().apply {
+            client.apply {
                 open()
                 setSoTimeout(5000)
             }
@@ -91,6 +93,8 @@ object NTPTimeSync {
         } catch (e: Exception) {
             e.printStackTrace()
             OLogger.debug("jrm", "checkNTPTime e.message = ${e.message}")
+        } finally {
+            client.close()
         }
     }
 }
