@@ -120,9 +120,9 @@ class OMainFrameworkDelegate : MainActivityDelegate(), ILoginListener {
         viewModel?.splashData()?.a(this, zq { res ->
             when (res.status) {
                 Status.SUCCESS -> {
-                    // first() throws on an empty ads list; a null list gives null, which clears
+                    // An empty or null ads list gives null, which clears
                     // the splash image URL below.
-                    observeAdsData(res.data?.ads?.first())
+                    observeAdsData(res.data?.ads?.firstOrNull())
                 }
                 Status.ERROR -> {
                     UnhandledState.handle()
