@@ -60,7 +60,9 @@ class HomeWebViewFragment: WebFoundationFragment<HomeWebData>() {
             error: WebResourceError?
         ) {
             super.onReceivedError(view, request, error)
-            EventBus.getDefault().post(WebErrorEvent(webViewData.url))
+            if (request?.isForMainFrame == true) {
+                EventBus.getDefault().post(WebErrorEvent(webViewData.url))
+            }
             Logger2.d("onReceivedError", "webViewData.url = ${webViewData.url} ")
         }
     }
