@@ -25,7 +25,7 @@ class AdSetIdConversionDelegate : AppsflyerConversionDelegate() {
                 && conversionData.containsKey(KEY_AF_CAMPAIGN)
                 && conversionData.containsKey(KEY_AF_MEDIA_SOURCE)
             ) {
-                saveAdSetId(conversionData[KEY_AF_ADSET_ID].toString())
+                saveAdSetId(conversionData[KEY_AF_ADSET_ID]?.toString() ?: "")
                 saveCampaign(conversionData[KEY_AF_CAMPAIGN].toString())
                 saveMediaSource(conversionData[KEY_AF_MEDIA_SOURCE].toString())
             }
@@ -71,9 +71,8 @@ class AdSetIdConversionDelegate : AppsflyerConversionDelegate() {
         }
         fun saveAdSetId(value:String){
             trace("set adSetId=$value")
-            // Keyed by the current day of the year (1 to 366), not by KEY_AF_ADSET_ID. Day 32
-            // gives the key "32".
-            settingsStorage.edit().putString("${Calendar.getInstance().get(Calendar.DAY_OF_YEAR)}", value).apply()
+            // Keyed by KEY_AF_ADSET_ID.
+            settingsStorage.edit().putString(KEY_AF_ADSET_ID, value).apply()
         }
         fun saveCampaign(value:String){
             trace("set campaign=$value")
