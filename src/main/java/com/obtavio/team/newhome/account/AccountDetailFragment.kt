@@ -571,10 +571,10 @@ class AccountDetailFragment :
                 binding.oWalletHint.setBackgroundResource(DrawableIds.omain_bg_f8f8fb_radius_12)
                 binding.oWalletHint.setTextColor(ColorUtils3.resolveColor(ColorRes.black_45))
 
-                // This gate reads owealthTotalEarnings, while the text shown below is built from
-                // owealthYesterdayEarnings.
+                // This gate reads owealthYesterdayEarnings, the same value the text shown below is
+                // built from.
                 val yesterdayEarnings =
-                    data.owealthTotalEarnings?.asMoneyAmount()?.amount ?: BigDecimal.ZERO
+                    data.owealthYesterdayEarnings?.asMoneyAmount()?.amount ?: BigDecimal.ZERO
                 // The "yesterday earnings" line appears only when this value is above zero; zero,
                 // negative or missing earnings fall through to the no-earnings text with a date.
                 if (yesterdayEarnings > BigDecimal.ZERO) {
