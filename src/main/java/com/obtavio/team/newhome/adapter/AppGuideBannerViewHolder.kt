@@ -28,9 +28,8 @@ class AppGuideBannerViewHolder(val context: Context) : HomeAdDelegate<Int> {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, data: Int, position: Int) {
         OLogger.debug(toString(), "onBindViewHolder data = $data")
         /**
-         * This binds through the most recently inflated binding, not through the holder passed in,
-         * so the image may land on another item's view.
+         * This binds through the view of the holder passed in.
          */
-        binding.icContent.setImageResource(data)
+        AppGuideItemBinding.bind(holder.itemView).icContent.setImageResource(data)
     }
 }
