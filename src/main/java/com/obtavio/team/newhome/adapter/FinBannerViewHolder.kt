@@ -29,6 +29,7 @@ class FinBannerViewHolder(val context: Context?) : HomeAdDelegate<NewBusinessDat
     override fun onCreateViewHolder(container: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         _binding = BannerItemBinding.inflate(LayoutInflater.from(context), container, false)
         val itemView = binding.root
+        itemView.tag = binding
         return FinBannerHolder(itemView)
     }
 
@@ -39,6 +40,7 @@ class FinBannerViewHolder(val context: Context?) : HomeAdDelegate<NewBusinessDat
          * Without a context nothing is bound and the item keeps whatever image it showed before.
          */
         if (context == null) return
+        val binding = holder.itemView.tag as BannerItemBinding
         /**
          * Corner radius is 12dp, converted to pixels for the current density.
          */
