@@ -42,6 +42,7 @@ class HomeServiceTypeOneAdapter(
         super.onBindViewHolder(holder, position)
         dataList?.get(position)
         // Overwrites any earlier holder for this position, so the map holds the latest bind only.
+        holders.values.removeAll { it === holder }
         holders[position] = holder
     }
 
