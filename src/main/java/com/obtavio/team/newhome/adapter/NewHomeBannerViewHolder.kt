@@ -48,8 +48,8 @@ class NewHomeBannerViewHolder(val context: Context?, val adType: Int) : HomeAdDe
         if (isLargeImageType) {
             return 0
         }
-        // a missing banner type falls back to the normal banner
-        return data.homeAd.bannerType ?: -3
+        // a missing banner type, or 0 (reserved for large-image mode), falls back to the normal banner
+        return data.homeAd.bannerType?.takeIf { it != 0 } ?: -3
     }
 
     override fun onCreateViewHolder(container: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
