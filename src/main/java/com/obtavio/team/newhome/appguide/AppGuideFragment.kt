@@ -87,6 +87,7 @@ class AppGuideFragment : Fragment(), ViewPager.OnPageChangeListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewPager = view.findViewById(ViewResourceIds.app_guide_loop_view_pager)
+        bannerIds.clear()
         bannerIds.add(DrawableResourceIds.omain_app_guide_01)
         bannerIds.add(DrawableResourceIds.omain_app_guide_02)
         bannerIds.add(DrawableResourceIds.omain_app_guide_03)
