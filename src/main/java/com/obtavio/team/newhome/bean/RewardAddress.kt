@@ -44,8 +44,8 @@ data class RewardAddress(
      */
     class AddressCreator : Parcelable.Creator<RewardAddress> {
         override fun createFromParcel(parcel: Parcel) = RewardAddress(
-            parcel.readString(), parcel.readLong(), parcel.readInt() != 0,
-            parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString()
+            parcel.readString().orEmpty(), parcel.readLong(), parcel.readInt() != 0,
+            parcel.readString(), parcel.readString().orEmpty(), parcel.readString(), parcel.readString().orEmpty()
         )
 
         override fun newArray(size: Int): Array<RewardAddress?> = arrayOfNulls(size)
