@@ -45,7 +45,7 @@ data class RewardCommitExchangeRsp(
     class CommitExchangeRspCreator : Parcelable.Creator<RewardCommitExchangeRsp> {
         override fun createFromParcel(parcel: Parcel) = RewardCommitExchangeRsp(
             parcel.createStringArrayList(), parcel.readLong(), parcel.readString(),
-            parcel.readString(), parcel.readString(), parcel.readInt()
+            parcel.readString() ?: "", parcel.readString(), parcel.readInt()
         )
 
         override fun newArray(size: Int): Array<RewardCommitExchangeRsp?> = arrayOfNulls(size)
