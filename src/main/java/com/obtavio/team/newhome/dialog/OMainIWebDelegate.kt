@@ -95,6 +95,8 @@ class OMainIWebDelegate : IWebDelegate() {
             webFoundationJsData.callH5Method(result.toString())
         } catch (e: Exception) {
             e.printStackTrace()
+            // Unreadable functionData has no callback name and makes callH5Method throw again.
+            runCatching { webFoundationJsData.callH5Method(JSONObject().toString()) }
         }
     }
 
@@ -129,6 +131,7 @@ class OMainIWebDelegate : IWebDelegate() {
 
             }
         } catch (e: Exception) {
+            e.printStackTrace()
         }
     }
 
