@@ -37,8 +37,8 @@ class FinTipsViewHolder(rootView: View) : FinanceBaseViewHolder(rootView) {
         private val layoutInflater by lazy { LayoutInflater.from(context) }
 
         /**
-         * Holds only the most recently inflated binding. onBindViewHolder writes into this
-         * binding, not into the holder passed to it.
+         * Holds only the most recently inflated binding. onBindViewHolder binds the views of
+         * the holder passed to it.
          */
         private var binding: LayoutFinTipsBinding? = null
         override fun onCreateViewHolder(container: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -62,7 +62,7 @@ class FinTipsViewHolder(rootView: View) : FinanceBaseViewHolder(rootView) {
                     Color.blue(colorBackgroundRes)
                 ))
             }
-            binding!!.apply {
+            LayoutFinTipsBinding.bind(holder.itemView).apply {
                 tipsIcon.loadImage(data.img_url ?: "")
                 val richDesc = data.richDesc
                 // Rich HTML text takes precedence over the plain desc when it is present.
