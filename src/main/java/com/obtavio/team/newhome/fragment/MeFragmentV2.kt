@@ -167,6 +167,7 @@ class MeFragmentV2 : OMainFragment(), MainTabLifecycle, ILoginListener {
     private fun initView() {
         // The second header starts fully transparent and is faded in only by the scroll listener.
         view?.findViewById<ConstraintLayout>(R.id.root_header2)?.alpha = 0f
+        verticalY = 0
 
         // The header view is inflated once per fragment and reused when the view is recreated, so
         // old headers are removed first to keep a single copy.
@@ -575,11 +576,13 @@ class MeFragmentV2 : OMainFragment(), MainTabLifecycle, ILoginListener {
                     .error(getDefaultAvatar())
                     .into(avatarView)
 
-                Glide.with(fragmentActivity)
-                    .load(avatar)
-                    .placeholder(getDefaultAvatar())
-                    .error(getDefaultAvatar())
-                    .into(requireView().findViewById<CircleImageView>(R.id.account_avatar2))
+                view?.findViewById<CircleImageView>(R.id.account_avatar2)?.let {
+                    Glide.with(fragmentActivity)
+                        .load(avatar)
+                        .placeholder(getDefaultAvatar())
+                        .error(getDefaultAvatar())
+                        .into(it)
+                }
 
                 userNameView?.apply {
                     this.text = String.format(getString(R.string.omain_hello_2), mUserName)
@@ -759,7 +762,10 @@ class MeFragmentV2 : OMainFragment(), MainTabLifecycle, ILoginListener {
                 )
             }
             view?.findViewById<AppCompatTextView>(R.id.account_name2)?.apply{
-                this.text = eventNickName.nickname
+                this.text = String.format(
+                    getString(R.string.omain_hello_2),
+                    eventNickName.nickname
+                )
             }
         }
     }
@@ -775,11 +781,13 @@ class MeFragmentV2 : OMainFragment(), MainTabLifecycle, ILoginListener {
                 ImageLoader3.loadRounded(this, event.getAvatarUrl(), ContextUtils.dp(16), getDefaultAvatar())
             }
 
-            Glide.with(fragmentActivity)
-                .load(event.getAvatarUrl())
-                .placeholder(getDefaultAvatar())
-                .error(getDefaultAvatar())
-                .into(requireView().findViewById<CircleImageView>(R.id.account_avatar2))
+            view?.findViewById<CircleImageView>(R.id.account_avatar2)?.let {
+                Glide.with(fragmentActivity)
+                    .load(event.getAvatarUrl())
+                    .placeholder(getDefaultAvatar())
+                    .error(getDefaultAvatar())
+                    .into(it)
+            }
         }
     }
 
