@@ -514,6 +514,7 @@ class NewHomeFragmentV2 : BaseFragment(), AppBarLayout.OnOffsetChangedListener,
     }
 
     override fun onDestroyView() {
+        LoginListenerManager.unregister(this)
         super.onDestroyView()
     }
 
