@@ -20,7 +20,7 @@ import unnamed.viewVisibility
  */
 class NewHomeGuideFragment : BaseFullDialogFragment() {
 
-    val payCallback: (() -> Unit)? = null
+    var payCallback: (() -> Unit)? = null
 
     /**
      * Returned by isCancelable; nothing in this class changes it.
