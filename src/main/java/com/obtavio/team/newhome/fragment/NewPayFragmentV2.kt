@@ -928,9 +928,9 @@ class NewPayFragmentV2 : OMainFragment(), BannerVideoListener, FragmentVisibilit
         if (currentPosition <= 0 && duration <= 0) return
         viewModel.currentMediaData()?.run {
             this.setDuration(duration)
-            // Reaching or passing the end marks the item finished (status 3), rewinds it to 0 and
-            // records it as paused, so the next tap replays from the start.
-            if (currentPosition >= duration) {
+            // Reaching or passing a known end marks the item finished (status 3), rewinds it to 0
+            // and records it as paused, so the next tap replays from the start.
+            if (duration > 0 && currentPosition >= duration) {
                 this.setMediaStatus(3)
                 this.setCurrentPosition(0)
                 viewModel.setPausedMediaData(this)
@@ -1030,10 +1030,10 @@ class NewPayFragmentV2 : OMainFragment(), BannerVideoListener, FragmentVisibilit
             viewModel.currentMediaData()?.run media@{
                 val titleView =
                     findViewById<TextView>(R.id.home_banner_video_item_title)
-                // The title is built once and kept while the view is visible, so a later media
-                // item only updates the status icon and progress, not the title.
-                if (titleView.text.isNullOrEmpty()) {
-                    val descString = "${this.getName() ?: ""} - ${this.getDescription() ?: ""}"
+                // The title is rebuilt only when the media item's text changes, so progress
+                // updates keep the current title as it is.
+                val descString = "${this.getName() ?: ""} - ${this.getDescription() ?: ""}"
+                if (titleView.text?.toString() != descString) {
                     val spannableString = SpannableString(descString)
                     // The smaller span starts just past the name, so "Title - Desc" (name length
                     // 5) shrinks from index 6 to the end, covering " - Desc"; with no name it
@@ -1172,13 +1172,11 @@ class NewPayFragmentV2 : OMainFragment(), BannerVideoListener, FragmentVisibilit
         // first cache again.
         loadFirstCache = true
         mBannerVideoItem = null
-        // The player is released off the main thread, and only while the fragment is still added
-        // and not being removed or detached; otherwise it is kept.
+        // The player is released off the main thread whenever the view is destroyed; a new one is
+        // created with the next view.
         lifecycleScope.launch(Dispatchers.Default) {
             mBannerVideo?.run {
-                if (isAdded && !isDetached && !isRemoving) {
-                    release()
-                }
+                release()
             }
         }
         super.onDestroyView()
