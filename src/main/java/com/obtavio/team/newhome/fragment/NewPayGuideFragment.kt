@@ -17,7 +17,6 @@ class NewPayGuideFragment : BaseFullDialogFragment() {
      * Only the next button runs this; a root tap dismisses without it.
      */
     var dismissAction: (() -> Unit)? = null
-        private set
 
     var isDismissible: Boolean = true
 
