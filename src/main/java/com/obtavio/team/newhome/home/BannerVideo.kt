@@ -40,9 +40,7 @@ class BannerVideo(private val context: Context) {
     }
 
     fun load(uri: Uri) {
-        startTimer()
-        videoView.setVideoURI(uri)
-        startPlayback()
+        loadWithDuration(uri, 0L)
     }
 
     /**
@@ -51,14 +49,14 @@ class BannerVideo(private val context: Context) {
     fun loadWithDuration(uri: Uri, duration: Long) {
         this.duration = duration
 
-        load(uri)
+        startTimer()
+        videoView.setVideoURI(uri)
+        startPlayback()
     }
 
     fun startPlayback() {
-        // Pause cancels the timer, so resuming from state 2 needs a fresh timer and task.
-        if (state == 2) {
-            startTimer()
-        }
+        // A scheduled TimerTask cannot be scheduled again, so every start needs a fresh timer and task.
+        startTimer()
         state = 1
 
         videoView.start()
@@ -71,17 +69,17 @@ class BannerVideo(private val context: Context) {
 
 
     fun play(uri: Uri, seconds: Long) {
-        startTimer()
-        videoView.setVideoURI(uri)
-        startPlayback()
-        // Seek position is given in milliseconds, so seconds are scaled by 1000.
-        videoView.seekTo(seconds * 1000)
+        playWithDuration(uri, 0L, seconds)
     }
 
     fun playWithDuration(uri: Uri, duration: Long, seconds: Long) {
         this.duration = duration
 
-        play(uri, seconds)
+        startTimer()
+        videoView.setVideoURI(uri)
+        startPlayback()
+        // Seek position is given in milliseconds, so seconds are scaled by 1000.
+        videoView.seekTo(seconds * 1000)
     }
 
 
@@ -158,7 +156,9 @@ class BannerVideo(private val context: Context) {
             state = 0
 
             progress = 0L
-            duration = videoView.duration / unit
+            if (duration <= 0L) {
+                duration = videoView.duration / unit
+            }
 
             listener?.updateProgress(progress, duration)
         }
