@@ -41,7 +41,7 @@ class HomeExposureItemDecoration(val type: Int) : RecyclerView.ItemDecoration() 
         val count = HomeExposureHelper.getExposureCount(type)
         // Items before count were already recorded; with nothing new visible, no listener is
         // added.
-        if (count >= lastVisibleIndex) return
+        if (count > lastVisibleIndex) return
         for (i in count..lastVisibleIndex) {
             val view = gridLayoutManager.findViewByPosition(i) ?: continue
             val rect = Rect()
