@@ -106,7 +106,7 @@ class HomeSecurityAnswerDialog :
         } ?: 0
         // This must match the span sizes above: 6 divided by each item's span gives the column
         // count, so type 1 with 4+ options gives 2 columns and type 2 with 3 options gives 3.
-        val itemSpanCount = when (security.question?.optionType) {
+        val itemSpanCount = if (security.question?.isQuestionPkOne() == true) 1 else when (security.question?.optionType) {
             1 -> if (column < 4) 1 else 2
             2 -> if (column < 4) column else 3
             else -> 1
