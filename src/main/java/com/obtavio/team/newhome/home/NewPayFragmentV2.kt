@@ -467,7 +467,7 @@ class NewPayFragmentV2 : Hilt_NewPayFragmentV2(), BannerVideoListener {
             onItemCloseClick(it)
         }
 
-        FlowBus.observe(this, "ws_ad_event_key", object : FlowCollector<WsAdData> {
+        FlowBus.observe(viewLifecycleOwner, "ws_ad_event_key", object : FlowCollector<WsAdData> {
             override suspend fun emit(value: WsAdData) {
                 // Messages without a position code are dropped. Banner and floating positions
                 // reload the home models; codes not listed here are ignored.
@@ -495,13 +495,13 @@ class NewPayFragmentV2 : Hilt_NewPayFragmentV2(), BannerVideoListener {
         })
 
         // collect account event and call lookupLatestTransactions
-        FlowBus.observe(this, "lookup_latest_transactions", object : FlowCollector<Boolean> {
+        FlowBus.observe(viewLifecycleOwner, "lookup_latest_transactions", object : FlowCollector<Boolean> {
 
             override suspend fun emit(value: Boolean) {
                 lookupLatestTransactions(false)
             }
         })
-        FlowBus.observe(this, "home_bill_error_event", object : FlowCollector<Any> {
+        FlowBus.observe(viewLifecycleOwner, "home_bill_error_event", object : FlowCollector<Any> {
             override suspend fun emit(value: Any) {
                 lookupLatestTransactions(false)
             }
@@ -509,7 +509,7 @@ class NewPayFragmentV2 : Hilt_NewPayFragmentV2(), BannerVideoListener {
         // Besides the delayed collection, this turns the transaction lookup on for the rest of the
         // session when the list setting is enabled, and always reloads account info.
         FlowBus.observeWithDelay(
-            this,
+            viewLifecycleOwner,
             "ws_lookup_latest_transactions",
             receiver = object : FlowCollector<WsEmpty> {
                 override suspend fun emit(value: WsEmpty) {
@@ -521,7 +521,7 @@ class NewPayFragmentV2 : Hilt_NewPayFragmentV2(), BannerVideoListener {
                 }
             })
 
-        FlowBus.observe(this, "home_page_transfer_list_setting", object : FlowCollector<Any> {
+        FlowBus.observe(viewLifecycleOwner, "home_page_transfer_list_setting", object : FlowCollector<Any> {
             override suspend fun emit(value: Any) {
                 if (homeSetting.isHomePageTransferListEnabled) lookupLatestTransactions(false)
                 else
@@ -530,14 +530,14 @@ class NewPayFragmentV2 : Hilt_NewPayFragmentV2(), BannerVideoListener {
 
         })
 
-        FlowBus.observe(this, "admob_fail_load_key", object : FlowCollector<AdmobFailLoadEvent> {
+        FlowBus.observe(viewLifecycleOwner, "admob_fail_load_key", object : FlowCollector<AdmobFailLoadEvent> {
             override suspend fun emit(
                 event: AdmobFailLoadEvent
             ) {
                 homeAdapter.clearAdById(event.adId)
             }
         })
-        FlowBus.observe(this, "admob_success_load_key", object : FlowCollector<AdmobSuccessLoadEvent> {
+        FlowBus.observe(viewLifecycleOwner, "admob_success_load_key", object : FlowCollector<AdmobSuccessLoadEvent> {
             override suspend fun emit(
                 event: AdmobSuccessLoadEvent
             ) {
@@ -1125,6 +1125,7 @@ class NewPayFragmentV2 : Hilt_NewPayFragmentV2(), BannerVideoListener {
         mBannerVideo?.setListener(null)
         homeAdapter.releaseAds()
         mBannerVideo?.release()
+        mBannerVideo = null
         _binding = null
         EventBus.getDefault().unregister(this)
         WebSocketHelper.removeListener(listener = voucherSuccessWsListener)
@@ -1312,6 +1313,7 @@ class NewPayFragmentV2 : Hilt_NewPayFragmentV2(), BannerVideoListener {
         // its stored position.
         val sameData = item == viewModel.secondaryBusinessData
         viewModel.businessData = item
+        initVideoView()
         mBannerVideo?.let { video ->
             when (item.mediaStatus) {
                 0 -> {
