@@ -240,7 +240,9 @@ class TopOrBottomPopViewModel(application: Application) : AndroidViewModel(appli
             // The scope may be cancelled during the 500 ms delay when the ViewModel is cleared;
             // stopping here keeps a view from being attached to a container that is going away.
             if (!isActive) return@launch
-            reportWidgetEvent(floatingWidget.id, 1, floatingWidget)
+            if (slidingView != null) {
+                reportWidgetEvent(floatingWidget.id, 1, floatingWidget)
+            }
             if (top) {
                 showTopPop(container, slidingView, floatingWidget, margin)
             } else {
