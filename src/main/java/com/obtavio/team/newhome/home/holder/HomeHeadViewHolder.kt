@@ -124,19 +124,19 @@ class HomeHeadViewHolder(private val binding: HomeHeadBinding) : HomeViewHolder(
         } else {
             flipperBinding.giudeArrow.setVisible()
             // Tracked when the view is built for an actionable announcement, not on tap.
-            PayAnalytics.trackAdClick(data.id ?: "", "Banner_ads", data.banner_code)
+            PayAnalytics.trackAdShow(data.id ?: "", "Banner_ads", data.banner_code)
             flipperBinding.root.bindClick {
                 if (data.callbackClick == true) {
                     PayAnalytics.adClickEvent.postValue((data.banner_code ?: "") to (data.id ?: ""))
                 }
-                PayAnalytics.trackAdShow(data.id ?: "", "Banner_ads", data.banner_code)
+                PayAnalytics.trackAdClick(data.id ?: "", "Banner_ads", data.banner_code)
                 ActionManager.openPageAction(itemView.context, data.action)
             }
             // The show event is posted only the first time addShownId accepts this id, so repeated
             // binds do not re-report exposure.
             if (data.callbackShow == true) {
                 if (HomeExposureHelper.addShownId(data.id ?: "")) {
-                    PayAnalytics.adShowEvent.postValue((data.banner_code ?: "") to listOf<String>())
+                    PayAnalytics.adShowEvent.postValue((data.banner_code ?: "") to listOf(data.id ?: ""))
                 }
             }
         }
@@ -155,8 +155,9 @@ class HomeHeadViewHolder(private val binding: HomeHeadBinding) : HomeViewHolder(
             binding.flipper?.setGone()
         } else {
             binding.flipper?.setVisible()
-            // Views are appended without clearing the container, so every bind with announcements
-            // adds another full set.
+            // Existing views are cleared before the current set is appended, so each bind shows
+            // one full set.
+            binding.flipper.removeAllViews()
             data.forEach { announcement ->
                 binding.flipper.addView(getItemHomeHeadeBalanceTipsView(itemView.context, announcement))
             }
@@ -171,12 +172,13 @@ class HomeHeadViewHolder(private val binding: HomeHeadBinding) : HomeViewHolder(
     private fun refreshBalance() {
         val context = itemView.context
         val isLoggedIn = isLoggedIn(context)
-        // The hide/show toggle is hidden when logged in and shown otherwise; when not logged in
-        // and the balance is visible, the state branch below can still hide it again.
+        // isLoggedIn(context) returns Login.isLoggedOut, so it is true when logged out: the
+        // hide/show toggle is hidden when logged out and shown otherwise; when logged in and the
+        // balance is visible, the state branch below can still hide it again.
         if (isLoggedIn) binding.hideBalanceIcon?.setGone() else binding.hideBalanceIcon?.setVisible()
 
-        // Hidden whenever logged in, regardless of the user's hide preference; the stored
-        // preference only matters when not logged in.
+        // Hidden whenever logged out, regardless of the user's hide preference; the stored
+        // preference only matters when logged in.
         val shouldHideBalance = isLoggedIn || settingsStorage.hideBalance
 
         val balanceStr =
@@ -247,7 +249,7 @@ class HomeHeadViewHolder(private val binding: HomeHeadBinding) : HomeViewHolder(
             }
         }
 
-        // Icon reflects shouldHideBalance, so a logged-in user always gets the hidden icon.
+        // Icon reflects shouldHideBalance, so a logged-out user always gets the hidden icon.
         binding.hideBalanceIcon?.setImageResource(
             if (shouldHideBalance) {
                 ExtraDrawableResources.omain_ic_balance_hide
