@@ -42,6 +42,7 @@ class HomeKBoxViewHolder(
         )
     }
     private val shownIds = arrayListOf<Long>()
+    private var nullIdShown = false
 
     init {
         with(binding.boxPage) {
@@ -72,10 +73,17 @@ class HomeKBoxViewHolder(
             vKBoxActivityHolder.visibility = if (showActivity) View.VISIBLE else View.GONE
         }
 
-        // An empty or null list returns before setData, so the pager keeps whatever it showed
-        // before.
+        // An empty or null list returns before setData, so the pager and header are hidden.
         modules = adapterData?.widgetModuleList?.toMutableList() ?: arrayListOf()
         if (modules.isEmpty()) {
+            with(binding) {
+                boxPage.setGone()
+                vBg.background = null
+                boxBigGift.setGone()
+                boxBigArrow.setGone()
+                boxBigTitle.setGone()
+                boxBigLayer.setOnClickListener(null)
+            }
             return
         }
 
@@ -191,16 +199,18 @@ class HomeKBoxViewHolder(
             val curItem = modules[position]
             // shownIds lives as long as this holder, so each module id is tracked at most once per
             // holder, even across rebinds.
-            if (!shownIds.contains(curItem.moduleId)) {
+            val curId = curItem.moduleId
+            val alreadyShown = if (curId == null) nullIdShown else shownIds.contains(curId)
+            if (!alreadyShown) {
                 PayAnalytics.trackEvent(
                     "homepage_kbox_show",
                     "content_type" to curItem.moduleType,
                     "content" to curItem.contentKey,
                     "kbox_id" to curItem.timeOffset
                 )
-                // A null moduleId is stored as 0, so after one null-id module every later null-id
-                // module is skipped, and the contains check above never matches null.
-                shownIds.add(curItem.moduleId ?: 0L)
+                // A null moduleId is tracked by a separate flag, so after one null-id module every
+                // later null-id module is skipped.
+                if (curId == null) nullIdShown = true else shownIds.add(curId)
             }
         }
     }
