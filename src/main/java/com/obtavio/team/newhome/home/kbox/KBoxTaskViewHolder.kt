@@ -57,6 +57,8 @@ open class KBoxTaskViewHolder(
         )
     }
 
+    private var buttonIconTarget: CustomTarget<Bitmap>? = null
+
     open fun bind(
         position: Int,
         item: WidgetModule,
@@ -68,8 +70,10 @@ open class KBoxTaskViewHolder(
         binding.taskGo.text = item.buttonCopy
 
         // Loads through the app context rather than the view, so the request is not tied to this
-        // holder's lifecycle; on recycling, a late result may still set the icon on a rebound row.
-        Glide
+        // holder's lifecycle; the previous request is cleared and the icon reset on each bind.
+        Glide.with(ConfigStorage.instance.context).clear(buttonIconTarget)
+        binding.taskGo.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+        buttonIconTarget = Glide
             .with(ConfigStorage.instance.context)
             .asBitmap()
             .load(item.buttonIcon ?: "")
