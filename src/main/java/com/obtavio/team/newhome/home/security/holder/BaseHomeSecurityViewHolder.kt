@@ -20,6 +20,7 @@ abstract class BaseHomeSecurityViewHolder(
      * disClickAble set to true leaves the row with no click handler in both states.
      */
     open fun bind(data: SecurityOptionContent, size: Int) {
+        itemView.setOnClickListener(null)
         // A missing or zero status means the question has not been answered yet
         if (data.status == null || data.status == 0) {
             itemView.isClickable = true
