@@ -19,9 +19,11 @@ class InviteTaskActivity : NoBindingActivity(R.layout.omain_activity_invite_task
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Runs on every onCreate, including one rebuilt from savedInstanceState, so each run adds
-        // another InviteTaskFragment to task_container.
-        supportFragmentManager.beginTransaction().add(R.id.task_container, InviteTaskFragment()).commit()
+        // Adds InviteTaskFragment to task_container only on a fresh start; an onCreate rebuilt
+        // from savedInstanceState keeps the restored fragment.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(R.id.task_container, InviteTaskFragment()).commit()
+        }
     }
 
     override fun onStart() {
