@@ -122,6 +122,12 @@ class InviteTaskFragment : BaseInjectFragment() {
         firstLoad = false
     }
 
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroyView()
+    }
+
     /**
      * When the stored flag differs from the current one, the first back press shows the
      * congratulations dialog and consumes the event with true. Storing the current flag makes the
