@@ -41,9 +41,8 @@ class AdNdicImageHolder(
         data: AnnouncementDataRsp,
         position: Int
     ) {
-        // Binds through the last inflated binding rather than the holder passed in, so each call
-        // updates that one view.
-        binding.run { showBanner(data) }
+        // Binds through the view of the holder passed in, so each call updates that holder's view.
+        NdicBannerItemBinding.bind(holder.itemView).run { showBanner(data) }
     }
 
     private fun NdicBannerItemBinding.showBanner(data: AnnouncementDataRsp) {
