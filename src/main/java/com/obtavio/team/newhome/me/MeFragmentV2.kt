@@ -321,11 +321,10 @@ class MeFragmentV2 : Hilt_MeFragmentV2() {
         if (!isGuest()) {
             val accountName = AccountInfoManager.getInstance().getHomeName()
             // Without a profile, the avatar falls back to the loaded user info's avatar, then to
-            // settingsStorage.accountToken, then to an empty string. With a profile, the stored
+            // an empty string. With a profile, the stored
             // account info is updated first and the thumbnail URL is used.
             val avatarThumbnailUrl = if (accountProfile == null) {
-                viewModel.userInfoLiveData.value?.avatarUrl
-                    ?: settingsStorage.accountToken.orEmpty()
+                viewModel.userInfoLiveData.value?.avatarUrl.orEmpty()
             } else {
                 val thumbnailUrl = accountProfile.avatarThumbnailUrl.orEmpty()
                 AccountInfoManager.getInstance().updateFromAggregateRsp(accountProfile)
@@ -482,6 +481,7 @@ class MeFragmentV2 : Hilt_MeFragmentV2() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventUpdateAvatar(event: EnentAvatar) {
+        if (_binding == null) return
         if (event.avatarUrl != null) {
             binding.headerView.accountAvatar.loadImageNoBorder(
                 event.avatarUrl,
