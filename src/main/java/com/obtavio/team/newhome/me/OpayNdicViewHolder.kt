@@ -22,7 +22,10 @@ class OpayNdicViewHolder(val binding : TotalAssetsItemBinding): TotalAssetsViewH
 
     var adPager: LoopViewPager<AnnouncementDataRsp>? = null
 
+    private var boundData: TotalAssetsItemData? = null
+
     override fun bind(position: Int, data: TotalAssetsItemData) {
+        boundData = data
         adPager = itemView.findViewById<LoopViewPager<AnnouncementDataRsp>>(ViewIdConstants3.ad_list)
 
         // Null and empty lists both hide the pager and skip the ratio and adapter setup.
@@ -46,7 +49,7 @@ class OpayNdicViewHolder(val binding : TotalAssetsItemBinding): TotalAssetsViewH
                 .load(data.adList!![0].img_url)
                 .into(object : CustomTarget<Bitmap>() {
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                        if (itemView.context != null) {
+                        if (itemView.context != null && boundData === data) {
                             // Width over height as a double, e.g. a 1080x360 bitmap gives "3.0:1".
                             val ratio = resource.width * 1.0 / resource.height
                             (viewPager?.layoutParams as ConstraintLayout.LayoutParams).dimensionRatio = "$ratio:1"
