@@ -1,6 +1,7 @@
 package com.obtavio.team.newhome.redpackage.view
 
 import android.content.Context
+import android.net.Uri
 import android.os.CountDownTimer
 import android.webkit.WebView
 import com.google.auto.service.AutoService
@@ -70,9 +71,9 @@ class IRedPacketRainWebDelegate: IWebDelegate() {
             if (activity is WebFoundationActivity<*>) {
                 activity.finish()
             }
-            // The result JSON is placed in the query string as is, without URL encoding.
+            // The result JSON is URL encoded before it is placed in the query string.
             ActionManager.openAction(context,
-                "${(RewardsFragmentNew.baseUrl)}/rewards/lucky-rain/index?red_packet_result=$obj",
+                "${(RewardsFragmentNew.baseUrl)}/rewards/lucky-rain/index?red_packet_result=${Uri.encode(obj.toString())}",
                 from = "rewards")
         } catch (e:java.lang.Exception){
             Logger2.d("getRedPacketRain", "e = ${e.message}")
