@@ -60,7 +60,10 @@ public class RedPackageFloatingMagnetView extends FrameLayout {
         statusBarHeight = StatusBarUtil.getStatusBarHeight(getContext());
         setClickable(true);
         // Posted so the view is measured before the hide position is worked out from its width.
-        post(this::hideToEdge);
+        post(() -> {
+            updateSize();
+            hideToEdge();
+        });
     }
 
     public final void moveBy(float dx, float dy) {
