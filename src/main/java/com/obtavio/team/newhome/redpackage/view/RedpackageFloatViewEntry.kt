@@ -76,8 +76,10 @@ class RedpackageFloatViewEntry {
                     // must bind it again.
                     owner.lifecycle.removeObserver(lifecycleEventObserver)
                     bindList.remove(owner)
-                    mCurrOwner = null
-                    pendingCallback = null
+                    if (mCurrOwner == owner) {
+                        mCurrOwner = null
+                        pendingCallback = null
+                    }
                 }
 
                 else -> doNothing()
