@@ -22,6 +22,7 @@ import java.math.BigDecimal
 import java.text.DecimalFormat
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -78,6 +79,8 @@ class RewardRecordActivity : NoBindingActivity(R.layout.omain_activity_reward_re
         RewardRecordAdapter()
     }
 
+    private var recordsJob: Job? = null
+
     override val TAG: String get() = tag
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -127,7 +130,8 @@ class RewardRecordActivity : NoBindingActivity(R.layout.omain_activity_reward_re
     }
 
     private fun loadRewards() {
-        lifecycleScope.launch(Dispatchers.IO) {
+        recordsJob?.cancel()
+        recordsJob = lifecycleScope.launch(Dispatchers.IO) {
             // collectLatest cancels an unfinished submitData when a newer value arrives.
             viewModel.loadRecords(applicationContext, this@RewardRecordActivity::onLoadState).collectLatest {
                 this@RewardRecordActivity.adapter.submitData(it)
