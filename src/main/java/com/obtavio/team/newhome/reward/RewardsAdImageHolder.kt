@@ -20,7 +20,7 @@ class RewardsAdImageHolder(val context: Context, @DrawableRes val defaultRes:Int
     class AdViewHolder(layout: ConstraintLayout) : RecyclerView.ViewHolder(layout)
 
     /**
-     * Holds only the most recently inflated binding, so every holder created here shares it.
+     * Holds the binding of the most recently inflated or bound holder.
      */
     var _binding: RewardsBannerItemBinding? = null
     val binding: RewardsBannerItemBinding
@@ -33,8 +33,8 @@ class RewardsAdImageHolder(val context: Context, @DrawableRes val defaultRes:Int
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, data: AdDataRsp.Data.Ads.Ad, position: Int) {
-        // The holder argument is ignored; binding goes through the last inflated binding, not
-        // necessarily this holder's views.
+        // Binding goes through this holder's own views.
+        _binding = RewardsBannerItemBinding.bind(holder.itemView)
         bindAd(data)
     }
 
