@@ -270,9 +270,12 @@ class RewardsAdapter(
                 }
             }
         }.attach()
-        // A new listener is added every time this holder is bound, and earlier listeners are never
-        // removed.
-        tabLayout.addOnTabSelectedListener(RewardsTabSelectedListener())
+        // The listener from an earlier bind of this holder is removed before a new one is added.
+        (tabLayout.getTag(ViewIdConstants.voucherTabLayout) as? RewardsTabSelectedListener)
+            ?.let { tabLayout.removeOnTabSelectedListener(it) }
+        val tabSelectedListener = RewardsTabSelectedListener()
+        tabLayout.setTag(ViewIdConstants.voucherTabLayout, tabSelectedListener)
+        tabLayout.addOnTabSelectedListener(tabSelectedListener)
     }
 
     private fun bindActivity(helper: BaseViewHolder, rewardsModule: RewardsModule) {
