@@ -162,6 +162,7 @@ class RewardsLoginedFragment :
     }
 
     override fun onDestroyView() {
+        binding.rewardsList.layoutManager = null
         super.onDestroyView()
         // The header binding is released with the view; headerBinding throws if read after this
         // until the next onCreateView.
@@ -317,7 +318,7 @@ class RewardsLoginedFragment :
                                 duration = 500L
                             }
                     valueAnimator.addUpdateListener { animation ->
-                        headerBinding.headerTopCashbackValue.text =
+                        _headerBinding?.headerTopCashbackValue?.text =
                             animation.animatedValue.toString().formatNairaAmount()
                     }
                     valueAnimator.start()
@@ -432,6 +433,7 @@ class RewardsLoginedFragment :
             val modules = rewardsViewModel.modulesEvent.value
             if (modules != null) {
                 showTaskSheetForBounds(modules)
+                scrollToFlashSale()
                 rewardsViewModel.rewardTitle = null
             }
         }
