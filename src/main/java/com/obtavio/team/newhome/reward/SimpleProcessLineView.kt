@@ -55,10 +55,11 @@ class SimpleProcessLineView : View {
         // Not clamped, so 7 of 5 gives 1.4 and the fill runs past the view's right edge.
         progress = (process.toFloat()) / total
         trackPaint.color = totalColor
-        // The new colours only reach the gradient when onSizeChanged rebuilds the shader, so a
-        // call after layout keeps the old gradient until the size changes.
+        // The new colours reach the gradient when the shader is rebuilt, here once laid out or
+        // otherwise in onSizeChanged.
         this.startColor = startColor
         this.processColor = processColor
+        if (width > 0) onSizeChanged(width, height, width, height)
         invalidate()
     }
 
