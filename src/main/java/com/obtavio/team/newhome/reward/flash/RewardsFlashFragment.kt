@@ -419,15 +419,15 @@ class RewardsFlashFragment :
         // auto refresh.
         rewardsViewModel.autoRefresh = true
         if (requestCode == 1001) {
-            var granted = true
+            var granted = grantResults.isNotEmpty()
             for (result in grantResults) {
-                // An empty grantResults leaves granted true, which also starts the calendar flow.
+                // An empty grantResults leaves granted false, so the calendar flow does not start.
                 granted = granted && (result == PackageManager.PERMISSION_GRANTED)
             }
             if (activity != null && !granted) {
                 // The settings dialog is shown only when no rationale would be shown for the
                 // checked permission, meaning the request cannot simply be asked again.
-                if (!requireActivity().shouldShowRationaleCompat(Manifest.permission.READ_CONTACTS)) {
+                if (!calendarPermissions.any { requireActivity().shouldShowRationaleCompat(it) }) {
                     showPermissionDeniedDialog(permissions)
                 } else {
                     doNothing()
