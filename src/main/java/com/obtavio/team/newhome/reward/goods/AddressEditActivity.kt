@@ -97,6 +97,10 @@ class AddressEditActivity : NoBindingActivity(R.layout.omain_activity_add_addres
                 // name as it was, so an earlier valid name is not overwritten by the placeholder
                 // title.
                 if (position != 0) {
+                    if (state != item.name) {
+                        city = null
+                        otherCity = false
+                    }
                     state = item.name
                 }
                 bindStateTitle(contentView, item)
@@ -291,7 +295,7 @@ class AddressEditActivity : NoBindingActivity(R.layout.omain_activity_add_addres
 
         if (addressType == 2) {
             initCommonEditUI()
-        } else {
+        } else if (addressType != 1) {
             ClickActionProvider.unsupported()
         }
 
