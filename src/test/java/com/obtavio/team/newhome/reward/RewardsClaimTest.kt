@@ -1,9 +1,14 @@
 package com.obtavio.team.newhome.reward
 
 import android.app.Application
+import android.view.LayoutInflater
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import com.chad.library.adapter.base.BaseViewHolder
 import com.google.gson.Gson
 import com.obtavio.team.home.api.HomeApiService
+import com.obtavio.team.newhome.reward.receive.ReceiveItem
+import com.obtavio.team.newhome.reward.receive.ReceiveNumsAdapter
 import com.obtavio.team.newhome.reward.receive.ReceiveNumsViewModel
 import com.obtavio.team.newhome.reward.tasks.RewardsTaskViewModel
 import org.junit.Assert.assertEquals
@@ -17,6 +22,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
 import team.opay.core.android.arch.AppExecutors
 import team.opay.pay.testing.LocalApi
+import unnamed.IdResources
+import unnamed.LayoutResources
 
 /**
  * The rewards tab's tasks and claims: RewardsTaskViewModel / ReceiveNumsViewModel -> RewardsRepository -> the rewards
@@ -98,5 +105,24 @@ class RewardsClaimTest {
         LocalApi.waitUntil("the refusal") { vm.errorMessage.value != null }
         assertEquals("Task expired", vm.errorMessage.value)
         assertEquals("-1", vm.sortedItems.first { it.rewardsNum?.rewardNo == "R3" }.receiveStatus)
+    }
+
+    @Test
+    fun aClaimedCardsButtonSendsNoSecondClaim() {
+        val adapter = ReceiveNumsAdapter(owner)
+        val claims = mutableListOf<String?>()
+        adapter.clickListener = { claims.add(it.id) }
+        val row = BaseViewHolder(LayoutInflater.from(owner).inflate(LayoutResources.omain_item_claime_normal, null))
+
+        // Status "1": already claimed, the button shows the result and a tap claims nothing.
+        adapter.bindNormal(row, ReceiveItem(ReceiveItem.TYPE_NORMAL, "R1", null, "Refer a friend", "+N100", null,
+            receiveStatus = "1", resultTitle = "Claimed"))
+        row.getView<TextView>(IdResources.normal_value).performClick()
+        assertEquals(emptyList<String?>(), claims)
+
+        // The same row bound to an unclaimed card claims it.
+        adapter.bindNormal(row, ReceiveItem(ReceiveItem.TYPE_NORMAL, "R2", null, "Refer a friend", "+N20", null))
+        row.getView<TextView>(IdResources.normal_value).performClick()
+        assertEquals(listOf<String?>("R2"), claims)
     }
 }

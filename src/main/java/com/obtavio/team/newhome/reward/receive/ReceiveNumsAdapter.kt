@@ -53,7 +53,7 @@ class ReceiveNumsAdapter(val context: Context) :
         // The click reads the item captured at bind time, so a recycled holder reports the item
         // from its latest bind.
         btnValue.bindClick {
-            item?.let {
+            item?.takeIf { it.receiveStatus != "1" }?.let {
                 clickListener?.invoke(it)
             }
         }
