@@ -33,18 +33,21 @@ class FinishedTaskAdapter(val context: Context) :
 
         //因为需要设置到textview的drawableLeft,所以不能直接使用
         helper.getView<TextView>(ViewIds.finish_value).run {
+            (tag as? CustomTarget<*>)?.let { Glide.with(this@FinishedTaskAdapter.context).clear(it) }
+            setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
             // Decoded at 24dp by 24dp. Intrinsic bounds then size the drawable from the bitmap.
             val target = object : CustomTarget<Bitmap>(24.intDpToPx(), 24.intDpToPx()) {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     this@run.setCompoundDrawablesWithIntrinsicBounds(BitmapDrawable(this@FinishedTaskAdapter.context.resources, resource), null, null, null)
                 }
 
-                // Nothing is reset when the load is cleared, so a drawable set earlier stays on
-                // the view.
+                // The drawable is removed when the load is cleared.
                 override fun onLoadCleared(placeholder: Drawable?) {
+                    this@run.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
                 }
             }
 
+            tag = target
             Glide.with(this@FinishedTaskAdapter.context).asBitmap().load(item.rewardIcon.orEmpty()).into(target)
         }
     }
