@@ -19,7 +19,7 @@ class RewardsHandleItemDecoration(context: Context) : RecyclerView.ItemDecoratio
      * Null when the asset can't be opened or decoded; drawing then silently does nothing.
      */
     private val movie: Movie? = try {
-        Movie.decodeStream(context.assets.open("omain_gif_handle.gif"))
+        context.assets.open("omain_gif_handle.gif").use { Movie.decodeStream(it) }
     } catch (e: Exception) {
         null
     }
