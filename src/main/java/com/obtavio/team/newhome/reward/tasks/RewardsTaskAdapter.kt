@@ -2,6 +2,7 @@ package com.obtavio.team.newhome.reward.tasks
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ProgressBar
@@ -119,6 +120,9 @@ class RewardsTaskAdapter(private val context: Context, private val fromHome: Boo
         taskImage.loadIconWithPlaceholder(url, ResourceIds10.omain_ic_task_default)
 
         val task_amount = helper.getView<LinearLayout>(ViewIdConstants3.task_amount)
+        if (task_amount.getTag(ViewIdConstants3.task_amount) == null) {
+            task_amount.setTag(ViewIdConstants3.task_amount, arrayOf(task_amount.background))
+        }
         val task_amount_value = helper.getView<TextView>(ViewIdConstants3.task_amount_value)
         val task_amount_icon = helper.getView<ImageView>(ViewIdConstants3.task_amount_icon)
 
@@ -199,6 +203,7 @@ class RewardsTaskAdapter(private val context: Context, private val fromHome: Boo
                     // The button is re-enabled explicitly because a recycled view may still be
                     // disabled from an earlier type 4 row.
                     task_amount.isEnabled = true
+                    task_amount.background = (task_amount.getTag(ViewIdConstants3.task_amount) as Array<*>)[0] as Drawable?
 
                     bindAmount(
                         task_amount_value, task_amount_icon,
