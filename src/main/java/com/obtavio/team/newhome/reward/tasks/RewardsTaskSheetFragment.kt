@@ -221,11 +221,6 @@ class RewardsTaskSheetFragment :
         viewModel.collectEvent.observe(viewLifecycleOwner, Observer {
             taskAdapter.updateLoading(it.first, it.second)
         })
-        // This registers a second observer on messageEvent, so each message is shown as a toast
-        // twice.
-        viewModel.messageEvent.observe(viewLifecycleOwner, Observer {
-            OpayHelper.showMessageToast(requireContext(), it)
-        })
     }
 
     fun setOnDismissListener(onDismissListener: (Boolean) -> Unit) {
