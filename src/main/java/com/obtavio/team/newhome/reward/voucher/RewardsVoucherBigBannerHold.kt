@@ -20,8 +20,8 @@ class RewardsVoucherBigBannerHold(val context: Context) :
     HomeAdDelegate<GetVoucherBanner> {
     private val inflater: LayoutInflater
     /**
-     * Holds only the most recently inflated item, so binding always points at the last view
-     * created.
+     * Holds only the most recently inflated or bound item, so binding points at the view being
+     * created or bound.
      */
     private var _binding: RewardsVoucherBigBannerItemBinding? = null
     private val binding get() = _binding!!
@@ -40,10 +40,11 @@ class RewardsVoucherBigBannerHold(val context: Context) :
     }
 
     /**
-     * Binds through the shared binding rather than the holder's own view, so data goes to the last
-     * inflated item whatever holder is passed.
+     * Points the shared binding at the holder's own view before binding, so data goes to the item
+     * of the holder that is passed.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, data: GetVoucherBanner, position: Int) {
+        _binding = RewardsVoucherBigBannerItemBinding.bind(holder.itemView)
         showRewardsAd(data)
     }
 
