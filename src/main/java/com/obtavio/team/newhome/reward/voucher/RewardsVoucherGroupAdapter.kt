@@ -43,6 +43,8 @@ internal class RewardsVoucherGroupAdapter :
                 post {
                     applyGradientText(spanText, startColor, endColor, this)
                 }
+            } else {
+                text = ""
             }
 
         }
@@ -82,7 +84,10 @@ internal class RewardsVoucherGroupAdapter :
                 toUseText.text = voucher.sill ?: ""
             }
 
-            else -> doNothing()
+            else -> {
+                processGroup.setGone()
+                toUseText.setGone()
+            }
         }
 
     }
