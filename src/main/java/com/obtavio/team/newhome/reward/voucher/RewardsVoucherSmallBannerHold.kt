@@ -32,8 +32,8 @@ internal class RewardsVoucherSmallBannerHold(val context: Context) :
 
     override fun onCreateViewHolder(container: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         /**
-         * Each call replaces binding, so binding always refers to the most recently inflated item,
-         * not necessarily the holder passed to bindViewHolder.
+         * Each call replaces binding with the most recently inflated item; onBindViewHolder
+         * points it back at the holder being bound.
          */
         binding =
             RewardsBannerItemBinding.inflate(inflater, container, false)
@@ -41,6 +41,7 @@ internal class RewardsVoucherSmallBannerHold(val context: Context) :
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, data: GetVoucherBanner, position: Int) {
+        binding = RewardsBannerItemBinding.bind(holder.itemView)
         data.run {
             showRewardsAd(data)
         }
