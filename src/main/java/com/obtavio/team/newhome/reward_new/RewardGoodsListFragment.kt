@@ -201,8 +201,8 @@ class RewardGoodsListFragment : BaseInjectFragment() {
     }
 
     private fun loadNextPage() {
-        // The counter is raised before the request, and an error on a later page does not lower
-        // it, so the next load-more asks for the page after the failed one.
+        // The counter is raised before the request, and an error on a later page lowers it again,
+        // so the next load-more asks for the failed page once more.
         pageNumber++
         getGoodsList()
     }
@@ -228,6 +228,8 @@ class RewardGoodsListFragment : BaseInjectFragment() {
             this.errorState.value = true
         } else {
             this.errorState.value = false
+            this.pageNumber--
+            adapter?.loadMoreFail()
         }
     }
 
