@@ -35,6 +35,13 @@ class RewardSignInProgress : FrameLayout {
             R.id.checkin_bottom_seven_img_tomorrow
     )
 
+    /**
+     * Visibility of each "tomorrow" hint as inflated, read before any hint is shown.
+     */
+    private val tomorrowHiddenVisibility by lazy {
+        tomorrowImageIds.map { findViewById<ImageView>(it).visibility }
+    }
+
     constructor(context: Context, attributeSet: AttributeSet) : super(context, attributeSet) {
         inflate(context, R.layout.omain_rewards_checkin_progress, this)
         // With zero days renderRewards returns at once, so the empty list is never read here.
@@ -67,6 +74,10 @@ class RewardSignInProgress : FrameLayout {
         // and rewards is not touched.
         if (daysCheckedIn <= 0) {//未开始领取任务
             return
+        }
+
+        tomorrowImageIds.forEachIndexed { index, id ->
+            findViewById<ImageView>(id).visibility = tomorrowHiddenVisibility[index]
         }
 
         // 第二天的奖励提示，只要当前没有全部领完就应该显示，小于7是为了避免在索引访问时，发生数组越界；
