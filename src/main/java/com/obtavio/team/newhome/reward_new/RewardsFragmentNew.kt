@@ -79,6 +79,7 @@ class RewardsFragmentNew : BaseInjectFragment(), AppBarLayout.OnOffsetChangedLis
     private var loopViewPager: LoopViewPager<RewardAdsRsq.Data.Group.Item>? = null
 
     private lateinit var viewPager: ViewPager
+    private var appBarOffset = 0
     /**
      * Empty string when no generator or uid is available; the coins request is still sent with it.
      */
@@ -105,6 +106,7 @@ class RewardsFragmentNew : BaseInjectFragment(), AppBarLayout.OnOffsetChangedLis
      */
     override fun onOffsetChanged(appBarLayout: AppBarLayout?, offset: Int) {
         val refreshLayout = requireView().findViewById<OPaySwipeRefreshLayout>(R.id.rewards_refresh)
+        appBarOffset = offset
         refreshLayout.isEnabled = offset == 0
 
         val totalHeight = requireView().findViewById<ConstraintLayout>(R.id.rewards_coins_head).height.toFloat()
@@ -144,7 +146,7 @@ class RewardsFragmentNew : BaseInjectFragment(), AppBarLayout.OnOffsetChangedLis
                         requireView().findViewById<OPaySwipeRefreshLayout>(R.id.rewards_refresh).isEnabled = false
                     }
                     ViewPager.SCROLL_STATE_SETTLING -> {
-                        requireView().findViewById<OPaySwipeRefreshLayout>(R.id.rewards_refresh).isEnabled = true
+                        requireView().findViewById<OPaySwipeRefreshLayout>(R.id.rewards_refresh).isEnabled = appBarOffset == 0
                     }
                 }
             }
@@ -424,6 +426,7 @@ class RewardsFragmentNew : BaseInjectFragment(), AppBarLayout.OnOffsetChangedLis
 
                         viewPager.adapter = tabAdapter
                         slidingTabLayout.setViewPager(viewPager)
+                        viewModel.currentItem = viewPager.currentItem
                     }
                     Status.ERROR -> showError(it)
                     else -> unknownStatus()
