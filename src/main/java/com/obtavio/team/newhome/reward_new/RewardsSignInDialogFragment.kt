@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
+import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -58,6 +59,7 @@ class RewardsSignInDialogFragment : BaseDialogFragment() {
         // Back press does not close the dialog, but a tap outside does; either way onDismiss runs.
         dialog?.setCancelable(false)
         dialog?.setCanceledOnTouchOutside(true)
+        dialog?.setOnKeyListener { _, keyCode, _ -> keyCode == KeyEvent.KEYCODE_BACK }
 
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         val windowManagerLayoutParams = dialog?.window?.attributes
@@ -74,7 +76,6 @@ class RewardsSignInDialogFragment : BaseDialogFragment() {
             // Dismiss uses the state-loss variant so a tap after onSaveInstanceState does not
             // throw.
             dismissAllowingStateLoss()
-            dismissCallback?.invoke()
         }
         Analytics2.logEvent("Rewards_check_in_show")
     }
@@ -89,6 +90,7 @@ class RewardsSignInDialogFragment : BaseDialogFragment() {
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         dismissAllowingStateLoss()
+        dismissCallback?.invoke()
     }
 
     private fun refreshSignInViews() {
