@@ -120,6 +120,7 @@ class RewardsTaskActivity : NoBindingActivity(R.layout.omain_activity_rewards_ta
                             response.tasks?.filter { it.status == 2 }?.forEach { t ->
                                 if (t.status == 2 && t.id == selectedTaskId) {
                                     DialogUtils.show(this, RewardsTaskCompletedFragment.newInstance(t))
+                                    selectedTaskId = ""
                                 }
                             }
                         }
@@ -240,7 +241,7 @@ class RewardsTaskActivity : NoBindingActivity(R.layout.omain_activity_rewards_ta
         if (selectedTaskId.isNotEmpty()) {
             selectedTaskId.let {
                 // Each resume with a remembered task id schedules one more refresh after 1000 ms.
-                // The id is never cleared, so every later resume also reloads the list.
+                // The id is cleared once its completed dialog shows; until then every later resume also reloads the list.
                 Handlers.postDelayed(1000) {
                     loadTaskList()
                 }
