@@ -3,6 +3,7 @@ package com.obtavio.team.newhome.reward_new
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
+import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -53,6 +54,8 @@ class RewardsTaskDetailFragment : BaseDialogFragment() {
             // Back press does not cancel, but a touch outside still dismisses.
             setCancelable(false)
             setCanceledOnTouchOutside(true)
+            // Touch-outside cancelling makes the dialog cancelable again, so the back key is consumed here.
+            setOnKeyListener { _, keyCode, _ -> keyCode == KeyEvent.KEYCODE_BACK }
             // Transparent background so only the layout's own shape is drawn; attributes are
             // reassigned so the width and height take effect.
             window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
