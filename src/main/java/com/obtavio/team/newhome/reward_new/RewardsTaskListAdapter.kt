@@ -52,9 +52,10 @@ class RewardsTaskListAdapter : BaseQuickAdapter<RewardTask, BaseViewHolder>(
                 view.isClickable = false
                 view.alpha = 0.5f
             }
-            // Status 1 does not reset mTvGo.isEnabled, so a recycled row disabled by a completed
-            // task keeps it disabled.
+            // Status 1 resets mTvGo.isEnabled, since a recycled row may have been disabled by a
+            // completed task.
             1 -> {
+                mTvGo.isEnabled = true
                 mTvGo.setText("GO")
                 mTvGo.setBackgroundResource(R.drawable.omain_bg_7d4fff_radius_17)
 
