@@ -39,6 +39,9 @@ class FinanceTabLayout @JvmOverloads constructor(mContext: Context, attrs: Attri
         val tabView = LayoutInflater.from(mContext).inflate(LayoutResourceIds.omain_layout_finance_tab, null)
         tabLayout = tabView.findViewById<SlidingTabLayout>(ViewIdConstants3.fin_sliding_tab_layout)
         radioGroup = tabView.findViewById<RadioGroup>(ViewIdConstants3.fin_radio_group)
+        for (i in 0 until radioGroup.childCount) {
+            (radioGroup.getChildAt(i) as? RadioButton)?.let { radioButtons.add(it) }
+        }
         addView(tabView)
     }
 
@@ -48,8 +51,7 @@ class FinanceTabLayout @JvmOverloads constructor(mContext: Context, attrs: Attri
      */
     fun checkRadioButton(index: Int) {
         for (i in 0 until radioButtons.size) {
-            // Nothing in the shown code adds to radioButtons, so this loop does nothing until
-            // buttons are put in it.
+            // radioButtons holds the radio group's buttons, collected when the view is built.
             radioButtons[i].isChecked = index == i
         }
     }
