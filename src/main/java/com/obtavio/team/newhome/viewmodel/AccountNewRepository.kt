@@ -60,6 +60,7 @@ class AccountNewRepository constructor(
 
             override fun loadFromDb(): LiveData<AccountBalanceDetailsData?> {
                 // Read the cached JSON off the main thread, then publish it on the main thread
+                val dbSource = MutableLiveData<AccountBalanceDetailsData?>()
                 appExecutors.diskIoExecutor().execute {
                     // A missing or null entry reads as empty, which is treated as no cached data
                     // rather than parsed.
@@ -73,11 +74,12 @@ class AccountNewRepository constructor(
 
                     appExecutors.mainThreadExecutor().execute {
                         balanceLiveData.value = data
+                        dbSource.value = data
                     }
                 }
-                // The same LiveData is returned on every load, so observers see null or the
-                // previous value until the disk read posts the new one.
-                return balanceLiveData
+                // A fresh LiveData is returned on every load, so observers see nothing until the
+                // disk read posts the cached value.
+                return dbSource
             }
 
             override fun shouldFetch(data: AccountBalanceDetailsData?): Boolean {
