@@ -29,13 +29,15 @@ class ActivateCardActivity : NoBindingActivity(R.layout.activity_fragment_contai
         // Sets the status bar to white before the fragment is added, so the first frame already
         // has that colour.
         StatusBarUtil.setStatusBarColor2(this, Color.WHITE)
-        // Adds the fragment on every onCreate call, including when the activity is re-created with
-        // saved state.
-        DialogUtils.addFragment(
-            this,
-            R.id.fragment_container,
-            ActivateCardFragment.newInstance()
-        )
+        // Adds the fragment only on a fresh start; when the activity is re-created with saved
+        // state, the framework restores the existing fragment.
+        if (savedInstanceState == null) {
+            DialogUtils.addFragment(
+                this,
+                R.id.fragment_container,
+                ActivateCardFragment.newInstance()
+            )
+        }
     }
     override fun onResume() {
         super.onResume()
