@@ -43,7 +43,7 @@ class ActivateSuccessFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Shows the device's current time in the device locale, not a time returned by the server.
-        requireView().findViewById<AppCompatTextView>(R.id.date_label).text = SimpleDateFormat("MMM d, yyyy h:m:s aa", Locale.getDefault()).format(Date())
+        requireView().findViewById<AppCompatTextView>(R.id.date_label).text = SimpleDateFormat("MMM d, yyyy h:mm:ss aa", Locale.getDefault()).format(Date())
         // The amount is put into a resource string that is then parsed as HTML, so any markup in
         // the resource, or in the amount, is rendered as markup.
         requireView().findViewById<AppCompatTextView>(R.id.card_content).text =
