@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 import com.obtavio.team.home.R
 import team.opay.pay.android.NoBindingActivity
 import unnamed.PageTracker
@@ -37,6 +38,7 @@ class CardCheckoutActivity : NoBindingActivity(R.layout.activity_fragment_contai
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         StatusBarUtil.setStatusBarColor2(this, Color.WHITE)
+        if (savedInstanceState != null) return
         var submitRes = intent?.getSerializableExtra("key_data") as ApplySubmitRes?
         if (submitRes != null) {
             showFragment(submitRes)
@@ -45,7 +47,11 @@ class CardCheckoutActivity : NoBindingActivity(R.layout.activity_fragment_contai
         // Fall back to the JSON passed as a deep link query parameter
         val keyPara = intent?.data?.getQueryParameter("key_para") ?: ""
         if (keyPara.isNotEmpty()) {
-            submitRes = Gson().fromJson(keyPara, ApplySubmitRes::class.java)
+            submitRes = try {
+                Gson().fromJson(keyPara, ApplySubmitRes::class.java)
+            } catch (e: JsonSyntaxException) {
+                null
+            }
             if (submitRes == null) {
                 finish()
                 return
