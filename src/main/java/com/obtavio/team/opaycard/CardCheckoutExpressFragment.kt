@@ -88,6 +88,8 @@ class CardCheckoutExpressFragment : BaseInjectFragment() {
 
     private var startTime = 0L
 
+    private var submittedAmount: String? = null
+
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -224,6 +226,7 @@ class CardCheckoutExpressFragment : BaseInjectFragment() {
         // non-numeric amount throws NumberFormatException.
         val totalAmount = (viewModel.payExpress?.applyAmount?.toDouble()?.plus(
                 viewModel.payExpress?.expressAmount?.toDouble() ?: 0.0)).toString()
+        submittedAmount = totalAmount
 
 
         viewModel.submit(ApplyRequest(
@@ -268,7 +271,7 @@ class CardCheckoutExpressFragment : BaseInjectFragment() {
             PaymentFlow(this).pay(
                     OrderRequest(
                             amount = GraphQL.CurrencyAmount(
-                                    applyRes?.amount,
+                                    submittedAmount ?: applyRes?.amount,
                                     viewModel.currencyCode()
                             ),
                             country = viewModel.country(),
