@@ -209,7 +209,7 @@ class CardCheckoutOfficeFragment : BaseInjectFragment() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // This request code must match the one used in requestLocationPermission.
         if (requestCode == 100) {
-            val granted = grantResults.all { it == PackageManager.PERMISSION_GRANTED }
+            val granted = grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }
             if (granted) {
                 location_layout.hide()
                 loadOfficeData()
