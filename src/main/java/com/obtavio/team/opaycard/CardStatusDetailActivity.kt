@@ -171,9 +171,8 @@ class CardStatusDetailActivity : NoBindingActivity(R.layout.omain_activity_card_
 
             findViewById<ConstraintLayout>(R.id.express_detail_root).show()
             val name = findViewById<AppCompatTextView>(R.id.express_name)
-            // The elvis operator binds looser than plus, so when the first name is present the
-            // last name is left out.
-            name.text = b.expressInfo?.addresseeFirstName ?: "" + b.expressInfo?.addresseeLastName
+            // First and last name are joined by a space; a missing part shows as empty.
+            name.text = (b.expressInfo?.addresseeFirstName ?: "") + " " + (b.expressInfo?.addresseeLastName ?: "")
 
             val phone = findViewById<AppCompatTextView>(R.id.express_phone)
             phone.text = b.expressInfo?.addresseeMobileNo ?: ""
