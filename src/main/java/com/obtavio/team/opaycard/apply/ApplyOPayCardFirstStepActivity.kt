@@ -99,6 +99,8 @@ class ApplyOPayCardFirstStepActivity : Hilt_ApplyOPayCardFirstStepActivity(R.lay
 
     private var channelItems: ArrayList<ChannelItem>? = null
 
+    private var otpObserverAdded: Boolean = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
   super.onCreate(savedInstanceState)
         EventBus.getDefault().register(this)
@@ -115,6 +117,7 @@ class ApplyOPayCardFirstStepActivity : Hilt_ApplyOPayCardFirstStepActivity(R.lay
 
     override fun onDestroy() {
    EventBus.getDefault().unregister(this)
+        countDownTimer.cancel()
         Analytics2.track("opaycard_apply_p1_back_click")
         super.onDestroy()
     }
@@ -322,10 +325,13 @@ class ApplyOPayCardFirstStepActivity : Hilt_ApplyOPayCardFirstStepActivity(R.lay
     }
 
     private fun observePhoneInputChanges() {
-        loginViewModel.otpCode.observe(this,
-            Observer{ otp ->
-                autoFillOtp(otp)
-            })
+        if (!otpObserverAdded) {
+            otpObserverAdded = true
+            loginViewModel.otpCode.observe(this,
+                Observer{ otp ->
+                    autoFillOtp(otp)
+                })
+        }
         loginViewModel.otpBroadcastReceiver.requestSmsRetrieval(this)
     }
 
