@@ -439,6 +439,7 @@ class ApplyOPayCardSecondStepActivity : Hilt_ApplyOPayCardSecondStepActivity(R.l
         res.marital.add(0, viewModel.defaultMarital)
         res.profession.add(0, viewModel.defaultProfession)
         res.title.add(0, viewModel.defaultTitle)
+        res.region.add(0, viewModel.defaultRegion)
 
         // Only the first entry named "OTHERS" (case-insensitive) is used. Every name must be
         // non-null, or the !! throws.
