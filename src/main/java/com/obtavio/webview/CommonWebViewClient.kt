@@ -85,9 +85,8 @@ open class CommonWebViewClient(private val delegate: WebViewClient?, private val
 
     private fun checkShouldOverrideUrlLoading(uri: Uri?, view: WebView?): Boolean {
         printLog("checkShouldOverrideUrlLoading")
-        // The delegate gets an empty string, not the real URL, so it can only intercept
-        // unconditionally.
-        if (delegate?.shouldOverrideUrlLoading(view, "") == true) {
+        // The delegate gets the real URL, so it can decide per URL whether to intercept.
+        if (delegate?.shouldOverrideUrlLoading(view, uri?.toString() ?: "") == true) {
             return true
         }
         if (uri == null) {
@@ -127,8 +126,8 @@ open class CommonWebViewClient(private val delegate: WebViewClient?, private val
             try {
                 var mineType: String? = null
                 var inputStream: InputStream? = null
-                // On several matches the later delegate wins, and the stream it replaces is left
-                // unclosed.
+                // On several matches the later delegate wins, and the stream it replaces is
+                // closed.
                 if (normalizeUrl != null) {
                     for (hybridDelegate in hybridDelegates) {
                         val hybridAssetList = hybridDelegate.getHybridAssetList()
@@ -137,6 +136,7 @@ open class CommonWebViewClient(private val delegate: WebViewClient?, private val
                                 .firstOrNull()
                         if (hybridBean != null) {
                             val value = hybridBean.second
+                            inputStream?.close()
                             inputStream = openAsset(activity, value.getPath())
                             mineType = value.getMineType()
                             printLog("load native js/css from url:$url ${value.getPath()}")
@@ -149,6 +149,7 @@ open class CommonWebViewClient(private val delegate: WebViewClient?, private val
                     for (hybridDelegate in hybridDelegates) {
                         val value = hybridDelegate.getHybridResourceList()[url]
                         if (value != null) {
+                            inputStream?.close()
                             inputStream = openLocalFile(value.getPath())
                             mineType = value.getMineType()
                             printLog("load storage native js/css from url:$url ${value.getPath()}")
