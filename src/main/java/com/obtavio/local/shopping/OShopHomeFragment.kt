@@ -138,7 +138,9 @@ class OShopHomeFragment : Fragment(), CitySelectionHelper.EventListener {
             // Selecting the first tab loads its first page (onTabSelected).
             tabLayout.getTabAt(0)?.select()
         }
+        val staleTabDetail = viewModel.homeTabDetail.value
         viewModel.homeTabDetail.observe(viewLifecycleOwner) {
+            if (staleTabDetail != null && it === staleTabDetail) return@observe
             val items = it.data?.tab_items
             val list = view.findViewById<RecyclerView>(R.id.rv_shop_list)
             if (!it.isOk) {

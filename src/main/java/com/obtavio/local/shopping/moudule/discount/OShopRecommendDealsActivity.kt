@@ -96,7 +96,9 @@ class OShopRecommendDealsActivity : CoreActivity() {
     }
 
     private fun observeDeals() {
+        val staleResult = mViewModel.dealsLiveData().value
         mViewModel.dealsLiveData().observe(this, {
+            if (staleResult != null && it === staleResult) return@observe
             // Re-enabled on every response so a failed or finished load does not leave paging
             // switched off.
             mOutsidePhotoAdapter.setEnableLoadMore(true)

@@ -142,7 +142,9 @@ class OShopClaimHistoryActivity : CoreActivity() {
 
     private fun observeData() {
         // observe history claim list
+        val staleResult = viewModel.getApplyListLiveData().value
         viewModel.getApplyListLiveData().observe(this, Observer<Result<OShopApplyList>> { result ->
+            if (staleResult != null && result === staleResult) return@Observer
             if (result.isOk) {
                 val d = result.data
                 val size = d?.records?.size ?: 0

@@ -118,7 +118,9 @@ class OShopInvalidVoucherActivity : CoreActivity() {
     }
 
     private fun observeViewModel() {
+        val staleResult = viewModel.myVouchers.value
         viewModel.myVouchers.observe(this, Observer<Result<OShopMyVoucherListBean>> { vouchers ->
+            if (staleResult != null && vouchers === staleResult) return@Observer
             if (vouchers.isOk) {
                 val data = vouchers.data
                 findViewById<TextView>(R.id.tv_voucher_count)?.text = getString(R.string.oshop_invalid_voucher_count,(data?.total_num ?: 0).toString())

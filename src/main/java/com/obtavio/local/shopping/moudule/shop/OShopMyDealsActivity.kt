@@ -182,7 +182,9 @@ class OShopMyDealsActivity : CoreActivity(), CitySelectionHelper.EventListener {
     }
 
     private fun observeData() {
+        val staleResult = mViewModel.groupBuyList().value
         mViewModel.groupBuyList().observe(this, Observer {
+            if (staleResult != null && it === staleResult) return@Observer
             if (it.isOk) {
                 val data = it.data
                 // An empty or null records list is taken as the end of the data; a page with at

@@ -34,7 +34,9 @@ class OShopReviewListFragment : Fragment() {
         adapter.bindToRecyclerView(list)
         adapter.setLoadMoreView(LoadMoreFooter())
         adapter.setOnLoadMoreListener({ viewModel.loadReviews(merchantId, rating, page) }, list)
+        val staleResult = viewModel.reviews.value
         viewModel.reviews.observe(viewLifecycleOwner) {
+            if (staleResult != null && it === staleResult) return@observe
             val records = it.data?.records
             if (!it.isOk) {
                 adapter.loadMoreFail()
