@@ -329,6 +329,7 @@ class OShopCategorySelectActivity : CoreActivity() {
         private const val EXTRA_DEFAULT_PARENT_ID = "extra_default_parent_id"
 
         fun start(activity: Activity?, defaultId: Int, parentId: Int) {
+            if (activity == null) return
             val intent = Intent(activity, OShopCategorySelectActivity::class.java)
             intent.putExtra(EXTRA_DEFAULT_ID, defaultId)
             intent.putExtra(EXTRA_DEFAULT_PARENT_ID, parentId)
@@ -337,6 +338,7 @@ class OShopCategorySelectActivity : CoreActivity() {
         }
 
         fun startForResult(activity: Activity?, requestCode: Int, showAll: Boolean, defaultId: Int, parentId: Int) {
+            if (activity == null) return
             val intent = Intent(activity, OShopCategorySelectActivity::class.java)
                 .putExtra(EXTRA_IS_REQUEST_CODE, true)
                 .putExtra(EXTRA_IS_SHOW_ALL, showAll)

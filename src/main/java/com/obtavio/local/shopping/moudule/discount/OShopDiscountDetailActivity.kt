@@ -426,6 +426,7 @@ class OShopDiscountDetailActivity : CoreActivity(), CitySelectionHelper.EventLis
 
     companion object {
         fun start(activity: Activity?, merchantId: String, groupBuyId: Long) {
+            if (activity == null) return
             val intent = Intent(activity, OShopDiscountDetailActivity::class.java)
             intent.putExtra("extra_merchant_id", merchantId)
             intent.putExtra("extra_group_buy_id", groupBuyId)

@@ -168,6 +168,7 @@ class OShopDiscountPhotoDetailActivity : CoreActivity() {
          * If activity is null, nothing is started.
          */
         fun start(activity: Activity?, groupBuyId: Long) {
+            if (activity == null) return
             val intent = Intent(activity, OShopDiscountPhotoDetailActivity::class.java).apply {
                 putExtra("extra_group_buy_id", groupBuyId)
                 // Assigning flags replaces any flags already on the intent rather than adding to

@@ -270,6 +270,7 @@ class OShopGroupBuyDetailActivity : CoreActivity(), CitySelectionHelper.EventLis
         private const val EXTRA_CODE_ID = "extra_code_id"
 
         fun launch(activity: Activity?, codeId: String) {
+            if (activity == null) return
             Intent(activity, OShopGroupBuyDetailActivity::class.java).apply {
                 putExtra(EXTRA_CODE_ID, codeId)
                 // NEW_TASK is set so start works even when the caller passes a non-activity

@@ -49,6 +49,7 @@ class OShopOrderConfirmActivity : CoreActivity() {
 
     companion object {
         fun start(activity: Activity?, detail: OShopGroupBuyDetail, merchantId: String, groupBuyId: Long) {
+            if (activity == null) return
             val intent = Intent(activity, OShopOrderConfirmActivity::class.java).apply {
                 putExtra("extra_detail", detail)
                 putExtra("extra_merchant_id", merchantId)

@@ -70,6 +70,7 @@ class OShopOrderSuccessActivity : CoreActivity() {
         private const val EXTRA_GROUP_BUY_RESULT = "extra_group_buy_result"
 
         fun start(activity: Activity?, data: OShopGroupBuyResult?) {
+            if (activity == null) return
             val intent = Intent(activity, OShopOrderSuccessActivity::class.java).apply {
                 putExtra(EXTRA_GROUP_BUY_RESULT, data)
                 // NEW_TASK lets start run even when the caller is not a normal activity stack

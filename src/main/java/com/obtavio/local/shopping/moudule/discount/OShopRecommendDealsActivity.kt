@@ -176,6 +176,7 @@ class OShopRecommendDealsActivity : CoreActivity() {
 
     companion object Launcher {
         fun start(activity: Activity?) {
+            if (activity == null) return
             val intent = Intent(activity, OShopRecommendDealsActivity::class.java).apply {
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK
             }

@@ -50,6 +50,7 @@ class CoordinateMapActivity : CoreActivity(), OnMapReadyCallback {
     companion object Launcher {
 
         fun start(activity: Activity?, requestCode: Int) {
+            if (activity == null) return
             val intent = Intent(activity, CoordinateMapActivity::class.java)
             activity?.startActivityForResult(intent, requestCode)
         }

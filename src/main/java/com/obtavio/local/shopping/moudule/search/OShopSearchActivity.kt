@@ -205,6 +205,7 @@ class OShopSearchActivity : CoreActivity() {
 
     companion object {
         fun launch(activity: Activity?) {
+            if (activity == null) return
             val intent = Intent(activity, OShopSearchActivity::class.java)
             // NEW_TASK lets a non-activity context start this page; with a null activity nothing
             // is started.

@@ -33,6 +33,7 @@ class OShopClaimHistoryActivity : CoreActivity() {
 
     companion object Launcher {
         fun start(activity: Activity?) {
+            if (activity == null) return
             val intent = Intent(activity, OShopClaimHistoryActivity::class.java)
             // NEW_TASK lets this launch work from a context outside an activity task; a null
             // activity means nothing is started.

@@ -71,6 +71,7 @@ import unnamed.ShopBriefDialog
 class OShopDetailActivity : CoreActivity() {
     companion object {
         fun start(activity: Activity?, merchantId: String) {
+            if (activity == null) return
             val intent = Intent(activity, OShopDetailActivity::class.java)
             intent.putExtra("extra_merchant_id", merchantId)
             // FLAG_ACTIVITY_NEW_TASK allows starting with a non-Activity context. If activity is

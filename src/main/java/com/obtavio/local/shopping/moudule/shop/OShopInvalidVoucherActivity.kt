@@ -40,6 +40,7 @@ class OShopInvalidVoucherActivity : CoreActivity() {
 
     companion object {
         fun launch(activity: Activity?) {
+            if (activity == null) return
             val intent = Intent(activity, OShopInvalidVoucherActivity::class.java)
             // NEW_TASK is set on the intent. If activity is null, nothing is started.
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK

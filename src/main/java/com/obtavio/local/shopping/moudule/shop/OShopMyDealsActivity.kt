@@ -48,8 +48,9 @@ class OShopMyDealsActivity : CoreActivity(), CitySelectionHelper.EventListener {
     companion object {
 
         fun start(activity: Activity?) {
+            if (activity == null) return
             val intent = Intent(activity, OShopMyDealsActivity::class.java)
-            // The Activity may be null; then the intent is built but never started.
+            // The Activity may be null; then nothing is started.
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             activity?.startActivity(intent)
         }

@@ -38,6 +38,7 @@ class OShopMyFavoriteActivity : CoreActivity() {
 
     companion object Launcher {
         fun start(activity: Activity?) {
+            if (activity == null) return
             val intent = Intent(activity, OShopMyFavoriteActivity::class.java)
             // The new-task flag lets the screen start even when the caller passes no Activity; if
             // activity is null, nothing is started.

@@ -227,6 +227,7 @@ class OShopReviewListActivity : CoreActivity() {
 
         fun start(activity: Activity?, merchantId: String, merchantName: String,nickName:String,
                   needNavigate2Selected:Boolean) {
+            if (activity == null) return
             val intent = Intent(activity, OShopReviewListActivity::class.java)
             intent.putExtra("extra_merchant_name", merchantName)
             intent.putExtra("extra_merchant_id", merchantId)
