@@ -306,7 +306,7 @@ class OShopJoinDetailActivity : CoreActivity() {
                     findViewById<TextView?>(R.id.tv_bvn)?.text = it.bvn ?: ""
                 }
                 findViewById<TextView>(R.id.tv_category).text =
-                    "${it.root_cate_id_text}-${it.cate_id_text}"
+                    if (it.cate_id == 0) "${it.root_cate_id_text}" else "${it.root_cate_id_text}-${it.cate_id_text}"
                 findViewById<TextView>(R.id.tv_state).text = it.state_id_text
                 findViewById<TextView>(R.id.tv_city).text = it.city_id_text
                 findViewById<TextView>(R.id.tv_address).text = it.address
