@@ -439,7 +439,7 @@ class SavingsFragment : BaseInjectFragment(), ILoginListener {
 
     override fun onDestroyView() {
         super.onDestroyView()
-
+        LoginListenerManager.unregister(this)
     }
 
     override fun onHiddenChanged(hidden: Boolean) {

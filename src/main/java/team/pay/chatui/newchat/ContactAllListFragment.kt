@@ -203,12 +203,12 @@ class ContactAllListFragment : Fragment(), ContactStateListener, ChatPermissions
 
     /**
      * The listeners and subscriptions registered in onCreate and onViewCreated are released here.
-     * LoginListenerManager is not unregistered.
      */
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
         ContactStateManager.removeListener(this)
+        LoginListenerManager.unregister(this)
         composite.dispose()
     }
 

@@ -227,6 +227,7 @@ class FinFragment : OMainFragment(), FragmentVisibility, ILoginListener {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        LoginListenerManager.unregister(this)
         // Clearing cached data makes the next view's first emission count as new and rebuild the
         // list.
         viewModel.updateData(null)

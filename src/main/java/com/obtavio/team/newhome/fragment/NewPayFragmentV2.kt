@@ -1167,6 +1167,7 @@ class NewPayFragmentV2 : OMainFragment(), BannerVideoListener, FragmentVisibilit
     }
 
     override fun onDestroyView() {
+        LoginListenerManager.unregister(this)
         viewLifecycleOwnerEnable = false
         // Reset in the companion object, so the next view created from any instance loads the
         // first cache again.
