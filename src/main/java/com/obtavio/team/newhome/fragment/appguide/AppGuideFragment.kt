@@ -64,6 +64,7 @@ class AppGuideFragment: Fragment(),
         // Only the last page is built with true and an empty second string, unlike the first
         // three.
         guideDataList.run {
+            clear()
             add(AppGuideData(false, R.drawable.omain_ic_app_guide_1 , R.color.omain_black_85, getString(R.string.omain_app_guide_tip_title_1), getString(R.string.omain_app_guide_tip_1)))
             add(AppGuideData(false, R.drawable.omain_ic_app_guide_2 , R.color.omain_black_85, getString(R.string.omain_app_guide_tip_title_2), getString(R.string.omain_app_guide_tip_2)))
             add(AppGuideData(false, R.drawable.omain_ic_app_guide_3 , R.color.omain_black_85, getString(R.string.omain_app_guide_tip_title_3), getString(R.string.omain_app_guide_tip_3)))
