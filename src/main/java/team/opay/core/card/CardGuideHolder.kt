@@ -31,13 +31,14 @@ class CardGuideHolder(val ctx: Context) : HomeAdDelegate<GuideDto> {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, data: GuideDto, position: Int) {
         val parent = holder.itemView
+        val itemBinding = AdCardGuideBinding.bind(parent)
         // A positive adpScale is used as the ratio as is. Otherwise the image is first fetched as
         // a bitmap so its own size gives the ratio.
         if (data.adpScale > 0) {
-            val binding = binding
+            val binding = itemBinding
             val imageLayoutParams = binding?.adImage?.layoutParams as ConstraintLayout.LayoutParams
             imageLayoutParams.dimensionRatio = data.adpScale.toString() + ":1"
-            loadBanner(parent.context, data)
+            loadBanner(parent.context, data, itemBinding)
         } else {
             Glide.with(parent.context).asBitmap().load(data.imageUrl)
                 .into(object : CustomTarget<Bitmap?>() {
@@ -45,11 +46,11 @@ class CardGuideHolder(val ctx: Context) : HomeAdDelegate<GuideDto> {
                         // Width over height, e.g. a 320x200 bitmap gives 1.6 and a ratio string of
                         // "1.6:1".
                         val scale = resource.width * 1.0 / resource.height
-                        val binding = binding
+                        val binding = itemBinding
                         val imageLayoutParams =
                             binding?.adImage?.layoutParams as ConstraintLayout.LayoutParams
                         imageLayoutParams.dimensionRatio = scale.toString() + ":1"
-                        loadBanner(parent.context, data)
+                        loadBanner(parent.context, data, itemBinding)
                     }
 
                     // Only the bitmap's dimensions are used and it is not kept, so there is
@@ -61,7 +62,7 @@ class CardGuideHolder(val ctx: Context) : HomeAdDelegate<GuideDto> {
         }
     }
 
-    private fun loadBanner(context: Context, data: GuideDto) {
+    private fun loadBanner(context: Context, data: GuideDto, binding: AdCardGuideBinding?) {
         binding?.adImage?.let {
             Glide.with(context).load(data.imageUrl ?: "").placeholder(R.drawable.bg_banner_default)
                 .into(it)

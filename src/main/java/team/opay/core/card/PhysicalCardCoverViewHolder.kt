@@ -11,8 +11,8 @@ import unnamed.ResourceIds10
 
 class PhysicalCardCoverViewHolder(private val context: Context) : HomeAdDelegate<String> {
     /**
-     * Holds only the most recently inflated cover, and bindViewHolder writes to it rather than to
-     * the holder passed in.
+     * Holds only the most recently inflated cover; bindViewHolder writes to the cover of the
+     * holder passed in.
      */
     var binding: NewCardCoverBinding? = null
 
@@ -28,7 +28,7 @@ class PhysicalCardCoverViewHolder(private val context: Context) : HomeAdDelegate
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, data: String, position: Int) {
         // If loading fails or there is no image, the default card background is shown.
-        binding?.cover?.loadImage(data, ResourceIds10.bg_card_default)
+        NewCardCoverBinding.bind(holder.itemView).cover.loadImage(data, ResourceIds10.bg_card_default)
     }
 
     override fun getItemViewType(

@@ -395,8 +395,8 @@ class OpayAdBannerView @JvmOverloads constructor(context: Context, attrs: Attrib
 
         private var _binding: LayoutTransferContactsFooterBinding? = null
         /**
-         * Holds only the binding of the most recently created view holder, so bindViewHolder
-         * writes into that binding whatever holder it is given.
+         * Holds only the binding of the most recently created view holder; bindViewHolder
+         * binds the views of the holder it is given.
          */
         private val binding get() = _binding!!
         private val layoutInflater by lazy { LayoutInflater.from(context) }
@@ -413,7 +413,7 @@ class OpayAdBannerView @JvmOverloads constructor(context: Context, attrs: Attrib
             if (context is Activity && (context.isDestroyed || context.isFinishing)) {
                 return
             }
-            with(binding) {
+            with(LayoutTransferContactsFooterBinding.bind(holder.itemView)) {
                 lottieIcon.loadImage(item.imageSuperscriptUrl, R.drawable.logo)
                 bannerTitle.text = item.title
                 contentText.text = item.desc
@@ -540,7 +540,7 @@ class OpayAdBannerView @JvmOverloads constructor(context: Context, attrs: Attrib
         }
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: AnnouncementDataRsp, pos: Int) {
-            binding.lottieView.loadImage(item.imageSuperscriptUrl, R.drawable.shape_image_place_holder, largeImageCorner)
+            OsdkCommonPayBannerBinding.bind(holder.itemView).lottieView.loadImage(item.imageSuperscriptUrl, R.drawable.shape_image_place_holder, largeImageCorner)
             holder.itemView.clickWithTrigger {
                 onClickListener?.invoke()
                 OServiceManager.getService(IActionManager::class.java)?.open(context, item.action ?: "", from)

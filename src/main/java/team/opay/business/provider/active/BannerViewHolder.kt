@@ -20,8 +20,8 @@ class BannerViewHolder(private val context: Context, val launchFrom: String) :
     HomeAdDelegate<BannerEntity> {
 
     /**
-     * Reassigned on every onCreateViewHolder, so it always refers to the most recently inflated
-     * item rather than the holder being bound.
+     * Reassigned on every onCreateViewHolder, so it refers to the most recently inflated item;
+     * onBindViewHolder binds the views of the holder it is given.
      */
     private lateinit var binding: ProviderBannerBinding
 
@@ -51,6 +51,7 @@ class BannerViewHolder(private val context: Context, val launchFrom: String) :
         position: Int
 
     ) {
+        val binding = ProviderBannerBinding.bind(holder.itemView)
 
         // placeholder background until the banner image has loaded
         binding.bannerImage.setBackgroundResource(DrawableIds5.http_layer_opay_banner)

@@ -22,8 +22,8 @@ class LoopBannerViewHolder(val context: Context) : HomeAdDelegate<AdItem> {
     var itemClickListener: ((Int, AdItem) -> Unit)? = null
 
     /**
-     * Holds only the binding from the latest onCreateViewHolder, so binds act on that view rather
-     * than the view of the holder passed in.
+     * Holds only the binding from the latest onCreateViewHolder; binds act on the view of the
+     * holder passed in.
      */
     private lateinit var binding: ProviderBannerBinding
 
@@ -35,6 +35,7 @@ class LoopBannerViewHolder(val context: Context) : HomeAdDelegate<AdItem> {
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, data: AdItem, position: Int) {
+        val binding = ProviderBannerBinding.bind(holder.itemView)
         // diverseImgUrl wins over imgUrl; if both are null the empty string is passed to the
         // loaders.
         val url = data.diverseImgUrl ?: data.imgUrl ?: ""

@@ -31,7 +31,7 @@ class MajorAdViewHolder(private val context: Context) :
         data: AdDataRsp.Data.Ads.Ad,
         position: Int
     ) {
-        binding?.appGuideImg?.run {
+        MajorAdItemBinding.bind(holder.itemView).appGuideImg.run {
             maxHeight = ScreenMetrics.getScreenHeight(this@MajorAdViewHolder.context)
             Glide.with(this@MajorAdViewHolder.context).load(data.img_url ?: "").skipMemoryCache(true).into(this)
         }

@@ -26,8 +26,8 @@ class CommonPayBannerViewHolder(
     private lateinit var binding: CommonPayBannerItemBinding
 
     override fun onCreateViewHolder(container: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        // Only the most recently created view is kept in binding, so onBindViewHolder always
-        // writes to that view and ignores the holder it is given.
+        // Only the most recently created view is kept in binding; onBindViewHolder binds the
+        // views of the holder it is given.
         binding = CommonPayBannerItemBinding.bind(
             inflater.inflate(
                 LayoutResourceIds.osdk_common_pay_banner_item,
@@ -45,6 +45,7 @@ class CommonPayBannerViewHolder(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, data: CommonPayBanner, position: Int) {
         // With no context there is nothing to open the action with, so the item is left unbound.
         if (context == null) return
+        val binding = CommonPayBannerItemBinding.bind(holder.itemView)
 
         binding.adImage.loadImage(data.getImageUrl(), ResourceIds10.bg_banner_default, 8.intDpToPx())
 

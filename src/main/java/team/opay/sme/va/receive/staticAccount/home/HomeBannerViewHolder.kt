@@ -18,7 +18,7 @@ import unnamed.show
 
 /**
  * Delegate that builds and binds one banner row; the binding field is reassigned by each
- * onCreateViewHolder, so binds always write to the most recently inflated view.
+ * onCreateViewHolder, and binds write to the view of the holder passed in.
  */
 class HomeBannerViewHolder(val context: Context) : HomeAdDelegate<StaticAccountConfigItem> {
     private lateinit var binding: BannerImageBinding
@@ -38,6 +38,7 @@ class HomeBannerViewHolder(val context: Context) : HomeAdDelegate<StaticAccountC
         data: StaticAccountConfigItem,
         position: Int
     ) {
+        val binding = BannerImageBinding.bind(holder.itemView)
         // Title and subtitle both present: text banner; otherwise an image-only banner
         if (data.name.isNullOrEmpty() || data.subTitle.isNullOrEmpty()) {
             binding.ivBanner.show()
