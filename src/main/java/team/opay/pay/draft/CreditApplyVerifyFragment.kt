@@ -235,9 +235,8 @@ class CreditApplyVerifyFragment : BaseInjectFragment() {
                                             grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == 513) {
-            // An empty result array, for example a cancelled request, passes all() and is reported
-            // as success.
-            if (grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
+            // An empty result array, for example a cancelled request, is reported as a failure.
+            if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
                 KeyboardUtils.showMessage(appContext, getString(R.string.draft_auth_success))
             } else {
                 KeyboardUtils.showMessage(appContext, getString(R.string.draft_auth_failed))

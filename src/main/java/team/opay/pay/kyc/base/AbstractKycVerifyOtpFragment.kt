@@ -370,9 +370,9 @@ abstract class AbstractKycVerifyOtpFragment :
             grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Kotlin's all() returns true on an empty array, so an empty grant result with code 10000
-        // also registers the content observer.
-        if (requestCode == 10000 &&
+        // Kotlin's all() returns true on an empty array, so an empty grant result is ruled out
+        // first and does not register the content observer.
+        if (requestCode == 10000 && grantResults.isNotEmpty() &&
                 grantResults.all {
                     it == PackageManager.PERMISSION_GRANTED
                 })
