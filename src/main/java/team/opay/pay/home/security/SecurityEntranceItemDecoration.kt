@@ -31,7 +31,7 @@ class SecurityEntranceItemDecoration(private val context: Context, private val s
      */
     private val movie: Movie? = try {
 
-        Movie.decodeStream(context.assets.open("omain_gif_handle.gif"))
+        context.assets.open("omain_gif_handle.gif").use { Movie.decodeStream(it) }
     } catch (e: Exception) {
         null
     }
