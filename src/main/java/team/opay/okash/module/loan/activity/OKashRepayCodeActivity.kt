@@ -48,7 +48,10 @@ class OKashRepayCodeActivity :
         // alone would already reject null.
         if (rsp != null && rsp is RepayCodeRsp) {
             viewModel.repayCodeRsp().value = rsp
-            supportFragmentManager.beginTransaction().add(R.id.okash_repay_code_container, OKashRepayCodeFragment.newInstance()).commit()
+            // A rebuilt onCreate keeps the fragment restored from savedInstanceState.
+            if (savedInstanceState == null) {
+                supportFragmentManager.beginTransaction().add(R.id.okash_repay_code_container, OKashRepayCodeFragment.newInstance()).commit()
+            }
             Analytics.logEvent("codepage_show")
 
             // One-shot request: reload, then reset the flag
