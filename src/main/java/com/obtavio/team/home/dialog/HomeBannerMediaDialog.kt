@@ -3,6 +3,7 @@ package com.obtavio.team.home.dialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
+import android.view.KeyEvent
 import android.view.View
 import com.obtavio.team.home.HomeSettingsStorage
 import com.obtavio.team.home.MediaPlayEvent
@@ -34,6 +35,7 @@ class HomeBannerMediaDialog : BaseBindingDialogFragment<HomeBannerMediaDialogBin
         // Back press does not close it, but a tap outside still dismisses it.
         dialog?.setCancelable(false)
         dialog?.setCanceledOnTouchOutside(true)
+        dialog?.setOnKeyListener { _, keyCode, _ -> keyCode == KeyEvent.KEYCODE_BACK }
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         with(binding.homeBannerMediaDialogBtnLeft) {
             bindClick {

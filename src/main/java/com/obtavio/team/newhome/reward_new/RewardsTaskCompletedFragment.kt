@@ -3,6 +3,7 @@ package com.obtavio.team.newhome.reward_new
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
+import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -52,6 +53,8 @@ class RewardsTaskCompletedFragment : BaseDialogFragment() {
             // Back press does not cancel, but a touch outside the dialog still dismisses it.
             setCancelable(false)
             setCanceledOnTouchOutside(true)
+            // Touch-outside cancelling makes the dialog cancelable again, so the back key is consumed here.
+            setOnKeyListener { _, keyCode, _ -> keyCode == KeyEvent.KEYCODE_BACK }
             // A transparent window background lets the layout's own shape show instead of the
             // default dialog frame.
             window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
