@@ -147,11 +147,6 @@ class HomeConfigRepository(
     }
 
     /**
-     * Must be declared before transferServicesList runs; it is used only by the transfer load
-     * below.
-     */
-    private val transferData : MutableLiveData<OsdkCommonPayData> = MutableLiveData()
-    /**
      * transfer服务获取接口
      */
     fun transferServicesList(): LiveData<Resource<OsdkCommonPayData>> {
@@ -164,6 +159,9 @@ class HomeConfigRepository(
              * parse error is not handled in this method.
              */
             override fun loadFromDb(): LiveData<OsdkCommonPayData> {
+                // A fresh LiveData on every load, so observers see nothing until the disk read
+                // posts the cached value.
+                val transferData = MutableLiveData<OsdkCommonPayData>()
                 appExecutors.diskIoExecutor.execute{
                     val defaultDataInputSteam = AssetReader.readAssetFile("TransferDefaultLocalData.json")
                     val localCache: String = SettingsStorage(application).getCacheJsonString("TransferDefaultLocalData", defaultDataInputSteam)
