@@ -25,8 +25,11 @@ class RewardsNewActivity : NoBindingActivity(R.layout.omain_activity_rewards_new
         // A transparent status bar lets the page content draw behind it.
         StatusBarUtil.setStatusBarColor2(this, ContextCompat.getColor(this, R.color.transparent))
 
-        // The rewards content lives in a fragment added to this container on every create.
-        DialogUtils.addFragment(this, R.id.rewards_fragment_container, RewardsFragmentNew())
+        // The rewards content lives in a fragment added to this container on a fresh start; when
+        // the activity is re-created with saved state, the framework restores the existing one.
+        if (savedInstanceState == null) {
+            DialogUtils.addFragment(this, R.id.rewards_fragment_container, RewardsFragmentNew())
+        }
     }
 
     override fun onResume() {
