@@ -479,6 +479,9 @@ class CardCheckoutExpressFragment : BaseInjectFragment() {
         }
 
         val res = viewModel.fieldValuesRes ?: return
+        // The region list gets its placeholder at index 0 once, so no region is picked until the
+        // user picks one.
+        if (res.region.firstOrNull() != viewModel.defaultRegion) res.region.add(0, viewModel.defaultRegion)
 
         var selectedCity = ""
         var selectedRegionIndex = 0
