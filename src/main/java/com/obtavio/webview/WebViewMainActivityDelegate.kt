@@ -75,7 +75,7 @@ class WebViewMainActivityDelegate : MainActivityDelegate() {
         fun getSetting(key: String): Any? {
             val value = getPreferences().all[key]
             AnalyticsTracker.refreshConfig("写入 $key value:$value")
-            return if (value.toString().isDigitsOnly) {
+            return if (value.toString().isDigitsOnly && value.toString().toIntOrNull() != null) {
                 value.toString().toInt()
             } else if (value.toString().isBoolean) {
                 value.toString().toBoolean()
@@ -87,7 +87,7 @@ class WebViewMainActivityDelegate : MainActivityDelegate() {
         fun putSetting(key: String, value: String) {
 
             when {
-                value.isDigitsOnly -> {
+                value.isDigitsOnly && value.toIntOrNull() != null -> {
                     getPreferences().edit().putInt(key, value.toInt())
                 }
                 value.isBoolean -> {
