@@ -323,6 +323,9 @@ class PermissionActivity : AppCompatActivity() {
                 permissionItems.clear()
                 permissionItems.addAll(deniedPerms)
                 requestDeniedAgain(deniedPerms)
+            } else if (grantResults.isEmpty() && permissionItems.size > 0) {
+                callback?.onAllNotAskChecked(false)
+                finish()
             } else {
                 onSuccess()
             }

@@ -107,6 +107,10 @@ class PermissionActivity : AppCompatActivity() {
                 permissionItems.clear()
                 permissionItems.addAll(remaining)
                 requestAgainOrFinish(remaining)
+            } else if (grantResults.isEmpty() && permissionItems.isNotEmpty()) {
+                callBack?.onNotAskAgainChecked(false)
+                callBack?.onPermissionsRequested()
+                finish()
             } else {
                 notifyDenied()
             }
