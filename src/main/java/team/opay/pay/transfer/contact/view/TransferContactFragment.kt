@@ -591,7 +591,7 @@ class TransferContactFragment :
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // 999 is the request code passed to requestPermissions in requestContactPermission.
         if (requestCode == 999) {
-            var allGranted = true
+            var allGranted = grantResults.isNotEmpty()
             grantResults.forEach {
                 if (it != PackageManager.PERMISSION_GRANTED) allGranted = false
             }
