@@ -361,9 +361,9 @@ class CashInActivity : CashInBaseActivity(LayoutResourceIds.activity_cash_in) {
             entranceId = entrySource
         }
         // A query parameter wins over both the intent extra and the host/path source; a
-        // non-numeric value makes toInt throw NumberFormatException.
+        // non-numeric value is ignored.
         if (data?.getQueryParameter(entranceIdKey) != null) {
-            entranceId = data.getQueryParameter(entranceIdKey)!!.toInt()
+            entranceId = data.getQueryParameter(entranceIdKey)!!.toIntOrNull() ?: entranceId
         }
         // A phone in the URI replaces any phone from the extras and sets up the header the same
         // way. The avatar is then fetched from the account lookup instead of read from the intent.

@@ -17,8 +17,8 @@ class BusinessAddressMapActivity : HiltActivity(R.layout.business_activity_conta
         // Query parameters are stripped before the comparison, so only the scheme, host and path
         // have to match. Other URIs are ignored and the container stays empty.
         if (uri?.getUriWithoutQuery() == "exampleapp://business/sme/addressMap") {
-            // toInt throws on a non-numeric radius; a missing radius becomes 0.
-            val radius = uri?.getQueryParameter("radius")?.toInt() ?: 0
+            // A missing or non-numeric radius becomes 0.
+            val radius = uri?.getQueryParameter("radius")?.toIntOrNull() ?: 0
             val latLngString = uri?.getQueryParameter("latLngString") ?: ""
             val launchFrom = uri?.getQueryParameter("launchFrom") ?: ""
 
