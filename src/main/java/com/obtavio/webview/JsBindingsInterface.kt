@@ -159,7 +159,11 @@ class JsBindingsInterface(
     }
 
     private fun covertJsCall(jsonStr: String) {
-        val jsonObject = JSONObject(jsonStr)
+        val jsonObject = try {
+            JSONObject(jsonStr)
+        } catch (e: Exception) {
+            return
+        }
         val functionName = jsonObject.optString("functionName", "")
         val functionData = jsonObject.optString("functionData", "")
         val obj = WebFoundationJsData(
@@ -227,13 +231,13 @@ class JsBindingsInterface(
                         it.callH5Method(jsonObject.toString())
                     }
                 } else {
-                    jsonObject.put("allow", true)
-                    it.callH5Method(jsonObject.toString())
                     intent.setPackage(context?.packageName)
                     context?.startActivity(intent)
+                    jsonObject.put("allow", true)
+                    it.callH5Method(jsonObject.toString())
                 }
             } catch (e: Exception) {
-                e.message
+                it.callH5Method(JSONObject().put("allow", false).toString())
             }
         }
 
@@ -366,7 +370,7 @@ class JsBindingsInterface(
                         val outputStream = uri?.let { u ->
                             context?.contentResolver?.openOutputStream(u)
                         }
-                        bitmap.compress(Bitmap.CompressFormat.JPEG, 80, outputStream)
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 80, outputStream)
                         outputStream?.close()
 
                         ScopeExecutors().mainThreadExecutor.execute()
@@ -388,7 +392,11 @@ class JsBindingsInterface(
     }
 
     private fun invokeHandler(obj: WebFoundationJsData) {
-        jsFunctionMap[obj.functionName]?.invoke(obj)
+        try {
+            jsFunctionMap[obj.functionName]?.invoke(obj)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
         OWebJSManager.callJs(obj.functionName.toString(), obj, webView, jsWebDelegateList)
     }
 
@@ -420,7 +428,7 @@ class JsBindingsInterface(
             return true
         } else {
             jsWebDelegateList.forEach { delegate ->
-                if (delegate::class.java.superclass.isAssignableFrom(IWebDelegate::class.java)) {
+                if (IWebDelegate::class.java.isAssignableFrom(delegate::class.java)) {
                     delegate::class.java.methods.forEach { method ->
                         method.getAnnotation(Tags::class.java)?.let { tag ->
                             if (tag.value.isNotEmpty()) {
