@@ -139,7 +139,7 @@ open class WebFoundationActivity<T : WebFoundationData> : AppCompatActivity(), H
     override fun onH5DataResult(data: String?) {
         val intent = Intent().putExtra(Intent.EXTRA_TEXT, data)
         setResult(Activity.RESULT_OK, intent)
-        if (JSONObject(data).optBoolean("closePage")) finish()
+        if (runCatching { JSONObject(data).optBoolean("closePage") }.getOrDefault(false)) finish()
     }
 
 }
