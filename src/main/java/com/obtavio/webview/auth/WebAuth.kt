@@ -103,6 +103,7 @@ class WebAuth(private val context: Context) {
             .enqueue(object :Callback<TokenRequestRsp>{
 
                 override fun onFailure(call: Call<TokenRequestRsp>, t: Throwable) {
+                    retryCount = 0
                     block(null)
                     showToast(context.getString(StringRes2.web_foundation_network_error))
                 }
@@ -110,35 +111,41 @@ class WebAuth(private val context: Context) {
                 override fun onResponse(call: Call<TokenRequestRsp>,response: Response<TokenRequestRsp>) {
                     val responseBody = response.body()
                     if (responseBody?.code == "00000"){
+                        retryCount = 0
                         block(responseBody?.data)
                     }else{
                         // Only code 05003 triggers a retry; any other non-success code ends the
                         // flow with null.
                         val retrieveTokTokenError = responseBody?.code=="05003"
                         if (retrieveTokTokenError) {
-                            // retryCount is per instance and is never reset, so retries go on
-                            // while it is 0 or 1 (at most two), and later token calls on the same
-                            // instance skip retrying once it passes 1.
+                            // retryCount is per instance and is reset when a token flow ends, so
+                            // retries go on while it is 0 or 1 (at most two per flow).
                             if (retryCount > 1){
+                                retryCount = 0
                                 block(null)
                                 showToast(responseBody?.message ?: "")
                             } else {
                                 // On code 05003, fetch a fresh auth code and retry the token request
                                 retryCount ++
                                 requestAuth(AuthRequest(request.clientId, request.domain)) { authRsp ->
+                                    if (authRsp == null) {
+                                        retryCount = 0
+                                        block(null)
+                                        return@requestAuth
+                                    }
                                     authRsp?.let {
                                         // The same request object is mutated with the fresh auth
                                         // code before the recursive call, so the retry keeps all
                                         // other fields.
                                         request.code = authRsp?.getAuthCode() ?: ""
-                                        // If requestAuth yields null here, block is never called
-                                        // for this token request; requestAuth has already shown
-                                        // its own toast.
+                                        // If requestAuth yields null, block is called with null
+                                        // above; requestAuth has already shown its own toast.
                                         getAccessToken(request, block)
                                     }
                                 }
                             }
                         } else {
+                            retryCount = 0
                             block(null)
                             showToast(responseBody?.message ?: "")
                         }
