@@ -35,7 +35,7 @@ class WebAuthConfirmFragment : DialogFragment() {
         // Both calls make a button the only way to close the dialog, so callback always receives a
         // yes or no answer.
         dialog.setCanceledOnTouchOutside(false)
-        dialog.setCancelable(false)
+        isCancelable = false
         return dialog
     }
 
