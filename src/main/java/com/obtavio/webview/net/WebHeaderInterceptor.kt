@@ -22,6 +22,9 @@ class WebHeaderInterceptor(val context: Context) : Interceptor {
         builder.addHeader("Content-Type", "application/json")
     }
 
+    private fun headerSafe(value: String): String =
+        if (value.all { it == '\t' || it in '\u0020'..'\u007e' }) value else Uri.encode(value)
+
     /**
      * Headers are added to a copy of the incoming request, so earlier headers stay and a repeated
      * name gets a second value.
@@ -32,9 +35,9 @@ class WebHeaderInterceptor(val context: Context) : Interceptor {
         addDefaultHeaders(builder)
         builder.addHeader("package_name", context.packageName)
         builder.addHeader("brand", Build.BRAND)
-        var model = Build.MODEL
+        var model = headerSafe(Build.MODEL)
         builder.addHeader("system_model", model)
-        builder.addHeader("device", Build.DEVICE)
+        builder.addHeader("device", headerSafe(Build.DEVICE))
         builder.addHeader("code_name", Build.VERSION.CODENAME)
         // When no generator service is registered, most generator headers fall back to an empty
         // string, and role falls back to customer.
