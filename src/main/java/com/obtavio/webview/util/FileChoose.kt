@@ -100,6 +100,16 @@ object FileChoose {
             fragment.startActivityForResult(i, requestCode)
         } catch (e: Exception) {
             e.printStackTrace()
+            BlockingState.blocking = false
+            val context = fragment.context
+            if (context != null) {
+                postOnMainThread {
+                    Toast.makeText(
+                        context, "" + e.message,
+                        Toast.LENGTH_LONG
+                    ).show()
+                }
+            }
         }
     }
 
