@@ -16,8 +16,8 @@ import java.io.OutputStream;
 
 public class MediaStoreUtils {
     /**
-     * Returns "" for a null uri, path itself for a file uri, null if the cache file cannot be
-     * opened, else the new cache file path. The extension comes from path, e.g. "a.b/photo.png"
+     * Returns "" for a null uri, path itself for a file uri or a uri that cannot be opened, null if
+     * the cache file cannot be opened, else the new cache file path. The extension comes from path, e.g. "a.b/photo.png"
      * gives ".png", and ".jpg" when path has no dot.
      */
     public static String saveUriToCache(Context context, Uri srcUri, String path) {
@@ -32,9 +32,9 @@ public class MediaStoreUtils {
         }
 
         String imgFormat = ".jpg";
-        if (path.contains(".")) {
-            // Takes everything from the last dot, so a dot only in a directory name yields that
-            // directory's tail, not a file extension.
+        if (path.lastIndexOf(".") > path.lastIndexOf(File.separator)) {
+            // Takes everything from the last dot in the file name; a dot only in a directory name
+            // keeps the default extension.
             String substring = path.substring(path.lastIndexOf("."));
             imgFormat = substring.isEmpty() ? ".jpg" : substring;
         }
@@ -46,8 +46,11 @@ public class MediaStoreUtils {
         File mediaFile = new File(cacheDir, destImageFileName);
 
         InputStream inputStream = openUriStream(context, srcUri);
-        // A null input stream is not caught here; copyStream returns without writing, leaving an
-        // empty file whose path is still returned.
+        // A null input stream means the uri cannot be opened, so no cache file is created and the
+        // caller keeps its own path, as for a file uri.
+        if (inputStream == null) {
+            return path;
+        }
         try {
             copyStream(inputStream, new FileOutputStream(mediaFile));
         } catch (FileNotFoundException e) {
@@ -116,11 +119,15 @@ public class MediaStoreUtils {
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
-            // The output is flushed and closed before the input; if either throws, the calls after
-            // it in this block are skipped.
+            // The output is flushed and closed before the input; if the flush throws, the output
+            // close is skipped, but the input is still closed.
             try {
                 outStream.flush();
                 outStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            try {
                 inStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
