@@ -473,8 +473,6 @@ class OKashLoanOfferFragment : OKashBaseFragment() {
                         Analytics.track("apply_click")
 
                     }
-
-                    Analytics.track("apply_click")
                 }
             })
     }
