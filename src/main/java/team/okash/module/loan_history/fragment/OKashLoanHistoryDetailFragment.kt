@@ -41,7 +41,7 @@ class OKashLoanHistoryDetailFragment : OKashBaseFragment() {
 
         // The view model belongs to the activity, so this observer and the parent fragment's
         // observer share one selectedLoan value; null means nothing is waiting to be shown.
-        rootViewModel.selectedLoan.observe(this, Observer {
+        rootViewModel.selectedLoan.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 bindData(it)
 
