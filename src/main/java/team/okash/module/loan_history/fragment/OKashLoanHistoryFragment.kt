@@ -33,10 +33,10 @@ class OKashLoanHistoryFragment : OKashBaseFragment(), OKashAccountContainerActiv
             .replace(R.id.okash_loan_history_container, OKashLoanHistoryListFragment.newInstance())
             .commit()
 
-        // Each non-null selection pushes a new detail fragment onto the back stack, and null
-        // values are ignored.
-        rootViewModel.selectedLoan.observe(this, Observer { data ->
-            if (data != null) {
+        // Each non-null selection pushes a new detail fragment onto the back stack unless one is
+        // already there, and null values are ignored.
+        rootViewModel.selectedLoan.observe(viewLifecycleOwner, Observer { data ->
+            if (data != null && childFragmentManager.backStackEntryCount == 0) {
                 childFragmentManager.beginTransaction()
                     .replace(R.id.okash_loan_history_container, OKashLoanHistoryDetailFragment.newInstance())
                     .addToBackStack("OKashLoanHistoryDetailFragment")
@@ -46,9 +46,9 @@ class OKashLoanHistoryFragment : OKashBaseFragment(), OKashAccountContainerActiv
     }
 
     override fun consumeBack(): Boolean {
-        // With more than one child fragment, back pops the top entry and is reported as consumed;
+        // With an entry on the child back stack, back pops the top entry and is reported as consumed;
         // otherwise false leaves the back press to the activity.
-        return if (childFragmentManager.fragments.size > 1) {
+        return if (childFragmentManager.backStackEntryCount > 0) {
             childFragmentManager.popBackStack()
             true
         }
