@@ -16,8 +16,8 @@ import unnamed.replaceFragment
 class BusinessActivity : HiltBaseActivity2(LayoutConstants.business_activity_container) {
 
     /**
-     * Routes by the data URI with its query removed. onNewIntent is accepted but never forwarded
-     * to showFragment, so every route replaces the current fragment.
+     * Routes by the data URI with its query removed. onNewIntent is forwarded to showFragment,
+     * so routes from a new intent go on the back stack.
      */
     fun handleIntent(intent: Intent, onNewIntent: Boolean = false) {
         val uri = intent.data
@@ -40,7 +40,7 @@ class BusinessActivity : HiltBaseActivity2(LayoutConstants.business_activity_con
         }
 
         // Unknown, missing or forward-only paths leave nothing to show, so the activity closes.
-        if (fragment == null) finish() else showFragment(fragment)
+        if (fragment == null) finish() else showFragment(fragment, onNewIntent)
     }
 
     fun showFragment(fragment: Fragment, onNewIntent: Boolean = false) {
