@@ -24,7 +24,7 @@ class BankInstructionAdapter(
     override fun onBindViewHolder(holder: AdapterViewHolder, position: Int) {
         with(holder.itemView) {
             val instruction = instructions.getOrNull(position) ?: return
-            with(binding) {
+            with(BankInstructionItemBinding.bind(this)) {
                 // Numbering starts at 1, so position 2 shows "3.".
                 numberText.text = "${position + 1}."
                 // themeColor is a colour resource id, resolved against the item's context.
