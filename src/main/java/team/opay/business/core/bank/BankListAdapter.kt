@@ -26,6 +26,7 @@ class BankListAdapter(
     override fun onBindViewHolder(holder: AdapterViewHolder, position: Int) {
         with(holder.itemView) {
             val bankData = banks.getOrNull(position) ?: return
+            val binding = BankItemBinding.bind(this)
             val isInstruction = bankFrom == "instruction"
             // Sizes are in dp and are converted to pixels before they are set on the layout
             // params.
