@@ -245,6 +245,7 @@ class CustomerServiceFragment :
   }
 
   private fun onRetry(){
+      loadingCounter.set(1)
       getCustomerPageInfo(true)
       getCustomerIssues()
       getBannerDialog()
