@@ -64,9 +64,8 @@ class IAdpDialogImpl : AdDialogLauncher {
             val pre = fm.findFragmentByTag(adItem.id.toString())
             //不考虑比较广告优先级,直接替换
             if (pre?.isAdded == true) {
-                // Removes the newly created fragment, not the one found under the tag; the add
-                // below still uses the same tag.
-                fm.beginTransaction().remove(it).commit()
+                // Removes the fragment found under the tag; the add below reuses the same tag.
+                fm.beginTransaction().remove(pre!!).commit()
             }
             // Checked again because this method also runs from an image load callback, after the
             // fragment may have become invisible.
@@ -86,7 +85,7 @@ class IAdpDialogImpl : AdDialogLauncher {
             val pre = fm.findFragmentByTag(adItem.id.toString())
             //不考虑比较广告优先级,直接替换
             if (pre?.isAdded == true) {
-                fm.beginTransaction().remove(fragment).commit()
+                fm.beginTransaction().remove(pre!!).commit()
             }
             fm.beginTransaction().add(fragment, adItem.id.toString()).commit()
             fragment.strategy = onDismiss
@@ -144,9 +143,9 @@ class IAdpDialogImpl : AdDialogLauncher {
         private val onDismiss: ConfirmListener
     ) : SimpleTarget<File>() {
         /**
-         * A failed download shows nothing and leaves onDismiss uncalled.
+         * A failed download shows nothing and reports a negative result to onDismiss.
          */
-        override fun onLoadFailed(errorDrawable: Drawable?) {}
+        override fun onLoadFailed(errorDrawable: Drawable?) { onDismiss.setPositive(false) }
         override fun onResourceReady(resource: File, transition: Transition<in File>?) {
             // Overwrites the ad's imgUrl, so a later show of the same item uses the local file
             // path.
@@ -162,7 +161,7 @@ class IAdpDialogImpl : AdDialogLauncher {
         private val adpCode: String?,
         private val onDismiss: ConfirmListener
     ) : SimpleTarget<File>() {
-        override fun onLoadFailed(errorDrawable: Drawable?) {}
+        override fun onLoadFailed(errorDrawable: Drawable?) { onDismiss.setPositive(false) }
         override fun onResourceReady(resource: File, transition: Transition<in File>?) {
             adItem.imgUrl = resource.absolutePath
             impl.showInManager(fragmentManager, adpCode, adItem, onDismiss)
