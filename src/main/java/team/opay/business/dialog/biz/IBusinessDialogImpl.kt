@@ -38,9 +38,8 @@ class IBusinessDialogImpl {
             return
         }
         fm.findFragmentByTag(entity.tag)?.run {
-            // Removes the new dialog, not the existing one; the add below uses the same tag either
-            // way.
-            if (isAdded) fm.beginTransaction().remove(dialog).commit()
+            // Removes the existing dialog before the new one is added under the same tag.
+            if (isAdded) fm.beginTransaction().remove(this).commit()
         }
         fm.beginTransaction().add(dialog, entity.tag).commit()
         dialog.strategy = callback
@@ -73,7 +72,7 @@ class IBusinessDialogImpl {
             // All corp dialogs share one tag, the class's simple name.
             CorpDialogFragment::class.java.simpleName.let {
                 fm.findFragmentByTag(it)?.run {
-                    if (isAdded) fm.beginTransaction().remove(fragment).commit()
+                    if (isAdded) fm.beginTransaction().remove(this).commit()
                 }
                 fm.beginTransaction().add(fragment, it).commit()
             }
