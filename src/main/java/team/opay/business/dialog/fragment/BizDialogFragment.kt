@@ -14,7 +14,7 @@ abstract class BizDialogFragment : BaseDialogFragment() {
      */
     fun dismissIfAdded() {
         if (isAdded && !isRemoving && !isDetached) {
-            super.dismissAllowingStateLoss()
+            dismissAllowingStateLoss()
         }
     }
 
