@@ -1,6 +1,5 @@
 package team.opay.business.dialog.fragment.v1
 
-import android.content.Intent
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.os.Bundle
@@ -13,6 +12,7 @@ import team.opay.business.dialog.fragment.BizDialogFragment1
 import team.opay.core.common.android.showToastResource
 import unnamed.EventTracker4
 import unnamed.NativeDialogBinding
+import unnamed.SchemeLauncher
 import unnamed.StringResources
 import unnamed.loadImageUrl
 import unnamed.setBlockingClickListener
@@ -37,7 +37,7 @@ class NativeDialog : BizDialogFragment1() {
                 // failure becomes a toast instead of a crash.
                 kotlin.runCatching {
                     // 跳转到相应页面
-                    startActivity(Intent(it))
+                    startActivity(SchemeLauncher.createSchemeIntent(appContext, it))
                 }.onFailure {
                     showToastResource(appContext, StringResources.common_not_supported)
                 }
