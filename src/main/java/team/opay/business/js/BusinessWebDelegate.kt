@@ -13,6 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import com.google.auto.service.AutoService
 import com.obtavio.webview.WebFoundationJsData
 
+import java.io.InputStream
 import java.net.URLEncoder
 import java.util.Locale
 
@@ -114,7 +115,9 @@ class BusinessWebDelegate : IWebDelegate() {
             loading.value = true
             //获取文件
             launchIO {
-                val inputStream = context.contentResolver.openInputStream(uri)
+                var inputStream: InputStream? = null
+                try {
+                inputStream = context.contentResolver.openInputStream(uri)
                 BusinessLogger.logDebug("------开始压缩 = ${fileChooser.maxSize}")
                 val compress = ImageCompressor.compress(
                     context,
@@ -134,8 +137,18 @@ class BusinessWebDelegate : IWebDelegate() {
                         //通知H5
                         handleFileResult(activity, webFoundationJsData, mimeType, tempFile.path, fileChooser)
                     }
+                } else {
+                    withContext(Dispatchers.Main) { loading.value = false }
+                    cancelCallback(activity, webFoundationJsData)
                 }
+                } catch (e: Exception) {
+                    withContext(Dispatchers.Main) {
+                        context.showToast("" + e.message)
+                        loading.value = false
+                    }
+                } finally {
                 inputStream?.close()
+                }
             }
         } catch (e: Exception) {
             context.showToast("" + e.message)
