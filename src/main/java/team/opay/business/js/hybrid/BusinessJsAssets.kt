@@ -32,7 +32,7 @@ class BusinessJsAssets {
             lock.lock()
             val type = HybridBeanListTypeToken().type
             // The index is read from the bundled asset on the IO scope.
-            val json = InputStreamReader(appContext.assets.open("biz_js_hybrid_index.json")).readText()
+            val json = InputStreamReader(appContext.assets.open("biz_js_hybrid_index.json")).use { it.readText() }
             val listHybrid: List<HybridBean> = json.fromJsonType<Any>(type) as List<HybridBean>
             // the index map is filled on the main thread
             withContext(Dispatchers.Main) {
