@@ -56,8 +56,8 @@ class PictureCropFragment : BaseFragment(R.layout.picture_fragment_crop) {
                     postToMainThread {
                         // The MIME type matches the JPEG format written by saveCroppedBitmap.
                         pickViewWrapper?.dispatch(it, "image/jpeg")
+                        onBackPressed()
                     }
-                    onBackPressed()
                 }
             }
         }
@@ -95,9 +95,12 @@ class PictureCropFragment : BaseFragment(R.layout.picture_fragment_crop) {
                     // Quality is 50 on the 0–100 scale. Nothing is written when no stream is
                     // returned.
                     zoomedCropBitmap.compress(Bitmap.CompressFormat.JPEG, 50, outputStream)
+                } else {
+                    return null
                 }
             } catch (ex: IOException) {
                 BusinessPictureLogger.logError("Cannot open file: $uri", ex)
+                return null
             } finally {
                 outputStream?.let {
                     try {
