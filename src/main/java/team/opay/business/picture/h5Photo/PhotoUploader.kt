@@ -12,6 +12,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+import java.util.concurrent.atomic.AtomicBoolean
+
 import team.opay.business.picture.hilt.PhotoRepository
 import team.opay.core.common.android.doNothing
 import team.opay.core.http.arch.Status
@@ -55,8 +57,13 @@ class PhotoUploader(context: Context) {
 
     var h5Callback: ((String) -> Unit)? = null
 
+    private val cacheTaskRunning = AtomicBoolean(false)
+
     fun checkCacheTask() {
         // 处理缓存的不成功的任务
+        if (!cacheTaskRunning.compareAndSet(false, true)) {
+            return
+        }
         createDefaultScope().launch {
             val num = PictureStorage.getAllPhotoData()
             BusinessPictureLogger.logDebug("checkCacheTask: num: ${num.size} : ${num}")
@@ -77,7 +84,7 @@ class PhotoUploader(context: Context) {
                     doUploadImage(item)
                 }
             }
-        }
+        }.invokeOnCompletion { cacheTaskRunning.set(false) }
     }
 
     //上传隐私图片
