@@ -7,6 +7,7 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Build
 import android.os.Parcelable
+import android.util.Log
 import java.io.File
 import java.io.IOException
 import team.opay.business.picture.internal.CameraXManager
@@ -106,11 +107,15 @@ class CameraHelper constructor(
         launchIO {
             val inputStream = context.contentResolver.openInputStream(uri)
             val path = CameraXManager.getFilePathFromUri(context, uri)
-            // decodeFile returns null for a null or unreadable path, which the crop below does not
-            // guard against.
+            // decodeFile returns null for a null or unreadable path; in that case nothing is
+            // dispatched.
             var bitmap = BitmapFactory.decodeFile(path)
-            inputStream?.apply {
-                bitmap = BitmapUtils.correctOrientation(bitmap, this)
+            if (bitmap == null) {
+                inputStream?.close()
+                return@launchIO
+            }
+            inputStream?.use {
+                bitmap = BitmapUtils.correctOrientation(bitmap, it)
             }
             //获取裁剪区域
             CardMaskView.getFramingRect()?.apply {
@@ -152,9 +157,8 @@ class CameraHelper constructor(
             }
         } catch (ex: IOException) {
             ex.printStackTrace()
-            // printStackTrace returns Unit, so this line logs that value rather than the stack
-            // trace.
-            BusinessPictureLogger.logDebug("----clipBitmap -> ex = " + ex.printStackTrace())
+            // Logs the full stack trace of the error.
+            BusinessPictureLogger.logDebug("----clipBitmap -> ex = " + Log.getStackTraceString(ex))
         }
     }
 
@@ -192,9 +196,9 @@ class CameraHelper constructor(
                     sizeKb
                 )
                 val inputStream = context.contentResolver.openInputStream(uri)
-                inputStream?.apply {
+                inputStream?.use { stream ->
                     bitmap?.let {
-                        bitmap = BitmapUtils.correctOrientation(it, this)
+                        bitmap = BitmapUtils.correctOrientation(it, stream)
                     }
                 }
                 bitmap?.apply {
