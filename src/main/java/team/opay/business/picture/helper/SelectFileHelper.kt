@@ -40,7 +40,7 @@ class SelectFileHelper(val context: Context, private val fileType: Int = 1,priva
         uploadIntent.type = if(FileTypeUtils.isPhotoType(fileType)){
             "image/*"
         }else if(FileTypeUtils.isVideoType(fileType)){
-            "application/pdf"
+            "video/*"
         }else{
             "*/*"
         }
