@@ -48,12 +48,13 @@ class SpaceItemDecoration(
         } else {
             /**
              * includeEdge = false，表示不包含边缘，边缘间距不应该是等分的。
-             * 只需要设置右间距，为 间距-(列号+1)*间距/总列数，最后一列为0
+             * 左间距为 列号*间距/总列数，右间距为 间距-(列号+1)*间距/总列数，最后一列右间距为0
              *
              * 举个例子：间距是12，总列数是3，第3列的view，距离右边的间距应该为 0
              * 第一列的间距是 12-1*12/3=8，第二列的间距是 12-2*12/3=4
              *
              */
+            outRect.left = column * horizontalSpace / spanCount
             outRect.right = horizontalSpace - (column + 1) * horizontalSpace / spanCount
         }
         // Every row, including the last, gets the bottom gap, and no top gap is set even with
