@@ -13,6 +13,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.UUID
 
 object CameraXManager {
 
@@ -26,8 +27,8 @@ object CameraXManager {
                 return@withContext ""
             }
             try {
-                // The name carries only seconds, so two compressions within one second write to
-                // the same cache file.
+                // The name carries the seconds and a random part, so two compressions within one
+                // second write to separate cache files.
                 val compressedFile: File = createTempImageFile(context, "compress")
                 // The memory cache is skipped so a re-edited file at the same path is decoded
                 // afresh; get() blocks, which is why this runs on IO.
@@ -103,7 +104,7 @@ object CameraXManager {
     fun createTempImageFile(context: Context, prefix: String): File {
         val timeStamp: String =
             SimpleDateFormat("yyyyMMdd_HHmmss").format(Date())
-        val path = context.cacheDir.absolutePath + File.separator + "${prefix}_$timeStamp.jpg"
+        val path = context.cacheDir.absolutePath + File.separator + "${prefix}_${timeStamp}_${UUID.randomUUID()}.jpg"
         return File(path)
     }
 }
