@@ -76,14 +76,15 @@ class PayPinInputFragment : Hilt_PayPinInputFragment() {
     }
 
     /**
-     * Set only after the server accepts the PIN, so onDismiss can tell a successful exit from a
-     * back-out.
+     * Set only after the server accepts the PIN or a fetch-only caller receives it, so onDismiss can
+     * tell a successful exit from a back-out.
      */
     private var pinVerified = false
 
     private fun submit() {
         // Callers that only need the entered PIN get it back without server validation
         if (pinInput.launchFrom == "only-fetch-pin") {
+            pinVerified = true
             finishWithResult(pinCode)
         } else {
             validatePin()
