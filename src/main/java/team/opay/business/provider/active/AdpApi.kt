@@ -51,8 +51,7 @@ class AdpApi private constructor() : IAppModule() {
             }
             // An item already marked displayed is skipped, so each item reports a show only once
             // per instance.
-            if (adItem.displayed) {
-                adItem.displayed = true
+            if (synchronized(adItem) { adItem.displayed.also { adItem.displayed = true } }) {
                 return@launch
             }
             if (adItem.callbackShow) {
@@ -72,8 +71,8 @@ class AdpApi private constructor() : IAppModule() {
                 "adpCode" to adpCode,
                 "adId" to adItem.id
             )
-            // Set only after the request and event, so two launches racing on the same fresh item
-            // can both report.
+            // Already claimed under a lock on the item before the request and event, so two
+            // launches racing on the same fresh item report only once.
             adItem.displayed = true
         }
     }
@@ -113,11 +112,10 @@ class AdpApi private constructor() : IAppModule() {
         private var instance: AdpApi? = null
 
         /**
-         * Double-checked locking, but the inner block does not re-read instance, so two racing
-         * callers can each build one and the last write wins.
+         * Double-checked locking; the inner block re-reads instance, so racing callers share one.
          */
         fun getInstance(): AdpApi = instance ?: synchronized(this) {
-            AdpApi().also { instance = it }
+            instance ?: AdpApi().also { instance = it }
         }
     }
 
