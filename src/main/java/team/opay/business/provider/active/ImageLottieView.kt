@@ -108,6 +108,11 @@ class ImageLottieView @JvmOverloads constructor(
         }
     }
 
+    private var superscriptResUrl = ""
+    private var superscriptAd: AdItem? = null
+    private var superscriptAdpCode: String? = null
+    private var visibilityListenerAdded = false
+
     fun loadRemoteSuperscriptRes(diverseImgUrl: String, ad: AdItem? = null, adpCode: String? = null) {
         // A non-empty ad image URL takes priority over diverseImgUrl.
         val resUrl = ad?.getImageUrl()?.takeIf { it.isNotEmpty() } ?: diverseImgUrl
@@ -149,7 +154,13 @@ class ImageLottieView @JvmOverloads constructor(
         } else {
             displayImage(resUrl)
         }
-        addOnVisibilityChangeListener { _, visible ->
+        superscriptResUrl = resUrl
+        superscriptAd = ad
+        superscriptAdpCode = adpCode
+        if (!visibilityListenerAdded) addOnVisibilityChangeListener { _, visible ->
+            val resUrl = superscriptResUrl
+            val ad = superscriptAd
+            val adpCode = superscriptAdpCode
             if (visible) {
                 if (FileTypeUtils2.isLottieOrArchiveFile(resUrl)) {
                     resumeAnimation()
@@ -165,6 +176,7 @@ class ImageLottieView @JvmOverloads constructor(
                 }
             }
         }
+        visibilityListenerAdded = true
         setBlockingClickListener {
             AdpApi.getInstance().adClickFeedback(adpCode ?: "LottieViewClick", ad)
         }
