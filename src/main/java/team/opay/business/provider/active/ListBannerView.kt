@@ -87,6 +87,7 @@ class ListBannerView @JvmOverloads constructor(
             )
             recycle()
         }
+        addItemDecoration(SpaceItemDecoration(0, indicatorHeight, 1))
         // Hidden until data arrives, so an empty banner never takes up layout space.
         setVisible(false)
     }
@@ -125,8 +126,7 @@ class ListBannerView @JvmOverloads constructor(
 
     fun setData(list: List<BannerEntity>?) {
         setVisible(!list.isNullOrEmpty())
-        // Swaps in the result adapter; a later attach replaces it with the ad adapter again, so
-        // attach before calling this.
+        // Swaps in the result adapter; a later attach keeps it.
         resultBannerAdapter.also { it.dimensionRatio = dimensionRatio }
         adapter = resultBannerAdapter
         resultBannerAdapter.items = list.orEmpty()
@@ -173,11 +173,9 @@ class ListBannerView @JvmOverloads constructor(
         // observeOnce before attach may not deliver.
         lifecycleRegistry.currentState = Lifecycle.State.RESUMED
         layoutManager = LinearLayoutManager(context)
-        adapter = bannerAdapter.also {
+        if (adapter == null) adapter = bannerAdapter.also {
             it.dimensionRatio = dimensionRatio
         }
-        // Adds a new decoration on every attach, so reattaching the view stacks the spacing.
-        addItemDecoration(SpaceItemDecoration(0, indicatorHeight, 1))
     }
 
     override fun onDetachedFromWindow() {
@@ -319,11 +317,6 @@ class ListBannerView @JvmOverloads constructor(
                 listener?.invoke(true, item)
                 SchemeLauncher.openScheme(holder.itemView.context, item.action ?: "") {}
             }
-            // Reach feedback fires on each visible change while item.displayed stays false; this
-            // adapter never sets it.
-            holder.itemView.addOnVisibilityChangeListener { _, visible ->
-                if (visible && !item.displayed) listener?.invoke(false, item)
-            }
         }
 
         override fun onCreateViewHolder(
@@ -334,7 +327,14 @@ class ListBannerView @JvmOverloads constructor(
                 LayoutInflater.from(parent.context),
                 parent,
                 false
-            ).let(::BindingViewHolder)
+            ).let(::BindingViewHolder).also { holder ->
+                // Reach feedback fires on each visible change while item.displayed stays false; this
+                // adapter never sets it.
+                holder.itemView.addOnVisibilityChangeListener { _, visible ->
+                    val item = items.getOrNull(holder.bindingAdapterPosition)
+                    if (visible && item != null && !item.displayed) listener?.invoke(false, item)
+                }
+            }
         }
     }
 }
