@@ -131,9 +131,10 @@ class LoopBannerView @JvmOverloads constructor(
         // Views are inflated on attach, not in init, so a view detached and attached again
         // rebuilds the binding cleared on detach.
         initView()
-        // Re-binds ad info set before attach, because bindAdInfo returns early while adPager is
-        // still null.
-        adInfo?.let { bindAdInfo(it) }
+        // Re-binds ad info and banners set before attach, because the bind methods return early
+        // while the pagers are still null.
+        adInfo?.let { bindAdInfo(it, visibleCallback) }
+        bannerList?.let { bindBannerList(it, launchFrom) }
     }
 
     override fun onDetachedFromWindow() {
@@ -145,7 +146,6 @@ class LoopBannerView @JvmOverloads constructor(
         adPager?.stopAutoLoop()
         adPager = null
         binding = null
-        adInfo = null
         removeAllViews()
     }
 
@@ -196,7 +196,7 @@ class LoopBannerView @JvmOverloads constructor(
 
     fun hideBanner() {
         this@LoopBannerView.gone()
-        removeAllViews()
+        binding?.rootLayout?.gone()
         // Callers passing a visible callback are told the banner is hidden, on every path that
         // hides it.
         visibleCallback?.onCallback(false)
@@ -333,6 +333,7 @@ class LoopBannerView @JvmOverloads constructor(
             return
         }
         val bannerPager = this.bannerPager ?: return
+        this@LoopBannerView.show()
         // A mutable copy lets closing a banner remove it without changing the caller's list.
         val bannerData = bannerList.toMutableList()
         binding?.rootLayout?.show()
