@@ -102,6 +102,9 @@ class MarqueeSurfaceView @JvmOverloads constructor(
         }
         BusinessProviderLogger.logInfo("----------MarqueeSurfaceView -> setupList = ${textList.size}, $height, $speed")
         this.speed = speed
+        if (measuredWidth > 0) {
+            scrollStep = measuredWidth * 10f / speed
+        }
         this.texts = textList
         currentIndex = 0
         scrollX = 0f
@@ -117,6 +120,8 @@ class MarqueeSurfaceView @JvmOverloads constructor(
         visible = isVisible
 
         if (visible) {
+            animate().cancel()
+            alpha = 1f
             startScrolling()
 
             // 延迟显示视图
@@ -148,9 +153,10 @@ class MarqueeSurfaceView @JvmOverloads constructor(
         running = true
         frameCallback = object : Choreographer.FrameCallback {
             override fun doFrame(frameTimeNanos: Long) {
-                // An empty current text ends the loop without re-posting, and nothing restarts it
-                // until stopScrolling and startScrolling run again.
+                // An empty current text ends the loop without re-posting and clears running, so a
+                // later startScrolling can restart it.
                 if (currentText.isEmpty()) {
+                    running = false
                     return
                 }
                 if (running && visible) {
