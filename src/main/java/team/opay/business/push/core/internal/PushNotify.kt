@@ -197,9 +197,8 @@ object PushNotify : GenericStorage() {
             dataSource: DataSource,
             isFirstResource: Boolean
         ): Boolean {
-            // The cast assumes the loaded drawable is a BitmapDrawable; any other drawable type
-            // throws here.
-            val bitmap = (resource as BitmapDrawable).bitmap
+            // Only a BitmapDrawable yields a bitmap; any other drawable type posts without an image.
+            val bitmap = (resource as? BitmapDrawable)?.bitmap
             PushNotify.buildAndPost(context, message, bitmap, source)
             // Returning true from both callbacks means Glide never puts the image into a target;
             // the bitmap is used only for building the notification.
@@ -262,7 +261,7 @@ object PushNotify : GenericStorage() {
             setTextViewText(R.id.leftTitle, HtmlCompat.fromHtml(data.leftTitle.orEmpty(), 0))
             setTextViewText(R.id.leftAmount, data.leftAmount?.withMinor())
             setTextViewText(R.id.leftNum, HtmlCompat.fromHtml(data.leftNum.orEmpty(), 0))
-            setTextViewText(R.id.mainTitle, data.mainTitle)
+            setTextViewText(R.id.mainTitle, HtmlCompat.fromHtml(data.mainTitle.orEmpty(), 0))
             setTextViewText(R.id.subTitle, HtmlCompat.fromHtml(data.subTitle.orEmpty(), 0))
             data.amount?.let {
                 // The total row is only made visible when an amount is present; otherwise it keeps
