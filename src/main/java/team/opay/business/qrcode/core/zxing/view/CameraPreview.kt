@@ -110,12 +110,18 @@ class CameraPreview(context: Context) : AutoFitTextureView(context) {
             override fun onSurfaceTextureUpdated(texture: SurfaceTexture) {}
         }
 
+    init {
+        setSurfaceTextureListener(surfaceTextureListener)
+    }
+
     private val cameraStateCallback: CameraDevice.StateCallback = object : CameraDevice.StateCallback() {
 
-        // This releases the lock taken in openCamera. The device is then closed and cleared so
-        // later calls see no camera.
+        // If onOpened has not run yet, this releases the lock taken in openCamera. The device is
+        // then closed and cleared so later calls see no camera.
         override fun onDisconnected(cameraDevice: CameraDevice) {
-            cameraOpenCloseLock.release()
+            if (this@CameraPreview.cameraDevice == null) {
+                cameraOpenCloseLock.release()
+            }
             cameraDevice.close()
             this@CameraPreview.cameraDevice = null
         }
@@ -186,17 +192,18 @@ class CameraPreview(context: Context) : AutoFitTextureView(context) {
         val manager = context?.let { ContextServices.getCameraManager(it) }
 
         try {
-            // The lock is released in onOpened or onDisconnected, not here, so closeCameraDevices
-            // blocks until an open in progress has finished. After 3 seconds without the lock,
-            // opening is abandoned and reported as failed.
+            // Once the open request is issued, the lock is released in onOpened or onDisconnected,
+            // not here, so closeCameraDevices blocks until an open in progress has finished. After
+            // 3 seconds without the lock, opening is abandoned and reported as failed.
             if (!cameraOpenCloseLock.tryAcquire(3000, TimeUnit.MILLISECONDS)) {
                 val runtimeException = RuntimeException("Time out waiting to lock camera opening.")
                 ErrorReporter.report(runtimeException)
                 cameraPreviewListener?.onOpenFailed()
                 return
             }
-            manager?.openCamera(cameraId, cameraStateCallback, backgroundHandler)
+            manager?.openCamera(cameraId, cameraStateCallback, backgroundHandler) ?: cameraOpenCloseLock.release()
         } catch (e: CameraAccessException) {
+            cameraOpenCloseLock.release()
             ErrorReporter.report(e)
             cameraPreviewListener?.onOpenFailed()
             Log.e("CameraPreview", e.toString())
@@ -205,6 +212,7 @@ class CameraPreview(context: Context) : AutoFitTextureView(context) {
             ErrorReporter.report(runtimeException)
             cameraPreviewListener?.onOpenFailed()
         } catch (e: SecurityException) {
+            cameraOpenCloseLock.release()
             val runtimeException = RuntimeException("Lacking privileges to access camera service", e)
             ErrorReporter.report(runtimeException)
             cameraPreviewListener?.onOpenFailed()
