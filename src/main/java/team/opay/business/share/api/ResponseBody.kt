@@ -19,6 +19,7 @@ fun ResponseBody.saveHttpFile(targetFile: File): Flow<DownloadState> = flow {
     emit(Downloading(0f))
     // Any exception from reading or writing is emitted as Failed rather than thrown, so collectors
     // only ever receive states.
+    var emitting = false
     try {
         this@saveHttpFile.byteStream().use { input ->
             FileOutputStream(targetFile).use { outputStream ->
@@ -34,12 +35,18 @@ fun ResponseBody.saveHttpFile(targetFile: File): Flow<DownloadState> = flow {
                     readBytes = input.read(data)
                     // This is emitted after the next read, so the last Downloading carries the
                     // full byte count just before Finished.
-                    emit(Downloading(totalBytesRead * 1f / totalBytes))
+                    if (0 < totalBytes) {
+                        emitting = true
+                        emit(Downloading(totalBytesRead * 1f / totalBytes))
+                        emitting = false
+                    }
                 }
             }
         }
+        emitting = true
         emit(Finished(targetFile.absolutePath))
     } catch (e: Exception) {
+        if (emitting) throw e
         emit(Failed(e))
     }
 }
