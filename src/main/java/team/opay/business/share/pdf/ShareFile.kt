@@ -83,9 +83,8 @@ object ShareFile {
     fun md5Hex(imgUrl: String): String {
         try {
             val instance = MessageDigest.getInstance("MD5")
-            // The length passed is the character count, not the byte count; the two agree only for
-            // single-byte UTF-8 text.
-            instance.update(imgUrl.toByteArray(Charsets.UTF_8), 0, imgUrl.length)
+            // Every byte of the UTF-8 encoding is hashed, whatever the characters are.
+            instance.update(imgUrl.toByteArray(Charsets.UTF_8))
             val md5: ByteArray = instance.digest()
             val md5Str = StringBuilder()
             for (b in md5) {
