@@ -20,9 +20,12 @@ class PdfTextHolder(itemView: View) :
     private val binding by ViewHolderViewBinding(SharePdfTextItemBinding::class.java)
 
     override fun bindData(position: Int, data: PdfDetailData) {
-        // Rows without text data bind nothing; an unknown align code also leaves every view
-        // untouched, and views are never hidden again on rebind.
+        // Rows without text data bind nothing; otherwise every view is hidden first, and an
+        // unknown align code leaves them all hidden.
         data.textData?.let { textData ->
+            binding.left.visibility = View.GONE
+            binding.center.visibility = View.GONE
+            binding.right.visibility = View.GONE
             when (textData.align) {
                 "0" -> {
                     binding.left.show()
