@@ -126,8 +126,9 @@ internal class DownloadFragment : Hilt_DownloadFragment(LayoutIds7.share_activit
         super.onCreate(savedInstanceState)
         if (pdfInfo == null) {
             fragmentActivity.finish()
+            return
         }
-        // Runs even after finish() was requested above, since there is no return.
+        // Runs only when the PDF info is present.
         checkStoragePermission()
     }
 }
