@@ -39,6 +39,7 @@ class PdfCreateFragment : BaseFragment(LayoutIds7.share_fragment_create_opay_car
         if (pdfInfo?.orderNo.orEmpty().isEmpty()) {
             showToast(appContext, getString(StringResourceIds8.share_no_order_no))
             fragmentActivity.finish()
+            return
         }
         // Items are filled here, after onViewCreated has already attached the adapter to rvPdf.
         val details = PdfDetailMapper.toPdfDetails(pdfInfo)
