@@ -33,6 +33,7 @@ class ShareAdapter(
     override fun onBindViewHolder(holder: AdapterViewHolder, position: Int) {
         val item = dataList[position]
         with(holder.itemView) {
+            val itemBinding = ShareItemBinding.bind(this)
             itemBinding.icon.setImageResource(item.drawableId)
             itemBinding.title.text = context.getString(item.textId)
             // The listener is set again on every bind, so a recycled row reports the item at its
