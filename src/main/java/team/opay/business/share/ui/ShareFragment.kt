@@ -119,6 +119,7 @@ internal class ShareFragment : Hilt_ShareFragment() {
                 SchemeLauncher.openScheme(appContext, shareInfo.scheme ?: "")
             }
             displayImage.setBlockingClickListener {
+                selectedItem = COPY
                 EventReporter3.reportEvent(appContext, "share_${shareInfo.eventName}_${COPY.platform}_click")
                 ShareHelper.copyToClipboard(appContext, shareInfo.getShareInfo())
                 dismiss()
