@@ -100,9 +100,9 @@ class ShareTranslucentActivity : HiltShareTranslucentActivityBase(LayoutIds7.sha
                     DownloadFragment.newInstance(
                         pdfInfo
                     )
-                // onNewIntent is not forwarded, so this always replaces the container contents
-                // rather than stacking on the back stack.
-                showFragment(fragment)
+                // onNewIntent is forwarded, so a repeat launch stacks on the back stack while a
+                // first launch replaces the container contents.
+                showFragment(fragment, onNewIntent)
             }
 
             else -> finish()
