@@ -48,12 +48,11 @@ object PDFUtils {
 
         if (context.hasContextPermissions(*PermissionGroups.storagePermissions)) {
             try {
-                val fos = FileOutputStream(file)
-                pdfDocument.writeTo(fos)
-                // The document is closed only on success; an IOException leaves it and the stream
-                // open.
+                // The stream is closed by use and the document in finally, on success or error.
+                FileOutputStream(file).use { fos ->
+                    pdfDocument.writeTo(fos)
+                }
                 pdfDocument.close()
-                fos.close()
                 // Action codes: 2 shares, 1 opens in a viewer, 0 runs the caller's block; any
                 // other value only writes the file.
                 when(createPdfAction){
@@ -63,6 +62,8 @@ object PDFUtils {
                 }
             } catch (e: IOException) {
                 showToastResource(context, R.string.share_pdf_unsuccessful_save)
+            } finally {
+                pdfDocument.close()
             }
         } else {
             // Without a bottom activity or a host activity the permission request is dropped
@@ -102,13 +103,9 @@ object PDFUtils {
             val buffer = ByteArray(2048)
             var length: Int
             var process: Long = 0
-            // available() is an estimate, not the full length; progress may pass 1.0 or the call
-            // may fail early on streams that report 0.
+            // available() is an estimate, not the full length; progress is capped at 1.0 and is
+            // not reported on streams that report 0.
             val total = inputStream.available()
-            if (total == 0) {
-                runDelayed { listener?.onFail() }
-                return
-            }
             fileOutputStream = FileOutputStream(file)
             while (inputStream.read(buffer).also { length = it } != -1) {
                 process += length.toLong()
@@ -118,7 +115,9 @@ object PDFUtils {
                 val finalSum = process
                 runDelayed {
                     // Example: 4096 of 8192 bytes read reports 0.5 with total 8192.
-                    listener?.onProgress((finalSum * 1f) / total, total)
+                    if (total > 0) {
+                        listener?.onProgress(((finalSum * 1f) / total).coerceAtMost(1f), total)
+                    }
                 }
             }
             fileOutputStream.flush()
@@ -157,12 +156,16 @@ object PDFUtils {
             addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             // Starting an activity from a non-activity context requires a new task.
             if (context !is Activity) {
-                // Assignment replaces all flags, dropping the read grant added above.
-                flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                // Added alongside the read grant above.
+                addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
         }
         try {
-            context.startActivity(Intent.createChooser(intent, title))
+            context.startActivity(Intent.createChooser(intent, title).apply {
+                if (context !is Activity) {
+                    addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                }
+            })
         } catch (e: ActivityNotFoundException) {
             showToast(context, context.getString(R.string.share_share_failed))
         }
