@@ -18,16 +18,16 @@ class CategoryListResp(@SerializedName("filterList")
         if (accountIndex == -1 || snIndex == -1) return null
 
         return when {
-            // Example: sn at index 4 and accountNo at index 1 would not match this branch; sn at 1
-            // and accountNo at 4 are swapped.
-            selectedCode == "vAReceiveMoney" && snIndex < 3 && accountIndex > 2 -> {
+            // Example: sn at index 1 and accountNo at index 4 would not match this branch; sn at 4
+            // and accountNo at 1 are swapped.
+            selectedCode == "vAReceiveMoney" && snIndex > 2 && accountIndex < 3 -> {
                 // The also block swaps the two elements without a temporary variable.
                 filterList[snIndex] = filterList[accountIndex].also {
                     filterList[accountIndex] = filterList[snIndex]
                 }
                 "sn" to "accountNo"
             }
-            selectedCode != "vAReceiveMoney" && accountIndex < 3 && snIndex > 2 -> {
+            selectedCode != "vAReceiveMoney" && accountIndex > 2 && snIndex < 3 -> {
                 filterList[accountIndex] = filterList[snIndex].also {
                     filterList[snIndex] = filterList[accountIndex]
                 }
