@@ -229,7 +229,7 @@ class CashBackFragment :
     private fun setAmountView(rsp: CashBackRsp?) {
         // The response may arrive after the view is destroyed, so nothing here writes to the
         // binding then.
-        if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.DESTROYED) {
+        if ((viewLifecycleOwnerLiveData.value?.lifecycle?.currentState ?: Lifecycle.State.DESTROYED) == Lifecycle.State.DESTROYED) {
             return
         }
         // A null response or missing field shows the default money string, and initView uses this
