@@ -29,6 +29,8 @@ class CashbackPagingSource(
      */
     private var lastId: Long
 
+    private val pageCursors = HashMap<Int, Long>()
+
     init {
         lastId = request.lastId
     }
@@ -45,6 +47,7 @@ class CashbackPagingSource(
         return try {
             // The request object is shared and changed in place, so the cursor and page size have
             // to be written on each call before it is sent.
+            lastId = pageCursors.getOrPut(position) { lastId }
             request.lastId = lastId
             request.pageSize = params.loadSize
             GenericLogger.logDebug(
@@ -79,6 +82,7 @@ class CashbackPagingSource(
                     }
                 }
 
+                pageCursors[position + 1] = lastId
                 GenericLogger.logError(
                     LogTag,
                     "kmt  CashbackPagingSource request success, page = $position"
@@ -143,7 +147,7 @@ class CashbackPagingSource(
     override fun getRefreshKey(state: PagingState<Int, CashBackBean>): Int? {
         return state.anchorPosition?.let { anchorPosition ->
             state.closestPageToPosition(anchorPosition)?.let { anchorPage ->
-                anchorPage.nextKey?.plus(1) ?: anchorPage.prevKey?.minus(1)
+                anchorPage.prevKey?.plus(1) ?: anchorPage.nextKey?.minus(1)
             }
         }
     }
