@@ -50,9 +50,9 @@ class ItemViewHolder(val binding: CashbackHistoryItemBinding) :
             binding.transactionSign.setTextColor(color)
             binding.transactionAmount.setTextColor(color)
 
-            // When balanceAfter is null, neither branch changes the view, so it keeps whatever
-            // visibility it had before.
-            if (item.balanceAfter?.currency == context.getString(StringIds2.flow_invalid_currency)) {
+            // When balanceAfter is null, the view is hidden.
+            if (item.balanceAfter == null ||
+                item.balanceAfter?.currency == context.getString(StringIds2.flow_invalid_currency)) {
                 binding.balanceAfter.hide()
             } else {
                 item.balanceAfter?.also {
