@@ -65,10 +65,10 @@ class ExpenseAccountFiltersFragment : Hilt_ExpenseAccountFiltersFragment() {
         LogTag.logDebug("type=${type} filter=${filter}\ntype=${type} filter=${this.filter} ")
 
         if (type == "filter_category") {
-            // The callback receives the adapter's shared copy, not this.filter, so it carries
-            // whatever the time adapter last set as well.
+            // The category is merged into this.filter, which is reported, so a custom period
+            // that was not confirmed is not sent.
             this@ExpenseAccountFiltersFragment.filter.filters.putAll(filter.filters)
-            filterCallback?.invoke(filter)
+            filterCallback?.invoke(this@ExpenseAccountFiltersFragment.filter)
         } else {
             // Choosing the custom period only reveals the date fields and keeps the sheet open;
             // the period is written to this.filter and reported only when the confirm button is
