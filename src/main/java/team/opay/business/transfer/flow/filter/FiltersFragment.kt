@@ -73,6 +73,7 @@ internal class FiltersFragment : Hilt_FiltersFragment(R.layout.flow_fragment_fil
                     selectedCategories[filterInfo.filterCode ?: ""] =
                         filter.filters[filterInfo.filterCode]
                     binding.rvContent.adapter?.notifyDataSetChanged()
+                    binding.actionConfirm.isEnabled = true
                 }
             }.let { showSheetInChild(it) }
     }
@@ -89,6 +90,7 @@ internal class FiltersFragment : Hilt_FiltersFragment(R.layout.flow_fragment_fil
                 selectedCategories[filterInfo.filterCode ?: ""] =
                     filter.filters[filterInfo.filterCode]
                 binding.rvContent.adapter?.notifyDataSetChanged()
+                binding.actionConfirm.isEnabled = true
             }
         }.let { showSheetInChild(it) }
     }
@@ -134,8 +136,8 @@ internal class FiltersFragment : Hilt_FiltersFragment(R.layout.flow_fragment_fil
         }
 
 
-        // Confirm starts enabled only when the task already has an active filter; making picks
-        // here does not enable it.
+        // Confirm starts enabled only when the task already has an active filter; making a pick
+        // here enables it.
         binding.actionConfirm.isEnabled = !filterTask?.getCurrentFilter()?.filters.isNullOrEmpty()
         binding.actionConfirm.setBlockingClickListener {
             filterTask?.apply {
