@@ -30,10 +30,11 @@ internal class PeriodAdapter(
             // Any click turns highlighting back on so the tapped row shows as selected after the
             // rebind.
             selectionEnabled = true
-            // When filter is null the period is not kept, and the listener receives a fresh
-            // default Filter without it.
-            filter?.period = period
-            onItemClickListener?.invoke(position, filter ?: TransferFilterTask.Filter())
+            // When filter is null a fresh default Filter is created and kept, and the tapped
+            // period is stored in it before the listener receives it.
+            val current = filter ?: TransferFilterTask.Filter().also { filter = it }
+            current.period = period
+            onItemClickListener?.invoke(position, current)
 
             // Every row is rebound so the previous selection loses its highlight.
             notifyDataSetChanged()
