@@ -179,11 +179,11 @@ class PeriodFragment : Hilt_PeriodFragment() {
             // The custom filter is rebuilt from a fresh copy of the original, so its other fields
             // are kept and only the dates and period change. With no original, a default Filter is
             // used instead.
-            filter = originalFilter?.deepCopy()?.apply {
+            filter = (originalFilter?.deepCopy() ?: TransferFilterTask.Filter()).apply {
                 startDate = this@PeriodFragment.startDate
                 endDate = this@PeriodFragment.endDate
                 period = Period.CUSTOM
-            } ?: TransferFilterTask.Filter()
+            }
         } else {
             (binding.periodList.adapter as? PeriodAdapter)?.apply {
                 selectionEnabled = false
