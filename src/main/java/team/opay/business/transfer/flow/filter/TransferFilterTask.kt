@@ -46,7 +46,7 @@ class TransferFilterTask {
          * then a 0/1 null marker, then the CategoryInfo only when the marker is 1.
          */
         constructor(parcel: Parcel) : this(
-                Period.valueOf(parcel.readString()),
+                Period.valueOf(parcel.readString()!!),
                 parcel.readSerializable() as Date?,
                 parcel.readSerializable() as Date?,
                 parcel.readInt().let { count ->
