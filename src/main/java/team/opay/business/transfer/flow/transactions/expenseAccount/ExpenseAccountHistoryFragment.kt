@@ -152,6 +152,7 @@ class ExpenseAccountHistoryFragment :
         val fragment = ExpenseAccountFiltersFragment.newInstance(filter)
         fragment.filterCallback = {
             GenericLogger.logDebug(LogTag.DEFAULT, "filter = $it")
+            filter = it
             // The label comes from the entry keyed by the view model's filter code. A missing
             // entry or a blank name falls back to the "all categories" string.
             val name = it.filters[viewModel.filterInfo?.filterCode]
