@@ -83,7 +83,7 @@ class CombinationReversalDetailsDialog: BaseSheetFragment() {
     }
 
     /**
-     * Nullable entries are allowed; a null entry keeps its slot in the count but binds nothing.
+     * Nullable entries are allowed; a null entry keeps its slot in the count and shows an empty row.
      */
     inner class ListAdapter(dataList: List<TransactionEntity?>) : RecyclerView.Adapter<BindingViewHolder<FlowItemCombinationReversalBinding>>() {
 
@@ -94,15 +94,22 @@ class CombinationReversalDetailsDialog: BaseSheetFragment() {
         }
 
         override fun onBindViewHolder(holder: BindingViewHolder<FlowItemCombinationReversalBinding>, position: Int) {
-            val itemData = items.getOrNull(position) ?: return
+            val itemData = items.getOrNull(position) ?: run {
+                holder.binding.itemValue.text = ""
+                holder.binding.itemArrowRight.setVisible(false)
+                holder.binding.itemValue.setOnClickListener(null)
+                holder.binding.itemArrowRight.setOnClickListener(null)
+                return
+            }
 
             holder.binding.run {
                 itemValue.text = itemData.value.orEmpty()
 
                 val hasScheme = !itemData.link.isNullOrBlank()
 
-                // The tint is reset to the default on every bind so that a recycled row doesn't
-                // keep a previous item's color.
+                // The text color and tint are reset to the defaults on every bind so that a
+                // recycled row doesn't keep a previous item's color.
+                itemValue.setTextColor(Color.parseColor("#D9000000"))
                 itemArrowRight.imageTintList = ColorStateList.valueOf(Color.parseColor("#A6000000"))
                 itemArrowRight.setVisible(hasScheme)
 
