@@ -76,6 +76,7 @@ class SignatureFragment : Hilt_SignatureFragment(FlowLayoutRes.flow_fragment_com
                     submitSignature()
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    appContext.showToast("Failed to save signature")
                 }
             } else {
                 appContext.showToast("Signature is empty")
@@ -139,7 +140,7 @@ class SignatureFragment : Hilt_SignatureFragment(FlowLayoutRes.flow_fragment_com
 
     // Reads the saved signature, shrinks large images and encodes the result as a base64 data URI.
     private fun buildDataUri(mimeType: String = "image/jpeg"): String = kotlin.runCatching {
-        var bytes = signatureFile.inputStream().readBytes()
+        var bytes = signatureFile.inputStream().use { it.readBytes() }
 
         LogTag.logDebug("origin size = ${bytes.size}")
 
