@@ -832,9 +832,9 @@ class TransactionDetailFragment() : Hilt_TransactionDetailFragment() {
         }
         addSplitOrders(splitOrders)
 
-        // The split-order expand control is offered only when the body is not collapsible. If the
-        // body is collapsible, the list stays cut at subOrderShowCounts with no way to expand it.
-        if (!bodyCollapse && hasMultiOrders) {
+        // The split-order expand control is offered whenever the list is longer than
+        // subOrderShowCounts, whether or not the body is collapsible.
+        if (hasMultiOrders) {
             val splitCount = detail?.subOrderData?.splitOrderList?.size ?: 0
             val showCount = detail?.subOrderData?.subOrderShowCounts.let { it ?: 3 }
             if (splitCount > showCount) {
