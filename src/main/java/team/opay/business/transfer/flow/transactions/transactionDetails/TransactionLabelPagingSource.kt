@@ -76,6 +76,6 @@ class TransactionLabelPagingSource(
         // No anchor or no page near it means refresh restarts from page 1.
         val number = state.anchorPosition ?: return null
         val anchorPage = state.closestPageToPosition(number) ?: return null
-        return anchorPage.nextKey?.plus(1) ?: anchorPage.prevKey?.minus(1)
+        return anchorPage.prevKey?.plus(1) ?: anchorPage.nextKey?.minus(1)
     }
 }
