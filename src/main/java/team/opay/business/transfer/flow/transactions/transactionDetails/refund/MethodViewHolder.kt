@@ -20,6 +20,7 @@ internal class MethodViewHolder(
 
     var onItemClick: ((RefundInfo) -> Unit)? = null
     var onTextChange: ((RefundInfo) -> Unit)? = null
+    private var currentWatcher: TextWatcher? = null
 
     override fun bindData(position: Int, data: RefundInfo) {
         // The click listener captures this bind's data, so a recycled holder always reports the
@@ -60,11 +61,14 @@ internal class MethodViewHolder(
             }
         }
 
+        currentWatcher?.let { binding.refundText.removeTextChangedListener(it) }
+        currentWatcher = watcher
         binding.refundText.addTextChangedListener(watcher)
-        // Each bind adds another watcher and replaces the focus listener, which only removes this
+        // Each bind replaces the previous bind's watcher and the focus listener, which removes this
         // bind's watcher on blur.
         binding.refundText.setOnFocusChangeListener { view, focused ->
             if (focused) {
+                binding.refundText.removeTextChangedListener(watcher)
                 binding.refundText.addTextChangedListener(watcher)
             } else {
                 binding.refundText.removeTextChangedListener(watcher)
