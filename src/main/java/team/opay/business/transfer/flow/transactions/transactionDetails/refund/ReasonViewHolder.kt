@@ -21,6 +21,8 @@ internal class ReasonViewHolder(
     var onItemClick: ((RefundInfo) -> Unit)? = null
     var onTextChange: ((RefundInfo) -> Unit)? = null
 
+    private var textWatcher: TextWatcher? = null
+
     override fun bindData(position: Int, data: RefundInfo) {
         // The click listener captures this bind's data, so a recycled holder always reports the
         // row it currently shows.
@@ -60,11 +62,14 @@ internal class ReasonViewHolder(
             }
         }
 
+        textWatcher?.let { binding.refundText.removeTextChangedListener(it) }
+        textWatcher = watcher
         binding.refundText.addTextChangedListener(watcher)
-        // Each bind adds another watcher and replaces the focus listener, which only removes this
+        // Each bind replaces the previous watcher and the focus listener, which only removes this
         // bind's watcher on blur.
         binding.refundText.setOnFocusChangeListener { view, focused ->
             if (focused) {
+                binding.refundText.removeTextChangedListener(watcher)
                 binding.refundText.addTextChangedListener(watcher)
             } else {
                 binding.refundText.removeTextChangedListener(watcher)
