@@ -222,13 +222,12 @@ class TransactionDownloadFragment : Hilt_TransactionDownloadFragment(FlowLayoutR
                 }
 
                 "Custom" -> {
-                    // The icon is hidden for Custom and not moved. Because the branch still
-                    // returns an id, moveCheckedIcon runs afterwards and shows it beside the
-                    // Custom option.
+                    // The icon is hidden for Custom and not moved. The branch returns null, so
+                    // moveCheckedIcon does not run and the icon stays hidden.
                     val end = binding.iconChecked
                     end.hide()
                     binding.billCustom.isSelected = true
-                     FlowIdRes.bill_custom
+                     null
                 }
 
                 else -> null
@@ -350,9 +349,9 @@ class TransactionDownloadFragment : Hilt_TransactionDownloadFragment(FlowLayoutR
             val result = viewModel.fetchBillDownloadTns()
             // The request suspends. If the fragment has dropped below STARTED by the time it
             // returns, the result is discarded and no dialog or toast is shown. The loading
-            // indicator is then left as it was.
+            // indicator is still turned off while the view exists.
+            if (view != null) binding.httpViewGroup.setLoading(false)
             if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)){
-                binding.httpViewGroup.setLoading(false)
                 if (result is HttpResult.Success) {
                     val serviceResponse = result.value
                     showTransferNumberDialog(serviceResponse?.tnLists)
