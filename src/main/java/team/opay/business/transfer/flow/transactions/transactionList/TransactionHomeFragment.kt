@@ -456,7 +456,10 @@ class TransactionHomeFragment : Hilt_TransactionHomeFragment(FlowLayoutRes.flow_
         params?.let {
             if (params.containsKey("showFilters")){
                 val needShowFilters = params.getBoolean("showFilters")
-                binding.actionBar.setActionButtonHidden(!needShowFilters)
+                // The download/report button of the CORE_TRANSACTION tab stays, as set by
+                // updateActionBarVisibility.
+                val showAction = currentMenuType == "CORE_TRANSACTION" && actionResp != null
+                binding.actionBar.setActionButtonHidden(!needShowFilters && !showAction)
             }
         }
     }
