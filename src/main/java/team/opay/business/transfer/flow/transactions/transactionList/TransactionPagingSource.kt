@@ -80,9 +80,9 @@ class TransactionPagingSource(
     override fun getRefreshKey(state: PagingState<Int, TransactionInfo>): Int? {
         val anchorPosition = state.anchorPosition ?: return null
         val page = state.closestPageToPosition(anchorPosition)
-        // Picks a key one away from the anchor's neighbour keys. For example, nextKey 4 gives 5
-        // and prevKey 2 gives 1.
-        return page?.nextKey?.plus(1) ?: page?.prevKey?.minus(1)
+        // Picks the anchor page's own key from its neighbour keys. For example, nextKey 4 gives 3
+        // and prevKey 2 gives 3.
+        return page?.nextKey?.minus(1) ?: page?.prevKey?.plus(1)
     }
 
     companion object {}
