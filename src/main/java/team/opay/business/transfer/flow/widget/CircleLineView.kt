@@ -21,7 +21,8 @@ class CircleLineView : ViewGroup {
 	private var dotColor = DarkManager.parseColorOrFallback("#F8F8FB")
 	private var dotRadius = 14f//圆点半径
 	private var dotSize = 28f//圆点的大小,直径
-	private var dotSpacing = 10f//点的间隔
+	private val baseDotSpacing = 10f//点的基础间隔
+	private var dotSpacing = baseDotSpacing//点的间隔
 	private var remainder = 0f//剩余空间
 
 	constructor(context: Context) : super(context) {
@@ -80,6 +81,8 @@ class CircleLineView : ViewGroup {
 	override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
 		super.onSizeChanged(w, h, oldw, oldh)
 		//从宽度去算需要的点的个数，要求点的位置：起始位置点,空间。算出来的点的个数可能会出现小数，如0.5个点，这样计算出来无法均分多余的空间
+		dotSpacing = baseDotSpacing
+		remainder = 0f
 		dotCount = ((w - dotSize - dotSpacing) / (dotSize + dotSpacing)).toInt()
 		//计算点与点之间的间隔，应将剩余空间数/点个数+1，即将整个长度分为更多的间隔
 		if (remainder == 0f) {
