@@ -37,6 +37,9 @@ class FlowDetailBodyListView @JvmOverloads constructor(context: Context) : Frame
 
 	inner class BodyListAdapter(private val dataList: List<TransactionEntity>, private val onItemClick: (TransactionEntity) -> Unit) : RecyclerView.Adapter<BindingViewHolder<TransactionDetailItemBinding>>() {
 		override fun getItemCount(): Int = dataList.size
+		private var defaultsCaptured = false
+		private var defaultTextColors: ColorStateList? = null
+		private var defaultArrowTint: ColorStateList? = null
 		override fun onBindViewHolder(holder: BindingViewHolder<TransactionDetailItemBinding>, position: Int) {
 			val item = dataList.getOrNull(position) ?: return
 			with(holder.binding) {
@@ -48,6 +51,9 @@ class FlowDetailBodyListView @JvmOverloads constructor(context: Context) : Frame
 						itemValue.setTextColor(colorValue)
 						itemArrowRight.imageTintList = ColorStateList.valueOf(colorValue)
 					}
+				} ?: run {
+					defaultTextColors?.let { itemValue.setTextColor(it) }
+					itemArrowRight.imageTintList = defaultArrowTint
 				}
 				// The activated state marks the value as tappable and also drives whether the
 				// arrow is shown.
@@ -75,6 +81,7 @@ class FlowDetailBodyListView @JvmOverloads constructor(context: Context) : Frame
 					// The real text is kept in the tag before being replaced with the placeholder,
 					// so the hide toggle can restore it.
 					itemValue.tag = itemValue.text
+					itemIvHide.isActivated = false
 					showHideText()
 				}
 			}
@@ -82,7 +89,13 @@ class FlowDetailBodyListView @JvmOverloads constructor(context: Context) : Frame
 
 
 		override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<TransactionDetailItemBinding> {
-			return BindingViewHolder(TransactionDetailItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+			val itemBinding = TransactionDetailItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+			if (!defaultsCaptured) {
+				defaultsCaptured = true
+				defaultTextColors = itemBinding.itemValue.textColors
+				defaultArrowTint = itemBinding.itemArrowRight.imageTintList
+			}
+			return BindingViewHolder(itemBinding)
 		}
 
 		/**
