@@ -112,7 +112,7 @@ class RefundAmountView @JvmOverloads constructor(context: Context, attr: Attribu
             val amount = inputEditText.text!!
             val currValue = amount.toString()
             // Without a leading digit the point is ignored.
-            if (currValue.isEmpty() || currValue == ".") {
+            if (currValue.isEmpty() || currValue == "." || currValue.contains(point)) {
                 return
             }
             amount.insert(inputEditText.selectionStart, point)
