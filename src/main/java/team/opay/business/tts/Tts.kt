@@ -19,15 +19,17 @@ class Tts private constructor(context: Context) {
         var instance: Tts? = null
 
         /**
-         * The first null check is lock-free; inside the lock instance is assigned again without a
-         * second check, so two racing first calls can each build a Tts.
+         * The first null check is lock-free; inside the lock instance is checked again before it
+         * is assigned, so racing first calls build only one Tts.
          */
         fun getOrCreate(context: Context): Tts {
             return if (instance != null) {
                 instance!!
             } else {
                 synchronized(this) {
-                    instance = Tts(context)
+                    if (instance == null) {
+                        instance = Tts(context)
+                    }
                 }
                 instance!!
             }
