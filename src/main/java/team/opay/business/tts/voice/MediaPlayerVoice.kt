@@ -22,7 +22,9 @@ class MediaPlayerVoice(private val context: Context) : Voice() {
             return
         }
 
-        savedVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
+        if (!runCatching { mediaPlayer.isPlaying }.getOrDefault(false)) {
+            savedVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
+        }
         setVolume(audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC))
 
         runCatching {
@@ -44,6 +46,9 @@ class MediaPlayerVoice(private val context: Context) : Voice() {
                 }
                 start()
             }
+        }.onFailure {
+            setVolume(savedVolume)
+            onFinish?.invoke()
         }
     }
 
