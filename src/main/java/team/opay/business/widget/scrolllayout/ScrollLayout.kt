@@ -220,7 +220,7 @@ class ScrollLayout(
         var maxHeight = 0
 
         children.forEachIndexed { index, view ->
-            measureChildWithMargins(view, widthMeasureSpec, 0, heightMeasureSpec, maxHeight)
+            measureChildWithMargins(view, widthMeasureSpec, 0, heightMeasureSpec, 0)
 
             // Rects are created once per index and reused on later passes to avoid allocation.
             if(childRects.size <= index) childRects.add(Rect())
@@ -241,6 +241,8 @@ class ScrollLayout(
                 /* 1 is the right layout */ 1 -> {
                     rightWidth = view.measuredWidth
                     rect[widthSize - view.measuredWidth, 0, widthSize] = view.measuredHeight
+                    childRects[0].set(widthSize - rightWidth - leftWidth, 0,
+                        widthSize - rightWidth, childRects[0].bottom)
                 }
 
                 /* 2 is the content layout */ 2 -> {
