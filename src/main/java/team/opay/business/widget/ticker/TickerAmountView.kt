@@ -131,8 +131,8 @@ class TickerAmountView : FrameLayout {
         // Sample test values: 1234567.23  |  10.50
         val strings = value.split("\\.".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
         // The dot stays with the integer part, so "1234567.23" becomes "1234567." and "23".
-        val integer = strings[0] + "."
-        val decimals = strings[1]
+        val integer = strings.getOrElse(0) { "" } + "."
+        val decimals = strings.getOrElse(1) { "" }
         // Show zeros first; the real amount is fitted once the layout has its width
         val zeros = integer.replace("\\d".toRegex(), "0")
         binding.headTicker.setTextAnimated(zeros, false)
