@@ -71,8 +71,8 @@ class CameraActivity : AppCompatActivity() {
             val targetViewContainer =
                 findViewById<ConstraintLayout>(R.id.target_view_container) ?: return@postDelayed
             val coverImg = findViewById<ImageView>(R.id.cover_img) ?: return@postDelayed
-            // These bounds are read before the cover height changes below, and are the rectangle
-            // later cut out of the saved picture.
+            // These bounds are read before the cover height changes below; the height is updated
+            // once it does, and they are the rectangle later cut out of the saved picture.
             targetX = targetViewContainer.x.toInt()
             targetY = targetViewContainer.y.toInt()
             coverWidth = coverImg.width
@@ -86,6 +86,7 @@ class CameraActivity : AppCompatActivity() {
             val layoutParam =
                 ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, layoutHeight)
             coverImg.layoutParams = layoutParam
+            coverHeight = layoutHeight
             // Waits another 100 ms so the resized cover is applied before the mask's cut-out is
             // built from the container bounds.
             findViewById<ImageView>(R.id.mask_img).postDelayed({
@@ -124,7 +125,8 @@ class CameraActivity : AppCompatActivity() {
                         // lifecycle.
                         cameraProvider.bindToLifecycle(this, cameraSelector, preview, imageCapture)
                     } catch (e: Exception) {
-                        // Binding failures are ignored
+                        // Binding failures are logged
+                        OLogger.errorWithThrowable(TAG, "Use case binding failed", e)
                     }
                 }, ContextCompat.getMainExecutor(this)
             )
@@ -141,11 +143,11 @@ class CameraActivity : AppCompatActivity() {
     }
 
     private fun takePhoto() {
-        // Set before the null check, so if no capture use case is bound yet the button stays
-        // locked until the screen is recreated.
-        capturing = true
+        // Set after the null check, so if no capture use case is bound yet the button stays
+        // usable.
         // Get a stable reference of the modifiable image capture use case
         val imageCapture = imageCapture ?: return
+        capturing = true
 
         // Create time stamped name and MediaStore entry.
         val name = SimpleDateFormat(
@@ -163,8 +165,8 @@ class CameraActivity : AppCompatActivity() {
 
         // Create output options object which contains file + metadata
         val metadata = ImageCapture.Metadata()
-        // Marks the saved picture as mirrored horizontally.
-        metadata.isReversedHorizontal = true
+        // Marks the saved picture as not mirrored horizontally.
+        metadata.isReversedHorizontal = false
         val outputOptions = ImageCapture.OutputFileOptions
             .Builder(contentResolver, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
             .setMetadata(metadata)
@@ -184,8 +186,9 @@ class CameraActivity : AppCompatActivity() {
             outputOptions,
             ContextCompat.getMainExecutor(this),
             object : ImageCapture.OnImageSavedCallback {
-                // The capturing flag is not reset here, so a failed capture blocks further shots.
+                // The capturing flag is reset here, so a failed capture allows further shots.
                 override fun onError(exc: ImageCaptureException) {
+                    capturing = false
                     val eStr = "Photo capture failed: ${exc.message}"
                     OLogger.errorWithThrowable(TAG, eStr, exc)
                 }
