@@ -72,9 +72,9 @@ class CameraPreview(context: Context, private val camera: Camera): SurfaceView(c
             // As with the preview size, the camera is given the long side first.
             parameters.setPictureSize(pictureSize.width.coerceAtLeast(pictureSize.height), Math.min(pictureSize.width, pictureSize.height))
             parameters.setPictureFormat(ImageFormat.JPEG)
-            // The JPEG rotation matches the display orientation, so saved pictures are turned like
-            // the preview.
-            parameters.setRotation(getDisplayOrientation())
+            // The JPEG rotation follows the display orientation, so saved pictures are turned like
+            // the preview (unmirrored for the front camera).
+            parameters.setRotation(getDisplayOrientation(forPicture = true))
 
             camera.setParameters(parameters)
             camera.setPreviewDisplay(holder)
@@ -98,6 +98,7 @@ class CameraPreview(context: Context, private val camera: Camera): SurfaceView(c
             e.printStackTrace()
         }
         camera.startPreview()
+        previewStarted = true
     }
 
     override fun surfaceDestroyed(holder: SurfaceHolder) {
@@ -142,7 +143,7 @@ class CameraPreview(context: Context, private val camera: Camera): SurfaceView(c
         return size
     }
 
-    private fun getDisplayOrientation(): Int {
+    private fun getDisplayOrientation(forPicture: Boolean = false): Int {
         val info = Camera.CameraInfo()
         Camera.getCameraInfo(0, info)
         var degrees = 0
@@ -156,12 +157,15 @@ class CameraPreview(context: Context, private val camera: Camera): SurfaceView(c
         degrees += 45
         degrees /= 90
         degrees *= 90
-        // The front camera is mirrored, so the display rotation is subtracted. Adding 360 keeps
-        // the result non-negative: orientation 270 and degrees 90 give 180.
+        // The front camera's preview is mirrored, so its sum is taken back from 360; a picture is
+        // not mirrored and takes the sum itself. The back camera
+        // subtracts the display rotation; adding 360 keeps the result non-negative: orientation
+        // 90 and degrees 270 give 180.
         return if (info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
-            (info.orientation - degrees + 360) % 360
+            if (forPicture) (info.orientation + degrees) % 360
+            else (360 - (info.orientation + degrees) % 360) % 360
         } else {
-            (info.orientation + degrees) % 360
+            (info.orientation - degrees + 360) % 360
         }
     }
 
