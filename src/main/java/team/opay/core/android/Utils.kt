@@ -175,7 +175,7 @@ fun String.formatAmountAlternate(): String {
         "0"
     }
 
-    return if (offlineString.contains(".")) {
+    return if (offlineString.startsWith(".")) {
         offlineString.replace(".", "0.")
     } else {
         offlineString
