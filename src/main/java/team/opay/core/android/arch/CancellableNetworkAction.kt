@@ -80,8 +80,8 @@ class CancellableNetworkAction<T>(private val builder: RequestBuilder<T>) {
                     // Cached data is still fresh: publish it and skip the request
                     if (!NetCacheSP.isExpired(urlKey, builder.cacheMinutes!!)) {
                         resultLiveData.postValue(Resource.success(cachedData))
-                        // Returns without resuming the continuation, so this coroutine stays
-                        // suspended until the lifecycle scope is cancelled.
+                        // Resumes the continuation before returning, so this coroutine completes.
+                        cont.resume(Unit)
                         return@suspendCancellableCoroutine
                     }
                 }
