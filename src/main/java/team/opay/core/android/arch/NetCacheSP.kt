@@ -7,6 +7,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
 import java.lang.reflect.Type
+import java.util.concurrent.ConcurrentHashMap
 
 import team.opay.pay.envconfigapi.ConfigStorage
 
@@ -15,7 +16,7 @@ object NetCacheSP {
     /**
      * Request times live only in memory, so after a process restart every url counts as expired.
      */
-    private val requestTimes = mutableMapOf<String, Long>()
+    private val requestTimes = ConcurrentHashMap<String, Long>()
 
     private val netUrlSp: SharedPreferences by lazy {
         ConfigStorage.instance.context.getSharedPreferences("flow_net_url_sp_name", Context.MODE_PRIVATE)
