@@ -70,6 +70,8 @@ class NumberInputView @JvmOverloads constructor(context: Context, attrs: Attribu
 
     private var keyBoardHelper: KeyBoardHelper? = null
 
+    private var textWatcherBound = false
+
     init {
         context.obtainStyledAttributes(attrs, ViewStyleables.NumberInputView).apply {
             inputCount = getInt(ViewStyleables.NumberInputView_num_input_count, 11)
@@ -136,6 +138,7 @@ class NumberInputView @JvmOverloads constructor(context: Context, attrs: Attribu
         cursorViews.clear()
         addCursorViews()
         addTextViews()
+        typedText.forEachIndexed { i, c -> textViews.getOrNull(preText.length + i)?.text = c.toString() }
         setupEditText()
         setOnFocusChangeListener { _, hasFocus -> onContainerFocusChange(hasFocus) }
 
@@ -273,7 +276,7 @@ class NumberInputView @JvmOverloads constructor(context: Context, attrs: Attribu
 
             inputType = InputType.TYPE_CLASS_NUMBER
 
-            TextChangedBinder.onChanged(this) {
+            if (!textWatcherBound.also { textWatcherBound = true }) TextChangedBinder.onChanged(this) {
                 val len = it?.length ?: 0
 
                 // This trims any text that got past the length filter, so typedText never indexes
