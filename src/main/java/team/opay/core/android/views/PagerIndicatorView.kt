@@ -26,10 +26,10 @@ class PagerIndicatorView : LinearLayout {
         set(value) {
             removeAllViews()
 
-            // Every dot shares the same Drawable instance, so a state change made to one drawable
-            // shows on all of them.
+            // Every dot gets its own copy of the Drawable when one can be made, so a state change
+            // made to one dot shows only on it.
             for (i in 0 until value) {
-                addIndicator( indicatorDrawable)
+                addIndicator( indicatorDrawable?.constantState?.newDrawable()?.mutate() ?: indicatorDrawable)
             }
 
             // Assigning current to itself reapplies the selected style to the newly made children
@@ -40,12 +40,11 @@ class PagerIndicatorView : LinearLayout {
     var current: Int = 0
         set(value) {
             // getChildAt returns null when field is out of range, such as before any dots exist,
-            // and the cast then throws; set pagerCount to a positive value before current.
-            styleListener?.invoke(false, getChildAt(field) as ImageView)
-            // Wraps the index, e.g. 7 with 5 pages selects 2; pagerCount 0 throws division by
-            // zero.
-            field = value % pagerCount
-            styleListener?.invoke(true, getChildAt(field) as ImageView)
+            // and the style is then skipped for that index.
+            (getChildAt(field) as? ImageView)?.let { styleListener?.invoke(false, it) }
+            // Wraps the index, e.g. 7 with 5 pages selects 2; pagerCount 0 selects index 0.
+            field = if (pagerCount > 0) value % pagerCount else 0
+            (getChildAt(field) as? ImageView)?.let { styleListener?.invoke(true, it) }
         }
 
     var style: (Boolean.(ImageView) -> Unit)?
