@@ -98,11 +98,20 @@ open class PulseLoaderView : FrameLayout {
     }
   }
 
+  override fun onAttachedToWindow() {
+    super.onAttachedToWindow()
+    if (logoAnimator?.isStarted == false) logoAnimator?.start()
+    if (timerRunning) {
+      countDownTimer.cancel()
+      countDownTimer.start()
+    }
+  }
+
   override fun onDetachedFromWindow() {
     super.onDetachedFromWindow()
     // Cancels the infinite animation so it stops running once the view leaves the window.
     logoAnimator?.cancel()
-    logoAnimator = null
+    if (timerRunning) countDownTimer.cancel()
   }
 
   companion object
