@@ -65,7 +65,7 @@ class SessionRepository constructor(
     }
 
     fun saveSession(session: Session?) {
-        // The sentinel is rejected, so the init call below never sets a value.
+        // The sentinel is rejected; the init block sets it directly.
         if (session == null || session == EMPTY_SESSION) return
 
         // We save the country code in the settings storage.
@@ -82,8 +82,10 @@ class SessionRepository constructor(
     }
 
     init {
-        // This never sets a value, since saveSession returns early for the sentinel.
-        saveSession(EMPTY_SESSION)
+        // Starts with the sentinel so the first load requests a session; posted to the main thread.
+        appExecutors.mainThreadExecutor.execute {
+            mutableSession.value = EMPTY_SESSION
+        }
     }
 
     companion object {
