@@ -1,12 +1,14 @@
 package team.opay.core.api.graphql
 
 import android.app.Application
+import java.math.BigDecimal
 
 import androidx.lifecycle.LiveData
 import team.opay.core.android.arch.ApiError
 import team.opay.core.android.arch.ApiResponse
 import team.opay.core.android.arch.ErrorType
 import team.opay.core.android.arch.LiveDataCall
+import team.opay.core.android.money.MoneyAmount
 import team.opay.core.api.GraphQL
 import team.opay.core.api.Wallet
 
@@ -29,15 +31,15 @@ class GraphQLWalletWebservice(application: Application) : WalletSource {
                         // The adapter and the checker run the same check, so a null Wallet always
                         // comes with an error response.
                         check(response.schema) -> {
-                            // Only balance, cashBalance and bonusBalance are guaranteed by check;
-                            // coupons.amount is force-unwrapped and throws if coupons or its
-                            // amount is missing.
+                            // balance, cashBalance and bonusBalance are guaranteed by check; a
+                            // missing coupon amount counts as zero.
                             Wallet(
                                     schema!!.balance!!.asMoneyAmount(),
                                     schema.cashBalance!!.asMoneyAmount(),
                                     schema.bonusBalance!!.asMoneyAmount(),
                                     schema.owealthBalance?.asMoneyAmount(),
-                                    schema.coupons?.amount!!.asMoneyAmount(),
+                                    schema.coupons?.amount?.asMoneyAmount()
+                                            ?: MoneyAmount(BigDecimal.ZERO, schema.balance!!.currency),
                                     schema.coupons?.count ?: 0
                             )
                         }
