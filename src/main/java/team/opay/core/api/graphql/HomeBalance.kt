@@ -45,12 +45,13 @@ data class HomeBalance(
 
     // financialAccount 不参与计算
     override fun hashCode(): Int {
-        // Hashes whole amount objects while equals compares only their values, so two equal
-        // instances may hash differently if the amount objects differ elsewhere.
-        var result = totalBalance?.hashCode() ?: 0
-        result = 31 * result + (availableBalance?.hashCode() ?: 0)
-        result = 31 * result + (savingsBalance?.hashCode() ?: 0)
-        result = 31 * result + (walletAccount?.hashCode() ?: 0)
+        // Hashes amounts by the string of their value, the same way equals compares them, so
+        // equal instances hash the same.
+        var result = totalBalance?.value?.toString()?.hashCode() ?: 0
+        result = 31 * result + (availableBalance?.value?.toString()?.hashCode() ?: 0)
+        result = 31 * result + (savingsBalance?.value?.toString()?.hashCode() ?: 0)
+        result = 31 * result + (walletAccount?.balance?.value?.toString()?.hashCode() ?: 0)
+        result = 31 * result + (walletAccount?.bonusBalance?.value?.toString()?.hashCode() ?: 0)
         result = 31 * result + (isReceivedBonus?.hashCode() ?: 0)
         result = 31 * result + (rewardEntryText?.hashCode() ?: 0)
         result = 31 * result + (isHasSavingsInvestRecord?.hashCode() ?: 0)
