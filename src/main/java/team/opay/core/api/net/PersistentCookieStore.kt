@@ -262,9 +262,8 @@ class PersistentCookieStore(
     override fun remove(uri: URI?, cookie: HttpCookie): Boolean {
         val cookies: MutableSet<HttpCookie>?
         try {
-            // Looks up the raw URL, not the host-only key used by addCookie. So this matches only
-            // when the two URLs are equal.
-            cookies = cookieMap[uri?.toURL()]
+            // Looks up the host-only key used by addCookie.
+            cookies = cookieMap[hostOnlyUrl(uri?.toURL())]
         } catch (e: MalformedURLException) {
             if (ConfigStorage.instance.isDebugEnabled) {
                 check(false) { e.toString() }
