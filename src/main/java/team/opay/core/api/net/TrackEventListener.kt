@@ -4,6 +4,8 @@ import android.content.Context
 import android.util.Log
 import okhttp3.Call
 import okhttp3.EventListener
+import java.io.IOException
+import java.util.concurrent.ConcurrentHashMap
 import team.opay.pay.envconfigapi.ConfigStorage
 import team.opay.swarmfoundation.OServiceManager
 import team.opay.swarmfoundation.data.ICombinationDataGenerator
@@ -18,10 +20,10 @@ class TrackEventListener(
 
     companion object {
         /**
-         * This map is shared across all listeners and all threads, and entries are never removed,
-         * so it grows with every call.
+         * This map is shared across all listeners and all threads; entries are removed when a
+         * call ends or fails.
          */
-        private val startTimes = linkedMapOf<Long, Long>()
+        private val startTimes = ConcurrentHashMap<Long, Long>()
     }
 
     override fun callStart(call: Call) {
@@ -39,7 +41,7 @@ class TrackEventListener(
         super.callEnd(call)
         // The map entry only gates whether a metric is reported; the cost is measured from the
         // constructor's startTime.
-        val realStartTime = startTimes[callId]
+        val realStartTime = startTimes.remove(callId)
         val combine: ICombinationDataGenerator? =
             OServiceManager.getService(ICombinationDataGenerator::class.java)
         if (combine != null && realStartTime != null) {
@@ -57,6 +59,11 @@ class TrackEventListener(
                 )
             }
         }
+    }
+
+    override fun callFailed(call: Call, ioe: IOException) {
+        super.callFailed(call, ioe)
+        startTimes.remove(callId)
     }
 
 }
