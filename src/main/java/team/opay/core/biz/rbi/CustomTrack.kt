@@ -83,6 +83,7 @@ class CustomTrack private constructor() {
                             }
 
                             override fun onResponse(call: Call, response: Response) {
+                                response.close()
                                 CashierLogger.instance.logDebug("upload success")
                                 // The same rbi_track_failed event is reported on success, with an
                                 // empty errorMsg and the HTTP status code, e.g. 200.
