@@ -10,8 +10,7 @@ import unnamed.TraceUrlFilter
 class HttpEventPool : HttpTraceReporter {
 
     /**
-     * A plain HashMap; only getPool creation is synchronized, so concurrent endHttpTrace calls are
-     * not guarded here.
+     * A plain HashMap; every access to it is synchronized on this pool.
      */
     private val traces = HashMap<String, HttpTrace>()
 
@@ -41,9 +40,10 @@ class HttpEventPool : HttpTraceReporter {
             }
         }
         // Removed whether or not it was uploaded, so each trace is reported at most once.
-        traces.remove(requestId)
+        synchronized(this) { traces.remove(requestId) }
     }
 
+    @Synchronized
     fun getOrCreateTrace(requestId: String): HttpTrace {
         var trace = traces[requestId]
         if (trace == null) {
