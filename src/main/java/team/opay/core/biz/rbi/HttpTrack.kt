@@ -3,6 +3,9 @@ package team.opay.core.biz.rbi
 import android.content.Context
 import android.net.Uri
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
 import kotlinx.coroutines.withTimeout
 
 import okhttp3.Dns
@@ -190,9 +193,12 @@ class HttpTrack {
      */
     suspend fun getIpAddress(requestUrl: String): String? {
         return try {
-            withTimeout(timeMillis = 30 * 1000L) {
+            val lookup = GlobalScope.async(Dispatchers.IO) {
                 val host = Uri.parse(requestUrl).host ?: ""
                 Dns.SYSTEM.lookup(host).firstOrNull()?.hostAddress
+            }
+            withTimeout(timeMillis = 30 * 1000L) {
+                lookup.await()
             }
         } catch (e: Throwable) {
             null
@@ -336,10 +342,10 @@ class HttpTrack {
         val instance: HttpTrack get() = obtain()
 
         fun obtain(): HttpTrack {
-            // The instance is not re-checked inside the lock, so threads that race on the first
-            // call can each create and assign their own HttpTrack.
+            // The instance is re-checked inside the lock, so threads that race on the first
+            // call all share a single HttpTrack.
             return cached ?: synchronized(this) {
-                HttpTrack().also { cached = it }
+                cached ?: HttpTrack().also { cached = it }
             }
         }
     }
