@@ -388,9 +388,7 @@ class CardAdapter : BaseMultiItemQuickAdapter<MultiDataItemEntry, BaseViewHolder
             return
         }
         tipsView.setVisible()
-        data?.secondContext?.let {
-            tipsView.text = it
-        }
+        tipsView.text = data?.secondContext.orEmpty()
         tipsView.setCompoundDrawables(null, null, null, null)
         if (!fromActive) {
             data?.thirdIconUrl?.let {
