@@ -88,9 +88,11 @@ class CardFragment : Hilt_CardFragment<FragmentCardBinding>(
     fun getCardLocationHeight(callback: (Int) -> Unit) {
         if (NoClearStorage(getAppContext()).hasShowCardGuide()) return
         // Observing inside repeatOnLifecycle(STARTED) re-registers the observer on each restart of
-        // the view lifecycle; SingleLiveEvent limits delivery of each value.
+        // the view lifecycle; SingleLiveEvent wraps each observer anew, so the previous one is
+        // removed first, and it limits delivery of each value.
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
+                onSetDataFinish.removeObservers(viewLifecycleOwner)
                 onSetDataFinish.observe(viewLifecycleOwner) {
                     // A lastPosition of -1 means the list has no laid-out last card yet, so the Y
                     // coordinate is read only after the layout manager reports layout complete.
