@@ -83,8 +83,8 @@ class CardItemDecoration : RecyclerView.ItemDecoration() {
                 radii[7] = 12.intDpToPx().toFloat()
             }
 
-            // A missing child stops drawing for the rest of the run.
-            val child = parent.getChildAt(index) ?: return
+            // A child that is not laid out is skipped.
+            val child = parent.layoutManager?.findViewByPosition(index) ?: continue
             val rectF = RectF(
                 child.left.toFloat(),
                 child.top.toFloat(),
