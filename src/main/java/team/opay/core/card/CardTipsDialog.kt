@@ -61,6 +61,7 @@ class CardTipsDialog : BaseSheetInjectFragmentV2<FragmentCardTipsInfoBinding>(Fr
         // tag.
         if (!fm.fragments.any { it is CardTipsDialog }){
             super.show(fm, tag)
+            fm.executePendingTransactions()
         }
     }
 }
