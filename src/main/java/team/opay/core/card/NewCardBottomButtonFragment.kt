@@ -36,7 +36,7 @@ class NewCardBottomButtonFragment : BaseFragmentV2<CardBottomButtonBinding>(Card
     private val viewModel by activityViewModels<CardViewModel>()
     private var cardPageData : CardPageData? = null
     private var tipsVisible = false
-    private var animatorSet: AnimatorSet? = null
+    private val animatorSets = HashMap<View, AnimatorSet>()
     private var position : Int = 0
     private var fromNewPhysical : Boolean = false
 
@@ -134,7 +134,8 @@ class NewCardBottomButtonFragment : BaseFragmentV2<CardBottomButtonBinding>(Card
         textView?.text = HtmlCompat.toSpanned(cardBtnData.context)
 
         //底部按钮动画
-        animatorSet?.end()
+        // Each button ends only its own animation, so the other one keeps pulsing.
+        layout?.let { animatorSets.remove(it)?.end() }
         if(cardBtnData.buttonStyle == "1"){
             startTagAnimation(layout)
         }
@@ -252,7 +253,7 @@ class NewCardBottomButtonFragment : BaseFragmentV2<CardBottomButtonBinding>(Card
         scaleY.setRepeatMode(ValueAnimator.REVERSE)
 
         // 创建AnimatorSet将两个缩放动画组合在一起
-        animatorSet = AnimatorSet()
+        val animatorSet = AnimatorSet().also { set -> view?.let { animatorSets[it] = set } }
         animatorSet?.playTogether(scaleX, scaleY)
         animatorSet?.start()
     }
