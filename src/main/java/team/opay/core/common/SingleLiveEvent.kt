@@ -15,12 +15,30 @@ class SingleLiveEvent<T : Any?> : MutableLiveData<T>() {
      */
     private val pending = AtomicBoolean(false)
 
+    /**
+     * Wrappers registered for each observer passed to observe, so they can be removed with it.
+     */
+    private val wrappers = HashMap<Observer<in T>, MutableList<Observer<T>>>()
+
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
-        super.observe(owner, Observer<T> { t ->
+        val wrapper = Observer<T> { t ->
             if (pending.compareAndSet(true, false)) {
                 observer.onChanged(t)
             }
-        })
+        }
+        wrappers.getOrPut(observer) { mutableListOf() }.add(wrapper)
+        super.observe(owner, wrapper)
+    }
+
+    override fun removeObserver(observer: Observer<in T>) {
+        val wrapped = wrappers.remove(observer)
+        if (wrapped != null) {
+            wrapped.forEach { super.removeObserver(it) }
+        } else {
+            wrappers.values.forEach { list -> list.removeAll { it === observer } }
+            wrappers.values.removeAll { it.isEmpty() }
+            super.removeObserver(observer)
+        }
     }
 
     override fun postValue(value: T) {
