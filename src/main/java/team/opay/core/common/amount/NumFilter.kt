@@ -69,8 +69,10 @@ class NumFilter(
                     return ""
                 }
             }
-            // null keeps the input as typed
-            null
+            // null keeps the input as typed; text with commas is kept without them
+            if (start < end && source.toString().contains(",")) {
+                source.toString().replace(",", "")
+            } else null
         } catch (e: Exception) {
             ""
         }
