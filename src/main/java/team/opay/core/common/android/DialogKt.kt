@@ -2,6 +2,7 @@ package team.opay.core.common.android
 
 import android.app.Activity
 import android.content.Context
+import android.util.Log
 import androidx.fragment.app.FragmentActivity
 import team.opay.core.common.base.CorpDialogFragment
 import team.opay.core.common.base.DialogInfo
@@ -55,6 +56,8 @@ fun showConfirmationDialog(
             context.showBaseDialogFragment(dialogFragment)
         }
     } catch (e: Exception) {
-        // failures while showing the dialog are ignored
+        // failures while showing the dialog are logged and reported as a negative result
+        Log.w("ConfirmationDialog", "Unable to show confirmation dialog", e)
+        context.showDialogCallback(callback, false)
     }
 }
