@@ -154,6 +154,7 @@ class SpinnerDatePickerFragment : BaseSheetFragment() {
                 binding.datePicker.minDate = minCalendar?.timeInMillis!!
             } catch (ignore: IllegalArgumentException) {
             }
+        calendar.set(binding.datePicker.year, binding.datePicker.month, binding.datePicker.dayOfMonth)
     }
 
     companion object {
