@@ -32,7 +32,7 @@ class FixedFormatMap(
             delegate[key] = format
         }
 
-        return format
+        return format.clone() as SimpleDateFormat
     }
 
     override val entries: MutableSet<MutableMap.MutableEntry<String, SimpleDateFormat>>
