@@ -58,9 +58,9 @@ class FixedLinkedDeque<E>(private val capacity: Int, private val delegate: Concu
     }
 
     /**
-     * Bulk add goes straight to the delegate and bypasses the capacity limit.
+     * Bulk add inserts each element at the tail through add, so the capacity limit applies.
      */
-    override fun addAll(elements: Collection<E>): Boolean = delegate.addAll(elements)
+    override fun addAll(elements: Collection<E>): Boolean = elements.fold(false) { changed, e -> add(e) || changed }
     override fun clear() = delegate.clear()
     override fun contains(element: E): Boolean = delegate.contains(element)
     override fun containsAll(elements: Collection<E>): Boolean = delegate.containsAll(elements)
