@@ -19,8 +19,8 @@ internal object DarkManager {
     }
 
     fun getFallbackColor(integer: Int?): Int {
-        // A null fallback yields 85% black in dark mode and 85% white in light mode.
-        return integer ?: Color.parseColor(if (isDarkMode()) "#D9000000" else "#D9FFFFFF")
+        // A null fallback yields 85% white in dark mode and 85% black in light mode.
+        return integer ?: Color.parseColor(if (isDarkMode()) "#D9FFFFFF" else "#D9000000")
     }
 
 
