@@ -88,7 +88,7 @@ fun View.addOnVisibilityChangeListener(
 
         override fun onGlobalLayout() {
             // While a watched child is present, this rect check replaces isInScreen, and block
-            // fires on every layout pass even if nothing changed.
+            // fires only when the result differs from the last reported state.
             val currentView = view
             if (currentView != null) {
                 val displayRect = Rect()
@@ -110,24 +110,25 @@ fun View.addOnVisibilityChangeListener(
                         "$prefix -> onGlobalLayout.step-4-1, isVisible = false"
                     )
                 }
-                block.invoke(target, currentVisibility)
-                setTag(visibilityTagKey, currentVisibility)
+                if (getTag(visibilityTagKey) as? Boolean != currentVisibility) {
+                    block.invoke(target, currentVisibility)
+                    setTag(visibilityTagKey, currentVisibility)
+                }
             } else {
                 checkVisibility.invoke("step-1")
             }
         }
     }
-    viewGroups.forEach {
-        it.setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
-            override fun onChildViewAdded(parent: View?, child: View?) {
-                layoutListener.setView(child)
-            }
+    val hierarchyListener = object : ViewGroup.OnHierarchyChangeListener {
+        override fun onChildViewAdded(parent: View?, child: View?) {
+            layoutListener.setView(child)
+        }
 
-            override fun onChildViewRemoved(parent: View?, child: View?) {
-                layoutListener.setView(null)
-            }
-        })
+        override fun onChildViewRemoved(parent: View?, child: View?) {
+            layoutListener.setView(null)
+        }
     }
+    viewGroups.forEach { it.setOnHierarchyChangeListener(hierarchyListener) }
     viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
 
     // 滚动时目标View可能滑出可视区
@@ -177,6 +178,7 @@ fun View.addOnVisibilityChangeListener(
     }
     viewTreeObserver.addOnWindowFocusChangeListener(focusChangeListener)
 
+    var listening = true
     fun removeListeners(v: View) {
         // A detached view may hold a fresh ViewTreeObserver rather than the one the listeners were
         // added to. For that case the activity's content view observer is used instead.
@@ -205,20 +207,28 @@ fun View.addOnVisibilityChangeListener(
         // setOnHierarchyChangeListener(null) clears the single hierarchy listener slot of each
         // ViewGroup. That includes a listener set by other code after this one.
         viewGroups.forEach { it.setOnHierarchyChangeListener(null) }
+        listening = false
     }
     addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
         override fun onViewAttachedToWindow(v: View) {
+            if (!listening) {
+                viewGroups.forEach { it.setOnHierarchyChangeListener(hierarchyListener) }
+                v.viewTreeObserver.apply {
+                    addOnGlobalLayoutListener(layoutListener)
+                    addOnWindowFocusChangeListener(focusChangeListener)
+                    scrollListener?.let { addOnScrollChangedListener(it) }
+                }
+                listening = true
+            }
         }
 
         // Removal is posted instead of run here, so ViewTreeObserver listener lists are not
         // changed while the detach pass is still dispatching.
         override fun onViewDetachedFromWindow(v: View) {
             target.post {
-                removeListeners(v)
+                // Skipped when the view was attached again before this ran.
+                if (!target.isAttachedToWindow) removeListeners(v)
             }
-            // Runs once per attach lifetime. The listener removes itself so a later detach will
-            // not queue a second removal.
-            removeOnAttachStateChangeListener(this)
         }
     })
     setTag(listenerMarkerKey, true)
@@ -237,6 +247,7 @@ private fun View.isVisibleInParents(): Boolean {
                     // are not walked.
                     return parent.visibility == View.VISIBLE
                 } else {
+                    if (p.visibility != View.VISIBLE) return false
                     p
                 }
             }
