@@ -179,6 +179,9 @@ open abstract class BaseFragment : Fragment, BackPressHandler, KeyEventHandler {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (supportBack) {
+            setDispatchBackPressed(view)
+        }
     }
 
     fun setForeground(newForeground: Boolean) {
