@@ -165,8 +165,6 @@ abstract class BasePermissionFragment(layoutId: Int) : BaseFragment(layoutId) {
         return Intent(
             Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
             Uri.fromParts("package", appContext.packageName, null)
-        ).addFlags(
-            Intent.FLAG_ACTIVITY_NEW_TASK
         )
     }
 
@@ -328,7 +326,7 @@ abstract class BasePermissionFragment(layoutId: Int) : BaseFragment(layoutId) {
         }
         val temporarily: List<String> = denied - permanentlyDenied.toSet()
         when {
-            allGranted -> onStoragePermissionReady()
+            allGranted && result.isNotEmpty() -> onStoragePermissionReady()
             // 不管是临时还是永久如果有拒绝的 都需要在设置页面重新打开
             temporarily.isNotEmpty() || permanentlyDenied.isNotEmpty() -> showStorageFailedDialog(true)
             else -> { /* 理论不会走到 */
@@ -338,19 +336,18 @@ abstract class BasePermissionFragment(layoutId: Int) : BaseFragment(layoutId) {
 
     /* ---------------- 轮询 & 蓝牙开关 ---------------- */
     // 每500ms检查一次蓝牙是否已打开，打开后停止轮询并回调
+    @Synchronized
     private fun startPolling() {
         // The guard keeps a second schedule off a running timer. A cancelled Timer cannot be
         // reused, so stopPolling drops it to null and a new one is made on the next start.
         if (isPolling) return
         isPolling = true
         if (pollTimer == null) pollTimer = Timer()
-        // Runs on the Timer thread, not the main thread, first at once and then every 500 ms. It
-        // can race with the result of the enable request, so onBluetoothPermissionReady may be
-        // called more than once for a single check.
+        // Runs on the Timer thread, not the main thread, first at once and then every 500 ms.
+        // Whichever of this task and the enable result first stops polling sends the callback.
         pollTimer?.schedule(object : TimerTask() {
             override fun run() {
-                if (getBluetoothAdapter()?.isEnabled == true) {
-                    stopPolling()
+                if (getBluetoothAdapter()?.isEnabled == true && stopPollingIfActive()) {
                     bluetoothPermissionDispatcher()
                 }
             }
@@ -358,15 +355,23 @@ abstract class BasePermissionFragment(layoutId: Int) : BaseFragment(layoutId) {
     }
 
     /**
-     * Can be called from the Timer thread or from onDestroy. isPolling and pollTimer are not
-     * synchronized.
+     * Can be called from the Timer thread or from onDestroy. Access to isPolling and pollTimer is
+     * synchronized on the fragment.
      */
+    @Synchronized
     private fun stopPolling() {
         if (!isPolling) return
         isPolling = false
         pollTimer?.cancel()
         pollTimer?.purge()
         pollTimer = null
+    }
+
+    @Synchronized
+    private fun stopPollingIfActive(): Boolean {
+        val wasPolling = isPolling
+        stopPolling()
+        return wasPolling
     }
 
     // 蓝牙已打开则直接回调，否则请求打开蓝牙
@@ -384,9 +389,7 @@ abstract class BasePermissionFragment(layoutId: Int) : BaseFragment(layoutId) {
         startPolling()
         if (hasBluetoothPermission()) {
             try {
-                val intent = Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE).apply {
-                    flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                }
+                val intent = Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE)
                 // If no activity can handle the enable request, the code falls back to turning the
                 // adapter on directly.
                 if (intent.resolveActivity(fragmentActivity.packageManager) != null) {
@@ -405,7 +408,7 @@ abstract class BasePermissionFragment(layoutId: Int) : BaseFragment(layoutId) {
     private fun onEnableBluetoothResult(res: ActivityResult) {
         // A result other than OK leaves polling running, so the callback still fires if the user
         // turns Bluetooth on later.
-        if (res.resultCode == Activity.RESULT_OK) {
+        if (res.resultCode == Activity.RESULT_OK && stopPollingIfActive()) {
             bluetoothPermissionDispatcher()
         }
     }
