@@ -358,7 +358,6 @@ abstract class BasePermissionSheetFragment : BaseSheetFragment() {
      */
     private val appSettingsIntent: Intent
         get() = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
-            addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             data = Uri.fromParts("package", appContext.packageName, null)
         }
 
