@@ -140,18 +140,18 @@ abstract class HiltActivity(@LayoutRes private val layoutRes: Int) : AppCompatAc
             when (httpError?.type) {
                 // compareAndSet lets only the first error claim the dialog slot while no dialog is
                 // showing.
-                ErrorType.TOKEN_EXPIRED -> if (dialogShowing.compareAndSet(
+                ErrorType.TOKEN_EXPIRED -> if (this.hasPageFlag(1073741824L) && dialogShowing.compareAndSet(
                         false,
                         true
-                    ) && this.hasPageFlag(1073741824L)
+                    )
                 ) {
                     showLogoutDialog(httpError)
                 }
 
-                ErrorType.FORCED_UPGRADE -> if (dialogShowing.compareAndSet(
+                ErrorType.FORCED_UPGRADE -> if (this.hasPageFlag(536870912L) && dialogShowing.compareAndSet(
                         false,
                         true
-                    ) && this.hasPageFlag(536870912L)
+                    )
                 ) {
                     showUpgradeDialog(httpError)
                 }
