@@ -33,7 +33,21 @@ abstract class HiltTranslucentActivity(private val layoutId: Int) : HiltActivity
     private fun needsOrientationWorkaround(): Boolean {
         return Build.VERSION.SDK_INT == 26 /*Build.VERSION_CODES.O versionCode*/
                 && isTranslucentActivity()
-                && isRequestedPortrait()
+                && (isRequestedPortrait() || isRequestedLandscape())
+    }
+
+    private fun isRequestedLandscape(): Boolean {
+        return when (this.requestedOrientation) {
+            ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE,
+            ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE,
+            ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE,
+            ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE,
+            ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT,
+            ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT,
+            ActivityInfo.SCREEN_ORIENTATION_USER_PORTRAIT,
+            ActivityInfo.SCREEN_ORIENTATION_LOCKED -> true
+            else -> false
+        }
     }
 
     /// 判断是否是透明的Activity
@@ -47,11 +61,15 @@ abstract class HiltTranslucentActivity(private val layoutId: Int) : HiltActivity
             val styleableRes = windowClass.getField("Window").get(null) as? IntArray
             if (styleableRes != null) {
                 val typedArray: TypedArray = obtainStyledAttributes(styleableRes)
-                val isTranslucentOrFloatingM: Method =
-                    ActivityInfo::class.java.getMethod("isTranslucentOrFloating", TypedArray::class.java)
-                isTranslucentOrFloatingM.isAccessible = true
-                isTranslucentOrFloating = isTranslucentOrFloatingM.invoke(null, typedArray) as Boolean
-                isTranslucentOrFloatingM.isAccessible = false
+                try {
+                    val isTranslucentOrFloatingM: Method =
+                        ActivityInfo::class.java.getMethod("isTranslucentOrFloating", TypedArray::class.java)
+                    isTranslucentOrFloatingM.isAccessible = true
+                    isTranslucentOrFloating = isTranslucentOrFloatingM.invoke(null, typedArray) as Boolean
+                    isTranslucentOrFloatingM.isAccessible = false
+                } finally {
+                    typedArray.recycle()
+                }
             }
         } catch (e: Exception) {
             e.printStackTrace()
