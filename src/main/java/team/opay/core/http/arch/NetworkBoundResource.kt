@@ -69,7 +69,13 @@ abstract class NetworkBoundResource<T, R> @MainThread internal constructor(val a
                 // saveCallResult must run off the main thread; postSuccess then returns to the UI
                 // thread.
                 scope.launch {
-                    saveCallResult(response.body)
+                    try {
+                        saveCallResult(response.body)
+                    } catch (e: Exception) {
+                        // A failed save ends the load as an error with the data shown so far.
+                        withUI { setResult(Resource.error(result.value?.data, ApiError(e.message))) }
+                        return@launch
+                    }
                     postSuccess()
                 }
             } else if (response is ApiEmptyResponse) {
