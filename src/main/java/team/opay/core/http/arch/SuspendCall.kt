@@ -24,9 +24,9 @@ class SuspendCall<R : SuspendResponse<T>, T> constructor(
     override fun isExecuted() = delegate.isExecuted
 
     /**
-     * The clone reuses the same delegate rather than a clone of it, unlike SuspendHttpCall.
+     * The clone wraps a clone of the delegate, like SuspendHttpCall.
      */
-    override fun clone(): SuspendCall<R, T> = SuspendCall(delegate, wrapperType)
+    override fun clone(): SuspendCall<R, T> = SuspendCall(delegate.clone(), wrapperType)
 
     override fun isCanceled() = delegate.isCanceled
 
