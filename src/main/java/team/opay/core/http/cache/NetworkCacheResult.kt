@@ -30,6 +30,11 @@ class NetworkCacheResult<T>(
      * offer http response
      */
     private suspend fun fetchResult(): HttpResult<T> = suspendCancellableCoroutine { continuation ->
+        continuation.invokeOnCancellation {
+            if (!apiCall.isCanceled) {
+                apiCall.cancel()
+            }
+        }
         apiCall.enqueue(object : Callback<HttpResponse<T>> {
             override fun onFailure(call: Call<HttpResponse<T>>, t: Throwable) {
                 HttpTrack.instance.trackFailure(call.request(), t)
@@ -151,8 +156,9 @@ class NetworkCacheResult<T>(
                 // and uid used for the read.
                 config.writeCache(buildCacheKey(apiCall, config.resolveUid()), httpData)
             }
-            // Keeps the flow open until the collector cancels, then runs cleanup to cancel the
+            // Closes the flow after its result, then runs cleanup to cancel the
             // call.
+            close()
             awaitClose(cleanup)
         }
 }
