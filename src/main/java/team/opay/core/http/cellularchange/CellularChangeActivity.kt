@@ -64,12 +64,15 @@ class CellularChangeActivity : CellularChangeBaseActivity(LibraryLayoutIds.activ
     private fun onCellularSwitchChanged(btn: CompoundButton,toCellular : Boolean) = launchIO {
        if (!networkManager.hasWifiNetwork()){
            runOnUiThread { showToast(this@CellularChangeActivity, "WIFI不可用，不能切换") }
+           withContext(Dispatchers.Main){
+               binding.cellularSwitch.isChecked = networkManager.isBoundToCellular()
+           }
            return@launchIO
        }
 
-        // The switch is only forced off here, on Main; the Wi-Fi check above returns without
-        // resetting it, so the switch keeps the user's new position.
-        if (!networkManager.hasCellularNetwork() || !networkManager.isCellularReachable()){
+        // The switch is forced off here, on Main; the Wi-Fi check above resets it to the real
+        // binding on Main before returning.
+        if (toCellular && (!networkManager.hasCellularNetwork() || !networkManager.isCellularReachable())){
             runOnUiThread { showToast(this@CellularChangeActivity, "Cellular isn't usable") }
             withContext(Dispatchers.Main){
                 binding.cellularSwitch.isChecked = false
