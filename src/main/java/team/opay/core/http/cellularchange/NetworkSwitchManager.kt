@@ -48,6 +48,8 @@ class NetworkSwitchManager {
 
     private var detectingJob: Job? = null
 
+    private var pauseJob: Job? = null
+
     var wifiNetwork: Network? = null
     var cellularNetwork: Network? = null
 
@@ -130,18 +132,22 @@ class NetworkSwitchManager {
         ActivityStack.addListener(
                 object : ActivityStack.ForegroundListener {
                     override fun onForeground() {
+                        val pending = pauseJob
                         scope.launch {
-                            // Mutex.unlock throws if the mutex is not locked, so this relies on
-                            // onBackground having run first.
-                            mutex.unlock()
+                            // A pause lock still waiting is cancelled, and only the lock taken
+                            // by onBackground is released.
+                            pending?.cancelAndJoin()
+                            if (mutex.holdsLock(this@NetworkSwitchManager)) {
+                                mutex.unlock(this@NetworkSwitchManager)
+                            }
                         }
                     }
 
                     override fun onBackground() {
-                        scope.launch {
+                        pauseJob = scope.launch {
                             // This suspends until the current detection pass ends its wait and
                             // releases the lock.
-                            mutex.lock()
+                            mutex.lock(this@NetworkSwitchManager)
                         }
                     }
                 })
@@ -212,12 +218,12 @@ class NetworkSwitchManager {
             // Cancelling and joining cuts short a long 30 s or 60 s wait so a fresh probe runs at
             // once after a failed request.
             this.detectingJob?.cancelAndJoin()
-            // start() has no effect on a cancelled job and returns Unit, so the elvis branch never
-            // runs here.
-            this.detectingJob?.start() ?: startDetectingJob()
+            // The cancelled job is complete, so a new detection job is started.
+            startDetectingJob()
         }
     }
 
+    @Synchronized
     fun bind2Cellular(enable: Boolean) {
         // Repeated calls with the same value return early, so the toast, broadcast and rebind
         // happen only on a real change.
@@ -292,8 +298,9 @@ class NetworkSwitchManager {
                 }
         try {
             conn = network.openConnection(URL(url)) as HttpURLConnection
-            // Only the connect timeout is set; reading the response code has no read timeout here.
+            // Both the connect and read timeouts are set, so a silent server cannot block the probe.
             conn.connectTimeout = 5000
+            conn.readTimeout = 5000
             conn.connect()
             val code = conn.responseCode
             GenericLogger.logDebug(
