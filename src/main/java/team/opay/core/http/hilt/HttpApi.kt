@@ -68,9 +68,9 @@ class HttpApi private constructor() : IAppModule() {
         private var cached: HttpApi? = null
 
         /**
-         * Double-checked locking: the instance is read outside the lock and inside it a new one is
-         * created and published.
+         * Double-checked locking: the instance is read outside the lock and re-read inside it, and
+         * only if still unset is a new one created and published.
          */
-        val instance: HttpApi get() = cached ?: synchronized(this) { HttpApi().also { cached = it } }
+        val instance: HttpApi get() = cached ?: synchronized(this) { cached ?: HttpApi().also { cached = it } }
     }
 }
