@@ -12,12 +12,13 @@ import java.util.concurrent.atomic.AtomicBoolean
 class CountdownScope(
     private val maxPollingSecond:Int, private val support:()->Boolean
 ){
-    private val scope = createDefaultScope()
+    private var scope = createDefaultScope()
     private val running = AtomicBoolean(false)
     /**
-     * Plain var written from the coroutine and read from callers; only set after the full
+     * Volatile var written from the coroutine and read from callers; only set after the full
      * countdown completes.
      */
+    @Volatile
     private var finished = false
 
     fun isFinished():Boolean{
@@ -30,7 +31,9 @@ class CountdownScope(
         if(!support()) return
         // compareAndSet ensures repeated start calls launch one countdown only.
         if(running.compareAndSet(false,true)){
-            scope.launch {
+            val countdownScope = createDefaultScope()
+            scope = countdownScope
+            countdownScope.launch {
                 // Counts whole seconds: maxPollingSecond = 30 gives about 30 seconds before
                 // finished becomes true.
                 repeat(maxPollingSecond){
@@ -38,7 +41,7 @@ class CountdownScope(
                     delay(1000)
                 }
                 GenericLogger.logDebug(CashierLogger.HTTP,"scope finished")
-                scope.close()
+                countdownScope.close()
                 finished = true
             }
         }
@@ -56,6 +59,7 @@ class CountdownScope(
     fun reset(){
         if(support()){
             scope.close()
+            running.set(false)
         }
         finished = false
     }
