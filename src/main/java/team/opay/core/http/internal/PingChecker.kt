@@ -35,14 +35,22 @@ internal object PingChecker {
             var result = ""
             // -c 4 bounds the ping to four packets so the read loop below reaches end of stream.
             val process = Runtime.getRuntime().exec("ping -c 4 $domain")
-            val reader = BufferedReader(InputStreamReader(process.inputStream))
-            val output = StringBuilder()
-            var line: String?
-            while (reader.readLine().also { line = it } != null) {
-                output.append(line).append("\n")
+            try {
+                val reader = BufferedReader(InputStreamReader(process.inputStream))
+                val output = StringBuilder()
+                var line: String?
+                while (reader.readLine().also { line = it } != null) {
+                    output.append(line).append("\n")
+                }
+                reader.close()
+                process.waitFor()
+                result = output.toString()
+            } finally {
+                process.inputStream.close()
+                process.errorStream.close()
+                process.outputStream.close()
+                process.destroy()
             }
-            reader.close()
-            result = output.toString()
             summarizePingOutput(result)?.let {
                 result = it
             }
