@@ -28,6 +28,7 @@ class HttpDns : Dns {
         private var httpdns_ttl = 3 * 60 * 1000 // default ttl in milliseconds
 
 
+        @Synchronized
         fun recordLookupTime(hostName: String) {
             HOST_CACHE[hostName] = System.currentTimeMillis()
         }
@@ -54,6 +55,7 @@ class HttpDns : Dns {
             return getDomainIpConfig().length() > 0
         }
 
+        @Synchronized
         fun isDnsQueryTimeout(hostName: String): Boolean {
             val nowTime = System.currentTimeMillis()
             // Throws if the host was never recorded, so callers check isInQueryCache first.
@@ -62,10 +64,12 @@ class HttpDns : Dns {
             return (nowTime - HOST_CACHE[hostName]!!) < httpdns_ttl
         }
 
+        @Synchronized
         fun isInQueryCache(hostName: String): Boolean {
             return HOST_CACHE.containsKey(hostName)
         }
 
+        @Synchronized
         fun removeHostCache(hostName: String) {
             HOST_CACHE.remove(hostName)
         }
@@ -93,9 +97,9 @@ class HttpDns : Dns {
         var result: List<InetAddress>
         try {
             // Only a host whose system lookup failed within the ttl skips the system resolver.
-            // Because isDnsQueryTimeout returns true for a fresh entry, the negation sends fresh
-            // entries to the system lookup and stale ones to the mapping.
-            if (isInQueryCache(hostname) && !isDnsQueryTimeout(hostname) && hasIpConfig()) {
+            // Because isDnsQueryTimeout returns true for a fresh entry, fresh entries go to the
+            // mapping and stale ones to the system lookup.
+            if (isInQueryCache(hostname) && isDnsQueryTimeout(hostname) && hasIpConfig()) {
                 result = getAddres(hostname)
             } else {
                 result = systemDns.lookup(hostname)
