@@ -5,6 +5,7 @@ import android.net.Uri
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
@@ -57,6 +58,8 @@ class NetworkDiagnosisManager {
 
     private var job: Job? = null
 
+    private var backgroundJob: Job? = null
+
     init {
         NetworkDispatcher.addListener(object : NetworkCallback {
 
@@ -76,18 +79,18 @@ class NetworkDiagnosisManager {
 
         ActivityStack.addListener(object : ActivityStack.ForegroundListener {
             override fun onForeground() {
-                scope.launch {
-                    // Releases the lock taken on background, so a loop waiting in withLock can run
-                    // checks again.
-                    mutex.unlock()
-                }
+                // Releases the lock taken on background, so a loop waiting in withLock can run
+                // checks again.
+                backgroundJob?.cancel()
+                backgroundJob = null
             }
 
             override fun onBackground() {
-                scope.launch {
+                backgroundJob?.cancel()
+                backgroundJob = scope.launch {
                     // Holds the mutex while in background, so the loop's next withLock suspends
                     // and no checks run until the app returns to foreground.
-                    mutex.lock()
+                    mutex.withLock { awaitCancellation() }
                 }
             }
         })
