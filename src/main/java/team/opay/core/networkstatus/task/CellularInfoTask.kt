@@ -70,9 +70,9 @@ class CellularInfoTask(
             // a SimInfo with isEnable=false if the SIM is not ready.
             val simInfo0 = simInfoForSlot(telephonyManager, 0)
 
-            // Slot 1 — simInfoForSlot returns null when no second active
-            // subscription exists and otherwise resolves the per-slot
-            // TelephonyManager instance.
+            // Slot 1 — simInfoForSlot reports a slot without an active
+            // subscription as disabled (null below API 24) and otherwise
+            // resolves the per-slot TelephonyManager instance.
             val simInfo1 = simInfoForSlot(telephonyManager, 1)
 
             NetworkDetectTaskResponse(
@@ -98,24 +98,28 @@ class CellularInfoTask(
 
     /**
      * Maps the integer value returned by [TelephonyManager.getNetworkType] to a
-     * human-readable generation label ("2G", "3G", "4G").
+     * human-readable generation label ("2G", "3G", "4G", "5G").
      *
      * @param telephonyManager An instance of [TelephonyManager].
-     * @return "2G", "3G", "4G", "Unknown", or "Other".
+     * @return "2G", "3G", "4G", "5G", "Unknown", or "Other".
      */
     @SuppressLint("MissingPermission")
     private fun networkTypeName(telephonyManager: TelephonyManager): String {
-        // HSPA (plain), UMTS, LTE_CA and NR fall into "Other", which signalStrengthLevel then
+        // Types without a branch below fall into "Other", which signalStrengthLevel then
         // labels UNKNOWN.
         return when (telephonyManager.networkType) {
             TelephonyManager.NETWORK_TYPE_GPRS,
             TelephonyManager.NETWORK_TYPE_EDGE -> "2G"
 
+            TelephonyManager.NETWORK_TYPE_UMTS,
+            TelephonyManager.NETWORK_TYPE_HSPA,
             TelephonyManager.NETWORK_TYPE_HSDPA,
             TelephonyManager.NETWORK_TYPE_HSUPA,
             TelephonyManager.NETWORK_TYPE_HSPAP -> "3G"
 
             TelephonyManager.NETWORK_TYPE_LTE -> "4G"
+
+            TelephonyManager.NETWORK_TYPE_NR -> "5G"
 
             TelephonyManager.NETWORK_TYPE_UNKNOWN -> "Unknown"
 
@@ -124,8 +128,8 @@ class CellularInfoTask(
     }
 
     /**
-     * Attempts to read the raw signal strength in dBm of the first registered
-     * cell from [TelephonyManager].
+     * Attempts to read the raw signal strength in dBm of this manager's
+     * subscription (API 29+) or of the first registered cell from [TelephonyManager].
      *
      * Returns 0 if `ACCESS_FINE_LOCATION` is not granted, cell info is
      * unavailable, or any exception occurs (never throws).
@@ -145,8 +149,11 @@ class CellularInfoTask(
         ) return 0
 
         return try {
-            // Only the first registered cell is used, which on a dual-SIM device need not belong
-            // to the subscription this manager was created for.
+            // From API 29 the signal of this manager's own subscription is read; older devices use
+            // the first registered cell, which on a dual-SIM device need not belong to it.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                return telephonyManager.signalStrength?.cellSignalStrengths?.firstOrNull()?.dbm ?: 0
+            }
             telephonyManager.allCellInfo
                 ?.firstOrNull { it.isRegistered }
                 ?.let { cell ->
@@ -172,7 +179,7 @@ class CellularInfoTask(
     /**
      * Derives a network-aware human-readable signal quality label from a raw dBm value.
      *
-     * **4G:**
+     * **4G / 5G:**
      * | dBm Range      | Label        |
      * |----------------|--------------|
      * | >= -80         | EXCELLENT    |
@@ -197,7 +204,7 @@ class CellularInfoTask(
      * @return A human-readable signal quality label.
      */
     private fun signalStrengthLevel(dbm: Int, networkType: String): String = when (networkType) {
-        "4G" -> when {
+        "4G", "5G" -> when {
             // Each branch holds the values below the one before it, so -85 dBm on 4G is STRONG and
             // -110 is still POOR.
             dbm >= -80  -> "EXCELLENT"
@@ -227,8 +234,8 @@ class CellularInfoTask(
      *
      * @param telephonyManager The default [TelephonyManager] instance.
      * @param slotIndex        The SIM slot index (0 = first, 1 = second).
-     * @return A [SimInfo] describing the slot, or null if the slot has no
-     *         active subscription or reading it failed.
+     * @return A [SimInfo] describing the slot (disabled if it has no active
+     *         subscription), or null below API 24 for slot 1 or if reading it failed.
      */
     @SuppressLint("MissingPermission")
     private fun simInfoForSlot(
@@ -240,13 +247,11 @@ class CellularInfoTask(
         // alone.
         val tm = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             val subManager = context.getSystemService(Context.TELEPHONY_SUBSCRIPTION_SERVICE) as SubscriptionManager
-            // A null active-subscription list (none active or unavailable) reports the slot as
-            // null rather than as a disabled SIM.
-            val subscriptions = subManager.activeSubscriptionInfoList ?: return null
-            // Slot numbers index the active subscription list in its returned order, so with one
-            // active SIM, slot 1 yields null and never a disabled SimInfo.
-            if (subscriptions.size <= slotIndex) return null
-            telephonyManager.createForSubscriptionId(subscriptions[slotIndex].subscriptionId)
+            // The subscription is looked up by its physical slot; a slot without an active
+            // subscription is reported as a disabled SIM.
+            val subscription = subManager.getActiveSubscriptionInfoForSimSlotIndex(slotIndex)
+                ?: return SimInfo(false)
+            telephonyManager.createForSubscriptionId(subscription.subscriptionId)
         } else {
             if (slotIndex != 0) return null
             telephonyManager
@@ -285,9 +290,9 @@ class CellularInfoTask(
             // "62101" gives mnc 1.
             val mnc = if (networkOperator.length > 3) networkOperator.substring(3).toIntOrNull() ?: 0 else 0
             // Signal is read after the type so that the label below can use network-specific
-            // thresholds; without location permission dbm is 0, which then ranks as EXCELLENT.
+            // thresholds; without location permission dbm is 0, which is labelled UNKNOWN.
             val dbm = signalStrengthDbm(telephonyManager)
-            val level = signalStrengthLevel(dbm, type)
+            val level = if (dbm == 0) "UNKNOWN" else signalStrengthLevel(dbm, type)
             SimInfo(true, operatorName, type, mcc, mnc, dbm, level)
         } catch (_: Exception) {
             // Any failure reading this slot turns into null, so the other slot can still be
