@@ -31,6 +31,7 @@ class HttpTask(private val url: String) : INetworkDetectTask<HttpResult>("http")
             val response = okHttpClient.newCall(request).execute()
             GenericLogger.logInfo(NetworkStatusLogger, "Http task execute {$url response: ${response.code}}")
             val duration = (System.currentTimeMillis() - startTime).toInt()
+            response.close()
             // Any HTTP status, including 4xx or 5xx, counts as success here; only exceptions mark
             // failure.
             NetworkDetectTaskResponse(true, HttpResult(url, duration, response.code))
