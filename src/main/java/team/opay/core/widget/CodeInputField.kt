@@ -32,7 +32,7 @@ class CodeInputField : ConstraintLayout {
     var fieldCount: Int = 6
 
     private var fieldWidth = resources.getDimensionPixelSize(R.dimen.common_code_field_width)
-    private var fieldHeight = resources.getDimensionPixelSize(R.dimen.common_code_field_width)
+    private var fieldHeight = resources.getDimensionPixelSize(R.dimen.common_code_field_height)
     private var fieldMargin = resources.getDimensionPixelSize(R.dimen.common_code_field_digit_spacing)
 
     private val validationViews = mutableListOf<ValidationTextView>()
@@ -426,6 +426,7 @@ class CodeInputField : ConstraintLayout {
         // The highlighted cell is the next empty one; once every cell is filled it stays on the
         // last cell, e.g. with 6 fields and 6 digits the index is 5.
         val activatedIndex = if (code.length < fieldCount) code.length else fieldCount - 1
+        activeCursor = null
         for (index in validationViews.indices) {
 
             val activate = hasFocus && activatedIndex == index
