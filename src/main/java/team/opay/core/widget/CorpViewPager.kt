@@ -17,7 +17,7 @@ class CorpViewPager @JvmOverloads constructor(context: Context, attrs: Attribute
     init {
         context.obtainStyledAttributes(attrs, R.styleable.CorpViewPager).run {
             // Swiping is on unless corp_swipeAble is false.
-            swipeEnabled = getBoolean(getIndex(R.styleable.CorpViewPager_corp_swipeAble), true)
+            swipeEnabled = getBoolean(R.styleable.CorpViewPager_corp_swipeAble, true)
             recycle()
         }
     }
