@@ -41,7 +41,7 @@ class CouponView @JvmOverloads constructor(
 		)
 		circlePadding = ta.getDimensionPixelSize(
 			StyleableRes.CouponView_oms_circle_padding,
-			circleRadius
+			circlePadding
 		)
 		circleBackground = ta.getColor(StyleableRes.CouponView_oms_circle_background, circleBackground)
 		drawTop = ta.getBoolean(StyleableRes.CouponView_oms_circle_top, false)
@@ -80,9 +80,9 @@ class CouponView @JvmOverloads constructor(
 		// with 24 px left over, and the first centre lands at 14+10+12 = 36.
 		circleCount = (w - circlePadding) / (circleRadius * 2 + circlePadding)
 
-		// The leftover is only computed while it is still zero, so later size changes keep the
-		// first non-zero offset.
-		if (remainder == 0) {
+		// The leftover is recomputed whenever the width changes, so it always matches the
+		// current circle count.
+		if (w != oldw) {
 			remainder = (w - circlePadding) % (circleRadius * 2 + circlePadding)
 		}
 	}
