@@ -68,6 +68,10 @@ open class KeyboardEditText : AppCompatEditText {
         backListener = fn
     }
 
+    fun addOnEditorActionListener(fn: (Int) -> Boolean) {
+        editorActionListeners.add(fn)
+    }
+
     override fun setOnEditorActionListener(l: TextView.OnEditorActionListener?) {
         // error() throws IllegalStateException in debug builds. Otherwise the listener is silently
         // dropped.
