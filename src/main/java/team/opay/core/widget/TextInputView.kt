@@ -130,7 +130,7 @@ class TextInputView @JvmOverloads constructor(
 
         binding.textInput.apply {
             imeOptions = typedArray.getInt(ResourceStyleables.TextInputView_android_imeOptions, 0)
-            inputType = typedArray.getInt(ResourceStyleables.TextInputView_android_inputType, 0)
+            inputType = typedArray.getInt(ResourceStyleables.TextInputView_android_inputType, inputType)
             typedArray.getResourceId(ResourceStyleables.TextInputView_tiv_inputBackground, 0).takeIf {
                 it != 0
             }?.let {
@@ -496,8 +496,8 @@ class TextInputView @JvmOverloads constructor(
     override fun setEnabled(enabled: Boolean) {
         super.setEnabled(enabled)
         binding.textInput.isEnabled = enabled
-        // Disabling the view hides the end icon. Enabling shows it only if the text is not blank.
-        setEndIconShown(enabled)
+        // Disabling the view hides the end icon. Enabling refreshes it for the current end icon mode.
+        if (enabled) updateEndIcon() else setEndIconShown(false)
     }
 
     fun setErrorText(value: String) {
