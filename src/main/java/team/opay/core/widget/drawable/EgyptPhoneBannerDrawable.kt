@@ -76,19 +76,19 @@ class EgyptPhoneBannerDrawable(context: Context) : BaseInputDrawable(context) {
     fun drawFlag(canvas: Canvas) {
         if (LayoutDirections.getLayoutDirection(Locale.getDefault()) == 0) {
             val top: Int = (height - flag.height) / 2
-            flagRect.set(0, top, flag.width, flag.height)
-            destRect.set(0, top, flag.width, flag.height)
+            flagRect.set(0, 0, flag.width, flag.height)
+            destRect.set(0, top, flag.width, top + flag.height)
         } else {
             // rtl
             val top: Int = (height - flag.height) / 2
-            flagRect.set(0, top, flag.width, flag.height)
+            flagRect.set(0, 0, flag.width, flag.height)
             // In right-to-left layouts the flag starts after the divider, textGap, text and
             // iconGap, and ends at contentWidth.
             destRect.set(
                 textGap + borderWidth + textRect.width() + iconGap,
                 top,
                 contentWidth,
-                flag.height
+                top + flag.height
             )
         }
         canvas.drawBitmap(flag, flagRect, destRect, null)
