@@ -28,8 +28,8 @@ class PictureDrawable(val context: Context) : BaseInputDrawable(context) {
     fun drawPicture(canvas: Canvas) {
         val top = (height - picture.height) / 2
 
-        srcRect.set(0, top, picture.width, picture.height)
-        dstRect.set(0, top, picture.width, picture.height)
+        srcRect.set(0, 0, picture.width, picture.height)
+        dstRect.set(0, top, picture.width, top + picture.height)
         canvas.drawBitmap(picture, srcRect, dstRect, null)
     }
 
