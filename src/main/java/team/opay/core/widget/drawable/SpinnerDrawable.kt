@@ -49,8 +49,8 @@ class SpinnerDrawable(context: Context) : BaseInputDrawable(context) {
         // follows the text with no gap.
         val left = textRect.width()
         val top = (height - arrowIcon.height) / 2
-        iconSrcRect.set(0, top, arrowIcon.width, arrowIcon.height)
-        iconDstRect.set(left, top, left + arrowIcon.width, arrowIcon.height)
+        iconSrcRect.set(0, 0, arrowIcon.width, arrowIcon.height)
+        iconDstRect.set(left, top, left + arrowIcon.width, top + arrowIcon.height)
         canvas.drawBitmap(arrowIcon, iconSrcRect, iconDstRect, null)
     }
 
