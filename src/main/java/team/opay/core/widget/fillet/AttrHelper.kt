@@ -71,11 +71,11 @@ internal class AttrHelper(context: Context, attrs: AttributeSet, targetView: Vie
         radii[2] = topRightRadius
         radii[3] = topRightRadius
 
-        radii[4] = bottomLeftRadius
-        radii[5] = bottomLeftRadius
+        radii[4] = bottomRightRadius
+        radii[5] = bottomRightRadius
 
-        radii[6] = bottomRightRadius
-        radii[7] = bottomRightRadius
+        radii[6] = bottomLeftRadius
+        radii[7] = bottomLeftRadius
     }
 
     /**
