@@ -456,7 +456,7 @@ internal class TextFormat(
         if (grouping.toString() != text.toString()) {
             // 修正cursor位置
             var cursor = start + 1
-            if (grouping[start] == formatMark[0]) {
+            if (start < grouping.length && grouping[start] == formatMark[0]) {
                 cursor = if (before == 0) cursor + 1 else cursor - 1
             } else if (before == 1) {
                 cursor--
