@@ -26,7 +26,7 @@ internal class IKeyboardCallbackImpl {
         } else if (keyCode == KeyEvent.KEYCODE_ENTER) {
             callback?.onConfirm()
             true
-        } else if (keyCode == KeyEvent.KEYCODE_NUMPAD_DOT || keyCode == KeyEvent.KEYCODE_DPAD_UP) {
+        } else if (keyCode == KeyEvent.KEYCODE_NUMPAD_DOT || keyCode == KeyEvent.KEYCODE_PERIOD) {
             callback?.onInputPoint(".")
             true
         } else {
