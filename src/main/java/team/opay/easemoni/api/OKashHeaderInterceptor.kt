@@ -50,7 +50,7 @@ class OKashHeaderInterceptor(private val context: Context) : Interceptor {
                 .addHeader("opayTransIp", getDataGenerator<IDeviceDataGenerator>()?.ipAddress() ?: "")
                 .addHeader("opayClientVersion", getDataGenerator<IAppDataGenerator>()?.versionCode().toString())
                 .addHeader("opayClientVersionName", getDataGenerator<IAppDataGenerator>()?.versionName() ?: "")
-                .addHeader("opayDeviceModel", Build.MODEL)
+                .addHeader("opayDeviceModel", headerSafe(Build.MODEL))
                 .addHeader("opayDeviceType", getDataGenerator<IDeviceDataGenerator>()?.platform() ?: "")
                 .addHeader("opayDeviceId", getDataGenerator<IDeviceDataGenerator>()?.deviceId() ?: "")
                 .addHeader("afId", getDataGenerator<IAdvertisingDataGenerator>()?.appsFlyerId() ?: "")
@@ -140,6 +140,9 @@ class OKashHeaderInterceptor(private val context: Context) : Interceptor {
 
         return chain.proceed(requestBuilder.build())
     }
+
+    private fun headerSafe(value: String): String =
+        if (value.all { it == '\t' || it in '\u0020'..'\u007e' }) value else Uri.encode(value)
 
     companion object
 }
