@@ -64,6 +64,7 @@ class DialogManager(
         removeCallbacksAndMessages(null)
         // After reset, attach and markReady must be called again before anything shows.
         readyState.value = false
+        currentDialog = null
         activityRef = null
         pendingQueue.clear()
     }
@@ -123,6 +124,8 @@ class DialogManager(
                     wrapper.onListenerEvent?.onShow(dia)
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    currentDialog = null
+                    showNextDialog()
                 }
             }
             else -> {
