@@ -61,11 +61,12 @@ class EMAccountFragment : Hilt_EMAccountFragment<AccountFragmentBinding>(Account
             startAccountPage(AccountMenuPage.CONTACT_US)
         }
         binding.accountPullContainer.setOnRefreshListener {
-            // Without a token the list is not refetched here, and nothing on this path clears
-            // isRefreshing, so the spinner stays until another result or error arrives.
+            // Without a token the list is not refetched here, and the spinner is cleared at once.
             if (!EaseMoniStorage.token.isNullOrEmpty()) {
                 profileViewModel.getImprove()
                 profileViewModel.getProfileItem()
+            } else {
+                binding.accountPullContainer.isRefreshing = false
             }
         }
         binding.llItemCard.setDefaultThrottledClickListener {
