@@ -140,6 +140,7 @@ class OKashMessagePageAdapter(private val onItemClickListener: OnItemClickListen
             if (uriString.indexOf("http://") == 0 || uriString.indexOf("https://") == 0) {
                 ssb.setSpan(MessageURLSpan(uriString), spannable.getSpanStart(span), spannable.getSpanEnd(span),
                     Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                ssb.removeSpan(span)
             }
         }
         setText(ssb)
