@@ -94,11 +94,15 @@ class EMBankViewModel(private val okashRepository: OKashBankRepository) : OKashB
                             }
                         }
                         else -> {
-                            // No OTP or face step was requested, so the account add is treated as
-                            // finished and published to observers.
-                            addBankResult.postValue(rspBody)
-                            AnalyticsTracker3.track("EM_offer_account_add_success")
-                            EMEventReportUtil.reportAsync("EM_NG_EM_offer_account_add_success_promo", "")
+                            // No OTP or face step was requested, so a successful account add is
+                            // treated as finished and published to observers.
+                            if (it.body.isSuccess) {
+                                addBankResult.postValue(rspBody)
+                                AnalyticsTracker3.track("EM_offer_account_add_success")
+                                EMEventReportUtil.reportAsync("EM_NG_EM_offer_account_add_success_promo", "")
+                            } else {
+                                showErrorMessage(it.body.msg)
+                            }
                         }
                     }
                 }
