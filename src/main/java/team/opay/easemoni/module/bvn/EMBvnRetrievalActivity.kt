@@ -148,6 +148,7 @@ class EMBvnRetrievalActivity : InjectableBaseActivity2(
         // confirm click before a result comes in. A result arriving while itemType is still empty
         // matches no branch and does nothing.
         viewModel.confirmResult.observe(this) {
+            if (it == null) return@observe
             when (itemType) {
                 "1", "2" -> EMBvnRetrievalOTPAuthActivity.start(
                     this,
