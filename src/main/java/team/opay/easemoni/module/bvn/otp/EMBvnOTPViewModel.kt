@@ -230,6 +230,7 @@ class EMBvnOTPViewModel(val repository: OKashOTPAuthRepository) : OKashBaseViewM
                     channelLoading = false
                 }
                 is ApiSuccessResponse -> {
+                    channelLoading = false
                     // An empty or missing list returns early, so channels and the backup phone
                     // flag stay unchanged.
                     if (it.body.body?.available.isNullOrEmpty()) {
