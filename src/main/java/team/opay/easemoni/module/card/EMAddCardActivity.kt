@@ -238,9 +238,11 @@ class EMAddCardActivity : HiltOKashBaseActivity(
         // 點擊月份和年份區域
         viewBinding.viewCardMonth.bindClick {
             hideKeyboardAndPicker()
+            expiryPicker?.show()
         }
         viewBinding.viewCardYear.bindClick {
             hideKeyboardAndPicker()
+            expiryPicker?.show()
         }
 
         val cardNumberView = viewBinding.etCard
