@@ -2,6 +2,7 @@ package team.opay.easemoni.module.card.dialog
 
 import android.content.DialogInterface
 import android.view.View
+import android.view.ViewGroup
 import androidx.annotation.DrawableRes
 import androidx.fragment.app.FragmentActivity
 import com.bumptech.glide.Glide
@@ -34,6 +35,7 @@ class EMCardPaymentDialog(private val activity: FragmentActivity) {
 
     private fun createDialog(contentView: View, confirm: () -> Unit): BottomSheetDialog {
         val dialog = BottomSheetDialog(activity)
+        (contentView.parent as? ViewGroup)?.removeView(contentView)
         dialog.setContentView(contentView)
         // Clearing the sheet container's background lets the content view's own background show
         // through.
