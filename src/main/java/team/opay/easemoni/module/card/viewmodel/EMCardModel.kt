@@ -40,6 +40,7 @@ class EMCardModel(private val okashRepository: EMCardRepository) : OKashBaseView
             if (resp is ApiErrorResponse) {
                 // Retry with a doubled delay until no retries are left
                 MainThreadHandler.postDelayed({
+                    if (activity.isDestroyed) return@postDelayed
                     // The check runs only after the wait, so the last error appears one full delay
                     // after the last response.
                     if (retryTimes <= 0) {
@@ -67,6 +68,7 @@ class EMCardModel(private val okashRepository: EMCardRepository) : OKashBaseView
                     // A response that arrives but reports no success is retried on the same
                     // schedule as a transport error.
                     MainThreadHandler.postDelayed({
+                        if (activity.isDestroyed) return@postDelayed
                         if (retryTimes <= 0) {
                             showError(resp.body.msg)
                             hideLoading()
@@ -136,6 +138,7 @@ class EMCardModel(private val okashRepository: EMCardRepository) : OKashBaseView
                             // those types takes this branch.
                             nextStep == nexStep -> {
                                 MainThreadHandler.postDelayed({
+                                    if (activity.isDestroyed) return@postDelayed
                                     verifyCardWithNextStep(
                                         VerifyCardReq(
                                             reference,
@@ -155,6 +158,7 @@ class EMCardModel(private val okashRepository: EMCardRepository) : OKashBaseView
                             // later SEND_QUERY answers keep polling at the same fixed delay.
                             nextStep == CardVerificationType.SEND_QUERY.type -> {
                                 MainThreadHandler.postDelayed({
+                                    if (activity.isDestroyed) return@postDelayed
                                     verifyCardWithNextStep(
                                         VerifyCardReq(
                                             reference,
@@ -232,6 +236,7 @@ class EMCardModel(private val okashRepository: EMCardRepository) : OKashBaseView
                             }
                             resp.body.body?.nextStep == CardVerificationType.SEND_QUERY.type -> {
                                 MainThreadHandler.postDelayed({
+                                    if (activity.isDestroyed) return@postDelayed
                                     this.verifyCard(
                                         VerifyCardReq(
                                             resp.body.body?.reference,
