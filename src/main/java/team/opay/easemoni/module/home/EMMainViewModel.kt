@@ -285,9 +285,19 @@ class EMMainViewModel constructor(
                     )
                 }
                 is ApiSuccessResponse -> {
-                    // A success with no body returns here without turning off loading or
-                    // navigating.
-                    val result = it.body?.body ?: return@request
+                    // A success with no body turns off loading and opens the user info error
+                    // page.
+                    val result = it.body?.body
+                    if (result == null) {
+                        toggleLoading()
+                        EMRouterManager.getInstance().navigate(
+                            activity,
+                            EMRouterManager.Route.Error("bvn_opay_user_info_error", (it.body?.header?.code?.toString() ?: ""), it.body?.msg
+                                ?: ""),
+                            false
+                        )
+                        return@request
+                    }
                     checkFaceAutoVerify(activity, result)
                 }
                 else -> {}
