@@ -9,6 +9,8 @@ import android.util.Base64
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.core.net.toUri
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 import team.opay.easemoni.api.bean.OpayUserInfoRsp
@@ -97,12 +99,20 @@ class EMRouterManager {
         }
         // Must be called before the activity is started, because registerForActivityResult cannot
         // register later; launchKyc depends on this launcher being set.
-        kycLauncher = activity.registerForActivityResult(KycResultContract()) { success ->
+        val launcher = activity.registerForActivityResult(KycResultContract()) { success ->
             if (success) {
                 disableTransition(activity)
             } else
                 finishActivity(activity)
         }
+        kycLauncher = launcher
+        activity.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                if (kycLauncher === launcher) {
+                    kycLauncher = null
+                }
+            }
+        })
     }
 
     fun clearAndExit() {
