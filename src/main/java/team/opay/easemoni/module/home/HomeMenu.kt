@@ -88,8 +88,8 @@ class HomeMenu {
                     if (uri.scheme == "common" && uri.getQueryParameter("action") == "share") {
                         // Missing title or content becomes an empty string; decoding turns '+'
                         // into spaces.
-                        val title = URLDecoder.decode(uri.getQueryParameter("title") ?: "", "utf-8")
-                        val content = URLDecoder.decode(uri.getQueryParameter("content") ?: "", "utf-8")
+                        val title = decodedQueryParameter(uri, "title")
+                        val content = decodedQueryParameter(uri, "content")
                         context.share(title, content)
                     }
                 }
@@ -99,5 +99,11 @@ class HomeMenu {
                 }
             }
         }
+
+        private fun decodedQueryParameter(uri: Uri, name: String): String =
+            uri.encodedQuery?.split('&')
+                ?.firstOrNull { it.substringBefore('=') == name }
+                ?.substringAfter('=', "")
+                ?.let { runCatching { URLDecoder.decode(it, "utf-8") }.getOrElse { _ -> Uri.decode(it) } } ?: ""
     }
 }
