@@ -34,7 +34,7 @@ class WebHeaderInterceptor(val context: Context) : Interceptor {
         val builder = originRequest.newBuilder()
         addDefaultHeaders(builder)
         builder.addHeader("package_name", context.packageName)
-        builder.addHeader("brand", Build.BRAND)
+        builder.addHeader("brand", headerSafe(Build.BRAND))
         var model = headerSafe(Build.MODEL)
         builder.addHeader("system_model", model)
         builder.addHeader("device", headerSafe(Build.DEVICE))
