@@ -74,12 +74,12 @@ class LargeTransfersPagingSource(
     }
 
     /**
-     * Uses the page next to the anchor's page: nextKey plus 1 or prevKey minus 1. For example, an
-     * anchor on page 3 with nextKey 4 refreshes from page 5.
+     * Uses the anchor's own page: prevKey plus 1 or, on the first page, nextKey minus 1. For example,
+     * an anchor on page 3 with prevKey 2 refreshes from page 3.
      */
     override fun getRefreshKey(state: PagingState<Int, TransferDetail>): Int? = state.anchorPosition?.let { anchorPosition ->
         val anchorPage = state.closestPageToPosition(anchorPosition)
-        anchorPage?.nextKey?.plus(1) ?: anchorPage?.prevKey?.minus(1)
+        anchorPage?.prevKey?.plus(1) ?: anchorPage?.nextKey?.minus(1)
     }
 
 
