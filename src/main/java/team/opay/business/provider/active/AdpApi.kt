@@ -84,8 +84,7 @@ class AdpApi private constructor() : IAppModule() {
                 return@launch
             }
             // Same once-only guard as the per-item overload, applied to the whole slot.
-            if (adInfo.displayed) {
-                adInfo.displayed = true
+            if (synchronized(adInfo) { adInfo.displayed.also { adInfo.displayed = true } }) {
                 return@launch
             }
             // Only ads with callbackShow go to the server; with none, no request is made, yet the
