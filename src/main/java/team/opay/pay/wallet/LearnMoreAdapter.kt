@@ -12,8 +12,8 @@ class LearnMoreAdapter(val beanList: List<LearnMoreBean>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
-     * Holds only the most recently created row's binding, which onBindViewHolder writes to
-     * whatever holder it gets.
+     * Holds only the most recently created row's binding, so onBindViewHolder binds the view of
+     * the holder it gets instead.
      */
     private lateinit var binding: ItemReceiveMoneyLearnMoreBinding
 
@@ -26,6 +26,7 @@ class LearnMoreAdapter(val beanList: List<LearnMoreBean>) :
         holder.itemView.apply {
             // beanList needs at least three entries, or this throws for the missing positions.
             beanList[position].let { bean ->
+                val binding = ItemReceiveMoneyLearnMoreBinding.bind(this)
                 binding.imageIcon.setImageResource(bean.iconRes)
                 binding.textTitle.text = (bean.title)
 

@@ -24,6 +24,7 @@ class BillPaymentSearchAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val itemData = items[position]
         val itemView = holder.itemView
+        val binding = SearchHistoryItemBinding.bind(itemView)
         // showIcon is fixed at construction, so every row shows or hides the icon alike.
         binding.icon.setVisibleOrGone(showIcon)
         binding.nameText.text = itemData.billerName

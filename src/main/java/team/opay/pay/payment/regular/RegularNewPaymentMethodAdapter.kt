@@ -33,7 +33,7 @@ class RegularNewPaymentMethodAdapter(
         // getOrNull skips a position outside channels instead of throwing.
         channels.getOrNull(position)?.let {
             holder.itemView.apply {
-                this@RegularNewPaymentMethodAdapter.binding.run {
+                RegularPaymentMethodItemBinding.bind(this).run {
                     logo.loadUrl(it.icon)
 
                     // A null channel name or balance is shown as an empty string in the formatted

@@ -25,6 +25,7 @@ class ProfileHomeAdapter(
     override fun getItemCount(): Int = list.size
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val binding = ProfileHomeItemBinding.bind(holder.itemView)
         binding.leftText.setText(list[position].leftText)
         holder.itemView.bindClick {
             onItemClick(list[position].type)

@@ -50,6 +50,7 @@ class TransferSavedContactAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val data = items[position]
+        val binding = ContactItemBinding.bind(holder.itemView)
 
         val click: () -> Unit
         // Default saved entries load their bundled resource and route taps to onMoreClicked. All
