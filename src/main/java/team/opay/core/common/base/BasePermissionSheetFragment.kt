@@ -113,7 +113,7 @@ abstract class BasePermissionSheetFragment : BaseSheetFragment() {
         }
         val blockedList = deniedList - rationaleList.toSet()
         when {
-            isAllGranted -> {
+            isAllGranted && permissions.isNotEmpty() -> {
                 onStoragePermissionGranted()
             }
 
@@ -288,10 +288,7 @@ abstract class BasePermissionSheetFragment : BaseSheetFragment() {
         // missing the user gets the permission dialog while polling keeps running.
         if (hasBluetoothPermission()) {
             try {
-                val enableBtIntent = Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE).apply {
-                    // NEW_TASK is set on the intent before it is passed to the launcher.
-                    flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                }
+                val enableBtIntent = Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE)
                 // If no activity resolves the enable intent, the adapter is asked to enable itself
                 // directly.
                 if (enableBtIntent.resolveActivity(fragmentActivity.packageManager) != null) {
