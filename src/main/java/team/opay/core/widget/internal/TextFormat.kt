@@ -209,7 +209,7 @@ internal class TextFormat(
         if (sb.toString() != text.toString()) {
             // 刷新文本
             var cursor = start + 1
-            if (sb[start] == formatMark[0]) {
+            if (start < sb.length && sb[start] == formatMark[0]) {
                 cursor = if (before == 0) cursor + 1 else cursor - 1
             } else if (before == 1) {
                 cursor--
@@ -332,7 +332,7 @@ internal class TextFormat(
         if (grouping.toString() != text.toString()) {
             // 修正cursor位置
             var cursor = start + 1
-            if (grouping[start] == formatMark[0]) {
+            if (start < grouping.length && grouping[start] == formatMark[0]) {
                 cursor = if (before == 0) cursor + 1 else cursor - 1
             } else if (before == 1) {
                 cursor--
