@@ -131,7 +131,7 @@ class CodeInputField : ConstraintLayout {
             this.constraintSet.connect(newId, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, 0)
 
             /** Fix height and width */
-            this.constraintSet.constrainHeight(newId, this.resources.getDimensionPixelSize(Dimen.code_field_width))
+            this.constraintSet.constrainHeight(newId, this.resources.getDimensionPixelSize(Dimen.code_field_height))
             this.constraintSet.constrainWidth(newId, this.resources.getDimensionPixelSize(Dimen.code_field_width))
 
             /** Constrain to previous parent left,right */
