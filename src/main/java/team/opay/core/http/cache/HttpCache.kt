@@ -18,12 +18,11 @@ class HttpCache private constructor() {
         @Volatile
         private var instance: HttpCache? = null
         /**
-         * Double-checked creation: the volatile read skips locking once set, but inside the lock
-         * there is no second null check, so two threads racing here can each build an instance and
-         * the last assignment wins.
+         * Double-checked creation: the volatile read skips locking once set, and inside the lock
+         * instance is checked again, so two threads racing here share one instance.
          */
         fun getOrCreate(): HttpCache = instance ?: synchronized(this) {
-            HttpCache().also {
+            instance ?: HttpCache().also {
                 instance = it
             }
         }
