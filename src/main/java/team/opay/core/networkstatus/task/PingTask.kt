@@ -19,16 +19,23 @@ class PingTask(val domain: String) : INetworkDetectTask<PingResult>("ping") {
             GenericLogger.logInfo(NetworkStatusLogger, "ping task execute: $cmd")
 
             val process = Runtime.getRuntime().exec(cmd)
-            val reader = BufferedReader(InputStreamReader(process.inputStream))
             val output = StringBuilder()
-            // Reads stdout to the end before waiting, so a full output pipe cannot stall the
-            // process.
-            reader.use {
-                it.lineSequence().forEach {
-                    output.append("${it}\n")
+            try {
+                val reader = BufferedReader(InputStreamReader(process.inputStream))
+                // Reads stdout to the end before waiting, so a full output pipe cannot stall the
+                // process.
+                reader.use {
+                    it.lineSequence().forEach {
+                        output.append("${it}\n")
+                    }
                 }
+                process.waitFor()
+            } finally {
+                process.inputStream.close()
+                process.errorStream.close()
+                process.outputStream.close()
+                process.destroy()
             }
-            process.waitFor()
             // A nonzero exit, such as when no reply arrives, is reported as failure with whatever
             // summary was printed.
             return if (process.exitValue() == 0) {
