@@ -273,29 +273,25 @@ class EMMainViewModel constructor(
     private fun loadOpayUserInfo(activity: OKashBaseActivity) {
         val opayToken = OServiceManager.getService(ICombinationDataGenerator::class.java)?.token()
         // A missing token is sent as an empty string rather than skipping the call.
+        // Turns off loading and opens the user info error page with the answer's code and message.
+        fun showUserInfoError(code: String, msg: String) {
+            toggleLoading()
+            EMRouterManager.getInstance().navigate(
+                activity,
+                EMRouterManager.Route.Error("bvn_opay_user_info_error", code, msg),
+                false
+            )
+        }
         ApiCallHelper.request(emMainRepository.getUserInfo(OpayUserInfoReq(opayToken ?: ""))) {
             when (it) {
                 is ApiErrorResponse -> {
-                    toggleLoading()
-                    EMRouterManager.getInstance().navigate(
-                        activity,
-                        EMRouterManager.Route.Error("bvn_opay_user_info_error", (it.body?.header?.code?.toString() ?: ""), it.body?.msg
-                            ?: ""),
-                        false
-                    )
+                    showUserInfoError(it.body?.header?.code?.toString() ?: "", it.body?.msg ?: "")
                 }
                 is ApiSuccessResponse -> {
-                    // A success with no body turns off loading and opens the user info error
-                    // page.
+                    // A success with no body is shown as the same error.
                     val result = it.body?.body
                     if (result == null) {
-                        toggleLoading()
-                        EMRouterManager.getInstance().navigate(
-                            activity,
-                            EMRouterManager.Route.Error("bvn_opay_user_info_error", (it.body?.header?.code?.toString() ?: ""), it.body?.msg
-                                ?: ""),
-                            false
-                        )
+                        showUserInfoError(it.body?.header?.code?.toString() ?: "", it.body?.msg ?: "")
                         return@request
                     }
                     checkFaceAutoVerify(activity, result)

@@ -456,10 +456,9 @@ class TransactionHomeFragment : Hilt_TransactionHomeFragment(FlowLayoutRes.flow_
         params?.let {
             if (params.containsKey("showFilters")){
                 val needShowFilters = params.getBoolean("showFilters")
-                // The download/report button of the CORE_TRANSACTION tab stays, as set by
-                // updateActionBarVisibility.
-                val showAction = currentMenuType == "CORE_TRANSACTION" && actionResp != null
-                binding.actionBar.setActionButtonHidden(!needShowFilters && !showAction)
+                // Without filters the tab's own rule decides, so the CORE_TRANSACTION tab keeps
+                // its download/report button.
+                if (needShowFilters) binding.actionBar.setActionButtonHidden(false) else updateActionBarVisibility()
             }
         }
     }
