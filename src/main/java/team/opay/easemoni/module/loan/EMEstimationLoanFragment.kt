@@ -168,6 +168,7 @@ class EMEstimationLoanFragment : OKashBaseFragment() {
      */
     private fun startCountDownView(applyId: String, progress: Int) {
         CountDownStore.setRecord("$applyId-${CountDownStatus.SHOWED.value}")
+        CountDownStore.setTime(System.currentTimeMillis() - ((COUNT_DOWN_DURATION - progress) * 1000L))
         isShowEstimationWaite(false)
         context?.let { ctx ->
             val countDownView: OKashCountDownView =
