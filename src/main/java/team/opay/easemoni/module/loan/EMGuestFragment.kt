@@ -114,9 +114,9 @@ class EMGuestFragment : OKashBaseFragment() {
         PageTracker.trackResume(this, "team.opay.easemoni.module.loan.EMGuestFragment")
         super.onResume()
         val context = context
-        // Runs on every resume. An unauthenticated user is sent to the main activity and this one
-        // is finished, so the guest page is never left showing.
-        if (context != null && !AuthGuard.isAuth(context)) {
+        // Runs on every resume. An authenticated user is sent to the main activity and this one
+        // is finished, so the guest page is not left showing after sign-in.
+        if (context != null && AuthGuard.isAuth(context)) {
             activity?.let {
                 val intent = Intent(it, EMMainActivity::class.java)
                 it.startActivity(intent)
