@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.launchIn
 import team.opay.easemoni.module.home.HomeMenu
@@ -30,6 +31,19 @@ class LanesProxy(val activity: FragmentActivity?) : VarietyAdapter2.ItemBuilder<
         }
     }
 
+    private val scrollJobs = HashMap<LanesViewHolder, Job>()
+    private val touchListeners = HashMap<LanesViewHolder, RecyclerView.OnItemTouchListener>()
+
+    private fun startDrift(holder: LanesViewHolder) {
+        scrollJobs.remove(holder)?.cancel()
+        val rv = holder.rv ?: return
+        scrollJobs[holder] = rv.run {
+            repeatEvery(Long.MAX_VALUE, 50) {
+                smoothScrollBy(dpToPx(3F, holder.rv.context), 0)
+            }.launchIn(MainScope())
+        }
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val itemView = LayoutInflater.from(parent.context).inflate(ContactLayouts.easemoni_item_getfunds_lane_content, parent, false)
         val rv = itemView.findViewById<RecyclerView>(ContactIds.rv)
@@ -42,7 +56,17 @@ class LanesProxy(val activity: FragmentActivity?) : VarietyAdapter2.ItemBuilder<
         }
         rv.layoutManager = layoutManager
 
-        return LanesViewHolder(itemView)
+        val holder = LanesViewHolder(itemView)
+        itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                startDrift(holder)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                scrollJobs.remove(holder)?.cancel()
+            }
+        })
+        return holder
     }
 
     override fun onBindViewHolder(holder: LanesViewHolder, data: LaneBeans, index: Int, action: ((Any?) -> Unit)?) {
@@ -52,11 +76,9 @@ class LanesProxy(val activity: FragmentActivity?) : VarietyAdapter2.ItemBuilder<
             // Jumps well ahead first, then the 50 ms loop below keeps nudging it 3dp at a time so
             // the lanes appear to drift continuously.
             smoothScrollBy(dpToPx(2700F, holder.rv.context), 0)
-            // Long.MAX_VALUE repeats means the loop runs until its coroutine scope is cancelled;
-            // each bind launches another loop.
-            repeatEvery(Long.MAX_VALUE, 50) {
-                smoothScrollBy(dpToPx(3F, holder.rv.context), 0)
-            }.launchIn(MainScope())
+            // Long.MAX_VALUE repeats means the loop runs until its job is cancelled;
+            // each bind replaces the holder's previous loop.
+            startDrift(holder)
         }
 
         // Lanes become clickable only when at least one of them carries both an action and an action type
@@ -68,12 +90,13 @@ class LanesProxy(val activity: FragmentActivity?) : VarietyAdapter2.ItemBuilder<
             }
         }
         // With no clickable lane, no tap listener is added and the lanes swallow touches instead.
+        touchListeners.remove(holder)?.let { rv?.removeOnItemTouchListener(it) }
         if (isEmpty) {
             rv?.consumeTouchEvents()
         } else if(rv != null) {
 
-            // A new listener is added on each bind, so a rebound holder carries one listener per
-            // bind.
+            // The listener from an earlier bind is removed first, so a rebound holder carries one
+            // listener.
             rv.addOnItemTouchListener(object : RecyclerView.SimpleOnItemTouchListener() {
 
                 override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
@@ -108,7 +131,7 @@ class LanesProxy(val activity: FragmentActivity?) : VarietyAdapter2.ItemBuilder<
                     logDebug("onRequestDisallowInterceptTouchEvent")
                 }
 
-            })
+            }.also { touchListeners[holder] = it })
         }
 
     }
