@@ -35,9 +35,8 @@ class EMAgreementDialog :
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        return super.onCreateDialog(savedInstanceState).apply {
-            setStyle(STYLE_NORMAL, StyleIds.OKashScreenDialogStyle)
-        }
+        setStyle(STYLE_NORMAL, StyleIds.OKashScreenDialogStyle)
+        return super.onCreateDialog(savedInstanceState)
     }
 
     override fun onCreateView(
