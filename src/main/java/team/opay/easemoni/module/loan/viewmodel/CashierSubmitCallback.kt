@@ -17,8 +17,8 @@ class CashierSubmitCallback(
     private val defer: Boolean?
 ) : (ApiResponse<HeadBodyResponse>) -> Unit {
     /**
-     * On success, a status poll is scheduled only when isSuccess is true. Otherwise nothing
-     * happens and loading stays shown.
+     * On success, a status poll is scheduled only when isSuccess is true. Otherwise the error
+     * is shown and loading is hidden.
      */
     override fun invoke(it: ApiResponse<HeadBodyResponse>) {
         when (it) {
@@ -31,6 +31,9 @@ class CashierSubmitCallback(
                     // After a 2 s delay, CashierSubmitStatusCallback starts a status poll with up
                     // to 5 tries.
                     MainThreadHandler.postTask(2000, CashierSubmitStatusCallback(model, reference, payMethod, activity, applyId, defer))
+                } else {
+                    model.showError(it.body.msg)
+                    model.hideLoading()
                 }
             }
             else -> {}
