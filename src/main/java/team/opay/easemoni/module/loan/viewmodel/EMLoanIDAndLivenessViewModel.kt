@@ -71,7 +71,7 @@ class EMLoanIDAndLivenessViewModel(private val okashRepository: EMLoanIDAndLiven
         MultipartBody.Part.createFormData("authPictureFile", detectionFile.name, body)
 
         // The part name authPictureFile must match the field the upload endpoint reads.
-        val multipartBody = MultipartBody.Builder()
+        val multipartBody = MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("authPictureFile", detectionFile.name, body)
                 .build()
         setLoading()
