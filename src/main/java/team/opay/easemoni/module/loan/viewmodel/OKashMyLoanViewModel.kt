@@ -588,10 +588,10 @@ class OKashMyLoanViewModel(
                                         }
                                     }
                                 }
-                            // With a single recommendation the index starts at -1, so merging is
-                            // disabled and that lone entry is never placed in the list.
+                            // With no recommendation the index starts at -1, so merging is
+                            // disabled.
                             var manualRIndex =
-                                if (manualRecommendList.size > 1) {
+                                if (manualRecommendList.size > 0) {
                                     0
                                 } else {
                                     -1
