@@ -315,7 +315,8 @@ class OKashRepaymentModel(private val okashPaymentRepository: OKashRepaymentRepo
             when (it) {
                 is ApiErrorResponse -> {
                     hideLoading()
-                    // Unlike the other polls, an error here posts no loader-hide event.
+                    // As in the other polls, an error here also posts a loader-hide event.
+                    EventBus.getDefault().post(EMRepayLoaderEvent(false))
                     showError(it.body?.msg)
                 }
                 is ApiSuccessResponse -> {
