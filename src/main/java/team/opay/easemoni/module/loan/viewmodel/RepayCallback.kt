@@ -18,10 +18,10 @@ class RepayCallback(
             is ApiSuccessResponse -> {
                 it.body.body?.apply {
                     val list = arrayListOf<PayChannel>()
-                    // Any unknown mode name makes valueOf throw.
+                    // Any unknown mode name is skipped.
                     if (modesList?.isNotEmpty() == true) {
                         modesList.forEach { mode ->
-                            list.add(PayChannel.valueOf(mode))
+                            PayChannel.values().firstOrNull { ch -> ch.name == mode }?.let { ch -> list.add(ch) }
                         }
                     }
                     model.walletRequest.payAmount = payAmount
