@@ -59,6 +59,10 @@ private class RepayCardCallback(
                             model.hideLoading()
                         }
                     }
+                } ?: run {
+                    model.showError(it.body.msg)
+                    EventBus.getDefault().post(EMRepayLoaderEvent(false))
+                    model.hideLoading()
                 }
             }
             else -> {}
