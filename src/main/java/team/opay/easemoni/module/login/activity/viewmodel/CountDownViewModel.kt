@@ -16,6 +16,7 @@ class CountDownViewModel(private val application: Application) : OKashBaseViewMo
 
     private var countDownThread: HandlerThread? = null
     private var countDownHandler: CountDownHandler? = null
+    private var lifecycleOwnerRef: WeakReference<LifecycleHolder>? = null
 
     val liveData = MutableLiveData<Void>()
 
@@ -74,12 +75,16 @@ class CountDownViewModel(private val application: Application) : OKashBaseViewMo
                 countDownHandler = CountDownHandler(looper, WeakReference(liveData)).apply {
                     observeLifecycle(lifecycleOwner)
                 }
+                lifecycleOwnerRef = WeakReference(lifecycleOwner)
             }
         }
     }
 
     fun stopCountDown() {
         countDownHandler?.removeCallbacksAndMessages(null)
+        countDownHandler?.let { lifecycleOwnerRef?.get()?.lifecycle?.removeObserver(it) }
+        countDownHandler = null
+        lifecycleOwnerRef = null
         countDownThread?.looper?.quit()
         // Nulling the field lets a later startCountDown build a fresh thread and handler.
         countDownThread?.quitSafely()
