@@ -18,13 +18,13 @@ private class RepayPlanListCallback constructor(
             is ApiErrorResponse -> {
                 viewModel.showError(response.body?.msg)
                 viewModel.repayPlanList.value = emptyList()
-                // The success branch never hides the loader, so loading stays visible after a
-                // successful fetch.
+                // Both branches hide the loader once the request has finished.
                 viewModel.hideLoading()
             }
             is ApiSuccessResponse -> {
                 // Null is published when the body or its stageList is missing.
                 viewModel.repayPlanList.value = response.body.body?.stageList
+                viewModel.hideLoading()
             }
             else -> {}
         }
