@@ -157,10 +157,9 @@ class EMCardPaymentViewModel(val cardPaymentRepository: EMCardPaymentRepository)
                     TextUtils.equals(cashierPayReq.repaymentType, "13") -> {
                         val modesList = ArrayList<PayChannel>()
                         rsp.payChannelList?.forEach {
-                            // Enum valueOf throws IllegalArgumentException for a channel name
-                            // PayChannel does not declare. A null payChannelList yields an empty
-                            // list.
-                            modesList.add(PayChannel.valueOf(it))
+                            // A channel name that PayChannel does not declare is skipped. A null
+                            // payChannelList yields an empty list.
+                            PayChannel.values().firstOrNull { channel -> channel.name == it }?.let { channel -> modesList.add(channel) }
                         }
                         val opayWalletRequest = OPayWalletRequestBean()
                         opayWalletRequest.payAmount = rsp.payAmount
