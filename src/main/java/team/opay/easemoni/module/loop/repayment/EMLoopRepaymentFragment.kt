@@ -37,12 +37,13 @@ class EMLoopRepaymentFragment :
 
     /**
      * Without a stored token the list is never requested: the empty view is shown and the spinner
-     * is left as it was, so the refresh indicator is not cleared on this path.
+     * is cleared, since no response will arrive to clear it on this path.
      */
     private fun refreshList() {
         val token = EaseMoniStorage.token
         if (token.isNullOrEmpty()) {
             binding.repayListEmpty.show()
+            binding.repaymentRefresh.isRefreshing = false
             return
         }
         binding.repayListEmpty.hide()
