@@ -5,10 +5,10 @@ import team.opay.easemoni.widget.lane.VarietyAdapter2
 // Endless list: positions wrap around the underlying data
 class LaneAdapter : VarietyAdapter2() {
     /**
-     * Reports Int.MAX_VALUE items so the lane can scroll practically without end.
+     * Reports Int.MAX_VALUE items so the lane can scroll practically without end, or none when the data is empty.
      */
     override fun getItemCount(): Int {
-        return Int.MAX_VALUE
+        return if (getItems().isEmpty()) 0 else Int.MAX_VALUE
     }
 
     /**
