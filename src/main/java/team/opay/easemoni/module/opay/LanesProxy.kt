@@ -1,10 +1,13 @@
 package team.opay.easemoni.module.opay
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.launchIn
+import java.util.WeakHashMap
 import team.opay.easemoni.utils.dpToPx
 import team.opay.easemoni.widget.lane.LaneLayoutManager
 import team.opay.easemoni.widget.lane.VarietyAdapter2
@@ -25,6 +28,15 @@ class LanesProxy : VarietyAdapter2.ItemBuilder<LaneBeans, LanesViewHolder>() {
         }
     }
 
+    private val tickers = WeakHashMap<RecyclerView, Job>()
+
+    private fun startTicker(rv: RecyclerView) {
+        tickers.remove(rv)?.cancel()
+        tickers[rv] = tickerFlow(Long.MAX_VALUE, 50L) {
+            rv.smoothScrollBy(3f.dpToPx(rv.context), 0)
+        }.launchIn(MainScope())
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent.context)
             .inflate(LayoutIds11.easemoni_item_lane_content, parent, false)
@@ -37,6 +49,15 @@ class LanesProxy : VarietyAdapter2.ItemBuilder<LaneBeans, LanesViewHolder>() {
         // The row takes its touch events itself, so the parent list does not handle drags made
         // inside the lanes.
         rv.consumeTouchEvents()
+        rv.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                startTicker(rv)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                tickers.remove(rv)?.cancel()
+            }
+        })
         return LanesViewHolder(view)
     }
 
@@ -52,9 +73,7 @@ class LanesProxy : VarietyAdapter2.ItemBuilder<LaneBeans, LanesViewHolder>() {
             // the ticker's small steps begin.
             smoothScrollBy(2000f.dpToPx(context), 0)
             // Keep the lanes drifting by a small step every 50 ms
-            tickerFlow(Long.MAX_VALUE, 50L) {
-                smoothScrollBy(3f.dpToPx(context), 0)
-            }.launchIn(MainScope())
+            if (isAttachedToWindow) startTicker(this)
         }
     }
 
