@@ -59,10 +59,12 @@ class EMCardEntranceViewModel constructor(
                             rsp?.header?.code, rsp?.body, rsp?.msg
                         )
                     )
-                    // On error the user id from the error body, possibly null, still overwrites
-                    // the stored id and analytics id.
-                    EaseMoniStorage.setUserId(rsp?.body?.userId)
-                    HuoshanManager.setUserUniqueId(rsp?.body?.userId)
+                    // On error the user id from the error body overwrites the stored id and
+                    // analytics id only when one is present.
+                    rsp?.body?.userId?.let { errorUserId ->
+                        EaseMoniStorage.setUserId(errorUserId)
+                        HuoshanManager.setUserUniqueId(errorUserId)
+                    }
                 }
                 is ApiSuccessResponse -> {
                     val rsp = response.body
