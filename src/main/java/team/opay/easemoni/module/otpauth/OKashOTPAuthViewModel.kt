@@ -177,12 +177,14 @@ class OKashOTPAuthViewModel(
         // 40000 left saved at 100000 ends at 140000; at 125000 the countdown resumes with 15000.
         val countNum = EaseMoniStorage.getLong("count_down_num_key", 0)
         val lastEndElapsedRealtime = EaseMoniStorage.getLong("count_down_time_key", 0)
+        val countMobile = EaseMoniStorage.getString("count_down_mobile_key")
         val countDownTime = countNum + lastEndElapsedRealtime
         // Elapsed realtime is used because it is unaffected by wall-clock changes; a reboot resets
         // it, which makes a stale end time look already passed so a new OTP is requested.
         val millisInFuture = if (countNum > 0
             && lastEndElapsedRealtime > 0
-            && countDownTime > SystemClock.elapsedRealtime()) {
+            && countDownTime > SystemClock.elapsedRealtime()
+            && (countMobile.isNullOrEmpty() || countMobile == "${otpReq.mobile}")) {
             // 读取上次的倒计时数值
             otpTip.value =
                     EaseMoniStorage.getString("otp_tip_key${otpReq.mobile}")
@@ -192,6 +194,7 @@ class OKashOTPAuthViewModel(
         } else {
             // A fresh code is requested only when no unexpired countdown exists, so reopening the
             // screen does not resend.
+            EaseMoniStorage.putString("count_down_mobile_key", "${otpReq.mobile}")
             requestOtp(otpReq)
             countDownTotalMillis
         }
