@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
 import android.database.ContentObserver
+import android.database.Cursor
 import android.net.Uri
 import android.os.HandlerThread
 import android.os.Looper
@@ -38,6 +39,7 @@ class SmsContentObserver {
         SmsContentHandler(looper, lifecycleOwner) {
 
         override fun onCleanup() {
+            looper.quitSafely()
         }
     }
 
@@ -68,11 +70,12 @@ class SmsContentObserver {
                     return
                 }
 
+                var cursor: Cursor? = null
                 try {
                     val contentResolver = context.contentResolver
                     val sortOrder = "date " + "desc"
                     // Newest first, so only the first row is examined.
-                    val cursor = contentResolver.query(smsInboxUri, null, null, null, sortOrder)
+                    cursor = contentResolver.query(smsInboxUri, null, null, null, sortOrder)
                     if (cursor == null) {
                         return
                     } else {
@@ -115,6 +118,7 @@ class SmsContentObserver {
                     }
                 } catch (e: Exception) {
                     logWithTag("SmsContentObserver", e.toString())
+                    cursor?.close()
                 }
             }
         }
