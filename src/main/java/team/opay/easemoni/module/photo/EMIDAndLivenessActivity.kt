@@ -251,7 +251,9 @@ class EMIDAndLivenessActivity : BaseLivenessActivity(LayoutIds.easemoni_activity
     private fun handleRiskCompletion(passed: Boolean) {
         if (!isFinishing && !isDestroyed) {
             loadingDialog?.takeIf { it.isShowing }?.dismiss()
-            onRiskControlPassed()
+            if (passed) {
+                onRiskControlPassed()
+            }
         }
     }
 
