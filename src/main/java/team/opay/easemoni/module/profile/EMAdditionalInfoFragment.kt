@@ -509,6 +509,7 @@ class EMAdditionalInfoFragment : Hilt_EMAdditionalInfoFragment<AddInfoBinding>(A
                 if (binding.btnConfirm == null) {
                     return
                 }
+                if (s.isNullOrEmpty()) contactPhone = ""
                 updateConfirmButton()
                 s?.apply {
                     if (isNotEmpty()) {
