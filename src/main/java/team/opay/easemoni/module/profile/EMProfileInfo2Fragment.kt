@@ -617,7 +617,7 @@ class EMProfileInfo2Fragment : Hilt_EMProfileInfo2Fragment<EasemoniFragmentOkash
             AnalyticsTracker3.instance.track("EM_info2_retainwin_show")
         } else {
             guideDialog?.show()
-            AnalyticsTracker3.instance.track("EM_info1_retainwin_show")
+            AnalyticsTracker3.instance.track("EM_info2_retainwin_show")
         }
         // Marked on every show, so the next back press closes the page without retention.
         markInfo2Shown()
@@ -816,7 +816,7 @@ class EMProfileInfo2Fragment : Hilt_EMProfileInfo2Fragment<EasemoniFragmentOkash
      */
     private fun isFormValid(): Boolean {
         if (ninSectionVisible) {
-            ninNumber = if (binding.etNin.text.toString().trim().isDigitsOnly()) binding.etNin.text.toString()
+            ninNumber = if (binding.etNin.text.toString().trim().let { it.length == 11 && it.isDigitsOnly() }) binding.etNin.text.toString()
                 .trim() else ""
             // The check fails when a required NIN is missing or invalid, or when an optional NIN
             // has text that isn't a valid NIN. An empty optional field passes.
