@@ -309,6 +309,7 @@ class EMProfileViewModel(okashRepository: EMProfileRepository) : OKashBaseViewMo
 
         startLoading()
         val requestBody = MultipartBody.Builder()
+            .setType(MultipartBody.FORM)
             .addFormDataPart("authPictureFile", detectionFile.name, fileBody)
             .build()
 
