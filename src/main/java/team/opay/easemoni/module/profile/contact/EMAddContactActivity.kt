@@ -207,6 +207,7 @@ class EMAddContactActivity : HiltEMAddContactBaseActivity(LayoutIds11.easemoni_a
             override fun afterTextChanged(s: Editable?) {
                 // The form is checked at the start as well, so an emptied field disables the
                 // button before the early return.
+                if (s.isNullOrEmpty()) phone = ""
                 viewBinding.nextButton.isEnabled = isFormValid()
                 if (s == null || s.isEmpty()) {
                     return
