@@ -206,6 +206,7 @@ class EMProfileContactActivity : BaseActivity2(LayoutIds.easemoni_activity_conta
 
             @SuppressLint("SetTextI18n")
             override fun afterTextChanged(s: Editable?) {
+                if (s.isNullOrEmpty()) name2 = ""
                 viewBinding.btnNext.isEnabled = isFormValid()
                 if (s.isNullOrEmpty()) return
                 try {
@@ -281,6 +282,7 @@ class EMProfileContactActivity : BaseActivity2(LayoutIds.easemoni_activity_conta
 
             @SuppressLint("SetTextI18n")
             override fun afterTextChanged(s: Editable?) {
+                if (s.isNullOrEmpty()) mobile2 = ""
                 viewBinding.btnNext.isEnabled = isFormValid()
                 if (s.isNullOrEmpty()) return
                 try {
