@@ -91,6 +91,7 @@ class EMProfileEmailActivity : BaseHiltEmailProfileActivity(LayoutIds11.easemoni
         viewModel.getEmail()
         viewModel.emailResult.observe(this) { emailRsp ->
             this.email = emailRsp.emailAddress
+            isEmailBound = !emailRsp.emailAddress.isNullOrEmpty()
             viewBinding.etEmailAddress.setText(email)
         }
         viewModel.emailUpdated.observe(this) {
