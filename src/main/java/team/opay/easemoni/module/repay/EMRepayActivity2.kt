@@ -62,6 +62,7 @@ class EMRepayActivity2 : HiltInjectedActivity2(LayoutIds11.easemoni_activity_rep
 
     private var loadingDialog: Dialog? = null
     private var resultDialog: Dialog? = null
+    private var latestResultEvent: RepayResultEvent? = null
     private var dialogHandle: Dialog? = null
     private var retainCoupon: RetainCouponRsp? = null
     private var retainPopup: RetainPopupRsp? = null
@@ -479,6 +480,10 @@ class EMRepayActivity2 : HiltInjectedActivity2(LayoutIds11.easemoni_activity_rep
         if (dialogHandle?.isShowing == true) {
             dialogHandle?.dismiss()
         }
+        if (retainPopupDialog?.isShowing == true) {
+            retainPopupDialog?.dismiss()
+        }
+        chooseCardDialog?.dismissSheet()
 
         // 确保dialog正确释放
         guideDialog?.let { dialog ->
@@ -504,8 +509,9 @@ class EMRepayActivity2 : HiltInjectedActivity2(LayoutIds11.easemoni_activity_rep
 
     @EventSubscriber(threadMode = ThreadMode.MAIN)
     fun onEvent(event: RepayResultEvent) {
-        // The result dialog is created once and reused. Its click handler keeps the event from
-        // this first call, so later events only show it again.
+        // The result dialog is created once and reused. Its click handler reads the latest
+        // event, so later events only show it again.
+        latestResultEvent = event
         if (resultDialog == null) {
             resultDialog = createRepaySuccessDialog(this) {
                 // 发送首页切换事件
@@ -514,7 +520,7 @@ class EMRepayActivity2 : HiltInjectedActivity2(LayoutIds11.easemoni_activity_rep
                 // 发送订单状态变更事件
                 EventBus.getDefault().post(EMOrderStatusChangedEvent())
                 resultDialog?.dismiss()
-                EMRepayResultActivity.start(this, event)
+                EMRepayResultActivity.start(this, latestResultEvent ?: event)
 
                 finish()
             }
