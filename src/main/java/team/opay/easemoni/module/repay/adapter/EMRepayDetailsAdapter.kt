@@ -85,7 +85,7 @@ class EMRepayDetailsAdapter :
     // Alternates the row tint between odd and even positions.
     private fun applyItemBackground(view: View, position: Int) {
         val context = view.context
-        val background = view.background
+        val background = view.background.mutate()
         applyBackgroundTint(
             background, context,
             if (position % 2 == 1) ColorIds.easemoni_color_f8f8fb else ColorIds.easemoni_color_white
