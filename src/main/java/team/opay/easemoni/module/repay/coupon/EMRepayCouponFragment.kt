@@ -80,7 +80,7 @@ internal class EMRepayCouponFragment : Hilt_EMRepayCouponFragment<EasemoniFragme
             }
             // Count taken before the end item is appended, so the "not used" summary shows only
             // real coupons.
-            val oriSize = coupons.size
+            val oriSize = coupons.count { it != MineCouponsRsp.END_ITEM }
             coupons.forEach {
                 if (it.id == couponId) {
                     it.isCheck = true
@@ -91,7 +91,7 @@ internal class EMRepayCouponFragment : Hilt_EMRepayCouponFragment<EasemoniFragme
             selectedCoupon = coupons.find { it.isCheck }
             // The end item is appended after counting and selection, so it is never counted or
             // preselected.
-            coupons.add(MineCouponsRsp.END_ITEM)
+            if (!coupons.contains(MineCouponsRsp.END_ITEM)) coupons.add(MineCouponsRsp.END_ITEM)
             // Each new coupon list replaces the click handler, so the sheet always opens with the
             // latest list.
             this@EMRepayCouponFragment.view?.click {
