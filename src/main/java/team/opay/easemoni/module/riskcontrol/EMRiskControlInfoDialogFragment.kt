@@ -56,6 +56,8 @@ class EMRiskControlInfoDialogFragment :
     private var finishOnSuccess = false
     private var finishOnFailure = false
 
+    private var pulseAnimator: ObjectAnimator? = null
+
 
     companion object {
         fun newInstance(
@@ -106,11 +108,18 @@ class EMRiskControlInfoDialogFragment :
         animator.repeatCount = ObjectAnimator.INFINITE
         // The pulse starts only after the same 315 ms it takes to play one leg, and it scales the
         // whole view up to 1.2x and back for as long as the dialog is shown.
-        MainThreadHandler.postTask(315) { animator.start() }
+        pulseAnimator = animator
+        MainThreadHandler.postTask(315) { pulseAnimator?.start() }
 
         observeRiskControlViewModel()
         observeFundsViewModel()
 
+    }
+
+    override fun onDestroyView() {
+        pulseAnimator?.cancel()
+        pulseAnimator = null
+        super.onDestroyView()
     }
 
     private fun observeFundsViewModel() {
