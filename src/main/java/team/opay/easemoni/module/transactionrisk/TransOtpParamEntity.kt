@@ -55,7 +55,8 @@ data class TransOtpParamEntity(
         val normalizeSteps = VerifyStepsHelper.normalize(verifySteps)
         return TransOtpParamEntity(
             busType, proId, unId,
-            verifyType, mobile, normalizeSteps
+            verifyType, mobile, normalizeSteps,
+            antiFraudId, bvn
         )
     }
 
