@@ -26,6 +26,7 @@ class EMTRLivenessActivity : HiltLivenessActivity(LayoutIds.easemoni_activity_lo
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setupInsetsListener()
+        if (savedInstanceState != null) return
         showFragment(EMTRLivenessFragment.newInstance(Bundle().apply {
             putParcelable("key_param", intent.getParcelableExtra("key_param"))
         }))
