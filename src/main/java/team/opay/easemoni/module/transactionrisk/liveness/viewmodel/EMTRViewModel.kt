@@ -114,7 +114,7 @@ class EMTRViewModel(private val okashRepository: EMLoanIDAndLivenessRepository) 
                 requestBody
             )
         val upLoadBody: MultipartBody =
-            MultipartBody.Builder().addFormDataPart("authPictureFile", detectionFile.name, requestBody).build()
+            MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("authPictureFile", detectionFile.name, requestBody).build()
         showLoading()
         ApiCallHelper.observeResult(okashRepository.uploadAuthPicture(upLoadBody)) {
             when (it) {
@@ -154,7 +154,7 @@ class EMTRViewModel(private val okashRepository: EMLoanIDAndLivenessRepository) 
                 requestBody
             )
         val upLoadBody: MultipartBody =
-            MultipartBody.Builder().addFormDataPart("authPictureFile", detectionFile.name, requestBody)
+            MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("authPictureFile", detectionFile.name, requestBody)
                 .addFormDataPart("mobile", req?.mobile ?: "").build()
         showLoading()
         ApiCallHelper.observeResult(okashRepository.uploadAliFace(upLoadBody)) {
