@@ -214,7 +214,9 @@ class EMTransOTPViewModel(val repository: OKashOTPAuthRepository) : OKashBaseVie
         }
 
         override fun onCancel(millisLeft: Long) {
-            EaseMoniStorage.putLong("count_down_num_key", millisLeft)
+            // Under a second left is shown as 0, so it is saved as expired.
+            val left = if (TimeUnit.MILLISECONDS.toSeconds(millisLeft) > 0) millisLeft else 0L
+            EaseMoniStorage.putLong("count_down_num_key", left)
             EaseMoniStorage.putLong("count_down_time_key", SystemClock.elapsedRealtime())
         }
     }
