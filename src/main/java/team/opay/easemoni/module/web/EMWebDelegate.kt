@@ -532,6 +532,7 @@ class EMWebDelegate : IWebDelegate() {
             }
             val newFile = File(saveFile, "${contractName}.pdf")
             if (!newFile.canonicalPath.startsWith(saveFile.canonicalPath + File.separator)) {
+                runCatching { response.data?.close() }
                 doNothing()
                 return
             }
