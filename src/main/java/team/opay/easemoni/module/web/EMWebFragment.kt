@@ -1,5 +1,6 @@
 package team.opay.easemoni.module.web
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -127,6 +128,18 @@ class EMWebFragment : Hilt_EMWebFragment<EMWebViewData>() {
             }
             jumpToKycLevel(SettingsStorage(AppHolder.application).accountPhone)
         }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (!waitingForKyc) return
+        waitingForKyc = false
+        if (callbackName.isEmpty()) return
+        val raw = data?.getStringExtra("data")
+        val ok = raw == "true" || runCatching { JSONObject(raw.orEmpty()).optString("success") == "true" }.getOrDefault(false)
+        val done = if (resultCode == Activity.RESULT_OK && ok) "true" else "false"
+        val result = Gson().toJson(EMH5ResultBean(200, KycRsp(done), "")).toString()
+        getWebView()?.loadUrl("javascript:$callbackName('$result')")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
