@@ -380,6 +380,7 @@ abstract class OKashDownloadBaseWebFragment<T : WebFoundationData> :
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
+        rootView = view
 
         // Without "web_data" arguments the method stops here, so webFragment stays null and every
         // later call through it does nothing.
