@@ -163,7 +163,6 @@ object EMMessageDispatcher {
             params.add("message_id" to messageId)
             params.add("batch_id" to batchId)
             Analytics.track("rangers_push_show", *params.toTypedArray())
-            Analytics.track("rangers_push_show")
         }
         Analytics.track("push_recieve",
             "apps_flyer_id" to AppsFlyerLib.getInstance().getAppsFlyerUID(AppHolder.application),
@@ -174,9 +173,9 @@ object EMMessageDispatcher {
         val simpleTarget: RequestListener<Drawable> = object : RequestListener<Drawable> {
             override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                 MainThreadHandler.postTask {
-                    // The cast assumes Glide decoded a bitmap; other drawable types would throw
-                    // here.
-                    val bitmap: Bitmap = (resource as BitmapDrawable).bitmap
+                    // Only a bitmap drawable supplies a picture; other drawable types post the
+                    // notification without one.
+                    val bitmap: Bitmap? = (resource as? BitmapDrawable)?.bitmap
                     sendNotification(context, messageId, title, body, action, bitmap, batchId, message)
                 }
                 // Returning true marks the result handled, so the notification is posted only from
