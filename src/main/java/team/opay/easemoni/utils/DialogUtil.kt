@@ -119,7 +119,7 @@ fun createHtmlMarketingDialog(activity: Activity, title: String?, content: Strin
     if (!TextUtils.isEmpty(content)) {
         v.findViewById<TextView>(ContactIds.tv_marketing_content).text = Html.fromHtml(content)
     }
-    if (!TextUtils.isEmpty(content)) {
+    if (!TextUtils.isEmpty(title)) {
         v.findViewById<TextView>(ContactIds.tv_market_title).text = title
     }
     val closeView = v.findViewById<AppCompatImageView>(ContactIds.aciv_marketing_close)
@@ -426,11 +426,11 @@ fun showUpgradeAlertDialog(activity: Activity, title: String, message: String, p
         confirmListener?.onClick(dialog, DialogInterface.BUTTON_POSITIVE)
     }
     // The caller's cancel listener is kept only when the dialog can actually be cancelled
-    // (cancelable or outside-touch). Otherwise a fallback that just hides the dialog is used, so
+    // (cancelable or outside-touch). Otherwise a fallback that just dismisses the dialog is used, so
     // back and cancel still close it without reaching the caller.
     var newCancelListener: DialogInterface.OnCancelListener? = cancelListener
     if (!((cancelable || cancelOnTouchOutside) && newCancelListener != null)) {
-        newCancelListener = DialogInterface.OnCancelListener { dialog.hide() }
+        newCancelListener = DialogInterface.OnCancelListener { dialog.dismiss() }
     }
     // The cancel button is hidden when the dialog is not cancelable or has no label. Its click
     // handler is still attached below if a confirm listener exists.
