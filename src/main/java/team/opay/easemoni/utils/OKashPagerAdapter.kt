@@ -4,6 +4,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
+import androidx.viewpager.widget.PagerAdapter
 
 /**
  * Pages are built lazily by pageFactory and cached by position; size fixes the page count and the
@@ -46,6 +47,10 @@ class OKashPagerAdapter<T : Fragment>(fm: FragmentManager, size: Int, pageFactor
   }
 
   override fun getCount() = pageCount
+
+  override fun getItemPosition(`object`: Any): Int {
+    return if (fragments.any { it === `object` }) PagerAdapter.POSITION_UNCHANGED else PagerAdapter.POSITION_NONE
+  }
 
   @Suppress("UNCHECKED_CAST")
   override fun instantiateItem(container: ViewGroup, position: Int): Any {
