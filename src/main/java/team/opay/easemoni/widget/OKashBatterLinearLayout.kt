@@ -30,8 +30,8 @@ class OKashBatterLinearLayout @JvmOverloads constructor(
                 remind += layoutHeight
             }
         }
-        // The width passes the raw MeasureSpec, mode bits included, as the measured width.
-        setMeasuredDimension(widthMeasureSpec, resolveSizeAndState(measuredHeight + remind, heightMeasureSpec, 0))
+        // The width keeps the value and state measured by the normal pass.
+        setMeasuredDimension(measuredWidthAndState, resolveSizeAndState(measuredHeight + remind, heightMeasureSpec, 0))
     }
 
 }
