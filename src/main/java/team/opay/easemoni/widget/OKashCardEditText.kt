@@ -48,7 +48,7 @@ class OKashCardEditText : AppCompatEditText {
                         // the whole string is re-grouped.
                         val isEntering = start + count < s.length
                         val poorFormatValueByContent =
-                            !isEntering && s.isNotEmpty() && s.length % 5 == 0
+                            !isEntering && s.isNotEmpty() && (s.length % 5 == 0 || count > 1)
                         if (isEntering || poorFormatValueByContent) {
                             // All spaces are removed first, so spaces typed or pasted by the user
                             // are dropped, not kept as extra characters.
@@ -171,7 +171,7 @@ class OKashCardEditText : AppCompatEditText {
                     else -> {
                         val isEntering = start + count < s.length
                         val poorFormatValueByContent =
-                            !isEntering && s.isNotEmpty() && s.length % 5 == 0
+                            !isEntering && s.isNotEmpty() && (s.length % 5 == 0 || count > 1)
                         if (isEntering || poorFormatValueByContent) {
                             val contentWithoutSpace = s.toString().replace(" ", "")
                             val stringBuilder = StringBuilder()
@@ -268,7 +268,7 @@ class OKashCardEditText : AppCompatEditText {
                     else -> {
                         val isEntering = start + count < s.length
                         val poorFormatValueByContent =
-                            !isEntering && s.isNotEmpty() && s.length % 5 == 0
+                            !isEntering && s.isNotEmpty() && (s.length % 5 == 0 || count > 1)
                         if (isEntering || poorFormatValueByContent) {
                             val contentWithoutSpace = s.toString().replace(" ", "")
                             val stringBuilder = StringBuilder()
