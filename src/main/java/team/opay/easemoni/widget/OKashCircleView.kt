@@ -150,7 +150,7 @@ class OKashCircleView @JvmOverloads constructor(
         mArcRectF = RectF(
             ringWidth / 2 + (viewWidth - viewHeight) / 2F,
             ringWidth / 2,
-            ringWidth / 2 + (viewWidth + viewHeight) / 2F,
+            (viewWidth + viewHeight) / 2F - ringWidth / 2,
             viewHeight - ringWidth / 2
         )
 
