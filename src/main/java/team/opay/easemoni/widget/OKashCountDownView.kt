@@ -187,9 +187,8 @@ class OKashCountDownView @JvmOverloads constructor(
         //画弧线前景
         mArcPaint.run {
             color = ringColor
-            // strokeCap is never reset to BUTT here, so once roundCap has been true on a draw,
-            // later draws keep round caps.
-            if (roundCap) strokeCap = Paint.Cap.ROUND
+            // strokeCap follows roundCap on every draw.
+            strokeCap = if (roundCap) Paint.Cap.ROUND else Paint.Cap.BUTT
             rindColorArray?.let {
                 // The gradient is rebuilt on every draw; its rotation depends on progress through
                 // computeArcEndAngle.
@@ -300,18 +299,21 @@ class OKashCountDownView @JvmOverloads constructor(
      */
 
     fun startAnimation(progress: Int, duration: Long) {
-        // Counts down from the clamped value to 0. Any earlier animator is not cancelled here, so
-        // calling this again leaves two animators writing progress.
+        // Counts down from the clamped value to 0. Any earlier animator is cancelled first, so
+        // only one animator writes progress.
+        animator?.cancel()
         animator = ValueAnimator.ofInt(clampProgress(progress), 0).apply {
             this.duration = duration
             interpolator = LinearInterpolator()
+            var completed = false
             addUpdateListener {
                 this@OKashCountDownView.progress = it.animatedValue as Int
                 percentListener?.invoke(this@OKashCountDownView.progress)
                 // Completion is signalled by reaching 0 on an update, not by an end listener, so
                 // cancelling before 0 never fires it. A start value of 0 fires it on the first
                 // frame.
-                if (this@OKashCountDownView.progress == 0) {
+                if (this@OKashCountDownView.progress == 0 && !completed) {
+                    completed = true
                     completedListener?.invoke()
                 }
             }
