@@ -16,13 +16,13 @@ import unnamed.logDebug
  */
 class OKashPhoneWithSpaceEditText : AppCompatEditText {
     /**
-     * Limit on the raw text length including spaces, not on the digit count. With 11, an input of
-     * "1234 5678 901" (13 chars) is cut to "1234 5678 9", leaving 9 digits.
+     * Limit on the digit count, spaces not included. With 11, an input of "1234 5678 9012" is cut
+     * to "1234 5678 901", leaving 11 digits.
      */
     private var maxLength = 11
 
     /**
-     * Holds the last truncated text, spaces included; written only when the input went over
+     * Holds the last truncated digits, spaces removed; written only when the input went over
      * maxLength.
      */
     private var digits: String = ""
@@ -38,9 +38,9 @@ class OKashPhoneWithSpaceEditText : AppCompatEditText {
                 // An empty field needs no regrouping, and returning early also avoids a pointless
                 // setText.
                 if (s == null || s.isEmpty()) return
-                // Truncation counts spaces, so the kept digit count shrinks as more groups form.
-                if (s.length > maxLength) {
-                    digits = s.subSequence(0, maxLength).toString()
+                // Truncation counts digits only, so spaces never reduce the kept digit count.
+                if (s.toString().replace(" ", "").length > maxLength) {
+                    digits = s.toString().replace(" ", "").substring(0, maxLength)
                     val oriString = digits.replace(" ", "")
                     val newStr = StringBuilder()
                     // Regroup the digits in blocks of four separated by a space
@@ -53,9 +53,10 @@ class OKashPhoneWithSpaceEditText : AppCompatEditText {
                     // The watcher is detached around setText because setText fires
                     // afterTextChanged again; without this the reformat would recurse without end.
                     removeTextChangedListener(this)
-                    // setText replaces the whole content, so the cursor position is not kept by
-                    // this code.
+                    // setText replaces the whole content, so the cursor is moved to the end
+                    // afterwards.
                     setText(newStr)
+                    setCustomSelection(newStr.length)
                     addTextChangedListener(this)
                 } else {
                     // Spaces are stripped first so that regrouping is idempotent: "12345" and
@@ -71,6 +72,7 @@ class OKashPhoneWithSpaceEditText : AppCompatEditText {
                     }
                     removeTextChangedListener(this)
                     setText(newStr)
+                    setCustomSelection(newStr.length)
                     addTextChangedListener(this)
                 }
             }
@@ -86,8 +88,8 @@ class OKashPhoneWithSpaceEditText : AppCompatEditText {
 
             override fun afterTextChanged(s: Editable?) {
                 if (s == null || s.isEmpty()) return
-                if (s.length > maxLength) {
-                    digits = s.subSequence(0, maxLength).toString()
+                if (s.toString().replace(" ", "").length > maxLength) {
+                    digits = s.toString().replace(" ", "").substring(0, maxLength)
                     val oriString = digits.replace(" ", "")
                     val newStr = StringBuilder()
                     // Regroup the digits in blocks of four separated by a space
@@ -99,6 +101,7 @@ class OKashPhoneWithSpaceEditText : AppCompatEditText {
                     }
                     removeTextChangedListener(this)
                     setText(newStr)
+                    setCustomSelection(newStr.length)
                     addTextChangedListener(this)
                 } else {
                     val oriString = s.toString().replace(" ", "")
@@ -112,6 +115,7 @@ class OKashPhoneWithSpaceEditText : AppCompatEditText {
                     }
                     removeTextChangedListener(this)
                     setText(newStr)
+                    setCustomSelection(newStr.length)
                     addTextChangedListener(this)
                 }
             }
@@ -131,8 +135,8 @@ class OKashPhoneWithSpaceEditText : AppCompatEditText {
 
             override fun afterTextChanged(s: Editable?) {
                 if (s == null || s.isEmpty()) return
-                if (s.length > maxLength) {
-                    digits = s.subSequence(0, maxLength).toString()
+                if (s.toString().replace(" ", "").length > maxLength) {
+                    digits = s.toString().replace(" ", "").substring(0, maxLength)
                     val oriString = digits.replace(" ", "")
                     val newStr = StringBuilder()
                     // Regroup the digits in blocks of four separated by a space
@@ -144,6 +148,7 @@ class OKashPhoneWithSpaceEditText : AppCompatEditText {
                     }
                     removeTextChangedListener(this)
                     setText(newStr)
+                    setCustomSelection(newStr.length)
                     addTextChangedListener(this)
                 } else {
                     val oriString = s.toString().replace(" ", "")
@@ -157,6 +162,7 @@ class OKashPhoneWithSpaceEditText : AppCompatEditText {
                     }
                     removeTextChangedListener(this)
                     setText(newStr)
+                    setCustomSelection(newStr.length)
                     addTextChangedListener(this)
                 }
             }
@@ -191,7 +197,7 @@ class OKashPhoneWithSpaceEditText : AppCompatEditText {
 
     /**
      * Stores the new limit and cuts the current content when its digits exceed it. The comparison
-     * here counts digits without spaces, unlike the watcher, which counts spaces too.
+     * here counts digits without spaces, as the watcher does.
      */
     fun setMaxLength(maxLength: Int) {
         this.maxLength = maxLength
