@@ -84,6 +84,7 @@ public class OKashTextViewWithArrow extends AppCompatTextView {
         lineWidth = typedArray.getDimension(ResourceIds8.OKashTextViewWithArrow_line_width, 0f);
         radiusWidth = typedArray.getDimension(ResourceIds8.OKashTextViewWithArrow_radiusWidth, 0);
         lineCorner = typedArray.getDimension(ResourceIds8.OKashTextViewWithArrow_line_corner, defaultPadding);
+        typedArray.recycle();
     }
 
     /**
