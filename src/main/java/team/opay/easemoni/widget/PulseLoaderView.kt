@@ -14,6 +14,9 @@ import unnamed.MainThreadHandler
  * Loading view that inflates its layout and pulses it by scaling between 1.0 and 1.2 forever.
  */
 class PulseLoaderView : FrameLayout {
+    private var pulse: ObjectAnimator? = null
+    private var pulseDue = false
+
     init {
         val inflate = inflate(context, LayoutIds.easemoni_layout_loading_app, this)
         val leftCycle = ObjectAnimator.ofPropertyValuesHolder(
@@ -29,9 +32,21 @@ class PulseLoaderView : FrameLayout {
         leftCycle.repeatCount = ValueAnimator.INFINITE
         // The start waits one cycle length (315 ms) and runs on the main thread, where animators
         // have to start.
+        pulse = leftCycle
         MainThreadHandler.postTask(315) {
-            leftCycle.start()
+            pulseDue = true
+            if (isAttachedToWindow) leftCycle.start()
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (pulseDue && pulse?.isStarted == false) pulse?.start()
+    }
+
+    override fun onDetachedFromWindow() {
+        pulse?.cancel()
+        super.onDetachedFromWindow()
     }
 
     companion object {}
