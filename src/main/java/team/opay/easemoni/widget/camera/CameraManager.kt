@@ -276,11 +276,13 @@ class CameraManager(private val activity: Activity,
                             "== height = $height " +
                             " == isFront = ${cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_FRONT}")
                     //clip bitmap
-                    val clipBitmap:Bitmap
+                    val clipBitmap:Bitmap?
                     // For the front camera, which is mirrored, the band is measured from the
                     // bottom. Example: surfaceHeight 1920, startY 400, height 600, bitmap height
                     // 3840: top = 3840*(1920-400-600)/1920 = 1840, band height 1200.
-                    if(cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_FRONT){
+                    if (!clipNeeded) {
+                        clipBitmap = null
+                    } else if(cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_FRONT){
                         clipBitmap =  if (bitmap.height > bitmap.width) {
                             Bitmap.createBitmap(bitmap,
                                     0,
@@ -309,7 +311,7 @@ class CameraManager(private val activity: Activity,
                             Bitmap.createBitmap(bitmap,
                                     ((bitmap.width * (startY.toFloat() / surfaceHeight)).toInt()),
                                     0,
-                                    (bitmap.height.toFloat() * height / surfaceHeight).toInt(),
+                                    (bitmap.width.toFloat() * height / surfaceHeight).toInt(),
                                     bitmap.height, matrix, true)
                         }
                     }
@@ -317,7 +319,7 @@ class CameraManager(private val activity: Activity,
                     // the background write finishes.
                     val baos = ByteArrayOutputStream()
                     if (clipNeeded){
-                        clipBitmap.compress(Bitmap.CompressFormat.JPEG,100, baos)
+                        clipBitmap?.compress(Bitmap.CompressFormat.JPEG,100, baos)
                     }else{
                         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos)
 
@@ -353,6 +355,7 @@ class CameraManager(private val activity: Activity,
                                         FileOutputStream(file).use { fos ->  fos.write(baos.toByteArray())}
                                     }
                                 }
+                                tempFile.delete()
                             }else{
                                     FileOutputStream(file).use { it.write(baos.toByteArray()) }
                                     logWithTag("CameraManager", "拍照结果 - 成功:${file.absolutePath}, file length:${if (file.exists()) file.length()
@@ -367,7 +370,7 @@ class CameraManager(private val activity: Activity,
                             appExecutors.mainThreadExecutor.execute { callback.invoke(false, file) }
                         }
                     }
-                    clipBitmap.recycle()
+                    clipBitmap?.recycle()
                     bitmap.recycle()
                 } catch (oomError: OutOfMemoryError) {
                     callback.invoke(false, file)
@@ -378,9 +381,10 @@ class CameraManager(private val activity: Activity,
         }catch (e:Exception){
                 logDebug (e)
                 // An exception reaching this point only becomes a crash when debug is enabled.
-                // Otherwise it is logged and the callback is never invoked.
+                // Otherwise it is logged and the callback reports failure.
                 var msg = e.message?:"should never happen"
                 if(ConfigStorage.instance.isDebugEnabled) error(msg)
+                callback.invoke(false, file)
             }
         }
     }
