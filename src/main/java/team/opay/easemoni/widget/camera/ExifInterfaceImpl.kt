@@ -31,10 +31,10 @@ class ExifInterfaceImpl(filename: String): ExifInterface(filename) {
     }
 
     /**
-     * This is true for every known tag name, even one whose attribute was missing and stored as
-     * "".
+     * This is true only when the file holds the attribute; a missing one cached as "" does not
+     * count.
      */
     override fun hasAttribute(key: String): Boolean {
-        return tagValues.containsKey(key)
+        return super.hasAttribute(key)
     }
 }
