@@ -258,8 +258,8 @@ class OKashCodeInputFieldView : RelativeLayout {
         if (toBeReplaced > 0) editText.replace(startIndex, startIndex + toBeReplaced, newCode, 0, toBeReplaced)
         if (toBeReplaced < newCode.length) {
             editText.insert(
-                startIndex,
-                newCode, 0, min(newCode.length - toBeReplaced, 4 - startIndex - toBeReplaced)
+                startIndex + maxOf(toBeReplaced, 0),
+                newCode, maxOf(toBeReplaced, 0), min(newCode.length, 4 - startIndex)
             )
         }
 
