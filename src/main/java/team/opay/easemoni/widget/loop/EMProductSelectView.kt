@@ -118,11 +118,14 @@ class EMProductSelectView @JvmOverloads constructor(
         increasedAmount: Double = 0.0,
         selectProduct: (Product) -> Unit
     ) {
-        selectProductListener = selectProduct
+        handler.selectProductListener = selectProduct
         this.oriLeft = oriLeft
         this.oriRight = oriRight
         this.amountCoupon = amountCoupon
         if (products.isEmpty()) {
+            this.products = products
+            selectedIndex = 0
+            selectedProduct = null
             binding.llAmountCoupon.hide()
             binding.acivProductDown.isEnabled = false
             binding.acivProductUp.isEnabled = false
@@ -261,13 +264,13 @@ class EMProductSelectView @JvmOverloads constructor(
     }
 
     companion object {
-        /**
-         * Held in the companion, so it is shared by every instance; the last bindProductData call
-         * decides which listener all views notify.
-         */
-        private var selectProductListener: ((Product) -> Unit)? = null
-
         class ProductSelectHandler(looper: Looper) : Handler(looper) {
+            /**
+             * Held by each view's own handler; that view's last bindProductData call decides
+             * which listener it notifies.
+             */
+            var selectProductListener: ((Product) -> Unit)? = null
+
             override fun handleMessage(msg: Message) {
                 super.handleMessage(msg)
                 // Messages without a Product payload, such as a null selection, are ignored.
