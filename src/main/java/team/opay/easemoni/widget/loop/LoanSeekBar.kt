@@ -422,9 +422,9 @@ class LoanSeekBar @JvmOverloads constructor(context: Context, attrs: AttributeSe
                         }
                     }
                 }
-                // Leaving here skips the fallback below. Any exception raised by the reflection
-                // falls through to it instead.
-                return
+                // When both state bitmaps were found, leaving here skips the fallback below. Any
+                // exception raised by the reflection falls through to it instead.
+                if (thumbBitmap != null && thumbPressedBitmap != null) return
             } catch (_: Exception) { }
         }
 
@@ -570,6 +570,11 @@ class LoanSeekBar @JvmOverloads constructor(context: Context, attrs: AttributeSe
         // The step scale is recomputed so existing progress maps to the new range.
         maxProgress = max
         updateStepScale()
+        if (progress > maxProgress) {
+            progress = maxProgress
+        }
+        updateRects()
+        postInvalidate()
     }
 
     /**
