@@ -172,7 +172,6 @@ internal class CameraActivity : HiltCameraBaseActivity(R.layout.activity_camre_l
      * 权限被拒绝弹窗
      */
     private fun showPermissionDeniedDialog() {
-        reportSettingClick()
         val denialReason = StringBuilder()
         if (!allPermissionsGranted(Manifest.permission.CAMERA))
             denialReason.append(getString(R.string.oface_camera))
@@ -181,8 +180,8 @@ internal class CameraActivity : HiltCameraBaseActivity(R.layout.activity_camre_l
             getString(R.string.osdk_camera_denin_title),
             getString(R.string.osdk_camera_denin_message),
             getString(R.string.ok)) { hasClick ->
-            reportSettingClick()
             if (hasClick) {
+                reportSettingClick()
                 // The next onResume uses this flag to check the permission again.
                 returnedFromSettings = true
             } else {
