@@ -59,9 +59,9 @@ class CameraPreview(context: Context, private val camera: Camera?) : SurfaceView
             }
 
             val previewSize = chooseOptimalSize(previewSizes.getSizesForRatio(aspectRatio))
-            // Throws if no picture size matches the ratio; the exception is caught below and the
-            // preview is not started.
-            val largestPictureSize = pictureSizes.getSizesForRatio(aspectRatio)!!.last()
+            // Falls back to the camera's current picture size if no picture size matches the ratio.
+            val largestPictureSize = pictureSizes.getSizesForRatio(aspectRatio)?.lastOrNull()
+                    ?: parameters.pictureSize.let { Size(it.width, it.height) }
 
             // Camera parameters expect landscape order, so the long side goes in as width.
             parameters.setPreviewSize(Math.max(previewSize.width, previewSize.height), Math.min(previewSize.width, previewSize.height))
