@@ -76,6 +76,7 @@ open class PreloadFragment : BaseDialogFragmentV2<PreloadBinding>(PreloadBinding
                 val errorMsg = getString(StringResourceIds10.oface_file_save_error)
                 OpayHelper.showMessageToast(ctx, errorMsg)
                 showSaveErrorAndDismiss()
+                return@let
             }
 
             // 显示进度条，开始加载图片
