@@ -5,6 +5,8 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withTimeout
 
 /**
@@ -23,6 +25,7 @@ public suspend fun <T> Deferred<T>.awaitOrNull(timeout:Long): T? = try {
         await()
     }
 } catch (e: Exception) {
+    currentCoroutineContext().ensureActive()
     // Only the message goes to standard error; the caller sees just null.
     System.err.println(e.message)
     null
@@ -80,7 +83,7 @@ public suspend inline fun <T,R> Deferred<Collection<T>>.flatMap(coroutineStart: 
             val awaits = ArrayList<Deferred<Boolean>>()
             this@flatMap.await().forEach {
                 awaits.add(async {
-                    result.add(mapper(it))
+                    mapper(it).let { v -> synchronized(result) { result.add(v) } }
                 })
             }
             // Waits for every child so result holds all mapped elements before it is returned.
