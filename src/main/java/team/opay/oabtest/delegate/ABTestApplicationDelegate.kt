@@ -56,7 +56,7 @@ class ABTestApplicationDelegate : ApplicationDelegate(), OLogLoginCallback, Toke
 
     private fun loadAbTestConfigFromCache() {
         var thread = Thread(ConfigLoader)
-        thread.run()
+        thread.start()
     }
 
     private object ConfigLoader : Runnable {
