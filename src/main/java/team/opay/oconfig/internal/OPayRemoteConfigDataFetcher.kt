@@ -8,7 +8,7 @@ import com.google.auto.service.AutoService
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
-import java.util.concurrent.Executors
+import kotlin.concurrent.thread
 import team.opay.oconfig.IDataAdapter
 import team.opay.oconfig.IDataFetcher
 import team.opay.oconfig.internal.net.Status
@@ -42,7 +42,7 @@ class OPayRemoteConfigDataFetcher : IDataAdapter, IDataFetcher {
      */
     override fun loadData(callback: DataCallback) {
         // 需要申请子线程
-        Executors.newSingleThreadExecutor().execute {
+        thread {
             // Storage is read off the main thread; the parsed result is posted back to the main
             // looper.
             val remoteConfigStorage = RemoteConfigStorage()
@@ -103,7 +103,7 @@ class OPayRemoteConfigDataFetcher : IDataAdapter, IDataFetcher {
                                     //2. 如果本地和 server 的时间相同，走local
                                     if (localUpdateAt == it.updatedAt) {
                                         // 走local
-                                        Executors.newSingleThreadExecutor().execute {
+                                        thread {
                                             RemoteConfigLogger.log {
                                                 Log.e("RemoteConfig", "load from cache " + remoteConfigStorage.json)
                                             }
@@ -128,11 +128,11 @@ class OPayRemoteConfigDataFetcher : IDataAdapter, IDataFetcher {
                                         RemoteConfigLogger.log {
                                             Log.e("RemoteConfig", "update local cache")
                                         }
-                                        // The timestamp is saved before the configs check, so a
-                                        // response without configs still advances it.
-                                        remoteConfigStorage.updatedAt = it.updatedAt
+                                        // The timestamp is saved only together with the
+                                        // configs, so a response without configs leaves it.
                                         //只有在 config 存在，且 updatedAt  !=0 的时候才能存储
                                         if(it?.configs!= null && it.updatedAt != 0L){
+                                            remoteConfigStorage.updatedAt = it.updatedAt
                                             val json = Gson().toJson(it)
                                             remoteConfigStorage.json = json
                                             // Runs on the observer's thread, unlike the cache
