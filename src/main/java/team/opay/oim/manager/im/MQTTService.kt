@@ -205,9 +205,14 @@ class MQTTService : Service() {
     inner class MqttCallbackHandler : MqttCallback {
         override fun deliveryComplete(pToken: IMqttDeliveryToken?) {
             ImLogger.log("mqttCallback deliveryComplete ${pToken?.getMessage()}")
-            // This parses the token message as JSON; if the text is not JSON it throws out of the
-            // callback.
-            val token = org.json.JSONObject(pToken?.getMessage().toString())
+            // This parses the token message as JSON; if the text is not JSON it is logged and
+            // ignored.
+            val token = try {
+                org.json.JSONObject(pToken?.getMessage().toString())
+            } catch (e: org.json.JSONException) {
+                ImLogger.log("mqttCallback deliveryComplete parse error:${e.localizedMessage}")
+                return
+            }
             val messageId = token.opt("messageId")
             // Only IDs registered in pendingRequests get a callback; unknown IDs are ignored.
             if (pendingRequests.containsKey(messageId)) {
@@ -251,7 +256,7 @@ class MQTTService : Service() {
                     OMessageManager.ensureInstance().controller.dispatchMessage(applicationContext, message)
                 }
             } catch (e: java.lang.Exception) {
-                ImLogger.log("catch oom crash")
+                ImLogger.log("mqttCallback messageArrived dispatch error:$e")
             }
         }
 
