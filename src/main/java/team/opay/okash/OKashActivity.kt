@@ -426,10 +426,10 @@ class OKashActivity : OKashBaseActivity(R.layout.okash_activity_okash) {
     override fun onStart() {
         super.onStart()
 
-        // Location is started straight away when permissions are missing; this runs on every
+        // Location is started straight away when permissions are granted; this runs on every
         // onStart, not just the first.
         val isGranted = PermissionRequester.isGranted(this,Permissions.locationPermissions)
-        if(!isGranted){
+        if(isGranted){
             // 直接定位
             requestLocationAtOnce()
         }
