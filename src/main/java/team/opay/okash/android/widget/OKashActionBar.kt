@@ -176,8 +176,8 @@ class OKashActionBar @JvmOverloads constructor(
 
     fun setBackNavigationVisible(visible: Boolean) {
         val button = findViewById<ImageView>(R.id.okash_back_navigation_button)
-        // The button gets the opposite of the passed flag.
-        button.setVisible(!visible)
+        // The button follows the passed flag.
+        button.setVisible(visible)
 
         // The title's left margin follows the passed flag: the dimension margin when true, zero
         // when false.
