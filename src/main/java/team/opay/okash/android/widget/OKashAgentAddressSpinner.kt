@@ -70,8 +70,8 @@ class OKashAgentAddressSpinner : FrameLayout {
         requestFocusFromTouch()
 
         ViewClickBinder2.setOnClick(this) {
-            // The popups are built lazily on the first click, so the continentRegionRsp captured
-            // here is the one used for their lists.
+            // The popups are built lazily on the first click; their lists come from the
+            // continentRegionRsp captured here.
             if (!::firstLevelWindow.isInitialized) {
                 firstLevelWindow = ListPopupWindow(context).apply {
                     anchorView = this@OKashAgentAddressSpinner
@@ -95,6 +95,9 @@ class OKashAgentAddressSpinner : FrameLayout {
                         )
                     )
 
+                }
+            }
+            firstLevelWindow.apply {
                     setAdapter(RegionAdapter(context, continentRegionRsp.continentList))
                     // A new first-level choice clears the second-level name and index, so a stale
                     // city is never paired with a new continent.
@@ -158,9 +161,8 @@ class OKashAgentAddressSpinner : FrameLayout {
                             selectedNames[1] = secondLevelName
                             selectedIndexes[1] = cPosition
 
-                            // The text is "first second"; when both names are equal, both spans
-                            // land on the first word and the second-level popup cannot be reopened
-                            // from the text.
+                            // The text is "first second"; each span is searched after the previous
+                            // one, so the second-level popup can be reopened from the text.
                             val selection = "${selectedNames[0]} $secondLevelName"
 
                             findViewById<TextView>(R.id.okash_agent_spinner_selector)?.run {
@@ -182,7 +184,6 @@ class OKashAgentAddressSpinner : FrameLayout {
 
                         secondLevelWindow.show()
                     }
-                }
             }
 
             firstLevelWindow.show()
@@ -196,7 +197,10 @@ class OKashAgentAddressSpinner : FrameLayout {
     ): CharSequence {
         return SpannableStringBuilder().apply {
             append(all)
+            var searchFrom = 0
             clickBean.forEach {
+                val start = all.indexOf(it.target, searchFrom)
+                searchFrom = start + it.target.length
                 setSpan(
                     object : ClickableSpan() {
                         override
@@ -219,8 +223,8 @@ class OKashAgentAddressSpinner : FrameLayout {
 
 
                     },
-                    all.indexOf(it.target),
-                    all.indexOf(it.target) + it.target.length,
+                    start,
+                    start + it.target.length,
                     Spannable.SPAN_EXCLUSIVE_INCLUSIVE
                 )
             }
