@@ -51,7 +51,9 @@ class OKashLeftDrawableButton : AppCompatButton {
         // and text sit centred as one group.
         val translationAmount = (width - drawableOffset) / 2
 
-        canvas.translate(-translationAmount, 0f)
+        if (!compoundDrawables.isEmpty() && compoundDrawables[0] != null) {
+            canvas.translate(-translationAmount, 0f)
+        }
         super.onDraw(canvas)
     }
 }
