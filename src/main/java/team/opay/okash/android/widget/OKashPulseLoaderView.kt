@@ -14,6 +14,9 @@ import androidx.core.view.animation.PathInterpolatorCompat as InterpolatorFactor
 
 class OKashPulseLoaderView : FrameLayout {
 
+    private var pulse: ObjectAnimator? = null
+    private var pulseDue = false
+
     /**
      * The three constructors run the same setup: the inflated view pulses to 1.2x scale and back
      * every 315 ms, forever.
@@ -31,10 +34,12 @@ class OKashPulseLoaderView : FrameLayout {
             repeatMode = ObjectAnimator.REVERSE
             repeatCount = ObjectAnimator.INFINITE
         }.run {
-            // The first pulse starts 315 ms after construction. The animator is never cancelled
-            // here, so it keeps running after the view detaches.
+            // The first pulse starts 315 ms after construction. The animator is cancelled when
+            // the view detaches and started again when it reattaches.
+            pulse = this
             Handlers.delay(315) {
-                start()
+                pulseDue = true
+                if (isAttachedToWindow) start()
             }
         }
     }
@@ -52,8 +57,10 @@ class OKashPulseLoaderView : FrameLayout {
             repeatMode = ObjectAnimator.REVERSE
             repeatCount = ObjectAnimator.INFINITE
         }.run {
+            pulse = this
             Handlers.delay(315) {
-                start()
+                pulseDue = true
+                if (isAttachedToWindow) start()
             }
         }
     }
@@ -73,10 +80,22 @@ class OKashPulseLoaderView : FrameLayout {
             repeatMode = ObjectAnimator.REVERSE
             repeatCount = ObjectAnimator.INFINITE
         }.run {
+            pulse = this
             Handlers.delay(315) {
-                start()
+                pulseDue = true
+                if (isAttachedToWindow) start()
             }
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (pulseDue) pulse?.start()
+    }
+
+    override fun onDetachedFromWindow() {
+        pulse?.cancel()
+        super.onDetachedFromWindow()
     }
 
     companion object
