@@ -68,13 +68,12 @@ class OKashStepView : LinearLayout {
     fun setData(list: List<ListItem>) {
         removeAllViews()
         items = list
-        items.forEach { item ->
+        items.forEachIndexed { index, item ->
             val view = View.inflate(context, R.layout.okash_item_my_loan_child, null)
             view.findViewById<TextView>(R.id.tv_name).text = item.name
             view.findViewById<TextView>(R.id.tv_value).text = item.value
-            // indexOf finds the first equal item, so with duplicate items the divider is hidden on
-            // every row equal to the last one.
-            if (items.indexOf(item) == items.size - 1) {
+            // The position in the list decides the last row, so duplicate items do not matter.
+            if (index == items.size - 1) {
                 val div = view.findViewById<View>(R.id.divider)
                 div.hide()
             }
