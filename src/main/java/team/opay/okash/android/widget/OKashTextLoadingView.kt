@@ -16,6 +16,9 @@ import androidx.core.view.animation.PathInterpolatorCompat
  */
 class OKashTextLoadingView : FrameLayout {
 
+    private var animator: ObjectAnimator? = null
+    private var started = false
+
     constructor(context: Context) : super(context) {
         ObjectAnimator.ofPropertyValuesHolder(
             View.inflate(context, R.layout.okash_layout_text_loading, this),
@@ -30,9 +33,11 @@ class OKashTextLoadingView : FrameLayout {
             repeatCount = -1
             repeatMode = ValueAnimator.RESTART
             // The spin starts only after a one-second delay, so the view stays still at first. The
-            // animator is never cancelled here and keeps running after the view is detached.
+            // animator is cancelled when the view is detached and started again on reattach.
+            animator = this
             Handlers.postDelayed(1000) {
-                start()
+                started = true
+                if (isAttachedToWindow) start()
             }
         }
     }
@@ -46,8 +51,10 @@ class OKashTextLoadingView : FrameLayout {
             duration = 1000
             repeatCount = -1
             repeatMode = ValueAnimator.RESTART
+            animator = this
             Handlers.postDelayed(1000) {
-                start()
+                started = true
+                if (isAttachedToWindow) start()
             }
         }
     }
@@ -65,11 +72,23 @@ class OKashTextLoadingView : FrameLayout {
             duration = 1000
             repeatCount = -1
             repeatMode = ValueAnimator.RESTART
+            animator = this
             Handlers.postDelayed(1000) {
-                start()
+                started = true
+                if (isAttachedToWindow) start()
             }
         }
 
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (started && animator?.isStarted == false) animator?.start()
+    }
+
+    override fun onDetachedFromWindow() {
+        animator?.cancel()
+        super.onDetachedFromWindow()
     }
 
     companion object
