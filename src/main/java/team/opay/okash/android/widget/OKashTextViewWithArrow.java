@@ -202,7 +202,7 @@ public class OKashTextViewWithArrow extends AppCompatTextView {
 
             // Box inset by the line width; drawing it with SRC_IN keeps only the overlap with the
             // filled path, leaving a border of the line color around a white inside.
-            clipRect = new RectF(lineWidth, lineWidth, getMeasuredWidth() - lineWidth,
+            clipRect = new RectF(lineWidth, arrowHeight + lineWidth, getMeasuredWidth() - lineWidth,
                     getMeasuredHeight() - lineWidth);
         }
     }
