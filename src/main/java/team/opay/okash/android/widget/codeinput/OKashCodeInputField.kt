@@ -116,7 +116,7 @@ class OKashCodeInputField : ConstraintLayout {
             (inflateView(R.layout.okash_layout_bvn_verify_field, false) as OKashValidationTextView)
                 .also {
                     inputBackground?.let { background ->
-                        it.background = background
+                        it.background = background.constantState?.newDrawable(resources)?.mutate() ?: background
                     }
                     // A focused digit box also passes focus on, so the boxes themselves never take
                     // input.
@@ -151,6 +151,7 @@ class OKashCodeInputField : ConstraintLayout {
                     if (i == 3) {
                         // Only the last box is pinned to the parent's right, closing the row.
                         constraints.connect(codeViewId, ConstraintSet.RIGHT, ConstraintSet.PARENT_ID, ConstraintSet.RIGHT, 0)
+                        constraints.connect(prevId, ConstraintSet.RIGHT, codeViewId, ConstraintSet.LEFT, 0)
                     } else {
                         if (i != 0) {
                             // Links the previous box's right edge back to this box, so
@@ -248,7 +249,7 @@ class OKashCodeInputField : ConstraintLayout {
 
                 // code changes only through this watcher, so clear() also resets it to "".
                 code = s.toString()
-                updateCursor(true)
+                updateCursor(hiddenInput.isFocused)
                 onCodeEdited?.invoke()
             }
 
@@ -371,7 +372,7 @@ class OKashCodeInputField : ConstraintLayout {
 
     fun clear() {
         hiddenInput.setText("", TextView.BufferType.EDITABLE)
-        updateCursor(true)
+        updateCursor(hiddenInput.isFocused)
     }
 
     override fun performClick(): Boolean {
