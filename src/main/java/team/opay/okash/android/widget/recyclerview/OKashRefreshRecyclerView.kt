@@ -66,6 +66,7 @@ class OKashRefreshRecyclerView : LinearLayout {
 
         swipeRefreshLayout?.setColorSchemeResources(R.color.blue_grey_41)
         swipeRefreshLayout?.setOnRefreshListener {
+            refreshing = true
             listener?.onRefresh()
         }
 
