@@ -43,6 +43,7 @@ class OKashBankListFragment : OKashBaseFragment() {
     var accountNumber = ""
     private var validated = false
     private var editing = false
+    private var submittedAccountNumber = ""
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.okash_fragment_okash_bank, container, false)
@@ -78,6 +79,7 @@ class OKashBankListFragment : OKashBaseFragment() {
                 et_bank_account.requestFocus()
                 return@bindClick
             }
+            submittedAccountNumber = accountNumber
             viewModel.validateAccount(bankName, bankCode, accountNumber)
             ProfileStepTracker.onStepSubmit("bank")
         }
@@ -112,9 +114,9 @@ class OKashBankListFragment : OKashBaseFragment() {
         })
         viewModel.validateResult.observe(viewLifecycleOwner, Observer { isValid ->
             if (isValid) {
-                // Only a successful validation stores the typed account number and promotes the
+                // Only a successful validation stores the submitted account number and promotes the
                 // chosen bank to the saved pair. Cancelling an edit later restores these values.
-                accountNumber = et_bank_account?.text.toString().trim()
+                accountNumber = submittedAccountNumber
                 savedBankName = bankName
                 savedBankCode = bankCode
                 // Other screens learn of the new account through this local broadcast. If the
@@ -138,8 +140,8 @@ class OKashBankListFragment : OKashBaseFragment() {
         private fun showBankList(list: List<BankItem>?) {
             // The list is ignored when it is null or the view has been destroyed.
             if (list == null || bank_spinner == null) return
-            //如果银行卡状态是验证通过
-            if (validated) {
+            // The edit toggle is installed whatever the validated state.
+            run {
                 //可以设置编辑操作
                 action_bar?.showRightText(R.string.okash_bank_edit) {
                     // Each tap flips between edit and cancel. The field, the validate button and
