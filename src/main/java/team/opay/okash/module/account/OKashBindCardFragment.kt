@@ -153,10 +153,10 @@ class OKashBindCardFragment : OKashBaseFragment() {
     }
 
     private fun observeViewModel() {
-        val lifecycleOwner = this
+        val lifecycleOwner = viewLifecycleOwner
 
         viewModel.let {
-            it.attach(lifecycleOwner)
+            it.attach(this)
 
             it.amountLiveData().observe(lifecycleOwner, object : Observer<Double> {
                 override fun onChanged(value: Double) {
