@@ -62,7 +62,7 @@ class OKashCardFragment: OKashBaseFragment() {
 
     private fun observeViewModel() {
         viewModel.opayCards().observe(
-            this,
+            viewLifecycleOwner,
             Observer<ArrayList<OPayCardItem>> {
                 // No OPay card yet: show the bind page, otherwise the card list
                 val replaceFragment = if (it.isNullOrEmpty()) {
@@ -75,7 +75,7 @@ class OKashCardFragment: OKashBaseFragment() {
                 replaceFragment(replaceFragment)
             })
 
-        viewModel.loadingState.observe(this, Observer {
+        viewModel.loadingState.observe(viewLifecycleOwner, Observer {
             loading(it)
         })
 
