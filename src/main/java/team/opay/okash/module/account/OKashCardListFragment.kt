@@ -70,7 +70,7 @@ class OKashCardListFragment: OKashBaseFragment() {
         // on delivery, so the first list is still shown.
         viewModel.loadCards()
         viewModel.cards().observe(
-            this,
+            viewLifecycleOwner,
             Observer<List<CardItem>> {
                 // A new adapter and layout manager are set on each emission, so every result
                 // replaces the list, including scroll position.
@@ -81,11 +81,11 @@ class OKashCardListFragment: OKashBaseFragment() {
                 adapter?.setCards(it)
             })
 
-        viewModel.errorMessage().observe(this, Observer {
+        viewModel.errorMessage().observe(viewLifecycleOwner, Observer {
             showErrorMsg(it)
         })
 
-        viewModel.loadingState().observe(this, Observer {
+        viewModel.loadingState().observe(viewLifecycleOwner, Observer {
             loadingNoIntercept(it)
         })
     }
