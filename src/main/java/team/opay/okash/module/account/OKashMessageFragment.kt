@@ -68,13 +68,13 @@ class OKashMessageFragment : OKashBaseFragment() {
     }
 
     private fun observeData() {
-        // Observers are tied to this fragment, so updates stop once it is destroyed.
-        viewModel.data.observe(this, Observer {
+        // Observers are tied to this fragment's view, so updates stop once the view is destroyed.
+        viewModel.data.observe(viewLifecycleOwner, Observer {
             mAdapter.setData(it)
             finishLoading()
         })
         // An error only ends loading; the list keeps whatever it showed before.
-        viewModel.error.observe(this, Observer { finishLoading() })
+        viewModel.error.observe(viewLifecycleOwner, Observer { finishLoading() })
 
         (requireView().findViewById<OKashSwipeRefreshLayout>(R.id.swipe_refresh)).isRefreshing = true
 
