@@ -95,13 +95,13 @@ class OKashOtherIDFragment : OKashBaseFragment() {
             adapter = licenseAdapter
         }
 
-        viewModel.errorMessage.observe(this, Observer {
+        viewModel.errorMessage.observe(viewLifecycleOwner, Observer {
             loading(false)
             showErrorMsg(it)
         })
         // The four placeholders are always shown in this fixed order; server entries only fill in
         // image URLs and never add rows.
-        viewModel.photoList.observe(this, Observer { photoList ->
+        viewModel.photoList.observe(viewLifecycleOwner, Observer { photoList ->
             val data = mutableListOf<PhotoItem>()
             data.add(PhotoItem(PhotoType.DRIVER_LICENSE.type, null, getString(PhotoType.DRIVER_LICENSE.emptyDes)))
             data.add(PhotoItem(PhotoType.EMPLOYEE_CARD.type, null, getString(PhotoType.EMPLOYEE_CARD.emptyDes)))
