@@ -272,7 +272,7 @@ class OKashAirtimeMainFragment : OKashBaseFragment() {
                     val diff1 = OperatorRegistry.getPrefixes().keys.filter { key ->
                         key.contains(take3)
                     }
-                    val ce = OperatorRegistry.getPrefixes()[diff1.first()]
+                    val ce = diff1.firstOrNull()?.let { key -> OperatorRegistry.getPrefixes()[key] }
                     val find = operatorList.filterIndexed { index, operatorItem ->
                         operatorItem.code == ce
                     }.toList().firstOrNull()
@@ -335,8 +335,8 @@ class OKashAirtimeMainFragment : OKashBaseFragment() {
     }
 
     private fun bindViewModels() {
-        viewModel.operators.observe(this) { initOperator(it) }
-        viewModel.products.observe(this) {
+        viewModel.operators.observe(viewLifecycleOwner) { initOperator(it) }
+        viewModel.products.observe(viewLifecycleOwner) {
             if (it == null || it.isEmpty()) {
                 showEmptyState()
             } else {
@@ -354,10 +354,10 @@ class OKashAirtimeMainFragment : OKashBaseFragment() {
                 }
             }
         }
-        viewModel.terms.observe(this) {
+        viewModel.terms.observe(viewLifecycleOwner) {
             showTrial(it)
         }
-        viewModel.loading.observe(this) {
+        viewModel.loading.observe(viewLifecycleOwner) {
             loading(it)
             if (it) {
                 activity?.let {
@@ -365,12 +365,12 @@ class OKashAirtimeMainFragment : OKashBaseFragment() {
                 }
             }
         }
-        viewModel.error.observe(this) {
+        viewModel.error.observe(viewLifecycleOwner) {
             showErrorMsg(it)
         }
         // When the BVN check passes, the request goes out with the current term, amount, operator
         // and normalized phone, and then the dialog is dismissed.
-        viewModel.bvnValid.observe(this) {
+        viewModel.bvnValid.observe(viewLifecycleOwner) {
             if (it) {
                 viewModel.requestBvn(
                     termId,
@@ -382,7 +382,7 @@ class OKashAirtimeMainFragment : OKashBaseFragment() {
                 bvnDialog?.dismiss()
             }
         }
-        viewModel.toast.observe(this) { message ->
+        viewModel.toast.observe(viewLifecycleOwner) { message ->
             activity?.let {
                 DialogUtils.showMessage(
                     it,
@@ -390,7 +390,7 @@ class OKashAirtimeMainFragment : OKashBaseFragment() {
                 )
             }
         }
-        viewModel.bvnLoading.observe(this) {
+        viewModel.bvnLoading.observe(viewLifecycleOwner) {
             bvnDialog?.setLoading(it)
             if (it) {
                 activity?.let {
@@ -398,21 +398,21 @@ class OKashAirtimeMainFragment : OKashBaseFragment() {
                 }
             }
         }
-        viewModel.bvnError.observe(this) {
+        viewModel.bvnError.observe(viewLifecycleOwner) {
             bvnDialog?.showError(it)
         }
 
-        viewModel.bvnReset.observe(this) {
+        viewModel.bvnReset.observe(viewLifecycleOwner) {
             bvnDialog?.clear()
         }
 
-        viewModel.verifySuccess.observe(this) {
+        viewModel.verifySuccess.observe(viewLifecycleOwner) {
             if(it){
                 bvnDialog?.close()
                 VerifyTracker.track()
             }
         }
-        viewModelCoupons.coupons.observe(this, CouponsObserver())
+        viewModelCoupons.coupons.observe(viewLifecycleOwner, CouponsObserver())
     }
 
     /**
