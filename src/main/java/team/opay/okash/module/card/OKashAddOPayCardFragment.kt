@@ -101,9 +101,9 @@ class OKashAddOPayCardFragment : OKashBaseFragment() {
             }
         }
 
-        // Observers are tied to the fragment, not to the view lifecycle, so they stay registered
-        // across view recreation.
-        viewModel.userInfoChangedEvent().observe(this, Observer {
+        // Observers are tied to the view lifecycle, so they are removed when the view is destroyed
+        // and registered again when it is recreated.
+        viewModel.userInfoChangedEvent().observe(viewLifecycleOwner, Observer {
             // The broadcast is skipped when the fragment is detached, because there is no activity
             // to send it from.
             activity?.let { activityTmp ->
@@ -111,10 +111,10 @@ class OKashAddOPayCardFragment : OKashBaseFragment() {
             }
         })
 
-        viewModel.loadingState.observe(this, Observer {
+        viewModel.loadingState.observe(viewLifecycleOwner, Observer {
             loading(it)
         })
-        viewModel.errorMessage.observe(this, Observer {
+        viewModel.errorMessage.observe(viewLifecycleOwner, Observer {
             showErrorMsg(it)
         })
     }
