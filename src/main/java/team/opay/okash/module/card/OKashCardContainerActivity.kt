@@ -57,9 +57,10 @@ class OKashCardContainerActivity : OKashBaseActivity(R.layout.okash_activity_con
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The page is read again on every onCreate, so the fragment is replaced each time the
-        // activity is recreated.
-        loadPage()
+        // The page is read again on every onCreate, but the fragment is only shown on first
+        // creation; a recreated activity keeps the restored fragment.
+        if (savedInstanceState == null) loadPage()
+        else page = intent.getSerializableExtra("page_key") as OKashCardPage?
         adapterKeyboard()
     }
 
