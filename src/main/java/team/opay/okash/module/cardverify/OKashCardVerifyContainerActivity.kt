@@ -26,7 +26,7 @@ class OKashCardVerifyContainerActivity : OKashBaseActivity(R.layout.okash_activi
         super.onCreate(savedInstanceState)
         // A missing or non-CardVerificationType extra gives null and leaves the container empty; a
         // value of another Serializable type would fail this cast.
-        showPage(intent.getSerializableExtra("container_key") as CardVerificationType?)
+        if (savedInstanceState == null) showPage(intent.getSerializableExtra("container_key") as CardVerificationType?)
     }
 
     private fun showPage(pageType: CardVerificationType?) {
