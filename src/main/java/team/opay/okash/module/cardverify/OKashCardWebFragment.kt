@@ -2,6 +2,8 @@ package team.opay.okash.module.cardverify
 
 import android.content.Intent
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import team.opay.okash.R
 import team.opay.okash.base.OKashBaseWebFragment
@@ -23,6 +25,8 @@ import androidx.lifecycle.ViewModelProviders
 class OKashCardWebFragment : OKashBaseWebFragment<OKashWebViewData>() {
     private val tag: String = OKashCardWebFragment::class.java.simpleName
 
+    private val queryHandler = Handler(Looper.getMainLooper())
+
     override fun getTAG(): String {
         return tag
     }
@@ -37,12 +41,12 @@ class OKashCardWebFragment : OKashBaseWebFragment<OKashWebViewData>() {
         // method still runs.
         finishIfNoUrl()
         // Query the verification result after 5 seconds
-        Handlers.postDelayed(5000L) {
+        queryHandler.postDelayed({
             // SEND_QUERY carries no payload; OPEN_URL tells the view model which step is being
             // polled.
             viewModel.queryVerifyResult(CardVerifyRequest(arguments?.getString("reference_key"),
                     CardVerificationType.SEND_QUERY.type, null),5000L, CardVerificationType.OPEN_URL.type, this@OKashCardWebFragment)
-        }
+        }, 5000L)
         viewModel.statusOKashLiveData.observe(this, Observer {
             // Notify that user info changed and close the page
             activity?.let { ctx ->
@@ -87,6 +91,11 @@ class OKashCardWebFragment : OKashBaseWebFragment<OKashWebViewData>() {
     override fun onStop() {
         super.onStop()
         PageTracker.trackStop(this, "team.opay.okash.module.cardverify.OKashCardWebFragment")
+    }
+
+    override fun onDestroyView() {
+        queryHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
