@@ -219,37 +219,37 @@ class OKashContactUsFragment : OKashBaseFragment() {
     }
 
     private fun observeViewModel() {
-        // Observers use the fragment as lifecycle owner, not viewLifecycleOwner, so view may be
-        // null when a value arrives; the safe calls skip those updates.
-        viewModel.phoneNumber.observe(this, Observer { phone ->
+        // Observers use viewLifecycleOwner, so they are removed with the view and do not pile up
+        // when the view is recreated.
+        viewModel.phoneNumber.observe(viewLifecycleOwner, Observer { phone ->
             view?.findViewById<TextView>(R.id.tv_phone)?.text = phone
         })
         
-        viewModel.secondaryContact.observe(this, Observer { whatsapp1 ->
+        viewModel.secondaryContact.observe(viewLifecycleOwner, Observer { whatsapp1 ->
             view?.findViewById<TextView>(R.id.tv_whatsapp1)?.text = whatsapp1
         })
         
-        viewModel.tertiaryContact.observe(this, Observer { whatsapp2 ->
+        viewModel.tertiaryContact.observe(viewLifecycleOwner, Observer { whatsapp2 ->
             view?.findViewById<TextView>(R.id.tv_whatsapp2)?.text = whatsapp2
         })
         
-        viewModel.emailAddress.observe(this, Observer { email ->
+        viewModel.emailAddress.observe(viewLifecycleOwner, Observer { email ->
             view?.findViewById<TextView>(R.id.tv_email)?.text = email
         })
         
-        viewModel.workDayStartTime.observe(this, Observer { time ->
+        viewModel.workDayStartTime.observe(viewLifecycleOwner, Observer { time ->
             weekdayStart = time
         })
         
-        viewModel.workDayEndTime.observe(this, Observer { time ->
+        viewModel.workDayEndTime.observe(viewLifecycleOwner, Observer { time ->
             weekdayEnd = time
         })
         
-        viewModel.weekDayStartTime.observe(this, Observer { time ->
+        viewModel.weekDayStartTime.observe(viewLifecycleOwner, Observer { time ->
             weekendStart = time
         })
         
-        viewModel.weekDayEndTime.observe(this, Observer { time ->
+        viewModel.weekDayEndTime.observe(viewLifecycleOwner, Observer { time ->
             weekendEnd = time
         })
         
