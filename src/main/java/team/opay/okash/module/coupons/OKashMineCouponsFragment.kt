@@ -207,12 +207,12 @@ class OKashMineCouponsFragment : OKashBaseFragment() {
             ActionBroadcaster.send("team.opay.okash.actionstatus_changed", i)
             activity?.finish()
         } else {
-            // For non-cash services the result's status is passed as the service id and its message
+            // For non-cash services the result's serviceType is passed as the service id and its message
             // as the detail, so both fields carry routing data once status is 1. The other
             // LoanServiceItem fields are placeholders.
             OKashAirtimeActivity.start(
                 context, LoanServiceItem(
-                    id = couponNotice.status,
+                    id = couponNotice.serviceType,
                     name = "",
                     desc = "",
                     detail = couponNotice.message.orEmpty(),
