@@ -89,11 +89,11 @@ class OKashUseCouponsFragment : OKashBaseFragment() {
 
     private fun observeCoupons() {
         viewModel.couponList()
-            .observe(this, Observer {
+            .observe(viewLifecycleOwner, Observer {
                 adapter.submitCoupons(it)
             })
         viewModel.couponsResult()
-            .observe(this,
+            .observe(viewLifecycleOwner,
                      CouponsLoadObserver(
                          this
                      )
