@@ -183,6 +183,7 @@ class OKashHomeFragment : OKashBaseFragment() {
         })
         viewModel.errorMsg.observe(viewLifecycleOwner, Observer {
             resetRefresh()
+            viewModel.refreshing.value = false
             showErrorMsg(it)
         })
         viewModel.myLoanResult.observe(viewLifecycleOwner, Observer {
@@ -503,7 +504,7 @@ class OKashHomeFragment : OKashBaseFragment() {
             // The fragment is recorded before the transaction, so removeCurrentFragment targets it
             // even if the title update later throws.
             currentFragment = e
-            childFragmentManager.beginTransaction().replace(R.id.fl_container, e).commit()
+            childFragmentManager.beginTransaction().replace(R.id.fl_container, e).commitAllowingStateLoss()
             // The match is on the exact class, so subclasses fall through to the my-loan title.
             when (e.javaClass) {
                 OKashProcessingLoanFragment::class.java -> {
