@@ -95,14 +95,14 @@ class OKashMineBonusFragment : OKashBaseFragment() {
         }
 
         //err msg
-        viewModel.err.observe(this, Observer {
+        viewModel.err.observe(viewLifecycleOwner, Observer {
             // An empty error message is replaced by the generic network error text.
             showErrorMsg(it.ifEmpty { getString(R.string.okash_net_error_msg) })
         })
-        viewModel.loading.observe(this, Observer { state ->
+        viewModel.loading.observe(viewLifecycleOwner, Observer { state ->
             loading(state)
         })
-        viewModel.bonusInfo.observe(this, Observer {
+        viewModel.bonusInfo.observe(viewLifecycleOwner, Observer {
             // Bonus data shows only when totalAmount parses to a number above zero; null,
             // unparsable or zero totals show the empty view instead.
             if (((it.totalAmount?.toDoubleOrNull() ?: 0.0).takeIf { it > 0 } != null) ) {
