@@ -39,8 +39,8 @@ class OkashWithdrawalFragment : OKashBaseFragment() {
         // Page order matters: index 0 is the bonus record and index 1 the withdrawal record, which
         // showWithdrawalRecord relies on.
         requireView().findViewById<ViewPager>(R.id.withdrawal_view_pager)?.run {
-            // Without a fragment manager the pager gets no adapter
-            this.adapter = fragmentManager?.let {
+            // The nested pages are held by this fragment's child fragment manager
+            this.adapter = childFragmentManager.let {
                 val bonusRecordFragment = OkashBonusRecordFragment.newInstance()
                 val withdrawalRecordFragment = OkashWithdrawalRecordFragment.create()
                 WithdrawalPagerAdapter(it, arrayOf<Fragment>(bonusRecordFragment, withdrawalRecordFragment))
