@@ -56,14 +56,14 @@ class OkashWithdrawalRecordFragment : OKashBaseFragment() {
     }
 
     private fun observeData() {
-        // Observers follow the fragment's lifecycle, so updates are delivered only while the
-        // fragment is at least started.
-        viewModel.withdrawalRecords().observe(this, Observer {
+        // Observers follow the fragment's view lifecycle, so updates are delivered only while the
+        // fragment's view is at least started.
+        viewModel.withdrawalRecords().observe(viewLifecycleOwner, Observer {
             adapter.updateData(it)
         })
 
         // Show the empty view instead of the list when there are no records
-        viewModel.isRecordEmpty().observe(this, Observer {
+        viewModel.isRecordEmpty().observe(viewLifecycleOwner, Observer {
             // Missing views are skipped through the safe calls instead of throwing.
             if (it) {
                 requireView().findViewById<TextView>(R.id.withdrawal_record_empty_view)?.visibility = View.VISIBLE
