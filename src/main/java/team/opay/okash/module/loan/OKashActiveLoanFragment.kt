@@ -187,18 +187,19 @@ class OKashActiveLoanFragment : OKashBaseFragment() {
                 // deductionMsg is used as the format string; if it has a bad or missing
                 // placeholder, String.format throws and the whole label row is hidden instead of
                 // crashing the view setup.
+                var deductionFormatted = true
                 try {
                     topHeaderView.tv_reduction_label.text =
                         String.format(item.deductionMsg, AmountFormatter2.format(item.remissionAmount + item.discountAmount))
                 } catch (ex: Exception) {
                     topHeaderView.rl_reduction_label.gone()
+                    deductionFormatted = false
                 }
 
-                // This runs after the catch above, so a positive deduction makes the row visible
-                // again even when formatting failed; the label then keeps whatever text it had
-                // before.
+                // This runs after the catch above; the row is shown only when formatting succeeded
+                // and there is a positive deduction.
                 topHeaderView.rl_reduction_label.isVisible =
-                    item.discountAmount + item.remissionAmount > 0
+                    deductionFormatted && item.discountAmount + item.remissionAmount > 0
                 topHeaderView.tv_total_amount.isVisible =
                     item.discountAmount + item.remissionAmount > 0
                 // the padding only shows when there is nothing to deduct
