@@ -112,7 +112,7 @@ class OKashDeclinedLoanFragment : OKashBaseFragment() {
             ) {
                 inviteEntryViewModel.getInviteEntryInfo("button.invite.entry.decline")
                 inviteEntryViewModel.getInviteEntryLiveData()
-                    .observe(this@OKashDeclinedLoanFragment, InviteEntryObserver())
+                    .observe(viewLifecycleOwner, InviteEntryObserver())
             }
 
             if (resolveServiceType() == OKashServiceType.CASH.id) {
@@ -152,7 +152,7 @@ class OKashDeclinedLoanFragment : OKashBaseFragment() {
 
     private fun observeViewModels() {
         reassessViewModel.getApplyIdLiveData()
-            .observe(this@OKashDeclinedLoanFragment, Observer<ApplyIDRsp> { returnData ->
+            .observe(viewLifecycleOwner, Observer<ApplyIDRsp> { returnData ->
                 if (returnData.applyId.isNullOrEmpty() || returnData.applyId == "-1") {
                     val message = "applyId = ${returnData.applyId}"
                     // Only debug builds fail hard on a missing apply id
@@ -165,14 +165,14 @@ class OKashDeclinedLoanFragment : OKashBaseFragment() {
                     resolveServiceType(),
                 )
             })
-        reassessViewModel.getCheckStatusLiveData().observe(this@OKashDeclinedLoanFragment, Observer {
+        reassessViewModel.getCheckStatusLiveData().observe(viewLifecycleOwner, Observer {
             startTimeout()
 
         })
-        reassessViewModel.getRecheckStatusLiveData().observe(this@OKashDeclinedLoanFragment, Observer {
+        reassessViewModel.getRecheckStatusLiveData().observe(viewLifecycleOwner, Observer {
             startTimeout()
         })
-        reassessViewModel.getErrorMsgLiveData().observe(this@OKashDeclinedLoanFragment, Observer { msg ->
+        reassessViewModel.getErrorMsgLiveData().observe(viewLifecycleOwner, Observer { msg ->
             showErrorMsg(msg)
 
         })
