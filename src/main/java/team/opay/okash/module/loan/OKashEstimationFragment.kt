@@ -72,7 +72,7 @@ class OKashEstimationFragment : OKashBaseFragment() {
         } else {
             viewModel.loadEstimation(applyId, serviceType)
         }
-        viewModel.applyIdResult().observe(this, Observer { rsp ->
+        viewModel.applyIdResult().observe(viewLifecycleOwner, Observer { rsp ->
             rsp?.run {
                 // A bad applyId from the server only crashes debug builds. Release builds still
                 // call loadEstimation, with "" when the id is null.
@@ -83,10 +83,10 @@ class OKashEstimationFragment : OKashBaseFragment() {
                 viewModel.loadEstimation(rsp.applyId ?: "", serviceType)
             }
         })
-        viewModel.refreshEvent().observe(this, Observer {
+        viewModel.refreshEvent().observe(viewLifecycleOwner, Observer {
             requestEstimation()
         })
-        viewModel.retryEvent().observe(this, Observer {
+        viewModel.retryEvent().observe(viewLifecycleOwner, Observer {
             requestEstimation()
         })
     }
