@@ -135,6 +135,8 @@ class OKashMyLoanFragment : OKashBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // This closes a confirm dialog left over from an earlier view of this fragment.
         confirmDialog?.dismiss()
+        arrowDialog?.dismiss()
+        arrowDialog = null
 
         arguments?.let {
             serviceType = it.getInt("serviceType", ServiceTypeManager.current().id)
@@ -196,7 +198,7 @@ class OKashMyLoanFragment : OKashBaseFragment() {
     // ==================== Tooltip ====================
 
     private fun showArrowTip() {
-        // The dialog and its arrow view are built once and reused on every later tap.
+        // The dialog and its arrow view are built once per view and reused on every later tap.
         if (arrowDialog == null) {
             val b = AlertDialog.Builder(activity ?: return)
             val arrowTextView = OKashTextViewWithArrow(context)
