@@ -456,9 +456,9 @@ class OKashOverdueLoanFragment : OKashBaseFragment() {
                 imageLoader.load(imageUrl)
                     .placeholder(R.drawable.okash_banner_repay_default)
                     .error(R.drawable.okash_banner_repay_default)
-            // The banner lives in the header registered on mAdapter. If there is no header,
-            // nothing is shown.
-            val view: View = mAdapter.headerView ?: return
+            // The banner lives in the header registered on the outer list adapter. If there is no
+            // header, nothing is shown.
+            val view: View = this@OKashOverdueLoanFragment.headerView ?: return
             val inviteEntryIv = view.findViewById<ImageView>(R.id.invite_entry_iv) ?: return
             glide.into(inviteEntryIv)
             inviteEntryIv.visibility = View.VISIBLE
