@@ -137,9 +137,9 @@ class OKashPaidLoanFragment: OKashBaseFragment() {
         // The same remote key both turns the banner on and is passed as the entry id to request.
         if (RemoteConfig2.getBoolean("button.invite.entry.repay.success", false)) {
             inviteEntryViewModel.getInviteEntryInfo("button.invite.entry.repay.success")
-            // The observer is tied to the fragment, not the view lifecycle, so a recreated view
-            // adds another observer.
-            inviteEntryViewModel.getInviteEntryLiveData().observe(this, InviteEntryObserver())
+            // The observer is tied to the view lifecycle, so a recreated view replaces the old
+            // observer rather than adding another.
+            inviteEntryViewModel.getInviteEntryLiveData().observe(viewLifecycleOwner, InviteEntryObserver())
         }
 
         // Uses the same condition as the apply button. The detail is saved for the CASH
