@@ -188,7 +188,7 @@ class OKashReEstimationLoanFragment : OKashBaseFragment() {
         PermissionRequester
             .request(
                 activity,
-                Permissions.locationPermissions, object : PermissionCallback {},
+                Permissions.locationPermissions, PermissionListener(),
                 tipsResId,
                 deniedTipsResId
             )
