@@ -26,6 +26,8 @@ class CountDownViewModel(application: Context): ViewModel() {
 
     private var countDownHandler: CountDownHandler? = null
 
+    private var observedLifecycle: WeakReference<Lifecycle>? = null
+
     private val context = application
     private var interval: Long =  0
     private var delay: Long = 0
@@ -56,8 +58,10 @@ class CountDownViewModel(application: Context): ViewModel() {
                     countDown.get()?.postValue(null)
                     // Rescheduling only while running lets a pause end the loop after the current
                     // tick.
-                    if (running) {
-                        sendEmptyMessageDelayed(0, interval)
+                    synchronized(this) {
+                        if (running) {
+                            sendEmptyMessageDelayed(0, interval)
+                        }
                     }
                 }
             }
@@ -70,7 +74,7 @@ class CountDownViewModel(application: Context): ViewModel() {
                     if (running) {
                         return
                     } else {
-                        running = true
+                        synchronized(this) { running = true }
                         // The first tick comes after delay, then every interval, for example 0 ms
                         // then each 1000 ms with startCountDown.
                         sendEmptyMessageDelayed(0, delay)
@@ -79,10 +83,12 @@ class CountDownViewModel(application: Context): ViewModel() {
                     if (!running) {
                         return
                     }
-                    running = false
-                    // Passing null clears every pending message, so the next resume starts a fresh
-                    // chain.
-                    removeCallbacksAndMessages(null)
+                    synchronized(this) {
+                        running = false
+                        // Passing null clears every pending message, so the next resume starts a fresh
+                        // chain.
+                        removeCallbacksAndMessages(null)
+                    }
                 }
             }
 
@@ -97,6 +103,7 @@ class CountDownViewModel(application: Context): ViewModel() {
             handlerThread?.start()
             countDownHandler = CountDownHandler(handlerThread?.looper, WeakReference(tickLiveData), interval, delay)
             countDownHandler?.observeLifecycle(lifecycleOwner)
+            observedLifecycle = WeakReference(lifecycleOwner.lifecycle)
         }
     }
 
@@ -109,12 +116,16 @@ class CountDownViewModel(application: Context): ViewModel() {
             handlerThread?.start()
             countDownHandler = CountDownHandler(handlerThread?.looper, WeakReference(tickLiveData), this.interval, this.delay)
             countDownHandler?.observeLifecycle(lifecycleOwner)
+            observedLifecycle = WeakReference(lifecycleOwner.lifecycle)
         }
     }
 
     fun stopCountDown(){
         // quitSafely lets messages already due run before the looper stops. Clearing the field
         // lets a later start create a new thread and handler.
+        countDownHandler?.let { observedLifecycle?.get()?.removeObserver(it) }
+        countDownHandler = null
+        observedLifecycle = null
         handlerThread?.quitSafely()
         handlerThread = null
     }
