@@ -82,9 +82,9 @@ class OKashLoanHistoryListFragment : OKashBaseFragment(), LoanHistoryAdapter.OnI
         // observer.
         loan_history_list_refresh_layout?.isRefreshing = true
         // The real adapter is set on every emission, so it replaces the empty adapter once data
-        // arrives. This observer uses the fragment as owner, while the one below uses
+        // arrives. This observer, like the one below, uses
         // viewLifecycleOwner.
-        viewmodel.loanHistories().observe(this, Observer {
+        viewmodel.loanHistories().observe(viewLifecycleOwner, Observer {
             loan_history_list?.adapter = adapter
             adapter.update(it)
         })
