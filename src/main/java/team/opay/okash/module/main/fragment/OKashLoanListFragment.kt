@@ -75,10 +75,10 @@ class OKashLoanListFragment : OKashBaseFragment() {
 
     private fun observeViewModel() {
         // Loan Services
-        okashMainViewModel.loanServices.observe(this, LoanListObserver(this))
+        okashMainViewModel.loanServices.observe(viewLifecycleOwner, LoanListObserver(this))
 
         // loading
-        okashMainViewModel.loadingState.observe(this, Observer {
+        okashMainViewModel.loadingState.observe(viewLifecycleOwner, Observer {
             val swipeRefreshLayout = requireView().findViewById<OKashSwipeRefreshLayout>(R.id.okash_main_swipe)
             // The spinner is cleared before loading() is called, so the swipe indicator and the
             // loading view are never shown together.
@@ -94,12 +94,12 @@ class OKashLoanListFragment : OKashBaseFragment() {
         })
 
         // Error msg
-        okashMainViewModel.errorMsg.observe(this, Observer { msg ->
+        okashMainViewModel.errorMsg.observe(viewLifecycleOwner, Observer { msg ->
             showErrorMsg(msg)
         })
 
         // Resource dialog
-        okashMainViewModel.resourceState.observe(this, Observer { state ->
+        okashMainViewModel.resourceState.observe(viewLifecycleOwner, Observer { state ->
             val msg = state?.resource?.message
             // A resource with no message is ignored, so no empty dialog is shown for it.
             if (msg.isNullOrEmpty()) return@Observer
