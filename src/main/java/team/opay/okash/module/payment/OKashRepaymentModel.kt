@@ -302,10 +302,13 @@ class OKashRepaymentModel(
                             // budget always ends in the timeout message.
                             if (retryTime > 0) {
                                 // Code 1 is the only result that publishes repaySuccess and
-                                // broadcasts the change. 0 and unknown codes only clear the
-                                // pending overlay.
+                                // broadcasts the change. 0 and unknown codes clear the
+                                // pending overlay and hide the loader.
                                 when (body.body!!.isPaid) {
-                                    0 -> hideLoadingFragment()
+                                    0 -> {
+                                        hideLoader()
+                                        hideLoadingFragment()
+                                    }
                                     1 -> {
                                         hideLoadingFragment()
                                         notifyStatusChanged()
@@ -332,7 +335,10 @@ class OKashRepaymentModel(
                                             )
                                         }
                                     }
-                                    else -> hideLoadingFragment()
+                                    else -> {
+                                        hideLoader()
+                                        hideLoadingFragment()
+                                    }
                                 }
                             } else {
                                 showFailure(activity.getString(R.string.okash_repayment_timeout_tips))
