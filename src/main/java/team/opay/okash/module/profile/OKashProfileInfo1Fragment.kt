@@ -302,8 +302,9 @@ class OKashProfileInfo1Fragment : OKashBaseFragment(), OKashAccountContainerActi
     }
 
     private fun sendBvnOtp(telephoneHint: String) {
-        // The dialog is built and shown with its callbacks only once. Later calls reuse it and
-        // only restart the send state, clear the input and request a new OTP. The callbacks read
+        // The dialog is built and shown with its callbacks once until the user closes it. Later
+        // calls while it is open reuse it and only restart the send state, clear the input and
+        // request a new OTP. The callbacks read
         // the form fields when they fire, not when they are created.
         if (otpDialog == null) {
             activity?.let { act ->
@@ -311,6 +312,7 @@ class OKashProfileInfo1Fragment : OKashBaseFragment(), OKashAccountContainerActi
                     setOnCloseListener {
                         activity?.let { Utils.hideKeyboard(it) }
                         viewModel.cancelOtp()
+                        otpDialog = null
                     }
                 }
             } ?: return
