@@ -482,6 +482,12 @@ class OKashProfileInfo3Fragment : OKashBaseFragment() {
                 return
             }
 
+            if (otherLoansCode.isEmpty()) {
+                tv_other_loans_input_error.visible()
+                activity?.showToast(getString(R.string.okash_blank_field))
+                return
+            }
+
             if (loanAmountCode.isEmpty()) {
                 tv_loan_amount_input_error.visible()
                 activity?.showToast(getString(R.string.okash_blank_field))
