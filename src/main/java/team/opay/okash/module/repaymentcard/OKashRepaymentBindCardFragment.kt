@@ -267,9 +267,9 @@ class OKashRepaymentBindCardFragment : OKashBaseFragment() {
                             )
                         }
 
-                        // Cancellation sets loading to true, not false.
+                        // Cancellation turns loading off.
                         override fun onCancelled(transaction: Transaction) {
-                            loading(true)
+                            loading(false)
                         }
 
                         override fun onError(error: Throwable?, transaction: Transaction) {
@@ -421,7 +421,7 @@ class OKashRepaymentBindCardFragment : OKashBaseFragment() {
         activity?.let {
             KeyboardUtils.hideKeyboard(it)
         }
-        datePicker?.dismiss()
+        datePicker?.show()
         requireView().findViewById<TextInputLayout>(R.id.til_expiry_date).requestFocus()
     }
 
