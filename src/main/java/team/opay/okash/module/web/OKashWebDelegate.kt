@@ -157,7 +157,7 @@ class OKashWebDelegate : IWebDelegate() {
             val equipmentNo = "1"
             val equipmentModel = Build.BRAND + "#" + Build.MODEL
             val deviceNo: String = OldDeviceUtil.getUUIDFromCache()
-            val mobile: String = RegionConfig.token()
+            val mobile: String = RegionConfig.mobile()
             val tenantCode = "opay"
             val channel: String = UiHelper.channel()
             val header: String = JsonUtil.convertToStringWithoutEncoding(
@@ -218,7 +218,6 @@ class OKashWebDelegate : IWebDelegate() {
                     "token" -> RegionConfig.token()
                     else -> RegionConfig.read(key)
                 }
-                callback(webFoundationJsData, defValue)
                 callback(webFoundationJsData, defValue)
             }
         } catch (ex: Exception) {
