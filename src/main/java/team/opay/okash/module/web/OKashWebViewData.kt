@@ -5,4 +5,4 @@ import com.obtavio.webview.WebFoundationData
 /**
  * WebView数据对象
  */
-open class OKashWebViewData(url: String?) : WebFoundationData(url.toString())
+open class OKashWebViewData(url: String?) : WebFoundationData(url.orEmpty())
