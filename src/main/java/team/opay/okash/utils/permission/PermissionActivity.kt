@@ -44,6 +44,8 @@ class PermissionActivity : AppCompatActivity() {
     }
 
     private var permissionItems = mutableListOf<PermissionItem>()
+    // The callback this screen serves; a newer request may have replaced it by the time it is destroyed.
+    private val servedCallBack = callBack
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -198,7 +200,6 @@ class PermissionActivity : AppCompatActivity() {
             val uri = Uri.parse("package:$packageName")
             val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, uri)
             startActivityForResult(intent, REQUEST_CODE_APP_SETTINGS)
-            notifyResult()
         } catch (e: Exception) {
             notifyResult()
         }
@@ -242,6 +243,13 @@ class PermissionActivity : AppCompatActivity() {
     override fun onStop() {
         super.onStop()
         PageTracker.exit(this, "team.opay.okash.utils.permission.PermissionActivity")
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (isFinishing && callBack === servedCallBack) {
+            callBack = null
+        }
     }
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {
