@@ -33,6 +33,7 @@ import com.google.android.gms.tasks.Task
 
 import java.util.UUID
 import java.util.concurrent.Executor
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 import team.opay.pay.envconfigapi.ConfigStorage
@@ -174,7 +175,7 @@ class LocationUpdatesService  : Service() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
             // Android S and later require an explicit mutability flag; a random request code keeps
             // each notification's PendingIntent distinct.
-            pendingIntent = PendingIntent.getActivity(applicationContext, UUID.randomUUID().hashCode(), intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
+            pendingIntent = PendingIntent.getActivity(applicationContext, UUID.randomUUID().hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         } else {
             pendingIntent = PendingIntent.getActivity(applicationContext, UUID.randomUUID().hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT)
         }
@@ -224,6 +225,7 @@ class LocationUpdatesService  : Service() {
         LocationLogger.log("onDestroy service")
         // Removing updates here keeps the fused client from calling a destroyed service.
         stopLocationUpdates()
+        (executor as? ExecutorService)?.shutdown()
     }
 
     override fun onRebind(intent: Intent?) {
@@ -276,6 +278,7 @@ class LocationUpdatesService  : Service() {
     }
 
     private fun processLocation(location : Location){
+        if ((executor as? ExecutorService)?.isShutdown == true) return
         executor.execute(object : Runnable {
             override fun run() {
                 this@LocationUpdatesService.location = location
