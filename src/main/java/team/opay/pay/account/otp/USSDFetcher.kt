@@ -112,6 +112,7 @@ object USSDFetcher {
         // Polling and dialling race each other. hasOtp stops the USSD path from calling back a
         // second time after polling has succeeded.
         val job = startLoopOtp(context, tel, loopTime, interval, delCode) {
+            if (hasOtp) return@startLoopOtp
             callback(it)
             dialog.dismiss()
             if (it.isNotEmpty()) {
@@ -156,6 +157,8 @@ object USSDFetcher {
                 e.printStackTrace()
             }
             var time = 0L
+            var answered = 0L
+            var finished = false
             val body = QueryOtpRequest(encryptedTel, "ussd", encryptedDialCode)
             // Integer division: loopTime 60000 with interval 5000 gives 12 polls. interval must be
             // non-zero, and a loopTime shorter than interval gives 0, so nothing is polled.
@@ -167,15 +170,17 @@ object USSDFetcher {
                 delay(interval)
                 while (true) {
                     // The query result arrives later through an observer. time has usually moved
-                    // on by then, so the time == maxTime timeout check depends on when the result
-                    // lands.
+                    // on by then, so the timeout waits until every query has answered.
                     loopOtp(context, otpFetcher, body) {
-                        if (!it.isNullOrEmpty()) {
+                        answered += 1
+                        if (!finished && !it.isNullOrEmpty()) {
+                            finished = true
                             callback(it)
-                            // Cancels the polling coroutine; an observer that is still pending can
-                            // still deliver.
+                            // Cancels the polling coroutine; answers from observers that are still
+                            // pending are ignored.
                             this.cancel()
-                        } else if (time == maxTime) {
+                        } else if (!finished && time == maxTime && answered == maxTime) {
+                            finished = true
                             // 表示至此为超时
                             callback("")
                         }
