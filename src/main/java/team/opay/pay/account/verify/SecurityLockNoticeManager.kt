@@ -79,8 +79,8 @@ class SecurityLockNoticeManager {
     fun showOnActivity(activity: FragmentActivity, tips: String) {
         // Shows the tips on every activity created until the given activity is destroyed
         val callback = object : Application.ActivityLifecycleCallbacks {
-            // Fires on API 29 and later. onActivityCreated also calls showAlert, so there the
-            // alert is added twice.
+            // Fires on API 29 and later. onActivityCreated shows the alert only on earlier
+            // versions.
             override fun onActivityPostCreated(activity: Activity, savedInstanceState: Bundle?) {
                 super.onActivityPostCreated(activity, savedInstanceState)
 
@@ -89,7 +89,9 @@ class SecurityLockNoticeManager {
 
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
 
-                showAlert(tips, activity)
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+                    showAlert(tips, activity)
+                }
             }
 
             override fun onActivityStarted(activity: Activity) {}
