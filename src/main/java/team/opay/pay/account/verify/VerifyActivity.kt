@@ -125,7 +125,8 @@ class VerifyActivity : HiltVerifyActivity(LayoutResourceIds.activity_fragment_ve
                 mutableMapOf()
             } else {
                 val type = object : TypeToken<Map<String, String>>() {}.type
-                Gson().fromJson(extraString, type)
+                runCatching { Gson().fromJson<MutableMap<String, String>?>(extraString, type) }
+                    .getOrNull() ?: mutableMapOf()
             }
         }
         val validatePoolData =
@@ -273,8 +274,8 @@ class VerifyActivity : HiltVerifyActivity(LayoutResourceIds.activity_fragment_ve
         extraMap: MutableMap<String, String>
     ) {
         val requestData = VerifyPoolRequest(
-            poolData?.valChainId?.ifEmpty { intent.getStringExtra("extra_chain_id") },
-            poolData?.securityId?.ifEmpty { intent.getStringExtra("extra_security_id") },
+            poolData?.valChainId.orEmpty().ifEmpty { intent.getStringExtra("extra_chain_id") },
+            poolData?.securityId.orEmpty().ifEmpty { intent.getStringExtra("extra_security_id") },
             viewModel.formattedPhone,
             viewModel.modifyFrom,
             modifyType,
