@@ -52,8 +52,8 @@ class VerifyAnswerQuestionFragment :
         // Any other result code, including a back-out from the web page, sends nothing and leaves
         // this step open.
         if (resultCode == Activity.RESULT_OK) {
-            val data = intent?.getStringExtra(Intent.EXTRA_TEXT) ?: ""
-            // A missing extra becomes an empty string, and JSONObject throws on that, so the web
+            val data = intent?.getStringExtra(Intent.EXTRA_TEXT)?.takeIf { it.isNotEmpty() } ?: return
+            // A missing or empty extra sends nothing and leaves this step open; otherwise the web
             // page must return JSON text.
             val jsonObject = JSONObject(data)
             val result = jsonObject.optBoolean("result")
