@@ -150,6 +150,7 @@ class VerifyOtpFragment(
                     this@VerifyOtpFragment.showDialogInChildFragment(this)
                     otpStateDialog = this
                 }
+                autoFilled = false
             }
         }
         channelLiveData.observe(viewLifecycleOwner) {
@@ -162,10 +163,8 @@ class VerifyOtpFragment(
         // code is not sent twice.
         if (binding.codeInput.code.length == 6) {
             if (!otpViewModel.isTimerRunning()) {
-                // The flag is cleared before verifying, so the state dialog opened from
-                // identifyLoading is built with autoFilled false even for codes pasted by a
-                // fetcher.
-                if (autoFilled) autoFilled = false
+                // The flag is cleared once the state dialog opened from identifyLoading has been
+                // built with it.
                 verifyOtp(binding.codeInput.code)
             }
         } else {
@@ -358,7 +357,7 @@ class VerifyOtpFragment(
         // The "other methods" link appears only after the configured delay in seconds, e.g. 5
         // gives 5000 ms; with no switcher it stays as laid out.
         OtpConfigTBTest.fetchSwitcher()?.showOtherDelay?.let {
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 delay(it * 1000L)
                 binding.otpOther?.setVisible()
             }
