@@ -28,7 +28,8 @@ class VerifyPatternFragment : Hilt_VerifyPatternFragment<FragmentVerifyPatternBi
         override fun onPatternDetected(cells: List<LockPatternView.Cell>) {
             if (PatternMatcher.matches(cells, gesturePassword)) {
                 // Too many failed attempts: a correct pattern is still rejected
-                if (viewModel.settingsStorage.errorPatternTime >= 6) {
+                if (viewModel.settingsStorage.errorPatternTime >= 6 &&
+                        viewModel.settingsStorage.errorPatternDay == DataUtil.dayOfYear()) {
                     updateStatus(PatternStatus.ERROR)
                     return
                 }
