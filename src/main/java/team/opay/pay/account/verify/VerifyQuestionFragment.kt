@@ -218,7 +218,7 @@ class VerifyQuestionFragment :
                 if (s == null) {
                     return
                 }
-                Logger.d("$s ... start = $start before = $before count = $count")
+                Logger.d("position = $position start = $start before = $before count = $count")
                 // An answer counts as filled as soon as its text is non-empty. Clearing the text
                 // disables the verify button again.
                 answerFilled[position] = s.isNotEmpty()
