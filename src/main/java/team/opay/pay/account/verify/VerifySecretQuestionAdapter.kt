@@ -43,7 +43,7 @@ class VerifySecretQuestionAdapter : BaseMultiItemQuickAdapter<MultiDataItemEntry
             val answerItem: QuestionAnswerListItem? = data as? QuestionAnswerListItem
             if (answerItem == null) return
 
-            val selectPos = questionPositionMap[answerItem.question]
+            val selectPos = questionPositionMap[answerItem.question ?: ""]
             // A row is checked when its own layout position equals the position stored for its
             // question, so at most one answer per question shows as checked.
             val isChecked = selectPos == helper.layoutPosition
@@ -62,7 +62,7 @@ class VerifySecretQuestionAdapter : BaseMultiItemQuickAdapter<MultiDataItemEntry
     }
 
     private fun selectAnswer(data: QuestionAnswerListItem, pos: Int) {
-        val selectPos = questionPositionMap[data.question]
+        val selectPos = questionPositionMap[data.question ?: ""]
         // Clicking the selected answer again clears it to -1 and reports a null answer; clicking
         // any other answer selects it instead.
         if (selectPos != pos) {
