@@ -71,6 +71,7 @@ class VerifySecretQuestionFragment :
             }
             if (it?.status == Status.SUCCESS) {
                 it.data?.let { secretQuestionResult ->
+                    questionList.clear()
                     adapter.setNewData(buildItems(secretQuestionResult))
                 }
             }
@@ -83,8 +84,8 @@ class VerifySecretQuestionFragment :
         } else {
             val result = arrayListOf<MultiDataItemEntry>()
             data.questionAnswerList.onEach {
-                // Every successful load appends to questionList without clearing it, so a repeated
-                // emission adds the questions again and they are all submitted.
+                // questionList is cleared before each successful load, so a repeated emission
+                // replaces the questions rather than adding them again.
                 questionList.add(
                     SecretQuestion(
                         gid = it.questionGroup.orEmpty(),
