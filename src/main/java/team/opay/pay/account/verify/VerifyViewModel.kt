@@ -197,7 +197,8 @@ class VerifyViewModel(
 
         // 添加来自VerifyPool请求的额外参数
         poolResponse?.extraMap?.let { map ->
-            (request.extraMap ?: mutableMapOf()).putAll(map)
+            if (request.extraMap == null) request.extraMap = mutableMapOf()
+            request.extraMap?.putAll(map)
         }
         val data = repository.validation(request)
         // Bound to the fragment's view lifecycle, so a result arriving after the view is destroyed
@@ -418,7 +419,10 @@ class VerifyViewModel(
                         // -1004: the connection could not be established
                         if (resource.httpCode == -1004) {
                             val activity =
-                                ActivityStack.getBottomActivity() as? FragmentActivity ?: return@observe
+                                ActivityStack.getBottomActivity() as? FragmentActivity ?: run {
+                                    loadingState.value = false
+                                    return@observe
+                                }
                             ConnectionFailedDialog.show(
                                 activity,
                                 "finger_login",
