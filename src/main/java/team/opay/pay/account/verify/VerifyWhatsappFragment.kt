@@ -116,6 +116,11 @@ class VerifyWhatsappFragment : Hilt_VerifyWhatsappFragment<VerifyWhatsappBinding
         VerifyAnalytics.trackShow(appContext, validationType, viewModel.modifyType)
     }
 
+    override fun onDestroyView() {
+        countDownTimer.cancel()
+        super.onDestroyView()
+    }
+
     /**
      * 设置键盘布局
      */
