@@ -80,9 +80,8 @@ internal class HomePaymentViewReporter {
 
     private fun updateReportedIds(items: List<NewBusinessData>) {
         items.forEach {
-            // Items with a null id compare as the literal "null", while the stored set holds ""
-            // for them, so they are reported on every pass.
-            val hasReported = currentReportIds.any { id -> id == it.id?.toString() }
+            // Items with a null id compare as "", the same key the stored set holds for them.
+            val hasReported = currentReportIds.any { id -> id == (it.id?.toString() ?: "") }
             if (!hasReported) {
                 PayAnalytics.trackEvent(
                     "Opay_show_iconshow",
