@@ -131,6 +131,7 @@ class MajorRecommendFragment : Fragment(), ViewPager.OnPageChangeListener {
 
     override fun onPageSelected(position: Int) {
         OLogger.debug(tag.orEmpty(), "onPageSelected position = $position")
+        currentPosition = position
         pageSelectedCallback?.invoke(position)
     }
 }
