@@ -135,6 +135,7 @@ class OpayAdBannerViewHolderReporter : ViewTreeObserver.OnScrollChangedListener,
             return
         }
 
+        reportedAdIds.remove(currentAdId)
         currentAdId = adId
         reportedAdIds.add(adId)
 
