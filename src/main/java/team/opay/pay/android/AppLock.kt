@@ -60,7 +60,7 @@ class AppLock(application: Application) {
         // The remote value is in seconds; a non-numeric value falls back to 30. For example, "45"
         // gives a 45,000 ms window.
         val gracePeriod =RemoteConfigApi.getRemoteValue("osdk_temp_no_remeber_logout","30")
-        return now - last < (gracePeriod.toIntOrNull() ?: 30) * 1000
+        return now >= last && now - last < (gracePeriod.toIntOrNull() ?: 30) * 1000
     }
 
     fun setPendingTarget(target: String?) {
