@@ -72,8 +72,8 @@ class CountDrawable constructor(
         }
         // The circle centre sits one radius in from the right and top edges, then moved by the
         // shift values.
-        val x = width - radius + shiftXPx
-        val y = radius + shiftYPx
+        val x = bounds.right - radius + shiftXPx
+        val y = bounds.top + radius + shiftYPx
 
         // plus  px to radius
         val count = countText?.length
