@@ -126,7 +126,7 @@ fun showAlertDialog2(
         alertLayout.findViewById<View>(ViewIdConstants.dialog_confirm).setGone()
     } else {
         alertLayout.findViewById<TextView>(ViewIdConstants.dialog_cancel).setOnClickListener {
-            cancelListener?.onCancel(dialog)
+            dialog.cancel()
         }
     }
     dialog.setCanceledOnTouchOutside(cancelOnTouchOutside)
