@@ -72,10 +72,11 @@ class AmountInputBusnissUtils private constructor(private val editText: BaseAcco
         // When bank accounts are enabled the view model search runs; otherwise the listener
         // searches with the formatted text and reports the status back.
         if (listener?.isBankAccountEnabled() == true) {
+            // Set before starting the check, so a synchronous result from the observer is kept.
+            if (listener?.shouldSkipCheck(isSending) != true) {
+                bankAccountInput?.updateStatus(AccountStatus.STATUS_SEARCHING)
+            }
             bankAccountInput?.checkBankAccount(isSending)
-            // Set after starting the check, so a synchronous result from the observer could be
-            // overwritten with STATUS_SEARCHING.
-            bankAccountInput?.updateStatus(AccountStatus.STATUS_SEARCHING)
         } else {
             listener?.searchAccount(editText.formatText) { status, name ->
                 bankAccountInput?.updateStatus(status, name)
@@ -197,6 +198,7 @@ class AmountInputBusnissUtils private constructor(private val editText: BaseAcco
                                 // error.
                                 if (accountInfo == null) {
                                     onSearchError(it.displayCode, it.errorMessage)
+                                    listener?.onSearchFailed(isSending, null, it.displayCode, it.errorMessage)
                                 } else {
                                     updateStatus(AccountStatus.STATUS_SEARCH_SUCCESS, accountInfo.realBankAccountName)
                                     listener?.onSearchSuccess(isSending, accountInfo.realBankAccountName)
