@@ -56,6 +56,7 @@ class AmountInputText : ConstraintLayout {
       // Enabling also unlocks typing, because locked is passed straight to inputText.isEnabled;
       // true here means editable, not locked.
       locked = enabled
+      field = enabled
     }
 
   var locked: Boolean = false
