@@ -101,6 +101,8 @@ abstract class BaseAccountEditText  @JvmOverloads constructor(context: Context, 
 
     var onBeneficiaryEntryClicked: (() -> Unit)? = null
 
+    private var showBeneficiaryEntry: Boolean = false
+
     var text: String = ""
         set(value) {
             // The widget gets the new text before the field is stored. Later edits change only the
@@ -121,8 +123,7 @@ abstract class BaseAccountEditText  @JvmOverloads constructor(context: Context, 
     init {
         layoutTransition = LayoutTransition()
         // This runs inside the ConstraintLayout constructor, before subclass property
-        // initializers. Each lazy view caches the first value it reads, and btnBeneficiary is
-        // first read here, so the result depends on what the subclass returns at this point.
+        // initializers. Each lazy view caches the first value it reads, so no view is read here.
         initAccountView(context, attrs)
     }
 
@@ -137,6 +138,14 @@ abstract class BaseAccountEditText  @JvmOverloads constructor(context: Context, 
         // alone.
         if (maxLength > 0) setMaxLength(maxLength)
         containerLayout?.setBackgroundResource(normalBackgroundRes)
+        // btnBeneficiary is nullable, so the button is wired only when the attribute is set and
+        // the subclass provides the view.
+        if (showBeneficiaryEntry && btnBeneficiary != null){
+            btnBeneficiary!!.setVisible()
+            ViewClickBinder.bind(btnBeneficiary!!) {
+                onBeneficiaryEntryClicked?.invoke()
+            }
+        }
         // When both clear flags are false, no click handler is attached at all.
         clearButton?.takeIf { clearShow || clearAlwaysShow }?.let {
             ViewClickBinder.bind(it) {
@@ -220,15 +229,7 @@ abstract class BaseAccountEditText  @JvmOverloads constructor(context: Context, 
         maxLength = typedArray.getInt(ViewStyleables.DetailInputText_details_input_max_length, 0)
 
         //增加添加受益人按钮
-        val hasReceiverBtn = typedArray.getBoolean(ViewStyleables.DetailInputText_details_input_show_beneficiary_entry, false)
-        // btnBeneficiary is nullable, so the button is wired only when the attribute is set and
-        // the subclass provides the view.
-        if (hasReceiverBtn && btnBeneficiary != null){
-            btnBeneficiary!!.setVisible()
-            ViewClickBinder.bind(btnBeneficiary!!) {
-                onBeneficiaryEntryClicked?.invoke()
-            }
-        }
+        showBeneficiaryEntry = typedArray.getBoolean(ViewStyleables.DetailInputText_details_input_show_beneficiary_entry, false)
         //增加清除按钮
         clearShow = typedArray.getBoolean(ViewStyleables.DetailInputText_details_input_clear, true)
 
