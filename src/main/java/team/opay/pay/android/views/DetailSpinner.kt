@@ -24,7 +24,7 @@ import unnamed.ViewStyleables
 /**
  * Dropdown field that shows the selected item in an inflated content view and opens a
  * ListPopupWindow of the items on click. The one-argument constructor never calls initAttributes,
- * so contentView stays uninitialized and setContentList would throw.
+ * so it inflates the default row layout as contentView itself.
  */
 class DetailSpinner : FrameLayout {
     private var layoutRes: Int
@@ -82,6 +82,8 @@ class DetailSpinner : FrameLayout {
         this.backgroundRes = DrawableIds.shape_white_4_radius_content
         this.errorBackgroundRes = DrawableIds.add_card_input_background_invalid
         this.lockedBackgroundRes = DrawableIds.shape_white_4_radius_black8
+        contentView = LayoutInflater.from(context).inflate(layoutRes, this, false)
+        binding.internalItem.addView(contentView)
     }
 
     constructor(context: Context, attributeSet: AttributeSet) : super(context, attributeSet) {
