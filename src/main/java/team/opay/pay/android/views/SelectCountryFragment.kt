@@ -31,6 +31,8 @@ class SelectCountryFragment(
 ) :
     DialogFragment() {
 
+    constructor() : this(null, null)
+
     private val adapter: CountryAdapter by lazy {
         // A null list becomes an empty adapter. After a row is picked, the callback runs first and
         // then the dialog is dismissed.
