@@ -41,9 +41,8 @@ class SideBar : View {
             When the finger is raised,
             the background color is set to transparency
             */
-            MotionEvent.ACTION_UP -> {
-                // Only ACTION_UP clears the highlight; a cancel takes the else branch and the
-                // highlight stays.
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
+                // ACTION_UP and ACTION_CANCEL both clear the highlight.
                 background = ColorDrawable(Color.TRANSPARENT)
                 currentIndex = -1
                 invalidate()
