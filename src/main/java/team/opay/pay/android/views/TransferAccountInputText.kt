@@ -59,6 +59,7 @@ class TransferAccountInputText @JvmOverloads constructor(
         val accountInputTextMarginEnd =
             typedArray.getDimension(ViewStyleables.DetailInputText_details_input_margin_end, 0F)
                 .takeIf { it != 0F }
+        typedArray.recycle()
 
         accountInputTextMarginEnd?.let {
             binding.customAmountContainer.updateLayoutParams<ConstraintLayout.LayoutParams> {
