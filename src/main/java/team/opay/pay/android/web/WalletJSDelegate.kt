@@ -157,6 +157,7 @@ class WalletJSDelegate : IWebDelegate() {
                 }
             }
         } catch (e: Exception) {
+            e.printStackTrace()
         }
     }
 
