@@ -35,9 +35,9 @@ public final class BanksDao_Impl extends BanksDao {
     this.__insertionAdapterOfBank = new EntityInsertionAdapter<Bank>(__db) {
       @Override
       public String createQuery() {
-        // INSERT OR ABORT fails the statement on a key conflict, so saving a bank whose code is
-        // already stored throws instead of replacing it.
-        return "INSERT OR ABORT INTO `Bank` (`code`,`name`,`type`,`icon`,`isSupportBankAccount`,`countryCode`,`opayBank`) VALUES (?,?,?,?,?,?,?)";
+        // INSERT OR REPLACE overwrites on a key conflict, so saving a bank whose code is already
+        // stored replaces the stored row.
+        return "INSERT OR REPLACE INTO `Bank` (`code`,`name`,`type`,`icon`,`isSupportBankAccount`,`countryCode`,`opayBank`) VALUES (?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -236,7 +236,7 @@ public final class BanksDao_Impl extends BanksDao {
     __db.assertNotMainThread();
     __db.beginTransaction();
     try {
-      // One transaction for the whole list, so a conflict on any row aborts it and rolls back
+      // One transaction for the whole list, so a failure on any row aborts it and rolls back
       // every insert.
       __insertionAdapterOfBank.insert(banks);
       __db.setTransactionSuccessful();
