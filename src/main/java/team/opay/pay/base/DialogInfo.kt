@@ -19,7 +19,7 @@ data class DialogInfo(
     val confirmColor: Int = ColorRes5.osdk_color_white,
     val cancelBg: Int = DrawableIds8.button_background_blue_gray,
     val cancelColor: Int = ColorRes5.cancel_button_text,
-    val spannedMessage: SpannableStringBuilder? = null,
+    @Transient val spannedMessage: SpannableStringBuilder? = null,
     val showClose: Boolean = false,
     val isChecked: Boolean = false,
     val checkTips: String? = null,
