@@ -93,12 +93,12 @@ fun Fragment.preloadImage(imageUrl: String, callback: (Drawable?) -> Unit) {
 
 /**
  * Loads through the configured "cardWeb" host's download endpoint with the bearer token as an
- * Authorization header; the image URL is appended to the query unencoded.
+ * Authorization header; the image URL is encoded before it is appended to the query.
  */
 fun Fragment.preloadPrivateImage(imageUrl: String, callback: (Drawable?) -> Unit) {
     lifecycleScope.launch(Dispatchers.Main) {
         val url = GlideUrl(
-            "${ConfigStorage.getInstance().getConfig("cardWeb", "")}/file/download?url=${imageUrl}",
+            "${ConfigStorage.getInstance().getConfig("cardWeb", "")}/file/download?url=${Uri.encode(imageUrl)}",
             LazyHeaders.Builder()
                 .addHeader("Authorization", SettingsStorage(getAppContext()).bearerToken)
                 .build()
