@@ -50,9 +50,9 @@ class VerticalTwoButtonWithCheckBoxDialog :
                 binding.tvTips?.visible()
                 binding.tipsChecker?.visible()
                 binding.tvTips?.text = checkTips
-                // The starting state is set through isSelected rather than isChecked, so it does
-                // not fire the change listener.
-                binding.tipsChecker?.isSelected = isChecked
+                // The starting state is set through isChecked, so the change listener also
+                // reports it.
+                binding.tipsChecker?.isChecked = isChecked
             }
         } ?: dismiss()
     }
