@@ -56,12 +56,14 @@ abstract class BaseScanCodeActivity : AppCompatActivity() {
      * One player is reused; reset() before each new data source lets a second sound replace one
      * still playing.
      */
-    private val mediaPlayer by lazy { MediaPlayer() }
+    private val mediaPlayerLazy = lazy { MediaPlayer() }
+    private val mediaPlayer by mediaPlayerLazy
     fun playAssetSound(fileName: String) {
         try {
-            val afd = assetManager.openFd(fileName)
-            mediaPlayer.reset()
-            mediaPlayer.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
+            assetManager.openFd(fileName).use { afd ->
+                mediaPlayer.reset()
+                mediaPlayer.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
+            }
             mediaPlayer.prepare()
             mediaPlayer.start()
         } catch (e: Exception) {
@@ -226,6 +228,11 @@ abstract class BaseScanCodeActivity : AppCompatActivity() {
     override fun onPause() {
         super.onPause()
         stopScanner()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (mediaPlayerLazy.isInitialized()) mediaPlayer.release()
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
