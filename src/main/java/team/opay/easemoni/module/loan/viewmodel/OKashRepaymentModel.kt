@@ -459,9 +459,9 @@ class OKashRepaymentModel(private val okashPaymentRepository: OKashRepaymentRepo
                         val data = rsp.body
                         if (data != null) {
                             val list = arrayListOf<PayChannel>()
-                            // valueOf throws on any mode name that is not a PayChannel constant.
+                            // Any mode name that is not a PayChannel constant is skipped.
                             data.payChannelList?.forEach { mode ->
-                                list.add(PayChannel.valueOf(mode))
+                                PayChannel.values().firstOrNull { ch -> ch.name == mode }?.let { ch -> list.add(ch) }
                             }
                             walletRequest.payAmount = data.payAmount
                             walletRequest.publicKey = data.publicKey
