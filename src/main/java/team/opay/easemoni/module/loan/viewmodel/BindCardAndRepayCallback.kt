@@ -30,7 +30,6 @@ private class BindCardAndRepayCallback(
                 model.hideLoading()
             }
             is ApiSuccessResponse -> {
-                // A null body on success does nothing, so loading stays shown.
                 it.body.body?.apply {
                     if (nextStep.isNullOrEmpty()) {
                         model.cashierPay(activity, CashierPayReq(reference, payAmount, cardId), applyId, defer)
@@ -62,6 +61,10 @@ private class BindCardAndRepayCallback(
                             model.hideLoading()
                         }
                     }
+                } ?: run {
+                    model.showError(it.body.msg)
+                    EventBus.getDefault().post(EMRepayLoaderEvent(false))
+                    model.hideLoading()
                 }
             }
             else -> {}
