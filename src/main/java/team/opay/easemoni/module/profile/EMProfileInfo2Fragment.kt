@@ -281,6 +281,7 @@ class EMProfileInfo2Fragment : Hilt_EMProfileInfo2Fragment<EasemoniFragmentOkash
                 // Updates the button before the empty check, so clearing the field disables
                 // submit.
                 if (binding.btnConfirm == null) return
+                if (s.isNullOrEmpty()) contact1Mobile = ""
                 updateConfirmButton()
                 if (s.isNullOrEmpty()) return
                 try {
