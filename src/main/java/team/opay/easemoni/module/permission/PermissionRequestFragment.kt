@@ -36,8 +36,8 @@ class PermissionRequestFragment : EMBaseDialogFragmentV2<PermissionRequestBindin
     var agreeCallback: (() -> Unit)? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = super.onCreateDialog(savedInstanceState)
         setStyle(STYLE_NORMAL, StyleIds.OKashScreenDialogStyle)
+        val dialog = super.onCreateDialog(savedInstanceState)
         return dialog
     }
 
