@@ -75,10 +75,8 @@ class OKashBindCardDialog : BaseDialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         Analytics.logEvent("welcome_dialog_show")
-        val dialog = super.onCreateDialog(savedInstanceState)
-        // setStyle comes after super.onCreateDialog, so the style does not affect the dialog
-        // already created here.
         setStyle(DialogFragment.STYLE_NORMAL, R.style.OKashScreenDialogStyle)
+        val dialog = super.onCreateDialog(savedInstanceState)
         return dialog
     }
 
