@@ -627,11 +627,11 @@ class EMAdditionalInfoFragment : Hilt_EMAdditionalInfoFragment<AddInfoBinding>(A
     private fun isFormValid(): Boolean {
         if (ninVisible) {
             val input = binding.etNin.text.trim().toString()
-            // Input with any non-digit clears nin, so a bad NIN is never submitted.
-            nin = if (input.isDigitsOnly()) input else ""
+            // Input that is not 11 digits clears nin, so a bad NIN is never submitted.
+            nin = if (input.length == 11 && input.isDigitsOnly()) input else ""
 
-            // An error shows when a mandatory NIN is empty, or when any non-digit text was typed,
-            // even for an optional NIN. An empty optional NIN passes.
+            // An error shows when a mandatory NIN is empty, or when text that is not 11 digits was
+            // typed, even for an optional NIN. An empty optional NIN passes.
             if (nin.isEmpty() && (ninMandatory || input.isNotEmpty())) {
                 // Non-empty text at this point means the input was rejected for its format; empty
                 // text means a required field was left blank.
