@@ -18,11 +18,14 @@ internal class CountDownPersistTimer(
 ) : OKashCountDownTimer(millisInFuture, countDownInterval, lifecycleOwner) {
 
     override fun onCancel(millisLeft: Long) {
-        // A zero remainder is not saved, so a finished countdown is not restored.
-        if (millisLeft > 0) {
+        // Under a second left is shown as 0, so it is saved as expired and a finished countdown is
+        // not restored.
+        if (TimeUnit.MILLISECONDS.toSeconds(millisLeft) > 0) {
             // 保存还剩下的时间和当前时间
             EaseMoniStorage.putLong("count_down_num_key", millisLeft)
             EaseMoniStorage.putLong("count_down_time_key", SystemClock.elapsedRealtime())
+        } else {
+            EaseMoniStorage.putLong("count_down_num_key", 0L)
         }
     }
 
@@ -40,7 +43,7 @@ internal class CountDownPersistTimer(
         val viewModel = model
 
         // toSeconds truncates, so the last partial second reads 0; cancelling then stops ticking,
-        // and onCancel saves nothing once 0 millis remain.
+        // and onCancel saves the countdown as expired.
         if (seconds == 0L) {
             this.cancel()
         }
