@@ -84,10 +84,9 @@ object NotificationHandler {
                         isFirstResource: Boolean,
                     ): Boolean {
                         postTask {
-                            // This cast assumes Glide delivered a BitmapDrawable; any other
-                            // Drawable type throws inside the posted task and no notification is
-                            // shown.
-                            val bitmap = (resource as BitmapDrawable).bitmap
+                            // Only a BitmapDrawable supplies a picture; any other Drawable type
+                            // shows the notification without one.
+                            val bitmap = (resource as? BitmapDrawable)?.bitmap
                             showNotification(
                                 mContext,
                                 title,
