@@ -39,7 +39,7 @@ class OKashCardEditText : AppCompatEditText {
                     //光标前面输入字符后、或删除字符前
                     val isNeedContinue = start + count < s.length
                             || ((start + count < s.length || s.length > 0)
-                            && s.length % 5 == 0)
+                            && (s.length % 5 == 0 || count > 1))
 
                     if (isNeedContinue) {
                         // Spaces are stripped and the digits regrouped in fours, e.g. "12345678"
@@ -125,7 +125,7 @@ class OKashCardEditText : AppCompatEditText {
                     //光标前面输入字符后、或删除字符前
                     val isNeedContinue = start + count < s.length
                             || ((start + count < s.length || s.length > 0)
-                            && s.length % 5 == 0)
+                            && (s.length % 5 == 0 || count > 1))
 
                     if (isNeedContinue) {
                         val inputText = s.toString().replace(" ", "")
@@ -207,7 +207,7 @@ class OKashCardEditText : AppCompatEditText {
                     //光标前面输入字符后、或删除字符前
                     val isNeedContinue = start + count < s.length
                             || ((start + count < s.length || s.length > 0)
-                            && s.length % 5 == 0)
+                            && (s.length % 5 == 0 || count > 1))
 
                     if (isNeedContinue) {
                         val inputText = s.toString().replace(" ", "")
