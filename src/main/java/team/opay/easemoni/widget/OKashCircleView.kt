@@ -158,7 +158,7 @@ class OKashCircleView @JvmOverloads constructor(
         mCircleRectF = RectF(
             circleWidth / 2 + (viewWidth - viewHeight) / 2F + 16f.dpToPx(AppHolder.application),
             circleWidth / 2 + 16f.dpToPx(AppHolder.application),
-            circleWidth / 2 + (viewWidth + viewHeight) / 2F - 16f.dpToPx(AppHolder.application),
+            (viewWidth + viewHeight) / 2F - circleWidth / 2 - 16f.dpToPx(AppHolder.application),
             viewHeight - circleWidth / 2 - 16f.dpToPx(AppHolder.application)
         )
     }
