@@ -102,6 +102,7 @@ public class OKashTextViewWithArrow extends AppCompatTextView {
         //描边的圆角半径 node_name="line_corner"
         lineCorner = typedArray.getDimension(R.styleable.OKashTextViewWithArrow_line_corner,
                 defaultCorner);
+        typedArray.recycle();
     }
 
     private void initPaints() {
