@@ -98,8 +98,9 @@ abstract class BaseBindingConfigDialog : BaseBindingDialogFragment<DialogBaseCon
      * Plays the fold animation on the dialog holder before dismissing it.
      */
     fun dismissWithAnimation() {
-        // Callers that turn off the animation get no dismissal from this method at all.
+        // Callers that turn off the animation are dismissed at once, without the fold.
         if (!shouldAnimateDismiss()) {
+            dismissAllowingStateLoss()
             return
         }
         // Without an attached activity the animation cannot be loaded, so the dialog stays open.
