@@ -38,7 +38,7 @@ class OKashRepaymentCardContainerActivity : OKashBaseActivity(R.layout.okash_act
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        showBindCardFragment()
+        if (savedInstanceState == null) showBindCardFragment()
     }
 
     private fun showBindCardFragment() {
