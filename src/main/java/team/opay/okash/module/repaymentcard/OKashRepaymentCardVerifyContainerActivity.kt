@@ -43,7 +43,7 @@ class OKashRepaymentCardVerifyContainerActivity : OKashBaseActivity(R.layout.oka
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // A missing or null type leaves the container empty rather than crashing.
-        showPage(intent.getSerializableExtra("container_key") as CardVerificationType?)
+        if (savedInstanceState == null) showPage(intent.getSerializableExtra("container_key") as CardVerificationType?)
     }
 
     private fun showPage(pageType: CardVerificationType?) {
