@@ -31,7 +31,7 @@ class EMCardVerifyContainerActivity : EMCardVerifyBaseActivity(ContactLayouts.ea
         // A missing or unknown extra leaves the container empty, since navigateToStep returns
         // early on null.
         val nextStep = intent.getSerializableExtra("container_key") as CardVerificationType?
-        navigateToStep(nextStep)
+        if (savedInstanceState == null) navigateToStep(nextStep)
         setupInsetsListener()
     }
 
