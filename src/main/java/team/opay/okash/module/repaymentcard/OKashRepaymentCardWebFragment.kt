@@ -2,6 +2,8 @@ package team.opay.okash.module.repaymentcard
 
 import android.content.Intent
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 
 import team.opay.okash.R
@@ -24,6 +26,8 @@ import androidx.lifecycle.ViewModelProviders
  */
 class OKashRepaymentCardWebFragment : OKashBaseWebFragment<OKashWebViewData>(){
     override fun getTAG(): String = "OKashRepaymentCardWebFragment"
+
+    private val queryHandler = Handler(Looper.getMainLooper())
 
     companion object {
         /**
@@ -53,11 +57,11 @@ class OKashRepaymentCardWebFragment : OKashBaseWebFragment<OKashWebViewData>(){
         // delayed query below.
         finishIfNoUrl()
         // send the verification query after a delay
-        Handlers.postDelayed(5000){
-            // The query is posted without a lifecycle check, so it can still fire after the page
-            // is closed; a missing "reference_key" is sent as null.
+        queryHandler.postDelayed({
+            // The query is cancelled when the view is destroyed; a missing "reference_key" is
+            // sent as null.
             viewModel.sendRequest(CardRequest(arguments?.getString("reference_key"), CardVerificationType.SEND_QUERY.type, null),5000,CardVerificationType.OPEN_URL.type,this)
-        }
+        }, 5000L)
         viewModel.closeEvent.observe(viewLifecycleOwner, Observer {
             // With no attached activity, no broadcast is sent and the page stays open.
             activity?.let {
@@ -93,6 +97,7 @@ class OKashRepaymentCardWebFragment : OKashBaseWebFragment<OKashWebViewData>(){
     }
 
     override fun onDestroyView() {
+        queryHandler.removeCallbacksAndMessages(null)
         super.onDestroyView()
     }
 
