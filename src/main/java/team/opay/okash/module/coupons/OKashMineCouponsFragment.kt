@@ -102,10 +102,10 @@ class OKashMineCouponsFragment : OKashBaseFragment() {
     }
 
     private fun observeViewModel() {
-        viewModel.errorMsg.observe(this, Observer { showErrorMsg(it) })
-        viewModel.loadingState.observe(this, Observer { loading(it) })
-        viewModel.couponsList.observe(this, Observer { mAdapter.submitList(it) })
-        viewModel.couponsRsp.observe(this, Observer { couponsRsp ->
+        viewModel.errorMsg.observe(viewLifecycleOwner, Observer { showErrorMsg(it) })
+        viewModel.loadingState.observe(viewLifecycleOwner, Observer { loading(it) })
+        viewModel.couponsList.observe(viewLifecycleOwner, Observer { mAdapter.submitList(it) })
+        viewModel.couponsRsp.observe(viewLifecycleOwner, Observer { couponsRsp ->
             updateEmptyState(viewModel.isEmptyData)
             // The invalid-coupons entry is only handled on the valid page. With an empty list it
             // shows as a standalone view when unavailable coupons exist; otherwise the view is
@@ -124,14 +124,14 @@ class OKashMineCouponsFragment : OKashBaseFragment() {
         })
         // A missing result or any status other than 1 shows the server message, or a fixed
         // fallback text, and stops; only status 1 leads to navigation.
-        viewModel.useCouponResult.observe(this, Observer { couponNotice ->
+        viewModel.useCouponResult.observe(viewLifecycleOwner, Observer { couponNotice ->
             if (couponNotice == null || couponNotice.status != 1) {
                 Toast.makeText(activity, couponNotice?.message ?: "This coupon is not available at this time", Toast.LENGTH_SHORT).show()
                 return@Observer
             }
             handleCouponAction(couponNotice)
         })
-        viewModel.useCouponError.observe(this, Observer { showErrorMsg(it) })
+        viewModel.useCouponError.observe(viewLifecycleOwner, Observer { showErrorMsg(it) })
         // The spinner is started by hand because the first load is not triggered by a swipe.
         view!!.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh).isRefreshing = true
         viewModel.loadCoupons(useValidCoupons)
