@@ -290,6 +290,7 @@ class OKashOverdueLoanFragment : OKashBaseFragment() {
 
                 // deductionMsg comes from the server as a format pattern, and String.format throws
                 // on a pattern that does not match its argument.
+                var deductionFormatted = true
                 try {
                     headerView.findViewById<TextView>(R.id.tv_reduction_label).apply {
                         text = String.format(this@payable.deductionMsg, AmountFormatter.format(remissionAmount + discountAmount))
@@ -297,10 +298,11 @@ class OKashOverdueLoanFragment : OKashBaseFragment() {
                 } catch (e: Exception) {
                     // A message that cannot be formatted hides the label
                     headerView.findViewById<RelativeLayout>(R.id.rl_reduction_label).hide()
+                    deductionFormatted = false
                 }
-                // This visibility is set after the try block and depends only on the amounts, so
-                // it applies after any hide in the catch.
-                headerView.findViewById<RelativeLayout>(R.id.rl_reduction_label).setVisible(discountAmount + remissionAmount > 0.0)
+                // This visibility is set after the try block; the label is shown only when
+                // formatting succeeded and there is a discount or remission.
+                headerView.findViewById<RelativeLayout>(R.id.rl_reduction_label).setVisible(deductionFormatted && discountAmount + remissionAmount > 0.0)
 
                 headerView.findViewById<OKashCenterCrossLineTextView>(R.id.tv_total_amount).setVisible(discountAmount + remissionAmount > 0.0)
 
