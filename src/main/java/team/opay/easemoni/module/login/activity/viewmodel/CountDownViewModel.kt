@@ -38,12 +38,14 @@ class CountDownViewModel(private val application: Application) : OKashBaseViewMo
                 if (source.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)
                     && (event.targetState == Lifecycle.State.RESUMED)
                 ) {
-                    running = true
+                    synchronized(this) { running = true }
                     // Sends the first tick at once; later ticks come from handleMessage.
                     sendEmptyMessage(0)
                 } else {
-                    running = false
-                    removeCallbacksAndMessages(null)
+                    synchronized(this) {
+                        running = false
+                        removeCallbacksAndMessages(null)
+                    }
                 }
             }
 
@@ -57,8 +59,10 @@ class CountDownViewModel(private val application: Application) : OKashBaseViewMo
                         // The LiveData is held weakly, so if it is gone the tick emits nothing and
                         // the loop continues while running.
                         liveDataRef.get()?.postValue(null)
-                        if (running) {
-                            sendEmptyMessageDelayed(0, 1000L)
+                        synchronized(this) {
+                            if (running) {
+                                sendEmptyMessageDelayed(0, 1000L)
+                            }
                         }
                     }
                 }
