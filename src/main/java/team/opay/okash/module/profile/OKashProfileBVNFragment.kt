@@ -242,7 +242,7 @@ class OKashProfileBVNFragment : OKashBaseFragment() {
     }
 
     private fun sendBvnOtp(telephone: String) {
-        // The OTP dialog is built once and reused for later requests
+        // The OTP dialog is built once and reused for later requests until the user cancels it
         if (otpHelper == null) {
             // If the fragment is detached, nothing is built and no OTP is requested, so otpHelper
             // stays null and the next call tries to build it again.
@@ -251,6 +251,7 @@ class OKashProfileBVNFragment : OKashBaseFragment() {
                 setOnCancel {
                     activity?.let { UiUtils.hideKeyboard(it) }
                     getBvnViewModel().cancelBvnOtp()
+                    otpHelper = null
                 }
             }
             // The resend and submit handlers read firstName, bvnNumber and the other fields when
