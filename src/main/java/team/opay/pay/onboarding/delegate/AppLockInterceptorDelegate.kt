@@ -223,7 +223,8 @@ class AppLockInterceptorDelegate : ApplicationDelegate() {
         // Shows the lock only once more than the timeout has passed since lastActiveTime. For
         // example, with a 5-minute timeout (300000 ms) and 300001 ms elapsed, the result is 1 > 0,
         // so the lock shows; at exactly 300000 ms it does not.
-        val canShowAppLock = SystemClock.elapsedRealtime() - appLock.getLastActiveTime() - logoutTimeoutMillis > 0
+        val sinceActive = SystemClock.elapsedRealtime() - appLock.getLastActiveTime()
+        val canShowAppLock = sinceActive < 0 || sinceActive - logoutTimeoutMillis > 0
         val isShowAppLock = AppLockStorage().shouldShowAppLock()
         val canShowApplockInner = canShowAppLockInner(activity)
         // This reads the same value as the early return above, so past that return it is always
