@@ -114,7 +114,7 @@ class InitialsLetterBar @JvmOverloads @SuppressLint("CustomViewStyleable") const
         when (action) {
             // On release the highlight is cleared unless letterSelectable is set; the letter popup
             // is always hidden.
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 background = ColorDrawable(Color.TRANSPARENT)
                 if (!letterSelectable) {
                     chooseIndex = unselectedIndex
