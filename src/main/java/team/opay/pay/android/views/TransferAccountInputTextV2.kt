@@ -139,6 +139,7 @@ class TransferAccountInputTextV2 @JvmOverloads constructor(
                     margin16.toFloat()
                 )
                     .toInt()
+            recycle()
         }
 
         // The base class sets up its views and clearShow here, and the clear button tint below has
