@@ -35,9 +35,9 @@ public final class BankAccountsDao_Impl extends BankAccountsDao {
         this.__insertionAdapterOfBankAccount = new EntityInsertionAdapter<BankAccount>(roomDatabase) {
             @Override
             public String createQuery() {
-                // ABORT means a conflicting row fails the insert, and inside insertAll the whole
-                // batch is rolled back.
-                return "INSERT OR ABORT INTO `BankAccount` (`code`,`name`,`type`,`icon`,`isSupportBankAccount`,`countryCode`) VALUES (?,?,?,?,?,?)";
+                // REPLACE means a conflicting row overwrites the stored one instead of failing the
+                // insert.
+                return "INSERT OR REPLACE INTO `BankAccount` (`code`,`name`,`type`,`icon`,`isSupportBankAccount`,`countryCode`) VALUES (?,?,?,?,?,?)";
             }
 
             @Override
