@@ -28,9 +28,9 @@ public final class TransferHistoryDao_Impl extends TransferHistoryDao {
     this.insertionAdapter = new EntityInsertionAdapter<TransferHistory>(database) {
       @Override
       public String createQuery() {
-        // nullif(?, 0) turns an id of 0 into NULL so SQLite assigns the key; OR ABORT makes a
-        // duplicate id fail the insert.
-        return "INSERT OR ABORT INTO `TransferHistory` (`id`,`userId`,`cardNo`,`name`,`bankName`,`code`,`action`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
+        // nullif(?, 0) turns an id of 0 into NULL so SQLite assigns the key; OR REPLACE makes a
+        // duplicate id overwrite the stored row.
+        return "INSERT OR REPLACE INTO `TransferHistory` (`id`,`userId`,`cardNo`,`name`,`bankName`,`code`,`action`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
       }
 
       @Override
