@@ -22,6 +22,8 @@ class PermissionActivity : AppCompatActivity() {
 
     private var permissionItems = mutableListOf<PermissionItem>()
 
+    private var servedCallback: PermissionListener? = null
+
     companion object {
         // Static state shared by every instance; register and setTipResources must be called
         // before the activity starts.
@@ -263,6 +265,7 @@ class PermissionActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         checker = PermissionsChecker()
+        servedCallback = callback
         // A recreated instance does not resume the request flow; it relaunches the app and closes.
         if (savedInstanceState == null) {
             loadPermissionItems()
@@ -275,6 +278,9 @@ class PermissionActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        if (isFinishing && callback === servedCallback) {
+            callback = null
+        }
     }
 
     override fun onRequestPermissionsResult(
