@@ -108,6 +108,7 @@ class OpayAdBannerView @JvmOverloads constructor(context: Context, attrs: Attrib
             // Old ad views are destroyed against the previous adItems before the field is
             // replaced; swapping these two lines would leak the old views.
             destroyAdViews()
+            adItems?.forEach { it.adView?.destroy(); it.adView = null }
             adItems = list
 
             if (largeImageMode) {
@@ -161,6 +162,7 @@ class OpayAdBannerView @JvmOverloads constructor(context: Context, attrs: Attrib
         // On a failed load the item loses its unit id and bannerType, so getItemViewType falls
         // back to 0 and the item is redrawn as a plain image banner.
         fun onFailBanner(event: AdmobFailLoadEvent) {
+            if (list !== adItems) return
             list.forEach {
                 if (it.id == event.adId) {
                     it.admobUnitId = null
@@ -174,6 +176,7 @@ class OpayAdBannerView @JvmOverloads constructor(context: Context, attrs: Attrib
         }
 
         fun onSuccessBanner(event: AdmobSuccessLoadEvent) {
+            if (list !== adItems) return
             list.forEach {
                 if (it.id == event.adId) {
                     // loadStatus 1 hides the placeholder image in AdmobBannerHolder once the ad
