@@ -61,6 +61,16 @@ class AppLockCheckTest {
         return true
     }
 
+    /** The foreground check runs on the disk IO executor: waits up to 5 s for the PIN screen. */
+    private fun pinScreenShownSoon(): Boolean {
+        val deadline = System.nanoTime() + 5_000_000_000
+        while (System.nanoTime() < deadline) {
+            Thread.sleep(20)
+            if (pinScreenShown()) return true
+        }
+        return false
+    }
+
     @Test
     fun aSignedInUserBackFromTheBackgroundAfterTheGracePeriodIsAskedForThePin() {
         delegate.onCreate(app)
@@ -71,13 +81,7 @@ class AppLockCheckTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
         ActivityStack.notifyForeground()
 
-        val deadline = System.nanoTime() + 5_000_000_000
-        var shown = false
-        while (!shown && System.nanoTime() < deadline) {
-            Thread.sleep(20)
-            shown = pinScreenShown()
-        }
-        assertTrue(shown)
+        assertTrue(pinScreenShownSoon())
     }
 
     @Test
@@ -114,6 +118,24 @@ class AppLockCheckTest {
         assertNull(shadowOf(app).nextStartedActivity)
 
         AccountInfoManager.getInstance().setCachedKycLevel("")
+        delegate.showAppLockOnActivityResume(lock, activity)
+        assertTrue(pinScreenShown())
+    }
+
+    @Test
+    fun aLastActiveTimeFromBeforeARebootGivesNeitherTheGracePeriodNorTheTimeout() {
+        // elapsedRealtime starts again at a reboot, so the stored time can lie ahead of now.
+        val beforeReboot = SystemClock.elapsedRealtime() + 60_000
+        delegate.onCreate(app)
+        delegate.appLock = lock
+        ActivityStack.addActivity(activity)
+
+        ActivityStack.notifyBackground()
+        lock.setLastActiveTime(beforeReboot)
+        ActivityStack.notifyForeground()
+        assertTrue(pinScreenShownSoon())
+
+        NoClearStorage(app).setUserRememberPasswordType(1)
         delegate.showAppLockOnActivityResume(lock, activity)
         assertTrue(pinScreenShown())
     }
