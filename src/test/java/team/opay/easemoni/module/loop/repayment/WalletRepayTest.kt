@@ -69,4 +69,19 @@ class WalletRepayTest {
         LocalApi.waitUntil("the refusal") { vm.errorMessage.value != null }
         assertEquals("You have no loan to repay.", vm.errorMessage.value)
     }
+
+    @Test
+    fun aPayChannelTheAppDoesNotKnowIsSkipped() {
+        val app = RuntimeEnvironment.getApplication()
+        LocalApi.useLoanHost(app)
+        val vm = EMCardPaymentViewModel(EMCardPaymentRepository(EaseMoniWebServiceImpl(app)))
+        val ok = """{"head":{"code":200,"msg":"ok"},"body":"""
+
+        LocalApi.replies["/pay/api/v2/cashier/create/order"] = """$ok{"reference":"ER-2"}}"""
+        LocalApi.replies["/pay/api/v2/cashier/pay"] = """$ok{"reference":"ER-2","nextStep":"","url":"","opayTransReference":"OR-8",
+            "publicKey":"PK","payAmount":500.0,"payChannelList":["NEW_CHANNEL","BALANCE"]}}"""
+        vm.repay("2348030000001", "13", CreateOrderReq("500", "", ""))
+        LocalApi.waitUntil("the wallet request") { vm.getWalletRequest().value != null }
+        assertEquals(listOf(PayChannel.BALANCE), vm.getWalletRequest().value!!.modesList)
+    }
 }
