@@ -53,4 +53,14 @@ class OKashWalletRepayTest {
         assertEquals(listOf("/pay/api/v1/repayment/wallet", "/pay/api/v1/repayment/opay/status/report", status),
             LocalApi.requests.map { it.path }.filter { it.startsWith("/pay/") })
     }
+
+    @Test
+    fun aRepaymentNotPaidYetEndsTheLoader() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val model = ViewModelProvider(ViewModelStore(), ViewModelProvider.NewInstanceFactory())[OKashRepaymentModel::class.java]
+        LocalApi.replies["/pay/api/v1/repayment/status"] = """{"head":{"code":200,"msg":"ok"},"body":{"isPaid":0}}"""
+
+        model.getOPayResult(activity)
+        LocalApi.waitUntil("the loader to end") { model.isShowLoader.value == false }
+    }
 }
