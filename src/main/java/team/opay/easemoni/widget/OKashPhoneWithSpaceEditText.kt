@@ -39,8 +39,9 @@ class OKashPhoneWithSpaceEditText : AppCompatEditText {
                 // setText.
                 if (s == null || s.isEmpty()) return
                 // Truncation counts digits only, so spaces never reduce the kept digit count.
-                if (s.toString().replace(" ", "").length > maxLength) {
-                    digits = s.toString().replace(" ", "").substring(0, maxLength)
+                val typedDigits = s.toString().replace(" ", "")
+                if (typedDigits.length > maxLength) {
+                    digits = typedDigits.substring(0, maxLength)
                     val oriString = digits.replace(" ", "")
                     val newStr = StringBuilder()
                     // Regroup the digits in blocks of four separated by a space
@@ -88,8 +89,9 @@ class OKashPhoneWithSpaceEditText : AppCompatEditText {
 
             override fun afterTextChanged(s: Editable?) {
                 if (s == null || s.isEmpty()) return
-                if (s.toString().replace(" ", "").length > maxLength) {
-                    digits = s.toString().replace(" ", "").substring(0, maxLength)
+                val typedDigits = s.toString().replace(" ", "")
+                if (typedDigits.length > maxLength) {
+                    digits = typedDigits.substring(0, maxLength)
                     val oriString = digits.replace(" ", "")
                     val newStr = StringBuilder()
                     // Regroup the digits in blocks of four separated by a space
@@ -135,8 +137,9 @@ class OKashPhoneWithSpaceEditText : AppCompatEditText {
 
             override fun afterTextChanged(s: Editable?) {
                 if (s == null || s.isEmpty()) return
-                if (s.toString().replace(" ", "").length > maxLength) {
-                    digits = s.toString().replace(" ", "").substring(0, maxLength)
+                val typedDigits = s.toString().replace(" ", "")
+                if (typedDigits.length > maxLength) {
+                    digits = typedDigits.substring(0, maxLength)
                     val oriString = digits.replace(" ", "")
                     val newStr = StringBuilder()
                     // Regroup the digits in blocks of four separated by a space

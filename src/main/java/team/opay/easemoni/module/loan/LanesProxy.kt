@@ -76,9 +76,9 @@ class LanesProxy(val activity: FragmentActivity?) : VarietyAdapter2.ItemBuilder<
             // Jumps well ahead first, then the 50 ms loop below keeps nudging it 3dp at a time so
             // the lanes appear to drift continuously.
             smoothScrollBy(dpToPx(2700F, holder.rv.context), 0)
-            // Long.MAX_VALUE repeats means the loop runs until its job is cancelled;
-            // each bind replaces the holder's previous loop.
-            startDrift(holder)
+            // Long.MAX_VALUE repeats means the loop runs until its job is cancelled; it runs while
+            // the row is attached, and a bind while attached replaces the holder's previous loop.
+            if (isAttachedToWindow) startDrift(holder)
         }
 
         // Lanes become clickable only when at least one of them carries both an action and an action type

@@ -10,7 +10,6 @@ import team.opay.okash.base.OKashBaseWebFragment
 import team.opay.okash.module.account.CardVerificationType
 import team.opay.okash.module.web.OKashWebViewData
 import team.opay.easemoni.api.bean.VerifyCardReq as CardVerifyRequest
-import unnamed.Handlers
 import unnamed.LocalBroadcastHelper
 import team.opay.okash.module.card.OKashBindCardModel
 import unnamed.Observer

@@ -12,7 +12,6 @@ import team.opay.okash.module.account.CardVerificationType
 import team.opay.okash.module.web.OKashWebViewData
 
 import team.opay.easemoni.api.bean.VerifyCardReq as CardRequest
-import unnamed.Handlers
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import unnamed.OKashRepaymentBindCardModel
 import unnamed.Observer
