@@ -94,6 +94,7 @@ class CameraPreview(context: Context, val performance: PERFORMANCE, val cameraPr
         configureTransform(width, height)
 
         val manager = context.getSystemService(Context.CAMERA_SERVICE) as CameraManager
+        var lockAcquired = false
         try {
             // The semaphore is released in onOpened or onDisconnected, so a permit held past 3
             // seconds means a previous open or close never finished; the open is abandoned and the
@@ -102,8 +103,12 @@ class CameraPreview(context: Context, val performance: PERFORMANCE, val cameraPr
                 cameraPreviewListener.onPreviewStarted()
                 return
             }
+            lockAcquired = true
             manager.openCamera(cameraId, stateCallback, backgroundHandler)
         } catch (e: Exception) {
+            if (lockAcquired) {
+                cameraOpenCloseLock.release()
+            }
             // Any failure from openCamera, including a SecurityException, is reported through the
             // same start callback rather than rethrown.
             cameraPreviewListener.onPreviewStarted()
