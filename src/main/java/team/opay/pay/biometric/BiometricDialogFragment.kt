@@ -90,10 +90,12 @@ class BiometricDialogFragment :
     private fun handleKeyEvent(di: DialogInterface?, keyCode: Int, keyEvent: KeyEvent?): Boolean {
         // Every key event reaches this listener, so only the back key is consumed; returning false
         // for other keys keeps their default handling. Both the down and the up event of one back
-        // press match, so cancelCallback can run twice.
+        // press match, and only the up event runs cancelCallback.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            cancelCallback()
-            dismissAllowingStateLoss()
+            if (keyEvent?.action == KeyEvent.ACTION_UP) {
+                cancelCallback()
+                dismissAllowingStateLoss()
+            }
             return true
         }
         return false
