@@ -76,8 +76,8 @@ class BiometricIntroduction(val application: Application, val settingsStorage: S
                         showToastEvent.value = helpString?.toString()
                     }
 
-                    // A null cipher posts nothing, and any exception from doFinal is only printed,
-                    // so the caller gets no success event in either case.
+                    // A null cipher posts nothing, and any exception from doFinal is printed and
+                    // posts a failure event, so the caller gets no success event in either case.
                     override fun onSucceeded(cipher: Cipher?) {
                         try {
                             cipher?.let {
@@ -91,6 +91,7 @@ class BiometricIntroduction(val application: Application, val settingsStorage: S
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            failureEvent?.value = Unit
                         }
                     }
 
