@@ -31,14 +31,16 @@ import unnamed.PreferenceStore
 class BiometricPromptApiP : BiometricAuthLauncher {
 
     /**
-     * Built only once, so the cancel handler stays bound to the first callback passed in.
+     * Built only once; the cancel handler reports to the callback of the latest call.
      */
     private var fingerprintPrompt: BiometricPrompt? = null
+    private var fingerprintCallback: BiometricAuthCallback? = null
     /**
-     * Built only once, so the first callback and the first authType's button label stay in effect
-     * for later calls.
+     * Built only once, so the first authType's button label stays in effect for later calls; the
+     * button reports to the callback of the latest call.
      */
     private var pinPrompt: BiometricPrompt? = null
+    private var pinCallback: BiometricAuthCallback? = null
 
     override fun authenticate(
         userPhone: String,
@@ -57,7 +59,7 @@ class BiometricPromptApiP : BiometricAuthLauncher {
             // 1 and 3 use a fresh encrypt cipher, 2 and 4 a decrypt cipher built from the stored IV
             when (authType) {
                 1, 3 -> {
-                    val cipher = keyGenTool.createEncryptCipher() ?: return@launch
+                    val cipher = keyGenTool.createEncryptCipher() ?: run { biometricIdentify.onCancel(); return@launch }
                     try {
                         startCryptoAuth(
                             cipher,
@@ -86,6 +88,7 @@ class BiometricPromptApiP : BiometricAuthLauncher {
                     val ivByte = Base64.decode(iv, Base64.URL_SAFE)
                     val cipher = keyGenTool.createDecryptCipher(ivByte)
                     if (cipher == null) {
+                        biometricIdentify.onCancel()
                         return@launch
                     }
                     try {
@@ -150,10 +153,11 @@ class BiometricPromptApiP : BiometricAuthLauncher {
                             "error_msg" to (e.message
                                 ?: ""), "auth_type" to authType
                         )
+                        val wasCanceled = cancellationSignal.isCanceled
                         cancelOrLog(cancellationSignal, e.message ?: "")
-                        // cancelOrLog cancels the signal except on SDK 28, so this error is
-                        // reported only on SDK 28 or if the signal was not yet cancelled.
-                        if (!cancellationSignal.isCanceled) {
+                        // This error is reported unless the signal was already cancelled
+                        // before the prompt failed.
+                        if (!wasCanceled) {
                             biometricIdentify.onError(-1, "")
                         }
                     }
@@ -205,6 +209,7 @@ class BiometricPromptApiP : BiometricAuthLauncher {
         authType: Int,
         biometricIdentify: BiometricAuthCallback
     ) {
+        fingerprintCallback = biometricIdentify
         if (fingerprintPrompt == null) {
             val builder = BiometricPrompt.Builder(activity.applicationContext)
                 .setTitle(activity.getString(R.string.biometric_verifying_fingerprint))
@@ -213,7 +218,7 @@ class BiometricPromptApiP : BiometricAuthLauncher {
                 activity.getString(R.string.cancel),
                 activity.mainExecutor
             ) { _, _ ->
-                biometricIdentify.onCancel()
+                fingerprintCallback?.onCancel()
             }
             fingerprintPrompt = builder.build()
         }
@@ -224,6 +229,7 @@ class BiometricPromptApiP : BiometricAuthLauncher {
         authType: Int,
         biometricIdentify: BiometricAuthCallback
     ) {
+        pinCallback = biometricIdentify
         if (pinPrompt == null) {
             val builder = BiometricPrompt.Builder(activity.applicationContext)
                 .setTitle(activity.getString(R.string.biometric_verifying_fingerprint))
@@ -240,7 +246,7 @@ class BiometricPromptApiP : BiometricAuthLauncher {
                 ),
                 activity.mainExecutor
             ) { _, _ ->
-                biometricIdentify.onStarted()
+                pinCallback?.onStarted()
             }
             this.pinPrompt = builder.build()
         }
