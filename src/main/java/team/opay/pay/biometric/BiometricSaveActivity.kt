@@ -13,7 +13,9 @@ class BiometricSaveActivity : Hilt_BiometricSaveActivity(LayoutIds2.activity_fra
         super.onCreate(savedInstanceState)
         // The fragment finishes this activity itself, setting RESULT_OK only after the PIN is
         // confirmed.
-        addFragment(IdRes2.fragment_container, BiometricSavePayFragment.newInstance())
+        if (savedInstanceState == null) {
+            addFragment(IdRes2.fragment_container, BiometricSavePayFragment.newInstance())
+        }
     }
 
     override fun onBackPressed() {
