@@ -31,7 +31,7 @@ class KeyGenTool(packageName: String, phoneNumber: String) {
             )
             .setBlockModes(KeyProperties.BLOCK_MODE_CBC)
             .setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_PKCS7)
-            .setUserAuthenticationRequired(false)
+            .setUserAuthenticationRequired(true)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // On N and above the key survives new biometric enrollment.
             KeyGenCompat.setInvalidatedByBiometricEnrollment(builder, false)
