@@ -242,15 +242,14 @@ class BluetoothListFragment : BaseBluetoothFragment() {
 
 
     /**
-     * Only the first bonded device in the list is checked, so a second bonded printer matching the
-     * saved address is never considered. Printing starts only when that device is the saved one
-     * and reports the IMAGING major class.
+     * Every bonded device in the list is checked against the saved address. Printing starts only
+     * when the saved device is among them and reports the IMAGING major class.
      */
     private fun printReceipt(printList: ArrayList<String>) {
         var same = false
         var hasBluetooth = false
         val pairedList = arrayListOf<BluetoothDevice>()
-        searchBleAdapter.devices.firstOrNull { it.bondState == BluetoothDevice.BOND_BONDED }?.let { // 包含绑定设备
+        searchBleAdapter.devices.filter { it.bondState == BluetoothDevice.BOND_BONDED }.forEach { // 包含绑定设备
             pairedList.add(it)
             if (it.address == PrintStorage.bluetoothDeviceAddress) { // 包含同一设备
                 same = it.bluetoothClass?.majorDeviceClass == BluetoothClass.Device.Major.IMAGING
