@@ -8,7 +8,7 @@ import android.os.CountDownTimer
 class SecondPrintCountDownTimer(private val fragment: SecondPrintDialogFragment, millis: Long) : CountDownTimer(millis, 1000L) {
   // When the countdown runs out the dialog confirms on its own
   override fun onFinish() {
-    fragment.dismiss()
+    fragment.dismissAllowingStateLoss()
     fragment.positive?.invoke()
   }
 
