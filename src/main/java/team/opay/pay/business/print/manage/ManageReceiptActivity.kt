@@ -14,8 +14,7 @@ import unnamed.replaceFragment
 class ManageReceiptActivity : HiltManageReceiptActivity(PrintLayoutIds.print_activity_container) {
 
   /**
-   * onNewIntent is accepted but never passed on, so showFragment always replaces rather than
-   * stacking.
+   * onNewIntent is passed on to showFragment, which stacks the fragment instead of replacing it.
    */
   private fun handleIntent(intent: Intent, onNewIntent: Boolean = false) {
     val uri = intent.data
@@ -25,7 +24,7 @@ class ManageReceiptActivity : HiltManageReceiptActivity(PrintLayoutIds.print_act
     // Only the exact path without its query opens the screen; any other or missing uri closes the
     // activity.
     if (uriWithoutQuery == "opay://business/print/manageReceipt") {
-      showFragment(ManageReceiptFragment.newInstance())
+      showFragment(ManageReceiptFragment.newInstance(), onNewIntent)
     } else {
       finish()
     }
