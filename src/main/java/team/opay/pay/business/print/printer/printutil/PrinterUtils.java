@@ -153,9 +153,9 @@ public class PrinterUtils {
         
         for (int i = 0; i < stripCount; i++) {
             int stripHeight = (i == stripCount - 1) ? copies : height;
-            // When the bitmap height is an exact single multiple, the remainder is 0 and the strip
+            // When the bitmap height is an exact multiple, the remainder is 0 and the last strip
             // must still be full height.
-            if (stripCount == 1 && stripHeight == 0) {
+            if (stripHeight == 0) {
                 stripHeight = height;
             }
             
