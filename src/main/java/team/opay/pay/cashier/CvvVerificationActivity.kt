@@ -47,8 +47,8 @@ class CvvVerificationActivity : HiltCvvVerificationActivity(LayoutResourceIds.ac
     private fun submitCvv() {
         AnalyticsTracker2.logEvent2("cvv_verification_complete_click")
         keyBoardHelper?.hideKeyboard()
-        // The text is returned as typed. The submit button is gated by validation, but the IME
-        // Done path calls this without checking validity.
+        // The text is returned as typed. The submit button and the IME Done path are both gated
+        // by validation.
         val intent = Intent().putExtra(EXTRA_CVV, viewBinding.input.text.toString())
         setResult(Activity.RESULT_OK, intent)
         finish()
@@ -61,7 +61,7 @@ class CvvVerificationActivity : HiltCvvVerificationActivity(LayoutResourceIds.ac
             input.addOnEditorActionListener { actionId ->
                 val imeDone = actionId == EditorInfo.IME_ACTION_DONE
                 when {
-                    imeDone -> submitCvv()
+                    imeDone && submitButton.isEnabled -> submitCvv()
                 }
                 true
             }
