@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
 import java.util.LinkedHashMap
+import java.util.Objects
 
 import team.opay.core.api.GraphQL
 
@@ -222,7 +223,7 @@ data class Instrument(
     // Int value directly.
     override fun hashCode(): Int {
         var result = payChannel?.hashCode() ?: 0
-        result = 31 * result + title.hashCode()
+        result = 31 * result + Objects.hashCode(title)
         result = 31 * result + (displayName?.hashCode() ?: 0)
         result = 31 * result + (voucherId?.hashCode() ?: 0)
         result = 31 * result + (amount?.hashCode() ?: 0)
