@@ -495,9 +495,9 @@ class PaySheetViewModel internal constructor(
                     }
 
                     Status.ERROR -> {
-                        // The loading flag is set back to true here, so the error screen is shown
-                        // while loading still reads as true.
-                        loading.value = true
+                        // The loading flag is cleared here, so the error screen is shown without
+                        // a spinner over it.
+                        loading.value = false
                         Logger4.i(resource.toString())
                         trackOrderRequest(true, "", resource)
                         this.failedInfo = FailedInfo(
