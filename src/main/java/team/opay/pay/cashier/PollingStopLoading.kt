@@ -5,6 +5,6 @@ package team.opay.pay.cashier
  */
 class PollingStopLoading(private val model: PaySheetViewModel) : Function0<Unit> {
     override fun invoke() {
-        model.loading.value = true
+        model.loading.value = false
     }
 }
