@@ -382,7 +382,7 @@ class NewPaymentDeskFragment :
             stubView?.setGone()
         } else {
             // The marketing stub is inflated once. A ViewStub can only be inflated a single time,
-            // so later calls only refresh its text. The click handler keeps the url from the first
+            // so later calls only show it and refresh its text. The click handler keeps the url from the first
             // data it saw.
             if (stubView == null) {
                 stubView = binding.rewardsLayout.inflate()
@@ -396,6 +396,7 @@ class NewPaymentDeskFragment :
                         ?: "")
                 }
             }
+            stubView?.setVisible()
             stubBinding?.descText?.text =
                 HtmlCompat.toSpanned(data.marketingInfo.marketingText ?: "")
             stubBinding?.switchButton?.text = data.marketingInfo.marketingButtonText
