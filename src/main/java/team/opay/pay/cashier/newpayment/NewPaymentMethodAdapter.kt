@@ -243,8 +243,8 @@ class NewPaymentMethodAdapter(
                         data.payChannelItem?.amount?.toText()
                     )
                 }
-            // If nameText is null here, string templating yields "null" followed by the amount.
-            nameText += " $amountText"
+            // If nameText is null here, it is treated as empty before the amount is appended.
+            nameText = "${nameText ?: ""} $amountText"
         }
         name.text = nameText
         // The end action shows only for an unselected status "N" item that has jump text.
