@@ -150,7 +150,7 @@ class OWealthGuideFragment :
                 ds.color = ContextCompat.getColor(getCurrentContext(), ColorResources.osdk_color_595959)
                 ds.isUnderlineText = true
             }
-        }, privacyStart, tncSpannedString.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }, privacyStart, privacyStart + privacyString.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         // A transparent hint colour, so no highlight colour shows through on the links.
         binding.termsAndConditions?.setHintTextColor(Color.TRANSPARENT)
         binding.termsAndConditions?.text = tncSpannedString
