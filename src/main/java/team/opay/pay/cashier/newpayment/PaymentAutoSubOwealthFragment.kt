@@ -204,7 +204,7 @@ class PaymentAutoSubOwealthFragment : Hilt_PaymentAutoSubOwealthFragment(), Paym
             )
         } else {
             PaySheetViewModel.trackOrderEvent(
-                "fund_owealth_via_cashin_autosave_confirm_click",
+                "owealth_autosave_turn_reconfirm_pop_confirm_click",
                 "turn_from" to (if (data.type == "RM") "rm_owealth" else "cashin_owealth")
             )
         }
