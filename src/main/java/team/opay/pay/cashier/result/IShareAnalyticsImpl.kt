@@ -13,7 +13,7 @@ import unnamed.ShareActionHelper
 @AutoService(IShareAnalytics::class)
 class IShareAnalyticsImpl : IShareAnalytics {
     override fun event(context: Context?, from: String, platform: String) {
-        context?.run {
+        (context as? FragmentActivity)?.run {
             // The callback gets the award count. The dialog is added only while the host is a
             // FragmentActivity that is neither finishing nor destroyed; otherwise nothing is
             // shown.
