@@ -38,6 +38,9 @@ class OutPayBodyAdapter :
             container.setOnBlockingClickListener {
                 OpayHelper.openUrlScheme(container.context, item?.itemValue?.jumpUrl ?: "")
             }
+        } else {
+            container.setOnClickListener(null)
+            container.isClickable = false
         }
     }
 }
