@@ -88,9 +88,8 @@ class OutPayResultAdapter(private val owner: LifecycleHolder) :
             layoutManager = LinearLayoutManager(context)
             // A new inner adapter is built per bind; a null infoList shows an empty list.
             adapter = OutPayBodyAdapter().apply { setNewData(item.data.bodyInfoItems.orEmpty()) }
-            // Each bind adds another decoration to the reused RecyclerView, so a recycled holder
-            // gets one more 6 dp spacing than the last.
-            addItemDecoration(SpaceItemDecoration(0, 6.intDpToPx()))
+            // The RecyclerView is reused across binds, so the 6 dp spacing is added only once.
+            if (itemDecorationCount == 0) addItemDecoration(SpaceItemDecoration(0, 6.intDpToPx()))
         }
     }
 
@@ -138,9 +137,8 @@ class OutPayResultAdapter(private val owner: LifecycleHolder) :
                 PaySheetViewModel.trackEvent("COMMON_pay_fail_window_show")
                 failTv.setVisible()
                 failTv.setTextColor(ContextColors.getColor(context, osdk_color_DC0C48))
-                // A null failReason stays null; only an empty string falls back to the
-                // generic failure text.
-                failTv.text = item.data.failReason?.ifEmpty { getStringRes(payment_failed_description) }
+                // A null or empty failReason falls back to the generic failure text.
+                failTv.text = item.data.failReason.orEmpty().ifEmpty { getStringRes(payment_failed_description) }
                 lottieView.setGone()
                 merchantLogo.setVisible()
                 merchantLogo.loadWithHolder(item.data.icon, out_pay_merchant_icon)
