@@ -15,8 +15,7 @@ class PayOwealthGuideListAdapter : BaseQuickAdapter<PaymentOwealthOpenConfigProd
         LayoutResourceIds.item_payment_success_owealth_guide
 ) {
     /**
-     * Null items are skipped. When text is null or empty the content view is left untouched, so a
-     * recycled row may still show the previous item's text.
+     * Null items are skipped. When text is null or empty the content view is cleared.
      */
     override fun convert(helper: BaseViewHolder, item: PaymentOwealthOpenConfigProductInfo?) {
         item ?: return
@@ -25,6 +24,8 @@ class PayOwealthGuideListAdapter : BaseQuickAdapter<PaymentOwealthOpenConfigProd
         val text = item.text
         if (!text.isNullOrEmpty()) {
             helper.getView<AppCompatTextView>(ViewIdConstants3.content).text = HtmlCompat.fromHtml(item.text, 0)
+        } else {
+            helper.getView<AppCompatTextView>(ViewIdConstants3.content).text = ""
         }
     }
 }
