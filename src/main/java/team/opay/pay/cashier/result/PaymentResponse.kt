@@ -23,10 +23,10 @@ data class PaymentResponse(
     val orderTimeUnix: Long = System.currentTimeMillis() / 1000,
 
     @SerializedName("orderNo")
-    val orderNo: String?,
+    val orderNo: String? = null,
 
     @SerializedName("directUrl")
-    val directUrl: String?,
+    val directUrl: String? = null,
 
     @SerializedName("amountViews")
     val amountViews: List<AmountView>? = emptyList(),
