@@ -15,8 +15,8 @@ internal class PaymentResultItemDecoration : RecyclerView.ItemDecoration() {
 
     private var groupStartPosition = 0
     /**
-     * State carries across calls, so this relies on items being measured in adapter order; a
-     * change of view type marks the start of a new group.
+     * The view type last seen; the group start is found by walking back over adjacent items of
+     * the same view type, so the order items are measured in does not matter.
      */
     private var lastItemViewType: Int? = null
 
@@ -28,8 +28,10 @@ internal class PaymentResultItemDecoration : RecyclerView.ItemDecoration() {
         val viewType = parent.adapter?.getItemViewType(childAdapterPosition)
         if (lastItemViewType != viewType) {
             lastItemViewType = viewType
-            groupStartPosition = childAdapterPosition
         }
+        var start = childAdapterPosition
+        while (start > 0 && parent.adapter?.getItemViewType(start - 1) == viewType) start--
+        groupStartPosition = start
 
         // two items per row
         if (viewType == 6) {
