@@ -29,8 +29,9 @@ class PaymentSafetyQuestionnaireActivity :
         // Throws if data is not valid JSON. An empty or null payload also throws here, before
         // finish.
         val json = JSONObject(data.orEmpty())
-        json.optBoolean("closePage", false)
-        finish()
+        if (json.optBoolean("closePage", false)) {
+            finish()
+        }
     }
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
