@@ -464,8 +464,9 @@ class PaymentSuccessFragment : Hilt_PaymentSuccessFragment<FragmentPaySuccessfai
             // A widget id that was already reported is skipped, so scrolling back and forth, or a
             // later websocket refresh, does not report the same widget twice.
             if (lastReportedMarketId == id) continue
-            // lastReportedMarketId is written only in the callback, so until the report completes
-            // the same id can pass this check again.
+            // lastReportedMarketId is written before the report is sent, so the same id cannot
+            // pass this check again while the report is in progress.
+            lastReportedMarketId = id
             viewModel.reportMarketingWidget(id, 1, "PaymentResultPage", viewLifecycleOwner) {
                 lastReportedMarketId = id
             }
