@@ -48,7 +48,7 @@ class ShareDialogFragment : BaseSheetFragmentV2<ShareGetCoinsDialogBinding>(Shar
      * shareCancelOnTouchOutside decides.
      */
     override fun isOutsideCancelable(): Boolean =
-        arguments?.getBoolean(SHARE_TOUCH_CANCELABLE).orDefault(true) &&
+        arguments?.getBoolean(SHARE_TOUCH_CANCELABLE, true).orDefault(true) &&
                 (arguments?.getSerializable(SHARE_PARAMS_DATA) as? ShareParamsData)?.shareCancelOnTouchOutside.orDefault(
                     true
                 )
@@ -111,7 +111,8 @@ class ShareDialogFragment : BaseSheetFragmentV2<ShareGetCoinsDialogBinding>(Shar
     override fun onStart() {
         super.onStart()
         // 设置透明背景
-        arguments?.getBoolean(SHARE_BG_TRANSPARENT).orDefault(false)
+        (arguments?.getBoolean(SHARE_BG_TRANSPARENT).orDefault(false) ||
+                (arguments?.getSerializable(SHARE_PARAMS_DATA) as? ShareParamsData)?.shareBgTransparent.orDefault(false))
             .takeIf { it }
             ?.also {
                 val lpWindow: WindowManager.LayoutParams? = dialog?.window?.attributes
@@ -497,7 +498,7 @@ class ShareDialogFragment : BaseSheetFragmentV2<ShareGetCoinsDialogBinding>(Shar
 
         /**
          * The whole ShareParamsData is stored as one Serializable. Its shareBgTransparent field is
-         * never read, since onStart checks only the separate bundle key.
+         * read by onStart along with the separate bundle key.
          */
         fun newInstanceFromParams(
             data: ShareParamsData,
