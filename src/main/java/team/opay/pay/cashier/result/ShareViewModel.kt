@@ -32,6 +32,18 @@ class ShareViewModel(
 ) : AndroidViewModel(app) {
 
     companion object {
+        @Volatile
+        private var sharedDatabase: AppDatabase? = null
+
+        private fun obtainDatabase(application: Application): AppDatabase =
+            sharedDatabase ?: synchronized(this) {
+                sharedDatabase ?: Room.databaseBuilder(
+                    application,
+                    AppDatabase::class.java,
+                    "opay-database"
+                ).build().also { sharedDatabase = it }
+            }
+
         /**
          * Returns null when the fragment is not attached to an activity, since there is no
          * Application to build from.
@@ -39,13 +51,9 @@ class ShareViewModel(
         fun fromFragment(fragment: Fragment): ShareViewModel? {
             val application = fragment.activity?.application ?: return null
             val executors = AppExecutors()
-            // Each call builds its own Room instance; the ViewModelProvider still returns the
+            // All calls share one Room instance; the ViewModelProvider still returns the
             // existing ViewModel if one is stored for this fragment.
-            val database = Room.databaseBuilder(
-                fragment.requireContext(),
-                AppDatabase::class.java,
-                "opay-database"
-            ).build()
+            val database = obtainDatabase(application)
             val contactRepository = TransferContactRepository(
                 application,
                 executors,
