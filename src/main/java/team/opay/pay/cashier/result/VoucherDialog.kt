@@ -50,7 +50,7 @@ class VoucherDialog : BaseDialogFragment() {
 
         // Only the first voucher in the list is shown; any later entries are ignored.
         response.vouchers?.let { e ->
-            e[0]?.let { bean: VoucherBean ->
+            e.getOrNull(0)?.let { bean: VoucherBean ->
                 voucherId = bean.voucherId
                 requireView().findViewById<AppCompatTextView>(R.id.voucher_type_title).text = bean.voucherName
                 requireView().findViewById<AppCompatTextView>(R.id.voucher_type_date).text = getString(R.string.voucher_date, bean.validityStartTime, bean.validityEndTime)
@@ -126,7 +126,7 @@ class VoucherDialog : BaseDialogFragment() {
                 Analytics2.track("pay_success_voucher_window_close_click")
             }
         }
-        // voucherId is null here when the list is null or its first entry is null.
+        // voucherId is null here when the list is null or empty or its first entry is null.
         Analytics2.track("pay_success_voucher_window_show", "voucher_id" to voucherId)
     }
 
