@@ -89,8 +89,8 @@ class BankAccountAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AdapterViewHolder {
         return when (viewType) {
             7 -> {
-                // Inflated without a parent, so the root's layout params from XML are not applied.
-                val binding = CashierBankItemBinding.inflate(LayoutInflater.from(parent.context))
+                // Inflated against the parent without attaching, so the root's layout params from XML are applied.
+                val binding = CashierBankItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 BankAccountViewHolder(binding)
             }
 
