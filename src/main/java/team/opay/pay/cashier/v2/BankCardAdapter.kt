@@ -103,9 +103,9 @@ internal class BankCardAdapter(
                 // check runs.
                 it.cardBin == cardNumber?.substring(0, 7) || it.cardBin == cardNumber?.substring(0, 6)
             }
-            // Overwrites the card's icon with the matched bank's logo, or null when no bank
-            // matches.
-            icon = bank?.smallLogo
+            // Overwrites the card's icon with the matched bank's logo, or keeps its own icon when
+            // no bank matches.
+            icon = bank?.smallLogo ?: icon
             binding.bankIcon.loadRounded(
                 icon,
                 8.dp,
