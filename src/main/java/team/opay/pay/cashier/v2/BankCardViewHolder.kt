@@ -20,9 +20,8 @@ internal class BankCardViewHolder(val binding: CashierBankItemBinding) : Payment
             val c = card ?: instrument?.cardList?.firstOrNull()
             // Match the bank by the card's 7- or 6-digit prefix
             val bank = bankInfoList.firstOrNull {
-                // substring throws when cardNumber is shorter than 7 characters, before the
-                // 6-digit prefix is tried.
-                it.cardBin == c?.cardNumber?.substring(0, 7) || it.cardBin == c?.cardNumber?.substring(0, 6)
+                // take returns the whole cardNumber when it is shorter than the prefix length.
+                it.cardBin == c?.cardNumber?.take(7) || it.cardBin == c?.cardNumber?.take(6)
             }
             c?.icon = bank?.smallLogo
             binding.bankIcon.loadWithHolder(c?.icon, DrawableResourceIds.svg_cashier_bank)
