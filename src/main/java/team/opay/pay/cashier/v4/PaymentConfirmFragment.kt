@@ -168,9 +168,12 @@ class PaymentConfirmFragment : BaseInjectFragment() {
             // pending, so auto-optimal stays on until a load confirms a voucher.
             useAutoOptimal = selectedVoucherId == null
         }
-        // A new observer is registered on every call, so earlier observers stay attached and may
-        // handle the same result again.
+        // Earlier observers are removed before a new one is registered, and an error left over
+        // from a previous load is not handled again.
+        viewModel.cashDeskInfo.removeObservers(this)
+        val previousResult = viewModel.cashDeskInfo.value
         viewModel.cashDeskInfo.observeResource(this) {
+            if (it?.status == Status.ERROR && it === previousResult) return@observeResource
             viewModel.loading.b(it?.isLoading == true)
             when (it?.status) {
                 Status.SUCCESS -> {
@@ -266,7 +269,7 @@ class PaymentConfirmFragment : BaseInjectFragment() {
         }
         val hasMessage = !data.errorMsg.isNullOrEmpty()
         requireView().findViewById<AppCompatTextView>(R.id.server_error_msg)?.text = data.errorMsg
-        requireView().findViewById<AppCompatTextView>(R.id.server_error_msg)?.visibleIf(hasMessage)
+        requireView().findViewById<AppCompatTextView>(R.id.server_error_msg)?.visibleIf(hasMessage || !data.cashierGuide?.text.isNullOrEmpty())
 
         // A server error takes priority over the cashier guide: its click handler is removed and
         // it is shown in the error colour. The guide is used only when there is no error message.
@@ -397,7 +400,7 @@ class PaymentConfirmFragment : BaseInjectFragment() {
         val retryFragment = PaymentRetryFragment.newInstance(journey)
         retryFragment.setOnResult { isRetry ->
             if (isRetry) {
-                getCashDeskInfo(selectedVoucherId)
+                getCashDeskInfo(pendingVoucherId ?: selectedVoucherId)
             } else {
                 with(viewModel.orderInput) {
                     // A voucher picked in the dialog whose load failed is discarded: the order
@@ -424,9 +427,9 @@ class PaymentConfirmFragment : BaseInjectFragment() {
                 pendingVoucherId = null
             }
             retryFragment.dismiss()
-            // No load has ever succeeded, so there is nothing to show or pay with; the whole
-            // activity is closed instead of leaving an empty screen.
-            if (selectedPayment == null) {
+            // No load has ever succeeded and no retry was requested, so there is nothing to show
+            // or pay with; the whole activity is closed instead of leaving an empty screen.
+            if (!isRetry && selectedPayment == null) {
                 fragmentActivity.finish()
             }
         }
