@@ -680,10 +680,10 @@ class PaymentFragmentV4 :
         val shownMethods = limitMethodList(list)
         updateDiscountMethod()
         mAdapter.updateData(shownMethods)
-        // A zero amount due enables paying even with no available method. BigDecimal equality also
-        // compares scale, so "0.00" does not equal BigDecimal.ZERO here.
+        // A zero amount due enables paying even with no available method. The comparison ignores
+        // scale, so "0.00" counts as zero here.
         binding.payNow.isEnabled =
-            currentInstrument?.actualAmount?.toBigDecimal() == BigDecimal.ZERO || selectedMethod?.isAvailable == true
+            currentInstrument?.actualAmount?.toBigDecimal()?.compareTo(BigDecimal.ZERO) == 0 || selectedMethod?.isAvailable == true
         // The valid-method list is reported once per fragment, on the first showPaymentMethods,
         // with whatever methods existed then.
         if (!validMethodsReported) {
