@@ -72,8 +72,12 @@ class PaymentMethodAdapter(
                 }
 
                 methodIcon.loadRounded(instrument.logo ?: "", 8.dp, DrawableResourceIds.svg_cashier_balance)
-                if (!instrument.recommendedLabel.isNullOrBlank())
+                if (!instrument.recommendedLabel.isNullOrBlank()) {
+                    methodTag.setVisible()
                     methodTag.loadSizedWithCache(instrument.recommendedLabel, false)
+                } else {
+                    methodTag.setGone()
+                }
                 // isEnabled drives the check mark, so it marks the row chosen for payment, while
                 // isSelected controls whether the detail lines are expanded.
                 methodCheck.isSelected = paymentMethod.isEnabled
@@ -245,8 +249,8 @@ class PaymentMethodAdapter(
     fun bindCardIcon(itemView: View, card: Card) {
         with(PaymentMethodItemBinding.bind(itemView)) {
             // Matches the card number's first seven digits, then six, against the known bank BINs.
-            // substring throws if a non-null cardNumber has fewer than seven characters.
-            val bankInfo = bankInfoList.firstOrNull { it.cardBin == card.cardNumber?.substring(0,7) || it.cardBin == card.cardNumber?.substring(0,6) }
+            // A cardNumber shorter than seven characters is compared as far as it goes.
+            val bankInfo = bankInfoList.firstOrNull { it.cardBin == card.cardNumber?.take(7) || it.cardBin == card.cardNumber?.take(6) }
             val logo = bankInfo?.smallLogo
             // With no matching bank logo the instrument logo loaded in onBindViewHolder stays in
             // place.
