@@ -93,9 +93,9 @@ class BundlesAdapter : RecyclerView.Adapter<BundlesAdapter.ViewHolder>() {
                 binding.amountText.text = "0"
                 binding.totalAmountText.text = "0"
             } else {
-                // The value must be a whole number once ".00" is removed, e.g. "500.00" becomes
-                // 500; anything like "12.50" makes toInt throw.
-                val denoValue = bundle.valueString.replace(".00", "").toInt()
+                // The value is parsed as a decimal, e.g. "500.00" becomes 500 and "12.50"
+                // becomes 12.5.
+                val denoValue = bundle.valueString.toDouble()
 
                 val text = ConfigStorage.getInstance().context
                     .getString(
