@@ -309,8 +309,11 @@ class CashInActivity : CashInBaseActivity(LayoutResourceIds.activity_cash_in) {
 
         if (phone.isNullOrBlank()) {
             // finish() only schedules the close: the rest of handleIntent still runs, and the
-            // role, amount and URI handling below still apply.
-            finish()
+            // role, amount and URI handling below still apply. A deep link with a phone keeps the
+            // screen open.
+            if (intent.data?.getQueryParameter(phoneKey).isNullOrEmpty()) {
+                finish()
+            }
         } else {
             phoneInput = phone
             mobileTransferViewModel.setAmountValid(true)
@@ -437,6 +440,7 @@ class CashInActivity : CashInBaseActivity(LayoutResourceIds.activity_cash_in) {
     }
 
     private fun initAmountUtils() {
+        amountUtils?.unbind()
         val instance = AmountInputBusnissUtils.create(viewBinding.agentPhoneField)
         instance.bindActivity(this, object : AccountInputListener {
 
