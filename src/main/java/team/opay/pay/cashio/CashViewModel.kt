@@ -164,6 +164,8 @@ class CashViewModel(
                 // posted once per call.
                 transferValid.addSource(livedata) {
                     selectedService = it
+                    amountValid = validateAmount(amountInput.value)
+                    updateTransferValid()
                     transferReady.postValue(true)
                 }
             }
