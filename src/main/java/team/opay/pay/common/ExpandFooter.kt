@@ -44,6 +44,11 @@ class ExpandFooter<T> @JvmOverloads constructor(
     fun setup(adapter: BaseQuickAdapter<T, *>, dataList: List<T>?, count: Int) {
         this.adapter = adapter
         visibleCount = count
+        expanded = true
+        binding.expandButton?.run {
+            text = getStringRes(StringResourceIds10.osdk_view_all)
+            isSelected = false
+        }
         if (allData.isNotEmpty()) allData.clear()
         dataList?.let {
             allData.addAll(it)
@@ -77,7 +82,7 @@ class ExpandFooter<T> @JvmOverloads constructor(
             // The tail after visibleCount is exactly what expand appended, so removing it restores
             // the collapsed list.
             val list = allData.subList(visibleCount, allData.size)
-            data.removeAll(list)
+            data.subList(visibleCount, visibleCount + list.size).clear()
             notifyItemRangeRemoved(visibleCount, list.size)
         }
         binding.expandButton?.run {
