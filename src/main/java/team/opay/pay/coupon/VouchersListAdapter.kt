@@ -6,6 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.google.android.material.button.MaterialButton
+import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import team.opay.core.android.floatDpToPx
@@ -108,11 +109,17 @@ class VouchersListAdapter : BaseQuickAdapter<QueryVoucherItem, BaseViewHolder>(
                 dateView.setBackgroundResource(DrawableIds8.osdk_bg_fff8e1_r_4_no_r)
             }
 
-            else -> {}
+            else -> {
+                dateView.setTextColor(
+                    ContextCompat.getColor(dateView.context, ColorRes5.black_65),
+                )
+                dateView.background = null
+                dateView.setPadding(0, 0, 0, 0)
+            }
         }
 
         // A null or non-numeric payAmount shows as 0.
-        val payAmount = item.payAmount?.toFloatOrNull() ?: 0f
+        val payAmount = item.payAmount?.toBigDecimalOrNull() ?: BigDecimal.ZERO
 
         helper.getView<TextView>(ViewIdConstants3.tv_available).text =
             getFormattedStringRes(
