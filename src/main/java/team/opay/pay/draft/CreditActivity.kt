@@ -151,10 +151,15 @@ class CreditActivity : Hilt_CreditActivity(R.layout.draft_activity_credit), TagP
         }
     }
 
+    private var pageStarted = false
+
     override fun onResume() {
         super.onResume()
 
-        PageTracker.pageStart(this, "team.opay.pay.draft.CreditActivity")
+        if (!pageStarted) {
+            pageStarted = true
+            PageTracker.pageStart(this, "team.opay.pay.draft.CreditActivity")
+        }
     }
 
     override fun onStop() {
@@ -163,6 +168,7 @@ class CreditActivity : Hilt_CreditActivity(R.layout.draft_activity_credit), TagP
         // Ended in onStop while started in onResume, so a paused but visible page still counts as
         // active.
         PageTracker.pageEnd(this, "team.opay.pay.draft.CreditActivity")
+        pageStarted = false
     }
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {
