@@ -61,6 +61,7 @@ class CreditApplyReviewFragment : BaseInjectFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         draft_action.bindClick {
+            Analytics.logEvent(appContext, "creditme_reviewing_ok")
             fragmentActivity.finish()
         }
         Analytics.logEvent(appContext, "creditme_reviewing")
