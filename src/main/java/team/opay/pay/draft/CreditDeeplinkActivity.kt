@@ -91,16 +91,22 @@ class CreditDeeplinkActivity :
     override val TAG: String
         get() = CreditDeeplinkActivity::class.java.simpleName
 
+    private var pageStarted = false
+
     override fun onResume() {
         super.onResume()
-        // Tracking begins in onResume but ends in onStop, so a pause without a stop leaves the
-        // page tracked.
-        PageTracker.beginFragmentTrack(this, "team.opay.pay.draft.CreditDeeplinkActivity")
+        // Tracking begins on the first resume after a stop and ends in onStop, so a pause without a
+        // stop keeps the page tracked.
+        if (!pageStarted) {
+            pageStarted = true
+            PageTracker.beginFragmentTrack(this, "team.opay.pay.draft.CreditDeeplinkActivity")
+        }
     }
 
     override fun onStop() {
         super.onStop()
         PageTracker.endFragmentTrack(this, "team.opay.pay.draft.CreditDeeplinkActivity")
+        pageStarted = false
     }
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {
