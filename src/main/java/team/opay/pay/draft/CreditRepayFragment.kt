@@ -243,14 +243,14 @@ class CreditRepayFragment : BaseInjectFragment() {
                             maxRepayAmount.toString()
                         )
                     )
-                    findCachedViewById<AppCompatImageView>(R.id.edit_button).visible()
+                    findCachedViewById<AppCompatImageView>(R.id.edit_button).visible(canEdit)
                 } else {
                     // Within range, the button is enabled only if the direct-repay checkbox is
                     // ticked.
                     findCachedViewById<AppCompatButton>(R.id.draft_action).isEnabled =
                         findCachedViewById<CheckBox>(R.id.repay_checkbox).isChecked
                     showPayLabel("")
-                    findCachedViewById<AppCompatImageView>(R.id.edit_button).visible()
+                    findCachedViewById<AppCompatImageView>(R.id.edit_button).visible(canEdit)
                 }
             }
         }
@@ -291,10 +291,11 @@ class CreditRepayFragment : BaseInjectFragment() {
                         maxRepayAmount = if (currentAmount.compareTo(cardMaxLimit) == 1) currentAmount else cardMaxLimit
                         findCachedViewById<AppCompatEditText>(R.id.input_amount).setText(data.repayAmount()?.let { it.formatAmount() } ?: "0.00")
                         findCachedViewById<AppCompatEditText>(R.id.input_amount).hint = ((data.repayAmount())?.let { it.formatAmount() } ?: "0.00")
-                        // Enabled only for a positive amount. A missing amount leaves the button
-                        // disabled.
+                        // Enabled only for a positive amount and, when installments are offered, a
+                        // ticked checkbox. A missing amount leaves the button disabled.
                         findCachedViewById<AppCompatButton>(R.id.draft_action).isEnabled =
-                            data.repayAmount()?.toBigDecimal()?.let { it > ZERO } ?: false
+                            (data.repayAmount()?.toBigDecimal()?.let { it > ZERO } ?: false) &&
+                                (!getCanInstallment() || findCachedViewById<CheckBox>(R.id.repay_checkbox).isChecked)
 
                         findCachedViewById<AppCompatTextView>(R.id.repay_tips_lab).apply {
                             visible(!data.tips().isNullOrEmpty())
