@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.Lifecycle
@@ -90,7 +91,7 @@ class CreditRepayRecordFragment : BaseInjectFragment() {
         viewModel.listing().initialResult().observe(
             viewLifecycleOwner,
             Observer<BillListResponse?> { response ->
-                if (viewLifecycleOwner.lifecycle.currentState != Lifecycle.State.RESUMED) {
+                if (!viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                     return@Observer
                 }
                 requireView().findViewById<FixedViewGroup>(R.id.draftGroup).setLoading(false)
@@ -111,7 +112,7 @@ class CreditRepayRecordFragment : BaseInjectFragment() {
         this.viewModel.listing().errorMessage().observe(
             this.viewLifecycleOwner,
             Observer<String?> {
-                if (this.viewLifecycleOwner.lifecycle.currentState != Lifecycle.State.RESUMED) {
+                if (!this.viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                     return@Observer
                 } else {
                     val errorMessage = it
@@ -130,7 +131,7 @@ class CreditRepayRecordFragment : BaseInjectFragment() {
         viewModel.listing().pagedList().observe(
             viewLifecycleOwner,
             Observer<PagedList<TransBillDetail>?> {
-                if (viewLifecycleOwner.lifecycle.currentState != Lifecycle.State.RESUMED) {
+                if (!viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                     return@Observer
                 }
                 Logger3.log("today bill list Observer submitList")
@@ -190,8 +191,8 @@ class CreditRepayRecordFragment : BaseInjectFragment() {
             this
         ) { resource: Resource<TransDetailResponve>? ->
             viewModel.loading().update(resource?.isLoading == true)
-            // A null resource or a status other than SUCCESS or ERROR resets ClickActionProvider.
-            // On ERROR nothing is reset.
+            // A null resource or a status other than SUCCESS resets ClickActionProvider.
+            // On ERROR the message is also shown.
             when (resource?.status) {
                 Status.SUCCESS -> {
                     // A missing body or missing detail items ends the callback without showing a
@@ -202,6 +203,10 @@ class CreditRepayRecordFragment : BaseInjectFragment() {
                 }
 
                 Status.ERROR -> {
+                    ClickActionProvider.reset()
+                    if (!resource.errorMessage.isNullOrEmpty()) {
+                        Toast.makeText(appContext, resource.errorMessage, Toast.LENGTH_SHORT).show()
+                    }
                 }
                 else ->
                     ClickActionProvider.reset()
