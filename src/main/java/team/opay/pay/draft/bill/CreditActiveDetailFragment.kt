@@ -5,6 +5,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
@@ -58,6 +59,7 @@ class CreditActiveDetailFragment : BaseInjectFragment() {
   private var billNo: String = ""
   private var startDate: String = ""
   private var installmentPlan: Boolean = false
+  private var transactionsLiveData: LiveData<*>? = null
 
   /**
    * Resolved on first use against the activity's store, so the view model is shared with the host
@@ -117,9 +119,11 @@ class CreditActiveDetailFragment : BaseInjectFragment() {
   }
 
   private fun getData() {
-    // Each call makes a new observer on viewLifecycleOwner. A RefreshEvent adds another
-    // subscription next to the earlier ones for as long as the view lives.
+    // Each call makes a new observer on viewLifecycleOwner. A RefreshEvent replaces the earlier
+    // subscription, whose observers are removed first.
+    transactionsLiveData?.removeObservers(viewLifecycleOwner)
     viewModel.loadTransactions(billNo, startDate, installmentPlan, this::onPagingResult)
+      .also { transactionsLiveData = it }
       .observe(viewLifecycleOwner, { data ->
         Logger3.log("submitData")
         mAdapter.submitData(lifecycle, data)
