@@ -351,7 +351,7 @@ class CreditActiveFragment : BaseInjectFragment() {
                 requireView().findViewById<Group>(R.id.bill_top_card_bottom_group)
                     .visibleOrGone(billExpanded)
                 requireView().findViewById<Group>(R.id.bill_top_card_installment_group)
-                    .visibleOrGone(!(billCardInfo.installBody()?.isNullOrEmpty() ?: true))
+                    .visibleOrGone(billExpanded && !(billCardInfo.installBody()?.isNullOrEmpty() ?: true))
             }
 
         requireView().findViewById<TextView>(R.id.bill_top_card_install_title).apply {
