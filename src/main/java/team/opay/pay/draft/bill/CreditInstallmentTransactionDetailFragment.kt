@@ -122,8 +122,8 @@ class CreditInstallmentTransactionDetailFragment : BaseInjectFragment() {
                 this@CreditInstallmentTransactionDetailFragment
             )
         }
-        // Registration happens once the view exists and is undone in onDestroy, so events can
-        // arrive while the view is being torn down and rebuilt.
+        // Registration happens once the view exists and is undone in onDestroyView, so events
+        // only arrive while the view exists.
         EventBus.getDefault().register(this)
     }
 
@@ -137,8 +137,6 @@ class CreditInstallmentTransactionDetailFragment : BaseInjectFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Unregistering stops event delivery for the rest of the fragment's life.
-        EventBus.getDefault().unregister(this)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -227,11 +225,13 @@ class CreditInstallmentTransactionDetailFragment : BaseInjectFragment() {
                                 )
                             }
                     }
-                    // Errors only show a toast; the sections keep whatever visibility the previous
-                    // state set.
+                    // Errors show a toast and the error state; the sections keep whatever
+                    // visibility the previous state set.
                     Status.ERROR -> {
                         Toast.makeText(requireContext(), it.errorMessage.toString(), Toast.LENGTH_SHORT)
                             .show()
+                        requireView().findViewById<FixedViewGroup>(R.id.draftGroup)
+                            .showError(true, it.errorMessage)
                     }
                     // While loading, both sections are hidden so stale amounts and rows are not
                     // shown alongside the spinner.
@@ -256,6 +256,8 @@ class CreditInstallmentTransactionDetailFragment : BaseInjectFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        // Unregistering stops event delivery until the view is created again.
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
