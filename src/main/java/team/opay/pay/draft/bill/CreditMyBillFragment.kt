@@ -59,10 +59,10 @@ class CreditMyBillFragment : BaseInjectFragment() {
         super.onViewCreated(view, savedInstanceState)
         val actionBar: OpayActionBar = requireView().findViewById(R.id.action_bar)
         actionBar.adjustForStatusBar()
-        // Registered here but unregistered only in onDestroy, so a recreated view registers again
-        // while the fragment is still registered; EventBus rejects a second registration of the
-        // same subscriber.
-        EventBus.getDefault().register(this)
+        // Registered here but unregistered only in onDestroy, so a recreated view finds the
+        // fragment still registered; EventBus rejects a second registration of the same
+        // subscriber, so registration happens only when not already registered.
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         Analytics.track(appContext, "creditme_my_bill_show")
         val dotActionItem = OpayActionBar.ImageActionButton(R.drawable.draft_my_bill_dot3, R.color.draft_767f86) {
             BillMenuPopup.show(this, actionBar.imageActionButton)
