@@ -84,8 +84,10 @@ class CreditMyBillTotalFragment : BaseInjectFragment() {
         )
         // Registration happens on every onViewCreated but unregistering happens only in onDestroy.
         // If the view is recreated while the fragment instance survives (back stack return),
-        // register is called again on an already registered subscriber.
-        EventBus.getDefault().register(this)
+        // the subscriber is already registered and register is skipped.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
 
         val imageAction = OpayActionBar.ImageActionButton(
                 R.drawable.draft_my_bill_dot3, R.color.draft_767f86
@@ -112,16 +114,18 @@ class CreditMyBillTotalFragment : BaseInjectFragment() {
         }
 
         // The binder runs for each outer row and creates a fresh inner adapter every time. If the
-        // outer adapter rebinds a recycled row, another SpaceItemDecoration is added to that same
-        // inner RecyclerView, and the spacing accumulates.
+        // outer adapter rebinds a recycled row, the inner RecyclerView keeps the single
+        // SpaceItemDecoration it already has.
         pageAdapter = MyBillTotalPageAdapter { itemView, item ->
             val pageAdapter = MyBillPageAdapter()
 
             itemView.findViewById<RecyclerView>(R.id.rv_item).apply {
                 layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
                 adapter = pageAdapter
-                SpaceItemDecoration(ContextUtils.dpToPx(16)).run {
-                    addItemDecoration(this)
+                if (itemDecorationCount == 0) {
+                    SpaceItemDecoration(ContextUtils.dpToPx(16)).run {
+                        addItemDecoration(this)
+                    }
                 }
             }
 
