@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -53,6 +54,8 @@ class CreditSettledDateFragment : BaseInjectFragment() {
             .apply { setOnItemClick(::onItemClick) }
     }
 
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -74,7 +77,7 @@ class CreditSettledDateFragment : BaseInjectFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        mAdapter.addLoadStateListener {
+        val listener: (CombinedLoadStates) -> Unit = {
             when (it.refresh) {
                 is LoadState.NotLoading -> {
                     Logger.debug("refresh -> NotLoading")
@@ -91,6 +94,8 @@ class CreditSettledDateFragment : BaseInjectFragment() {
                 }
             }
         }
+        loadStateListener = listener
+        mAdapter.addLoadStateListener(listener)
 
         // Two channels drive the shared draftGroup: the callback passed here reports loading,
         // empty, error or content, and the load-state listener above also shows loading and error,
@@ -111,7 +116,7 @@ class CreditSettledDateFragment : BaseInjectFragment() {
         this@CreditSettledDateFragment.lifecycleScope
             .launch(Dispatchers.Main) {
 
-                val group = requireView().findViewById<FixedViewGroup>(R.id.draftGroup)
+                val group = view?.findViewById<FixedViewGroup>(R.id.draftGroup) ?: return@launch
                 // Order matters: a loading result wins over empty, and empty wins over error, so
                 // only a result that is none of these shows the content.
                 when {
@@ -147,6 +152,9 @@ class CreditSettledDateFragment : BaseInjectFragment() {
     }
 
     override fun onDestroyView() {
+        loadStateListener?.let { mAdapter.removeLoadStateListener(it) }
+        loadStateListener = null
+        view?.findViewById<RecyclerView>(R.id.draft_list)?.adapter = null
         super.onDestroyView()
     }
 
