@@ -100,6 +100,7 @@ class CreditSettledDetailFragment : BaseInjectFragment() {
         // Switches to the main thread because the paging callback may arrive off it and the
         // handler touches views.
         lifecycleScope.launch(Dispatchers.Main) {
+            if (view == null) return@launch
             if (!result.isSuccess()) {
                 // An empty unsuccessful result shows the empty state; a still-loading result
                 // changes nothing, and any other failure shows the error view.
