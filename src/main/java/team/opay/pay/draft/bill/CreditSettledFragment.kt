@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.viewpager.widget.ViewPager
 import com.flyco.tablayout.SlidingTabLayout
@@ -59,6 +60,8 @@ class CreditSettledFragment : BaseInjectFragment() {
         }
 
     private var billNo = ""
+
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     /**
      * Scoped to the activity, so this ViewModel is shared with other fragments of the same
@@ -125,7 +128,7 @@ class CreditSettledFragment : BaseInjectFragment() {
 
         // Only the refresh state drives the loading and error views; append states are ignored
         // here.
-        mAdapter.addLoadStateListener {
+        val listener: (CombinedLoadStates) -> Unit = {
             val refresh = it.refresh
             when (refresh) {
                 is LoadState.NotLoading -> {
@@ -141,6 +144,8 @@ class CreditSettledFragment : BaseInjectFragment() {
                 }
             }
         }
+        loadStateListener = listener
+        mAdapter.addLoadStateListener(listener)
 
         viewModel.loadTransactions(billNo, "", false, ::onPagingResult)
             .observe(viewLifecycleOwner, Observer {
@@ -155,6 +160,7 @@ class CreditSettledFragment : BaseInjectFragment() {
         // The paging callback may run off the main thread; launching on Main keeps all view
         // updates on the UI thread, tied to the fragment lifecycle.
         lifecycleScope.launch(Dispatchers.Main) {
+            if (view == null) return@launch
             draftGroup?.let { ViewVisibility.setVisible(it, !result.isLoading) }
             when {
                 //加载数据的loading
@@ -252,7 +258,7 @@ class CreditSettledFragment : BaseInjectFragment() {
         // The cycle text is taken between the first "(" and the first ")" of the date, e.g. "X
         // (a-b)" gives "(Billing cycle: a-b)".
         val startIndex = billCardInfo?.date?.indexOf("(", 0, false) ?: 0
-        val lastIndex = billCardInfo?.date?.indexOf(")", 0, false) ?: 0
+        val lastIndex = billCardInfo?.date?.indexOf(")", 0, false)?.takeIf { it > startIndex } ?: billCardInfo?.date?.length ?: 0
         val billDateStr = "(Billing cycle: " + billCardInfo?.date?.substring(startIndex + 1, lastIndex) + ")"
         // end is measured on the full appended string, so the grey 12dp span covers the whole
         // bracketed suffix.
@@ -274,6 +280,8 @@ class CreditSettledFragment : BaseInjectFragment() {
     }
 
     override fun onDestroyView() {
+        loadStateListener?.let { mAdapter.removeLoadStateListener(it) }
+        loadStateListener = null
         super.onDestroyView()
     }
 
