@@ -216,14 +216,14 @@ class CreditTransactionDetailFragment : BaseInjectFragment() {
             // null, the path starts with the text "null".
             val file = File(appContext.externalCacheDir?.path + "/${transaction?.type()}_$transactionKey.pdf")
             val fileOutputStream = FileOutputStream(file)
-            document.writeTo(fileOutputStream)
-            document.close()
-            fileOutputStream.close()
+            fileOutputStream.use { document.writeTo(it) }
             KeyboardUtils2.showToast(appContext, getString(R.string.receipt_pdf_successful_save))
             openReceipt(file)
         } catch (e: IOException) {
             KeyboardUtils2.showToast(appContext, getString(R.string.receipt_pdf_unsuccessful_save))
             CrashReporter.logException(e)
+        } finally {
+            document.close()
         }
     }
 
@@ -284,6 +284,7 @@ class CreditTransactionDetailFragment : BaseInjectFragment() {
             }
             // The receipt is drawn from items, which also gets the transaction number, while the
             // on-screen list shows only the status, type and payment method.
+            items.clear()
             items.addAll(transDetailItems)
             items.add(TransDetailItem("Transaction number", transaction.transactionNo() ?: ""))
             
