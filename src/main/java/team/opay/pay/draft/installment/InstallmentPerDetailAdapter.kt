@@ -32,12 +32,14 @@ class InstallmentPerDetailAdapter :
         // repayDate is expected as dash-separated parts; e.g. "2024-03-05" shows year "2024" and
         // "03/05".
         val list = item.repayDate?.split("-")
-        // With fewer than three parts, or a null date, the year and month views keep whatever a
-        // recycled holder last showed.
+        // With fewer than three parts, or a null date, the year and month views are cleared.
         if (list != null && list.isNotEmpty() && list.size > 2) {
             itemView.findViewById<TextView>(R.id.installment_year).text = list[0]
             val s = list[1] + "/" + list[2]
             itemView.findViewById<TextView>(R.id.installment_month).text = s
+        } else {
+            itemView.findViewById<TextView>(R.id.installment_year).text = ""
+            itemView.findViewById<TextView>(R.id.installment_month).text = ""
         }
     }
 }
