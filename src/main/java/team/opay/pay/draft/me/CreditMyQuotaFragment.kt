@@ -81,10 +81,10 @@ class CreditMyQuotaFragment : BaseInjectFragment() {
             return
         }
 
-        // BigDecimal(String) throws on null or non-numeric text, so a response with a missing
-        // creditQuota or usableQuota crashes here before the "0.00" fallbacks below are reached.
-        val totalAmount = BigDecimal(data.creditQuota)
-        val available = BigDecimal(data.usableQuota)
+        // A missing or non-numeric creditQuota or usableQuota is treated as zero, matching the
+        // "0.00" fallbacks below.
+        val totalAmount = data.creditQuota?.toBigDecimalOrNull() ?: BigDecimal.ZERO
+        val available = data.usableQuota?.toBigDecimalOrNull() ?: BigDecimal.ZERO
         // 绑定数据到视图
         view.findViewById<AppCompatTextView>(R.id.available_balance).text =
             ContextUtils.formatAmount(data.usableQuota ?: "0.00")
