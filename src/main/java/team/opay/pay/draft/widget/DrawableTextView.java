@@ -111,8 +111,12 @@ public class DrawableTextView extends AppCompatTextView {
                 objectY1 = 0;
                 objectY2 = objectY1 + h;
                 break;
-            // The bottom drawable keeps zero bounds, so it is drawn with no size.
+            // The bottom drawable keeps its default position at the given size.
             case 3:
+                objectX1 = 0;
+                objectX2 = w;
+                objectY1 = 0;
+                objectY2 = h;
                 break;
             default:
                 break;
