@@ -366,7 +366,7 @@ class EMMainActivity : InjectableOKashActivity(ContactLayouts.easemoni_activity_
         AnalyticsTracker3.track("EM_agreement_click")
         // observeForever has no lifecycle owner, so this observer keeps receiving updates even
         // after the activity is destroyed.
-        LiveDataObserver.observeForever(loanViewModel.checkMicrolendingAgreement()) { resource ->
+        LiveDataObserver.observeForever(loanViewModel.signMicrolendingAgreement()) { resource ->
             when (resource?.status) {
                 Status.SUCCESS -> {
 
@@ -408,7 +408,7 @@ class EMMainActivity : InjectableOKashActivity(ContactLayouts.easemoni_activity_
 
     private fun queryAgreementStatus() {
         AnalyticsTracker3.track("action_query_agreement")
-        LiveDataObserver.observe(loanViewModel.signMicrolendingAgreement(), this) { resource ->
+        LiveDataObserver.observe(loanViewModel.checkMicrolendingAgreement(), this) { resource ->
             when (resource?.status) {
                 Status.SUCCESS -> {
                     // The callback can arrive after finish, so UI changes and authentication are

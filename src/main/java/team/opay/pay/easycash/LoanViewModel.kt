@@ -28,10 +28,9 @@ class LoanViewModel(
     fun fetchKycCompliance(): LiveData<Resource<KycConsultRsp>> = kycRepository.fetchKycConsult(KycConsultReq("KYC_COMPLIANCE", "KYC_COMPLIANCE"))
 
     /**
-     * Calls queryUserAgreement, so despite the name it only checks the agreement and does not sign
-     * it.
+     * Calls signAgreement, so it signs the agreement.
      */
-    fun signMicrolendingAgreement(): LiveData<Resource<Boolean>> = signAgreementRepository.queryUserAgreement(SignAgreeRequest("MICROLENDING_USER_AUTH_PROTOCOL"))
+    fun signMicrolendingAgreement(): LiveData<Resource<Boolean>> = signAgreementRepository.signAgreement(SignAgreeRequest("MICROLENDING_USER_AUTH_PROTOCOL"))
 
     /**
      * Builds SettingsStorage from ConfigStorage.instance.context, so ConfigStorage must be set up
@@ -40,7 +39,7 @@ class LoanViewModel(
     fun fetchLoanEntrance(): LiveData<Resource<LoanEntranceResponse>> = SettingsStorage(ConfigStorage.instance.context).let { kycRepository.queryLoanEntrance(LoanEntranceReq(it.country.withCountryCode(it.accountProtocolId))) }
 
     /**
-     * Calls signAgreement despite the "check" name; both methods pass the same protocol code.
+     * Calls queryUserAgreement, so it only checks the agreement; both methods pass the same protocol code.
      */
-    fun checkMicrolendingAgreement(): LiveData<Resource<Boolean>> = signAgreementRepository.signAgreement(SignAgreeRequest("MICROLENDING_USER_AUTH_PROTOCOL"))
+    fun checkMicrolendingAgreement(): LiveData<Resource<Boolean>> = signAgreementRepository.queryUserAgreement(SignAgreeRequest("MICROLENDING_USER_AUTH_PROTOCOL"))
 }
