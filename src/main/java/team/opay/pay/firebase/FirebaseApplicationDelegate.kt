@@ -26,15 +26,16 @@ class FirebaseApplicationDelegate : ApplicationDelegate() {
       }
       // Firebase Performance
       Firebase.performance.isPerformanceCollectionEnabled = false
-      // Replaces any previously set default handler; crashes whose message names
-      // DeadSystemRuntimeException are swallowed, all others are rethrown from the handler.
-      Thread.setDefaultUncaughtExceptionHandler { _, e ->
+      // Wraps any previously set default handler; crashes whose message names
+      // DeadSystemRuntimeException are swallowed, all others are passed to the previous handler.
+      val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
+      Thread.setDefaultUncaughtExceptionHandler { t, e ->
         val msg = e.message
         if (msg?.contains("android.os.DeadSystemRuntimeException") == true) {
           getDoNothing()
           return@setDefaultUncaughtExceptionHandler
         } // 忽略这种情况
-        throw e
+        if (previousHandler != null) previousHandler.uncaughtException(t, e) else throw e
       }
     } catch (e: Exception) {
       e.printStackTrace()
