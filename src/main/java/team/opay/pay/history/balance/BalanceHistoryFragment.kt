@@ -85,7 +85,7 @@ class BalanceHistoryFragment : Hilt_BalanceHistoryFragment<FragmentBalanceHistor
 		transactionsAdapter.setLoadMoreView(BalanceHistoryLoadMoreView())
 		with(binding.refreshLayout) {
 			setOnRefreshListener {
-				loadHistory(serviceType, false)
+				loadHistory(serviceType)
 			}
 
 			setColorSchemeResources(ColorIds.blue_grey_41)
