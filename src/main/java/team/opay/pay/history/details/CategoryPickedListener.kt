@@ -14,13 +14,13 @@ internal class CategoryPickedListener(
 ) : (CategoryItem) -> Unit {
     override fun invoke(item: CategoryItem) {
         view.findViewById<TextView>(ViewIdConstants3.detail_item_content_des).text = item.name ?: ""
-        fragment.categoryCode = item.icon ?: ""
+        fragment.categoryCode = item.code ?: ""
         // Assumes the list is non-empty; the title entry is expected at position 0.
         val entity = list[0]
         if (entity is TransactionTitle) {
             // Null item fields become empty strings, and only a title entry gets its icon updated
             // and refreshed.
-            entity.icon?.value = item.code ?: ""
+            entity.icon?.value = item.icon ?: ""
             adapter.notifyItemChanged(0)
             // Other screens learn of the category change through this event.
             EventBus.getDefault().post(CategoryChangeEvent())
