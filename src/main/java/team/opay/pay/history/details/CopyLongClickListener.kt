@@ -16,6 +16,7 @@ internal class CopyLongClickListener(
         private val copyable: Boolean
         ) : View.OnLongClickListener {
     override fun onLongClick(v: View?): Boolean {
+        if (!copyable) return false
         itemView.context.let {
             copyToClipboard(it, name, value)
         }
