@@ -57,7 +57,7 @@ class OpayWaterMark(private val darkEnable: Boolean) : Drawable() {
         val degreesTan =
             sqrt((drawWidth * drawWidth + drawHeigth * drawHeigth).toDouble()).toInt()
         splitMat = (waterDrawable!!.width).toFloat()
-        bitInterval = degreesTan / 10
+        bitInterval = (degreesTan / 10).coerceAtLeast(1)
         canvas.drawColor(Color.TRANSPARENT)
 
         var yLoop = bitInterval
