@@ -45,6 +45,8 @@ class TransactionDetailBankProgressAdapter :
                     else ColorIds.color_00B876
                 )
             )
+        } else {
+            llLeft?.visibility = View.INVISIBLE
         }
         val llRight: View? = helper.getView(ViewIds.line_right)
 
@@ -58,6 +60,8 @@ class TransactionDetailBankProgressAdapter :
                     else ColorIds.color_00B876
                 )
             )
+        } else {
+            llRight?.visibility = View.INVISIBLE
         }
 
         val ivLabel = helper.getView<AppCompatImageView>(ViewIds.label)
@@ -90,11 +94,12 @@ class TransactionDetailBankProgressAdapter :
 
         }
 
-        // Steps still in INIT show no time, since the time view is left untouched for them.
-        helper.getView<TextView>(ViewIds.time)?.takeIf { item?.status != "INIT" }?.run {
+        // Steps still in INIT show no time, so their time view is cleared.
+        helper.getView<TextView>(ViewIds.time)?.run {
             // The date is appended with three zeros, turning seconds into milliseconds, e.g.
             // 1700000000 becomes 1700000000000.
-            text = TransactionStatusFormatter.parseDate("${item?.date}000")?.formatProgressDate() ?: ""
+            text = if (item?.status == "INIT") ""
+            else TransactionStatusFormatter.parseDate("${item?.date}000")?.formatProgressDate() ?: ""
         }
 
         // When timeCost is true, empty tips are hidden but still take space; otherwise they are
