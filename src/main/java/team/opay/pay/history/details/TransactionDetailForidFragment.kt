@@ -370,9 +370,10 @@ class TransactionDetailForidFragment :
       paySheetViewModel.orderInfo = OrderInfo(orderNo = orderNo)
       paySheetViewModel.remark = ""
       paySheetViewModel.source = SOURCE.TRANSACTION_DETAIL
-      // The observer is bound to the activity and a new one is added on each click. Repeated taps
-      // stack observers that all hide the progress spinner.
-      paySheetViewModel.paymentResult.observe(fragmentActivity) { showProgress(false) }
+      // The observer is bound to the view lifecycle and replaced on each click, so a single
+      // observer hides the progress spinner.
+      paySheetViewModel.paymentResult.removeObservers(viewLifecycleOwner)
+      paySheetViewModel.paymentResult.observe(viewLifecycleOwner) { showProgress(false) }
       pay()
       showProgress(true)
       Analytics.log("transaction_detail_detail_continue_pay_cllick")
@@ -768,6 +769,7 @@ class TransactionDetailForidFragment :
           holder.holderBinding.tvTitle.text = body.key ?: ""
           holder.holderBinding.arrowRight.gone()
           holder.holderBinding.accountNumberCopy.gone()
+          holder.holderBinding.rightLayout.setOnClickListener(null)
           // A to-be-paid value is shown as plain uppercase text, so it skips HTML parsing, colour
           // tinting and the copy, phone and link actions.
           if (GraphQL.TransactionState.TOBEPAY.toString()
