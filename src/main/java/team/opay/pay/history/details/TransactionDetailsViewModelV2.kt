@@ -56,10 +56,9 @@ class TransactionDetailsViewModelV2(
             return
         }
         observe(userTransactionsDetailRepository.getTransactionDetailReceipt(orderNo), lifecycleOwner) {
-            // postValue is used here, unlike the other fetches, so the flag updates
-            // asynchronously; a second call right after the first may still see false and fetch
-            // again.
-            loadingLiveData.postValue(it?.isLoading ?: false)
+            // The flag is set synchronously, like the other fetches, so a second call right
+            // after the first sees it.
+            loadingLiveData.value = it?.isLoading ?: false
             when (it?.status) {
                 Status.SUCCESS -> {
                     // Kept outside LiveData because createShareFile reads it synchronously to
