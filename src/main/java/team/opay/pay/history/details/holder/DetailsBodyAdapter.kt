@@ -75,6 +75,7 @@ class DetailsBodyAdapter @JvmOverloads constructor(private val orderNo: String? 
         val keyTips = helper.getView<ImageView>(ViewIdConstants.details_key_tips_icon)
         val tips = item.key.orEmpty().extractTip()
         keyTips.setVisibleOrGone(!tips.isNullOrEmpty())
+        helper.getView<View>(ViewIdConstants.head_progress_tip_group).setGone()
         if (!tips.isNullOrEmpty()) {
             helper.setText(ViewIdConstants.details_key_tips, tips)
             val tipsGroup = helper.getView<View>(ViewIdConstants.head_progress_tip_group)
@@ -112,9 +113,13 @@ class DetailsBodyAdapter @JvmOverloads constructor(private val orderNo: String? 
         val copy = helper.getView<ImageView>(ViewIdConstants.account_number_copy)
         val arrow = helper.getView<ImageView>(ViewIdConstants.arrow_right)
         val valueColor = data.color
-        // With no colour given, the text colour is left unchanged.
+        // With no colour given, the layout's own text colour is restored.
+        val defaultColors = valueText.getTag(ViewIdConstants.details_value) as? ColorStateList
+            ?: valueText.textColors.also { valueText.setTag(ViewIdConstants.details_value, it) }
         if (!valueColor.isNullOrEmpty()) {
             valueText.setTextColor(ThemeManager.getThemeColor(valueColor))
+        } else {
+            valueText.setTextColor(defaultColors)
         }
         val showCopy = data.canCopy.orDefault(false)
         copy.setVisibleOrGone(showCopy)
@@ -146,8 +151,10 @@ class DetailsBodyAdapter @JvmOverloads constructor(private val orderNo: String? 
         adapter.clickListener = { listener?.invoke(key, it) }
         recyclerView.adapter = adapter
         adapter.setNewData(item.valueList)
-        // This runs on every bind, so a recycled row gains one more decoration each time.
-        recyclerView.addItemDecoration(SpaceItemDecoration(0, 2.intDpToPx()))
+        // This runs on every bind, so the decoration is only added when the row has none yet.
+        if (recyclerView.itemDecorationCount == 0) {
+            recyclerView.addItemDecoration(SpaceItemDecoration(0, 2.intDpToPx()))
+        }
     }
 
     private fun Context.handleClick(key: String?, item: UserTransactionsDetailRepository.TransactionEntity) {
