@@ -60,6 +60,7 @@ class DetailsBodyMutiAdapter : BaseQuickAdapter<UserTransactionsDetailRepository
         if (showCopy) {
             copy.singleClick { copyValue(context, item.value) }
             valueText.singleClick { copyValue(context, item.value) }
+            arrow.setOnClickListener(null)
         } else if (showArrow) {
             arrow.singleClick { handleClick(context, item) }
             valueText.singleClick { handleClick(context, item) }
