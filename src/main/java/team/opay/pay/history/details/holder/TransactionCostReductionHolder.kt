@@ -30,6 +30,7 @@ class TransactionCostReductionHolder(val binding: TransactionCostReductionBindin
             // keep toggling a description it no longer has.
             binding.ivExpandArrow.setOnClickListener(null)
             binding.ivExpandArrow.setGone()
+            binding.tvDesc.setGone()
         } else {
             binding.ivExpandArrow.setVisible()
             // The touch area grows by 12dp so the small arrow is easier to tap.
@@ -50,6 +51,7 @@ class TransactionCostReductionHolder(val binding: TransactionCostReductionBindin
             binding.tvDesc.text = data.content
         }
         // A null status counts as off, both here and in the analytics status ("0").
+        binding.btnSwitch.setOnCheckedChangeListener(null)
         binding.btnSwitch.isChecked = (data.status == true)
         // Passing null when there is no callback removes any listener left by an earlier bind on
         // this recycled switch.
