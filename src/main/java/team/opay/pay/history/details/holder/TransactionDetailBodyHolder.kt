@@ -34,9 +34,11 @@ class TransactionDetailBodyHolder(val binding: TransactionDetailsBodyBinding, pr
                 } else {
                     bodyAdapter.setNewData(data.bodyList)
                 }
-                // A decoration is added on every bind, so a rebound row builds up repeated 6dp
-                // spacers.
-                addItemDecoration(SpaceItemDecoration(0, 6.intDpToPx()))
+                // The 6dp spacer decoration is added only on the first bind, so a rebound row
+                // keeps a single spacer.
+                if (itemDecorationCount == 0) {
+                    addItemDecoration(SpaceItemDecoration(0, 6.intDpToPx()))
+                }
             }
         }
     }
