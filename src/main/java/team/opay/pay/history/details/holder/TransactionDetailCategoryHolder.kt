@@ -31,7 +31,7 @@ class TransactionDetailCategoryHolder(
             // The divider is shown only when an action list follows the category chooser.
             binding.line.setVisibleOrGone(!data.buttonList.isNullOrEmpty())
         }
-        // With no buttons the action list keeps the adapter from its last bind, if it had one.
+        // With no buttons the action list is cleared of any adapter from an earlier bind.
         if(!data.buttonList.isNullOrEmpty()) {
             val actionAdapter = MoreActionDetailsAdapter()
             binding.actionList.adapter = actionAdapter
@@ -41,6 +41,8 @@ class TransactionDetailCategoryHolder(
                     ?: return@setOnItemClickListener
                 onActionClick?.invoke(item)
             }
+        } else {
+            binding.actionList.adapter = null
         }
     }
 }
