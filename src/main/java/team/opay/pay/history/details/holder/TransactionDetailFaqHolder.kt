@@ -20,8 +20,8 @@ class TransactionDetailFaqHolder(val binding: TransactionFaqBinding) : Transacti
                 layoutManager = LinearLayoutManager(context)
                 adapter = faqAdapter
                 faqAdapter.setNewData(faq.faqList)
-                // A decoration is added on each bind, so rebinding adds extra spacing.
-                addItemDecoration(SpaceItemDecoration(0, 6.intDpToPx()))
+                // A decoration is added on the first bind only.
+                if (itemDecorationCount == 0) addItemDecoration(SpaceItemDecoration(0, 6.intDpToPx()))
             }
         }
     }
