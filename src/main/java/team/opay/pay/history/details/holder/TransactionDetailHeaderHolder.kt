@@ -102,14 +102,15 @@ internal class TransactionDetailHeaderHolder(
                     itemView.post { alignArrow(progressWithTip, data) }
                 }
                 if (data.bankInfoResponse != null) {
-                    // Only attached when bank info exists; because holders are reused, a click
-                    // listener from an earlier bind with bank info can stay on the tip when this
-                    // bind has none.
+                    // Only attached when bank info exists; because holders are reused, a bind
+                    // without bank info clears any listener from an earlier bind.
                     headProgressTip.singleClick {
                         progressWithTip?.let {
                             contactBankClick?.invoke(data.bankInfoResponse)
                         }
                     }
+                } else {
+                    headProgressTip.setOnClickListener(null)
                 }
                 headStatusIcon.gone()
             } else {
