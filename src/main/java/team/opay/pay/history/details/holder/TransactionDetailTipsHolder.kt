@@ -15,11 +15,12 @@ class TransactionDetailTipsHolder(
         data as DetailsTips
         binding.run {
             tipText.text = data.tips
-            // Without bank info, no click listener is set, so a recycled row keeps its old
+            // Without bank info, the click listener is cleared, so a recycled row drops its old
             // listener.
             data.bankInfoResponse?.let { bankInfo ->
                 itemView.bindClick { onBankInfoClick?.invoke(bankInfo) }
             }
+            if (data.bankInfoResponse == null) itemView.setOnClickListener(null)
 
         }
     }
