@@ -34,6 +34,8 @@ class BillDownloadEmailFragment : BaseFullDialogInjectFragment() {
 
     private var dismissCallback: (() -> Unit)? = null
 
+    private var downloadObserved = false
+
     private val downloadViewModel by lazy {
         zz(fragmentActivity, viewModelFactory).a(BillDownloadViewModel::class.java)
     }
@@ -110,8 +112,10 @@ class BillDownloadEmailFragment : BaseFullDialogInjectFragment() {
         val inputText = requireView().findViewById<DetailInputText>(R.id.input_email).inputText
         downloadViewModel.store().setEmail(inputText.text.toString())
 
-        // A new observer is added on each verified PIN, so entering the PIN twice leaves two
-        // observers that each open a result dialog.
+        // The observer is added on the first verified PIN only; later PINs reuse it, so each
+        // result opens a single dialog.
+        if (downloadObserved) return
+        downloadObserved = true
         downloadViewModel.downloadResult().observe(this) { result ->
             requireView().findViewById<PulseLoaderView>(R.id.fragment_loading).setVisible(result?.isLoading == true)
 
