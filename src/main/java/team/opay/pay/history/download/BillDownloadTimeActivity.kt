@@ -13,9 +13,11 @@ class BillDownloadTimeActivity : Hilt_BillDownloadTimeActivity(LayoutResourceIds
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Replaced on every onCreate, so after recreation the container again holds a fresh time
+        // Added only on first creation, so after recreation the container keeps the restored
         // fragment.
-        replaceFragment(ViewIdConstants3.fragment_container, BillDownloadTimeFragment.create())
+        if (savedInstanceState == null) {
+            replaceFragment(ViewIdConstants3.fragment_container, BillDownloadTimeFragment.create())
+        }
     }
 
     companion object {
