@@ -11,7 +11,7 @@ import team.opay.pay.api.AllAnnouncementDataRsp
  */
 internal class AdDataCallback(private val callback: Function1<PopupData?, Unit>, private val code: String) : Function1<Resource<AllAnnouncementDataRsp>?, Unit> {
     override fun invoke(resource: Resource<AllAnnouncementDataRsp>?) {
-        // A success with no ads at all does nothing; only error status reports null.
+        // A success with no ads at all, or an error status, reports null.
         if (resource?.status == Status.SUCCESS && !resource?.data?.ads.isNullOrEmpty()
         ) {
             val data = resource?.data
@@ -27,7 +27,7 @@ internal class AdDataCallback(private val callback: Function1<PopupData?, Unit>,
                 // No matching placement or an empty ad list means no popup.
                 callback(null)
             }
-        } else if (resource?.status == Status.ERROR) {
+        } else if (resource?.status == Status.ERROR || resource?.status == Status.SUCCESS) {
             callback(null)
         }
     }
