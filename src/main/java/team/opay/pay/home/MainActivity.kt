@@ -209,7 +209,7 @@ class MainActivity : InjectedBaseActivity(LayoutResourceIds.activity_main), View
         if (!isExit) {
             isExit = true
             OpayHelper.showMessageToast(this, getString(StringResourceIds10.osdk_2_click_to_exit))
-            exitJob = lifecycleScope.launch(Dispatchers.Default) {
+            exitJob = lifecycleScope.launch(Dispatchers.Main) {
                 delay(2000)
                 isExit = false
             }
@@ -829,7 +829,7 @@ class MainActivity : InjectedBaseActivity(LayoutResourceIds.activity_main), View
                         5.dp + marginStart * 2
                     }else return@forEach
                 }
-                else -> return
+                else -> return@forEach
             }
             viewBinding.rootLayout.addView(bubbleView)
             bubbleView.scaleType = ImageView.ScaleType.FIT_CENTER
