@@ -498,7 +498,7 @@ class MainViewModel(
             if (resource == null) {
                 // A null resource would otherwise leave the protocol pop blocked for good, so it
                 // is treated like a failure and the pop is allowed.
-                canShowProtocol = true
+                showProtocolConfirm(activity)
             } else {
                 when (resource.status) {
                     Status.SUCCESS -> {
@@ -516,9 +516,9 @@ class MainViewModel(
                         // The protocol pop is allowed only when no start banner was opened. If the
                         // response has no list matching the code, or only empty lists, bannerShown
                         // stays false and the pop is unblocked.
-                        canShowProtocol = !bannerShown
+                        if (bannerShown) canShowProtocol = false else showProtocolConfirm(activity)
                     }
-                    Status.ERROR -> canShowProtocol = true
+                    Status.ERROR -> showProtocolConfirm(activity)
                     Status.LOADING -> noOp()
                 }
             }
