@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 
 import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.viewmodel.CreationExtras
 
 import com.obtavio.webview.WebFoundationData
@@ -81,7 +82,7 @@ class RewardsFragment : WebFoundationFragment<WebFoundationData>(), ILoginListen
         }
         view.findViewById<TextView>(R.id.web_title).apply {
             textSize = 20f
-            typeface = Typeface.create("font/roboto_700.xml", Typeface.BOLD)
+            typeface = Typeface.create(ResourcesCompat.getFont(requireContext(), R.font.roboto_700), Typeface.BOLD)
             setTextColor(ContextCompat.getColor(requireContext(), R.color.color_222f3e))
 
         }
