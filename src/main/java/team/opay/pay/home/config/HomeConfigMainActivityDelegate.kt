@@ -468,10 +468,12 @@ class HomeConfigMainActivityDelegate : MainActivityDelegate() {
 
     /**
      * Clears the activity reference so later callbacks, such as onLoginSuccess, do not reach a
-     * destroyed activity. The EventBus registration is not removed here.
+     * destroyed activity. The EventBus registration is removed here too.
      */
     override fun onDestroy() {
         mActivity = null
+        if (EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().unregister(this)
 
     }
 
@@ -492,8 +494,10 @@ class HomeConfigMainActivityDelegate : MainActivityDelegate() {
         if (event.isSuccess) {
             // If the client is already connected, the login flow runs at once, because
             // onConnectComplete may not fire again for a connection that already exists.
-            if (IMClient.getConnectState().equals(ConnectState.CONNECTED))
+            if (IMClient.getConnectState().equals(ConnectState.CONNECTED) && !bHashConnected) {
                 onLoginSuccess()
+                bHashConnected = true
+            }
             // A listener is added on every successful ConnectionEvent, so several may be attached;
             // the bHashConnected check makes only the first completed connection run the login
             // flow.
