@@ -114,9 +114,17 @@ class HomeConfigRepository(
                 }
             } catch (e: Exception) {
                 OLogger.error(TAG, "getOsdkCommonPayCacheData e = $e")
-                // On any read or parse failure only the add money LiveData gets an empty value,
-                // whatever the key, so other keys' observers receive nothing.
-                MainThreadHandler.post { addMoneyLiveData.value = OsdkCommonPayData(null,null, null) }
+                // On any read or parse failure the LiveData for the given key gets an empty value.
+                MainThreadHandler.post {
+                    val emptyData = OsdkCommonPayData(null,null, null)
+                    when(key){
+                        "AddMoneyDefaultLocalData"-> addMoneyLiveData.value = emptyData
+                        "WithDrawDefaultLocalData"-> withdrawLiveData.value = emptyData
+                        "TransferDefaultLocalData"-> transferLiveData.value = emptyData
+                        "WithDrawDefaultLocalData_by_agent"-> withdrawAgentLiveData.value = emptyData
+                        else-> addMoneyLiveData.value = emptyData
+                    }
+                }
             }
         }
         // The same LiveData instance is returned on every call with a given key, so repeated loads
