@@ -99,7 +99,8 @@ class InviteFragment : BaseDialogFragment() {
             .addTextChangedListener(object : DelayedTextWatcher() {
                 override fun afterTextChanged(s: Editable?) {
                     super.afterTextChanged(s)
-                    requireView().findViewById<Button>(R.id.save_button).isEnabled = s != null
+                    requireView().findViewById<Button>(R.id.save_button).isEnabled = !s.isNullOrBlank() &&
+                        requireView().findViewById<ProgressBar>(R.id.progress_spinner).visibility != View.VISIBLE
                 }
 
                 override fun applyDelayedChange(s: Editable?) {
