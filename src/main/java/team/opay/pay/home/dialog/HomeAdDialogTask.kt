@@ -40,6 +40,7 @@ class HomeAdDialogTask constructor(private val fragment: Fragment) : HomeDialogT
                 it.invokeOnCancellation { popViewModel.popLoadingEvent.removeObservers(fragment.viewLifecycleOwner) }
                 popViewModel.popLoadingEvent.observe(fragment.viewLifecycleOwner) { loaded ->
                     if (!loaded) return@observe
+                    popViewModel.popLoadingEvent.removeObservers(fragment.viewLifecycleOwner)
                     val data = popViewModel.announcementData
                     // Only "interstitial_ad" data needs the image preload. Any other code, or null
                     // data, resumes at once with dialogType still 0, so no dialog is shown.
