@@ -45,7 +45,7 @@ internal fun GraphQL.Schema.availableServices(): List<Service> {
                 it.enabled, it.visible,
                 it.minAmount ?: CurrencyAmount("", ""),
                 it.maxAmount ?: CurrencyAmount("", ""),
-                acceptedTermsCondition[it.name] == true
+                acceptedTermsCondition[it.name?.uppercase(Locale.getDefault())] == true
             )
         }
 }
