@@ -70,7 +70,7 @@ class OPayHomeBusiness : Business() {
                 return true
             }
             Service.ADD_CARD -> {
-                context.startActivity(Intent(context, PaymentInstrumentActivity::class.java))
+                context.startActivity(Intent(context, PaymentInstrumentActivity::class.java).apply { if (context !is Activity) addFlags(Intent.FLAG_ACTIVITY_NEW_TASK) })
                 return true
             }
             Service.HOTLINE -> {
@@ -78,7 +78,7 @@ class OPayHomeBusiness : Business() {
                 return true
             }
             Service.NEARBY_AGENT -> {
-                context.startActivity(Intent(context, NearbyAgentsActivity::class.java))
+                context.startActivity(Intent(context, NearbyAgentsActivity::class.java).apply { if (context !is Activity) addFlags(Intent.FLAG_ACTIVITY_NEW_TASK) })
                 return true
             }
             Service.CASHIN -> {
