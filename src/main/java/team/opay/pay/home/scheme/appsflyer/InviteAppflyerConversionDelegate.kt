@@ -68,7 +68,7 @@ class InviteAppflyerConversionDelegate : AppsflyerConversionDelegate() {
     private fun processInvite(conversionData: Map<String, Any>?) {
         if (conversionData != null && isFirstLaunch(conversionData)) {
             // 首次打开
-            val premises = conversionData[KEY_INVITE_MGM].toString()
+            val premises = conversionData[KEY_INVITE_MGM]?.toString().orEmpty()
             if (premises.isNotEmpty()) {
                  NoClearStorage(
                         ConfigStorage.getInstance().context
