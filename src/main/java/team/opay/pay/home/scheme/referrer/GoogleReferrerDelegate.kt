@@ -41,6 +41,7 @@ class GoogleReferrerDelegate : ApplicationDelegate() {
                             PayAnalytics.trackEvent("google_referrer_install_no_supported")
                         }
                     }
+                    referrerClient.endConnection()
                 }
 
                 // A disconnect leaves the flag unchanged if setup never finished, so the query
