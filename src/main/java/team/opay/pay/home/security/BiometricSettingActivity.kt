@@ -234,6 +234,7 @@ class BiometricSettingActivity : Hilt_BiometricSettingActivity(R.layout.activity
                         val cipherText: ByteArray = it.doFinal(password.toByteArray(Charsets.UTF_8))
                         loginSecret.value = FingerData(password, cipherText, it.iv)
                     } catch (e: Exception) {
+                        resetSignal.value = null
                     }
                 }
             }
@@ -291,6 +292,7 @@ class BiometricSettingActivity : Hilt_BiometricSettingActivity(R.layout.activity
                         val cipherText: ByteArray = it.doFinal(password.toByteArray(Charsets.UTF_8))
                         paymentSecret.value = FingerData(password, cipherText, it.iv)
                     } catch (e: Exception) {
+                        resetSignal.value = null
                     }
                 }
             }
