@@ -81,6 +81,7 @@ class GestureSettingAdapter(
             is SwitchButtonViewHolder -> {
                 holder.bind(setting, position == mSettings.size - 1)
                 holder.binding.switchButton.apply {
+                    setOnCheckedChangeListener(null)
                     when (setting) {
                         // The switch state is read fresh from storage on every bind, so a recycled
                         // row never keeps a previous row's state.
