@@ -22,6 +22,7 @@ internal class OpaySystemNotificiationsAdapter :
         helper.setText(ViewIdConstants.desc, item?.remark)
 
         helper.getView<SwitchCompat>(ViewIdConstants.btn_switch).let {
+            it.setOnCheckedChangeListener(null)
             it.isChecked = item?.subscribed == true
             it.isEnabled = item?.edited == true
             // The listener is re-set on every bind, so a recycled switch reports the current item;
