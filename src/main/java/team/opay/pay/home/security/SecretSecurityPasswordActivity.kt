@@ -136,6 +136,7 @@ class SecretSecurityPasswordActivity :
                     // Persisted before the list is edited, so a later onResume read matches what
                     // is shown.
                     SettingsStorage(this).isPatternSet = enabled
+                    patternEnabled = enabled
                     val settings = listOf(
                         GestureSetting.PATTERN_TRACK,
                         GestureSetting.RESET_PATTERN
