@@ -153,8 +153,8 @@ class SecretSecurityWebServiceImpl(application: Application) : SecretSecurityWeb
                     httpResponse.code(),
                     body?.code
                 )
-                // The error response is built but not returned, so a failing code is not reported here
-                ApiResponseFactory.createApiErrorResponse(data, apiError)
+                // The error response is returned, so a failing code is reported here
+                return@addResponseChecker ApiResponseFactory.createApiErrorResponse(data, apiError)
             }
             return@addResponseChecker null
         }
