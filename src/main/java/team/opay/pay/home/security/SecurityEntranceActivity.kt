@@ -352,12 +352,14 @@ class SecurityEntranceActivity :
 
 
 
-        viewBinding.gestureSettingsList.addItemDecoration(
-            SecurityEntranceItemDecoration(
-                this,
-                intent.getStringExtra("key_item_name")
+        if (viewBinding.gestureSettingsList.itemDecorationCount == 0) {
+            viewBinding.gestureSettingsList.addItemDecoration(
+                SecurityEntranceItemDecoration(
+                    this,
+                    intent.getStringExtra("key_item_name")
+                )
             )
-        )
+        }
         // The click callback hands each tapped setting to handleSetting.
         viewBinding.gestureSettingsList?.let { list ->
             val adapter = SecuritySettingAdapter(securitySettingDataList) { v, position ->
