@@ -18,10 +18,9 @@ class SecuritySettingAdapter(
     override fun getItemCount() = settingList.size
 
     /**
-     * Reads the original list, not settingList, so after a removal positions can map to a
-     * different setting; out of range gives null.
+     * Reads settingList, so positions match the rows currently shown; out of range gives null.
      */
-    fun getSetting(index: Int) = settings.getOrNull(index)
+    fun getSetting(index: Int) = settingList.getOrNull(index)
 
     @Synchronized
     fun removeSetting(setting: SecuritySetting) {
@@ -43,9 +42,10 @@ class SecuritySettingAdapter(
             bind(setting, position == settingList.size - 1)
             binding.layoutContent.onClick {
                 holder.hideDot()
-                // Passes the position captured at bind time, which is not updated when earlier
-                // rows are removed.
-                onSettingSelected.invoke(setting, position)
+                // Passes the row's current adapter position, which follows removals of earlier rows.
+                val currentPosition = holder.adapterPosition
+                if (currentPosition == RecyclerView.NO_POSITION) return@onClick
+                onSettingSelected.invoke(setting, currentPosition)
             }
 
         }
