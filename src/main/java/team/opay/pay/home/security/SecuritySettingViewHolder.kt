@@ -20,6 +20,8 @@ internal class SecuritySettingViewHolder(val binding: ItemSecuritySettingBinding
         OServiceManager.get(ICombinationDataGenerator::class.java)
     }
 
+    private val defaultRightTextColors: ColorStateList = binding.descTv.textColors
+
     fun bind(setting: SecuritySetting, isBottom: Boolean) {
 
         if (setting.drawableRes != null) {
@@ -34,9 +36,9 @@ internal class SecuritySettingViewHolder(val binding: ItemSecuritySettingBinding
 
             binding.icon.setImageTintList(tintList)
             binding.icon.setImageResource(setting.drawableRes)
+            binding.icon.setVisible()
         } else {
-            // The icon is hidden here but never made visible again in the other branch, so a
-            // recycled holder keeps it gone.
+            // The icon is hidden here and made visible again in the other branch.
             binding.icon.setGone()
         }
 
@@ -48,10 +50,11 @@ internal class SecuritySettingViewHolder(val binding: ItemSecuritySettingBinding
 
         binding.descTv.setVisibleOrGone(setting.rightText.isNotEmpty())
         binding.descTv.text = setting.rightText
-        // -1 means keep the current text colour; it is not reset, so a recycled view can keep a
-        // colour set for another row.
+        // -1 means use the layout's default text colour.
         if (setting.rightTextColor != -1) {
             binding.descTv.setTextColor(ContextResources.getColor(itemView.context, setting.rightTextColor))
+        } else {
+            binding.descTv.setTextColor(defaultRightTextColors)
         }
         binding.tagNew.setVisibleOrGone(setting.showNewTag)
 
