@@ -57,11 +57,17 @@ class CloseReasonAdapter(val onSelect: (CloseReasonItem) -> Unit) : BaseMultiIte
             otherEdit.isEnabled = data.select
             // Each keystroke stores the note and calls onSelect again, so the listener sees the
             // latest text, shown as a count such as "12/300".
-            otherEdit.afterTextChanged({
-                countTip.text = "${it?.length ?: 0}/300"
-                data.note = it.toString()
-                onSelect(data)
-            })
+            val firstEditBind = otherEdit.tag == null
+            otherEdit.tag = data
+            if (firstEditBind) {
+                otherEdit.afterTextChanged({ text ->
+                    countTip.text = "${text?.length ?: 0}/300"
+                    (otherEdit.tag as? CloseReasonItem)?.let { current ->
+                        current.note = text.toString()
+                        onSelect(current)
+                    }
+                })
+            }
         }
         rootView.bind {
             // Tapping the row that is already selected does nothing, so onSelect fires only when
