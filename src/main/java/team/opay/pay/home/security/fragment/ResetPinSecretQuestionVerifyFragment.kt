@@ -161,6 +161,8 @@ class ResetPinSecretQuestionVerifyFragment : BaseInjectFragment() {
                             }
                         }
                         Status.ERROR -> {
+                            requireView().findViewById<TextView>(R.id.secret_security_verify_lock).text = it.errorMessage
+                            requireView().findViewById<TextView>(R.id.secret_security_verify_lock).setVisible(true)
 
                         }
                         else -> {
