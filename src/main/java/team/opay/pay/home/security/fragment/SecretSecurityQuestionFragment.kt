@@ -88,7 +88,7 @@ class SecretSecurityQuestionFragment :
         binding.secondSelect.click {
             val fragment = QuestionSelectListFragment()
             fragment.options = secondOptions
-            fragment.selectedValue = firstQuestion.question
+            fragment.selectedValue = secondQuestion.question
             fragment.onItemSelected = {
                 secondQuestion.question = it
                 binding.secondSelect.text = it
