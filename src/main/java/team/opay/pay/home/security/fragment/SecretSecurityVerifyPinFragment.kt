@@ -40,6 +40,8 @@ class SecretSecurityVerifyPinFragment : BaseInjectFragment() {
         ViewModelProvider(fragmentActivity, fragmentActivity.defaultViewModelProviderFactory).get(SecretSecurityViewModel::class.java)
     }
     
+    private var isVerifying = false
+
     private val verifyViewModel by lazy {
         ViewModelProvider(fragmentActivity, fragmentActivity.defaultViewModelProviderFactory).get(VerifyViewModel::class.java)
     }
@@ -94,7 +96,8 @@ class SecretSecurityVerifyPinFragment : BaseInjectFragment() {
     }
 
     private fun verifyUser(pinCode: String) {
-        if (context != null) {
+        if (context != null && !isVerifying) {
+            isVerifying = true
             // The PIN is sent as a password-type validation for the login flow, with device
             // details built from the stored country and device id.
             val params = OldValidationRequest(pinCode, ValidationType.PASSWORD, ModifyType.LOGIN, country.withCountryCode(phoneNumber))
@@ -102,6 +105,7 @@ class SecretSecurityVerifyPinFragment : BaseInjectFragment() {
                 result?.let {
                     when (it.status) {
                         Status.SUCCESS -> {
+                            isVerifying = false
                             val response = it.data
 
                             response?.apply {
@@ -120,6 +124,7 @@ class SecretSecurityVerifyPinFragment : BaseInjectFragment() {
                             }
                         }
                         Status.ERROR -> {
+                            isVerifying = false
                             // Gateway and connection failures get fixed local texts; any other
                             // error uses the server message, or a generic headline when none is
                             // given.
