@@ -64,6 +64,7 @@ class BankListAdapter : BaseMultiItemQuickAdapter<MulDataEntity<BankInfo>, BaseV
         // allItems is reused as the adapter's data, so clearing it also empties what is shown
         // until setNewData runs.
         allItems.clear()
+        expanded = false
         userBanksMate?.accurateBanks?.let { accurateBanks ->
             allItems.add(
                 MulDataEntity(
@@ -87,8 +88,8 @@ class BankListAdapter : BaseMultiItemQuickAdapter<MulDataEntity<BankInfo>, BaseV
             )
             frequentStart = allItems.size
             // The popular-bank fallback is used only when no fuzzy banks came back and more than
-            // six banks exist. Otherwise fuzzyBanks is force-unwrapped, so it must be non-null and
-            // non-empty, or banks must be non-empty with fuzzyBanks present.
+            // six banks exist. Otherwise fuzzyBanks is used, with missing fuzzy banks treated as
+            // none.
             val copy = if (userBanksMate?.fuzzyBanks.isNullOrEmpty() && banks!!.size > 6) {
                 // Popular banks in a fixed order
                 val tmp = banks.filter {
@@ -106,11 +107,10 @@ class BankListAdapter : BaseMultiItemQuickAdapter<MulDataEntity<BankInfo>, BaseV
                         else -> 100
                     }
                 }
-                // Taking six assumes at least six of the more-than-six banks are in the popular
-                // set; with fewer, subList throws.
-                tmp.subList(0, 6)
+                // Takes up to six of the popular banks.
+                tmp.take(6)
             } else {
-                userBanksMate!!.fuzzyBanks!!
+                userBanksMate?.fuzzyBanks.orEmpty()
             }
             addBankEntries(allItems, copy, 6)
         }
@@ -295,10 +295,8 @@ class BankListAdapter : BaseMultiItemQuickAdapter<MulDataEntity<BankInfo>, BaseV
                     tvName.highlightText(searchKey, bankInfo.name)
                 }
                 val letter = data.data?.letter
-                // The divider shows only when the next item has the same letter. It is read from
-                // allItems, so while a search filter is active these positions do not match the
-                // displayed list.
-                line.setVisibleOrGone(letter == allItems.getOrNull(helper.layoutPosition + 1)?.data?.letter)
+                // The divider shows only when the next displayed item has the same letter.
+                line.setVisibleOrGone(letter == this.data.getOrNull(helper.layoutPosition + 1)?.data?.letter)
                 helper.itemView.setOnClickListener {
                     bankInfo?.let { cur ->
                         onBankClickListener?.invoke(
