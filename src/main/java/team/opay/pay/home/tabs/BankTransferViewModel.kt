@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -250,9 +251,13 @@ class BankTransferViewModel(
             bankCode,
             country.code
         ))
-        // observeForever is never removed, so every call leaves one more observer on a new
-        // LiveData.
-        rsp.observeForever { accountNameResult.value = it }
+        // The observer removes itself once a final (non-loading) result arrives.
+        rsp.observeForever(object : Observer<Resource<String>?> {
+            override fun onChanged(value: Resource<String>?) {
+                accountNameResult.value = value
+                if (value?.status != Status.LOADING) rsp.removeObserver(this)
+            }
+        })
     }
 
     fun queryKycBankAccount(accountNumber: String): LiveData<Resource<UserBanksMate>> {
