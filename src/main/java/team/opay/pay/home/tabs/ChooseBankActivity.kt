@@ -46,6 +46,7 @@ class ChooseBankActivity : ChooseBankBaseActivity(LayoutResourceIds.activity_cho
     companion object
     private var userBanksMate: UserBanksMate? = null
     private var isNewUser = false
+    private var sideBarScrollListener: RecyclerView.OnScrollListener? = null
 
     /**
      * An empty bankList is treated as a load failure. Otherwise an empty view can only come from a
@@ -204,8 +205,9 @@ class ChooseBankActivity : ChooseBankBaseActivity(LayoutResourceIds.activity_cho
         }
         // letters is built from the already sorted bankList, so it comes out A–Z with "#" last and
         // no duplicates. The sidebar's setChoose indexes into this same list.
+        val banks = bankList.toList()
         lifecycleScope.launch(Dispatchers.Default) {
-            bankList.forEach { bankInfo ->
+            banks.forEach { bankInfo ->
                 if (!letters.contains(bankInfo.letter)) {
                     letters.add(bankInfo.letter)
                 }
@@ -229,6 +231,7 @@ class ChooseBankActivity : ChooseBankBaseActivity(LayoutResourceIds.activity_cho
             }
         }
         val mLayoutManager = viewBinding.bankList.layoutManager as GridLayoutManager
+        sideBarScrollListener?.let { viewBinding.bankList.removeOnScrollListener(it) }
         viewBinding.bankList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
@@ -248,7 +251,7 @@ class ChooseBankActivity : ChooseBankBaseActivity(LayoutResourceIds.activity_cho
                     }
                 }
             }
-        })
+        }.also { sideBarScrollListener = it })
     }
 
     private fun loadBanks() {
