@@ -63,11 +63,11 @@ class ChooseBankAdapter(
     }
 
     /**
-     * Uses the first character as stored, without uppercasing, so a lowercase letter gives a code
-     * that getPositionForSection does not match.
+     * Uses the first character of the uppercased letter, so the code matches what
+     * getPositionForSection looks for.
      */
     override fun getSectionForPosition(position: Int): Int {
-        return filteredBanks[position].letter[0].code
+        return filteredBanks[position].letter.uppercase(Locale.getDefault())[0].code
     }
 
     /**
