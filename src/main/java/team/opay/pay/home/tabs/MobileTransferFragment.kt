@@ -118,12 +118,9 @@ class MobileTransferFragment : BaseInjectFragment() {
     private val kycViewModel by lazy {
         ViewModelProvider(fragmentActivity, viewModelFactory).get(KycViewModel::class.java)
     }
-    private val accountNumberDecorator by lazy {
-        ValidationDecorator(view!!.findViewById(R.id.account_number_label), view!!.findViewById(R.id.account_number_field))
-    }
-    private val amountDecorator by lazy {
-        ValidationDecorator(view!!.findViewById(R.id.error_msg), view!!.findViewById(R.id.input_amount))
-    }
+    private lateinit var accountNumberDecorator: ValidationDecorator
+    private lateinit var amountDecorator: ValidationDecorator
+    private var serviceEnabledState = false
 
     private val amountFormat = DecimalFormat("#,###.##")
 
@@ -171,7 +168,7 @@ class MobileTransferFragment : BaseInjectFragment() {
 
         activityResultHandler = ActivityResultHandler(contactsButton, contactsHandler, this)
 
-        contactsHandler.selectedPhone().observe(fragmentActivity,
+        contactsHandler.selectedPhone().observe(viewLifecycleOwner,
             Observer { phoneNumber ->
                 val editText = view!!.findViewById<KeyboardEditText>(R.id.account_number_field)
                 // Setting the text only when it differs keeps the text watcher from re-running
@@ -195,12 +192,15 @@ class MobileTransferFragment : BaseInjectFragment() {
                 }
             }
         }
+        accountNumberDecorator = ValidationDecorator(view.findViewById(R.id.account_number_label), view.findViewById(R.id.account_number_field))
+        amountDecorator = ValidationDecorator(view.findViewById(R.id.error_msg), view.findViewById(R.id.input_amount))
         viewModel.phoneNumberValidator.bind(viewLifecycleOwner, accountNumberDecorator)
         viewModel.amountValidator.bind(viewLifecycleOwner, amountDecorator)
         viewModel.serviceEnabled(GraphQL.ServiceId.COINS_SEND)
             .observe(viewLifecycleOwner, Observer {
                 // The button is enabled only when the service reports enabled and
                 // isTransferAllowed() is false. A null service value counts as disabled.
+                serviceEnabledState = it ?: false
                 view!!.findViewById<Button>(R.id.send_money).isEnabled = !isTransferAllowed() && it ?: false
                 // autoSend is set by a money request from the bottom sheet. It fires at most one
                 // click, and only when the button ended up enabled. The flag is cleared after
@@ -308,7 +308,7 @@ class MobileTransferFragment : BaseInjectFragment() {
             onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
                 if (hasFocus) {
                     view!!.findViewById<NestedScrollView>(R.id.scroll_view)
-                        .c(View.FOCUS_DOWN)
+                        .fullScroll(View.FOCUS_DOWN)
                 }
             }
         }
@@ -353,9 +353,9 @@ class MobileTransferFragment : BaseInjectFragment() {
                                                                              kycLimit.singleLimit?.valueString)
             ViewVisibility.setVisible(view!!.findViewById<AppCompatTextView>(R.id.upgrade_tip),
                                       !validate && kycLimit.level != "3")
-            // This sets the send button directly, overriding the state chosen by the
-            // service-enabled observer, whenever a KYC limit is known.
-            view!!.findViewById<Button>(R.id.send_money).isEnabled = validate
+            // This sets the send button directly whenever a KYC limit is known, keeping the
+            // service-enabled and self-transfer conditions of the service-enabled observer.
+            view!!.findViewById<Button>(R.id.send_money).isEnabled = validate && serviceEnabledState && !isTransferAllowed()
         }
     }
 
@@ -691,8 +691,8 @@ class MobileTransferFragment : BaseInjectFragment() {
             serviceType = serviceType,
             serviceId = serviceIdType,
             orderAmount = viewModel.mobileTransferInfo.amount,
-            currency = viewModel.country.code,
-            country = viewModel.currency.code,
+            currency = viewModel.currency.code,
+            country = viewModel.country.code,
             transactionNoteCode = viewModel.mobileTransferInfo.message,
             recipient = viewModel.mobileTransferInfo.account?.id ?: ""
         )
