@@ -36,11 +36,11 @@ class MobileTransferViewModel(sessionProvider: SessionProvider, application: App
     val sessionProvider4 = sessionProvider
 
     // People.
-    val recipientValidation = FieldValidation(isRequired = true, amountValidationFn = amountValidator)
+    val recipientValidation = FieldValidation(validationFn = thirdPartyPhoneNumberValidation(this), isRequired = true)
 
     // Amount.
     val amountParser = thirdPartyPhoneNumberValidation(this)
-    val amountValidation = FieldValidation(validationFn = amountParser, isRequired = true)
+    val amountValidation = FieldValidation(isRequired = true, amountValidationFn = amountValidator)
 
     // Transfer data.
     private var transferInfo = MobileTransferInfo(recipientInfo = null, recipientPhone = "", amount = "", message = "")
