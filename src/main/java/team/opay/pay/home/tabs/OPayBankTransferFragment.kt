@@ -388,7 +388,7 @@ class OPayBankTransferFragment : BaseInjectFragment() {
         requireView().findViewById<TextView>(R.id.error_msg).text = getString(if (kyc.kycLevel == "3") R.string.trans_limit_3_tip else R.string.trans_limit_tip, "${kyc.singleLimit?.valueString}")
         // At level "3" no upgrade link is offered, only the level-3 limit text.
         setViewVisibility(requireView().findViewById<AppCompatTextView>(R.id.upgrade_tip), !isValid && kyc.kycLevel != "3")
-        requireView().findViewById<MaterialButton>(R.id.send_money).isEnabled = isValid
+        requireView().findViewById<MaterialButton>(R.id.send_money).isEnabled = isValid && transferViewModel.formValid.value == true && transferViewModel.bankCode.isNotBlank()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -449,6 +449,7 @@ class OPayBankTransferFragment : BaseInjectFragment() {
     }
 
     private fun fillFromBankRequest(bankRequest: BankRequest) {
+        transferViewModel.banks.removeObservers(viewLifecycleOwner)
         transferViewModel.banks.observe(viewLifecycleOwner, Observer { list ->
             list.find { it.code == bankRequest.bankCode }?.let {
                 // Only banks found in the loaded list are filled in. The observer fires again each
@@ -493,9 +494,9 @@ class OPayBankTransferFragment : BaseInjectFragment() {
     }
 
     private fun handleResponse(homeNotice: HomeNotice) {
-        // Notices can arrive after the fragment is detached. In that case the announcement is not
-        // shown and not saved.
-        if (isDetached || activity == null) {
+        // Notices can arrive after the fragment is detached or its view is gone. In that case the
+        // announcement is not shown and not saved.
+        if (isDetached || activity == null || view == null) {
             return
         }
 
@@ -741,6 +742,7 @@ class OPayBankTransferFragment : BaseInjectFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         transferViewModel.accountLookup.removeObserver(transferStatusObserver)
+        ready = false
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
