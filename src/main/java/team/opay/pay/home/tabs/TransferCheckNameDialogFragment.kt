@@ -160,9 +160,9 @@ class TransferCheckNameDialogFragment :
 		binding.verifyInputField.setFieldCount(firstNameIndex)
         binding.verifyInputField.reset()
 
-		// The shown remainder starts after the letters to type and stops before the final
-		// character.
-		val lastName = recName.substring(firstNameIndex, recName.length - 1)
+		// The shown remainder starts after the letters to type and runs to the end of the
+		// name.
+		val lastName = recName.substring(firstNameIndex)
 		binding.verifyNameText.run {
             text = lastName
         }
