@@ -34,6 +34,9 @@ class TransferDetailsListAdapter :
 				}
 				dataTexView.setTextSize(16F)
 			}
+		} else {
+			tvAmountMark.setGone()
+			dataTexView.setTextSize(13F)
 		}
 	}
 }
