@@ -388,6 +388,8 @@ class TransferImFragment :
         amountDecorator?.clearPending()
         accountDecorator?.reset()
         accountDecorator?.clearPending()
+        recipientDecorator?.reset()
+        recipientDecorator?.clearPending()
         senderDecorator?.reset()
         senderDecorator?.clearPending()
     }
@@ -445,10 +447,13 @@ class TransferImFragment :
      */
     fun startPayment(accountName: String, bankTransferInfo: BankTransferInfo) {
         bankTransferInfo.accountName = accountName
-        // Keeps an Int copy of the amount for buildOrder(). toInt() throws on a decimal or empty
-        // string. The amount field's digit-only key listener and 7-character limit keep it within
-        // Int range, at most 9999999.
-        amount = bankTransferInfo.amount.toInt()
+        // Keeps an Int copy of the amount for buildOrder(). A decimal or empty string is not
+        // paid and the send button is released. The amount field's digit-only key listener and
+        // 7-character limit keep it within Int range, at most 9999999.
+        amount = bankTransferInfo.amount.toIntOrNull() ?: run {
+            setSending(false)
+            return
+        }
         PaymentTask(requireActivity()).startBusinessPayment(
             PayInput(
                 payAmount = GraphQL.CurrencyAmount(bankTransferInfo.amount, getCurrency().code),
