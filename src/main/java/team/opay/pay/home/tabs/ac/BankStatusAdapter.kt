@@ -132,7 +132,9 @@ class BankStatusAdapter : BaseMultiItemQuickAdapter<MulDataEntity<Any>, BaseView
             TYPE_EXPAND -> {
                 val expandImageView = helper.getView<ImageView>(ViewIdConstants3.expand)
                 val list = item.data as? List<*> ?: return
-                expandImageView.setImageResource(ResourceIds10.icon_bank_expand)
+                expandImageView.setImageResource(
+                    if (expanded) ResourceIds10.icon_bank_expand_close else ResourceIds10.icon_bank_expand
+                )
                 expandImageView.singleClick {
                     // This runs before expanded flips, so updateExpandedItems sees the state being
                     // left: false inserts, true removes.
