@@ -104,6 +104,8 @@ class OPayBankBeneficiaryFragment : BaseInjectFragment() {
     }
 
     fun setupViewPager() {
+        tabTitles.clear()
+        fragments.clear()
         tabTitles.add("Saved beneficiaries")
         tabTitles.add("Recent beneficiaries")
 
