@@ -113,9 +113,10 @@ class OPayBankTransferConfirmFragment : BaseInjectFragment() {
             requireView().findViewById<AppCompatTextView>(R.id.amountLab)
                 .text = orderBankData.amount().showMoneyType()
         }
+        transferList.clear()
         //bank
         if (orderBankData.bankName().isNotEmpty()) {
-            // transferList is a field, so calling this method again appends duplicate rows.
+            // transferList is a field, so it is cleared above before rows are added again.
             transferList.add(
                 ConfirmItem(
                     "Beneficiary bank",
