@@ -190,6 +190,10 @@ class OPayBankTransferFragmentV2 :
         isNewUser = arguments?.getBoolean(KEY_IS_NEW_USER) ?: false
         fromPaste = arguments?.getBoolean(KEY_FROM_PASTE) ?: false
         jumpCheck = arguments?.getBoolean(KEY_JUMP_CHECK) ?: false
+        (arguments?.getSerializable(bankInfoKey) as? TransferHistory)?.let {
+            bankName = it.bankName.orEmpty()
+            bankCode = it.code.orEmpty()
+        }
         // Registration is paired with unregister in onDestroy rather than onDestroyView, so KYC
         // events still arrive while the view is torn down; queryKycLimit then needs a view
         // lifecycle owner.
@@ -223,7 +227,7 @@ class OPayBankTransferFragmentV2 :
     @Suppress("UNUSED")
     @EventSubscriber(threadMode = ThreadMode.MAIN)
     fun onKycUpgradeEvent(event: KYCUpgradeEvent) {
-        if (event.kycLevel.isNotEmpty()) {
+        if (event.kycLevel.isNotEmpty() && view != null) {
             queryKycLimit(update = true)
         }
     }
@@ -236,8 +240,8 @@ class OPayBankTransferFragmentV2 :
             response ?: return@observeData
             if (response.status == Status.SUCCESS && response.data != null) {
                 // The fee tip is shown only when the tips text is non-blank and the amount input's
-                // text view is not visible, matching the rule in updateFeeTip.
-                binding.feeTip.setVisibleOrGone(!response.data?.tips.isNullOrBlank() && !binding.inputAmount.inputText.isVisible)
+                // info text is not visible, matching the rule in updateFeeTip.
+                binding.feeTip.setVisibleOrGone(!response.data?.tips.isNullOrBlank() && !binding.inputAmount.infoText.isVisible)
                 binding.feeTip.text = response.data?.tips
             }
         }
@@ -855,9 +859,10 @@ class OPayBankTransferFragmentV2 :
                 "type" to data.remindType,
             )
             binding.tvBankTips?.setVisible()
-            // Bank tips are shown as HTML; the view is never hidden again here, so tips from an
-            // earlier recipient stay when the next one has none.
+            // Bank tips are shown as HTML; the view is hidden when the next recipient has none.
             binding.tvBankTips?.text = HtmlCompat.toSpanned(data.bankTips)
+        } else {
+            binding.tvBankTips?.setGone()
         }
     }
 
