@@ -141,8 +141,8 @@ class OPayTransferChooseBeneficiaryFragment :
     // the tab group is shown in their place.
     private fun loadBeneficiaries() {
         val observer = Observer<TransferPersonsRsp?> { rsp ->
-            if (rsp?.recentContacts.isNullOrEmpty()) binding.searchView?.setGone()
             contacts = (rsp?.recentContacts ?: listOf()).mergeDistinct(rsp?.saveContacts ?: listOf())
+            binding.searchView?.setVisibleOrGone(contacts.isNotEmpty())
             bundlesAdapter.setNewData(contacts)
             if (contacts.isEmpty()) {
                 binding.clearButton?.setGone()
