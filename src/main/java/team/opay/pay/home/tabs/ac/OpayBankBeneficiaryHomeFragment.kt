@@ -192,15 +192,15 @@ class OpayBankBeneficiaryHomeFragment :
     private val contactLiveData = MutableLiveData<Pair<Boolean, TransferContactData>>()
 
     /**
-     * Both ad slots are requested together. The loop returns as soon as one slot has an empty
-     * list, so a slot listed after an empty one is not bound in that emission.
+     * Both ad slots are requested together. The loop skips a slot that has an empty list and
+     * goes on to bind the slots listed after it.
      */
     private fun initAnnouncements() {
         transferContactViewModel.loadAds(listOf("ng_ac_bottom_banner_pic", "ng_banner_ac_more"))
         transferContactViewModel.adData.observe(viewLifecycleOwner) { rsp ->
             val dataList = rsp.ads ?: return@observe
             for (data in dataList) {
-                if (data.adList.isNullOrEmpty()) return@observe
+                if (data.adList.isNullOrEmpty()) continue
                 when (data.adpCode) {
                     "ng_ac_bottom_banner_pic" -> {
                         binding.topBanner.setAnnouncements(data.adList)
