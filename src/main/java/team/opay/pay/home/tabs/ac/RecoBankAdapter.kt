@@ -1,6 +1,5 @@
 package team.opay.pay.home.tabs.ac
 
-import android.annotation.SuppressLint
 import android.widget.ImageView
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -14,15 +13,16 @@ import unnamed.ViewIdConstants
 import unnamed.ImageLoadUtils
 
 class RecoBankAdapter : BaseQuickAdapter<BankInfo, BaseViewHolder>(LayoutResourceIds.item_reco_bank) {
-    @SuppressLint("ClickableViewAccessibility")
+    init {
+        // The selection fires once when a row is clicked. A caller's own setOnItemClickListener
+        // replaces this.
+        setOnItemClickListener { _, _, position ->
+            bankSelectedListener?.invoke(data.getOrNull(position))
+        }
+    }
+
     override fun convert(helper: BaseViewHolder, item: BankInfo?) {
         item ?: return
-        // The selection fires on any touch event, not only on a click, so it can run several times
-        // during one gesture; returning false leaves the event for normal handling.
-        helper.itemView.setOnTouchListener { _, _ ->
-            bankSelectedListener?.invoke(item)
-            return@setOnTouchListener false
-        }
         ImageLoadUtils.loadWithFallback(
             helper.getView<ImageView>(ViewIdConstants.bank_ic),
             item.icon,
