@@ -84,6 +84,7 @@ class TransactionBeneficiarySearchAdapter :
             content.setTextWithKeyword(searchKey, "${data.bankAccountNo}  ${data.bankName}", true)
             // Rows are recycled, so a showType 3 background set earlier has to be cleared here.
             helper.itemView.background = null
+            roleTag.setGone()
             line.setVisible()
         } else {
             // 普通联系人
