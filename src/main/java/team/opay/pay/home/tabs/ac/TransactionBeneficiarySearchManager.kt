@@ -32,6 +32,8 @@ class TransactionBeneficiarySearchManager {
     private var boundEditText: EditText? = null
     private var searchInput: EditText? = null
     private var fragment: TransactionBeneficiarySearchFragment? = null
+    private var delayedWatcher: TextWatcher? = null
+    private var pasteWatcher: TextWatcher? = null
 
     fun bindSearchView(
         searchView: EditText?,
@@ -155,9 +157,11 @@ class TransactionBeneficiarySearchManager {
 
         // The debounced watcher filters after 300ms of quiet typing; the second watcher only
         // records whether the last change inserted several characters.
-        searchView.addTextChangedListener(SearchDelayedWatcher(activity, this))
+        delayedWatcher?.let { searchView.removeTextChangedListener(it) }
+        pasteWatcher?.let { searchView.removeTextChangedListener(it) }
+        delayedWatcher = SearchDelayedWatcher(activity, this).also { searchView.addTextChangedListener(it) }
 
-        searchView.addTextChangedListener(
+        pasteWatcher =
             object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -165,8 +169,8 @@ class TransactionBeneficiarySearchManager {
                     clipboardTriggered = count > 1
                 }
                 override fun afterTextChanged(s: Editable?) {}
-            },
-        )
+            }
+        pasteWatcher?.let { searchView.addTextChangedListener(it) }
     }
 
     private fun isTouchInside(targetView: View?, event: MotionEvent): Boolean {
