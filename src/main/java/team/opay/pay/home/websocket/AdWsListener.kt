@@ -19,7 +19,7 @@ class AdWsListener(val delegate: WebsocketMainDelegate) : IWsMessageDelegate<WsA
         data?.let {
             val now = System.currentTimeMillis()
             // A position with no recorded time counts as 0, so its first event is always posted.
-            val lastTime = delegate.flowMap[it.ad_position_code] ?: 0L
+            val lastTime = delegate.flowMap[it.ad_position_code ?: ""] ?: 0L
             // Throttle events per ad position
             if (now - lastTime - delegate.interval > 10 ) {
                 delegate.flowMap[it.ad_position_code ?: "" ] = now
