@@ -32,12 +32,14 @@ class WebsocketMainDelegate : MainActivityDelegate() {
      */
     private val adWsListener by lazy { AdWsListener(this) }
     private val billCenterWsListener by lazy { BillCenterWsListener() }
+    private var listenersAdded = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Listeners are added only when no user is logged in.
         if (!ActivityNavigator.isLoggedIn(ConfigStorage.getInstance().getContext())) {
             WebSocketHelper.addListener(listener = adWsListener)
             WebSocketHelper.addListener(listener = billCenterWsListener)
+            listenersAdded = true
         }
     }
 
@@ -57,11 +59,12 @@ class WebsocketMainDelegate : MainActivityDelegate() {
     }
 
     override fun onDestroy() {
-        // The login state is checked again here, so listeners are removed only when no user is
-        // logged in at destroy time.
-        if (!ActivityNavigator.isLoggedIn(ConfigStorage.getInstance().getContext())) {
+        // Listeners are removed whenever they were added in onCreate, whatever the login state
+        // at destroy time.
+        if (listenersAdded) {
             WebSocketHelper.removeListener(listener = adWsListener)
             WebSocketHelper.removeListener(listener = billCenterWsListener)
+            listenersAdded = false
         }
     }
 
