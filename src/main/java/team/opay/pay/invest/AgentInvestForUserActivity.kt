@@ -13,6 +13,8 @@ class AgentInvestForUserActivity : Hilt_AgentInvestForUserActivity(R.layout.acti
      */
     override val TAG: String = "AgentInvestForUserActivity"
 
+    private var pageVisitOpen = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -26,10 +28,14 @@ class AgentInvestForUserActivity : Hilt_AgentInvestForUserActivity(R.layout.acti
         super.onResume()
         // Resume and stop are paired under the same page name, so a page visit is closed when the
         // page leaves the screen, not at pause.
-        PageTracker.trackResume(this, "team.opay.pay.invest.AgentInvestForUserActivity")
+        if (!pageVisitOpen) {
+            pageVisitOpen = true
+            PageTracker.trackResume(this, "team.opay.pay.invest.AgentInvestForUserActivity")
+        }
     }
     override fun onStop() {
         super.onStop()
+        pageVisitOpen = false
         PageTracker.trackPause(this, "team.opay.pay.invest.AgentInvestForUserActivity")
     }
     override fun onWindowFocusChanged(hasFocus: Boolean) {
