@@ -276,6 +276,7 @@ class InvestBillFragment : BaseInjectFragment() {
             newList?.apply {
                 // The callback is held weakly, so the fragment must keep its own reference; the
                 // list is stored so the callback can be removed on refresh and in onDestroyView.
+                transactions?.removeWeakCallback(transactionListener)
                 addWeakCallback(this, transactionListener)
                 transactions = newList
             }
@@ -462,6 +463,7 @@ class InvestBillFragment : BaseInjectFragment() {
     }
 
     private fun handleError() {
+        val wasLoadingOrEmpty = viewModel.isLoading() || viewModel.isEmpty()
         setLoadingState(true)
         // Error panels are shown only once the view model reports it is ready.
         if (!viewModel.isReady()) return
@@ -469,14 +471,14 @@ class InvestBillFragment : BaseInjectFragment() {
         val hasErrorToShow = historyResource.hasError(ErrorType.INVALID_DATA)
         // An invalid-data error shows the history error panel; any other error while loading or
         // empty shows the generic warning instead.
-        if (hasErrorToShow || viewModel.isLoading() || viewModel.isEmpty()) {
+        if (hasErrorToShow || wasLoadingOrEmpty) {
             requireView().findViewById<View>(R.id.warning_generic).setVisible(!hasErrorToShow)
             requireView().findViewById<View>(R.id.history_error).setVisible(hasErrorToShow)
         }
     }
 
     private fun updateLoadingState(isRefreshing: Boolean) {
-        requireView().findViewById<View>(R.id.warning_generic).show()
+        if (isRefreshing || loadStatus != Status.ERROR) requireView().findViewById<View>(R.id.warning_generic).hide()
 
         requireView().findViewById<SwipeRefreshLayout>(R.id.wallet_refresh).isRefreshing = isRefreshing
         // The list's visibility is toggled only once the view model is ready, so it stays hidden
