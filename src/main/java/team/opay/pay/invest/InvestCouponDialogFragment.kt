@@ -85,9 +85,9 @@ class InvestCouponDialogFragment : BaseDialogFragment() {
         val data = arguments?.getParcelable<OWealthActivityCouponItem>("param_coupon_dialog_data")
         Analytics.logEvent("owealth_coupons_windows_show")
         // Type 0 shows a rate: "0.05" becomes 0.05 × 100 = 5.0, so the text reads "+5.0%". A null
-        // rate becomes an empty string, and BigDecimal("") throws.
+        // or unparsable rate shows as zero.
         if (data?.couponType == 0) {
-            val builder = SpannableString("+" + BigDecimal(data.incrRate ?: "").multiply(BigDecimal("100")).toFloat() + "%")
+            val builder = SpannableString("+" + (data.incrRate?.toBigDecimalOrNull() ?: BigDecimal.ZERO).multiply(BigDecimal("100")).toFloat() + "%")
             // Enlarges only the number, leaving the leading "+" and trailing "%" at normal size.
             builder.setSpan(RelativeSizeSpan(1.6f), 1, builder.length - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             requireView().findViewById<TextView>(R.id.coupon_rate)?.text = builder
