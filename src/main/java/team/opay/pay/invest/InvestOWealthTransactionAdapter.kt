@@ -30,10 +30,10 @@ class InvestOWealthTransactionAdapter : BaseQuickAdapter<UserTransaction, BaseVi
             // An unparsable or missing date leaves the date field empty instead of failing.
             val data = TransactionStatusFormatter.parseDate(bean?.date ?: "")?.run { DateFormatter.format(this) } ?: ""
             findViewById<TextView>(R.id.data).text = data
-            // The amount field is set only when balanceAfter converts; otherwise a recycled row
-            // keeps its old amount. The value is always shown with the naira sign and Nigerian
+            // The amount field is filled when balanceAfter converts; otherwise it is cleared.
+            // The value is always shown with the naira sign and Nigerian
             // formatting.
-            bean?.balanceAfter?.asMoneyAmount()?.run { findViewById<TextView>(R.id.amount).text = "₦${AmountFormatter.format(this, Country.NIGERIA)}" }
+            findViewById<TextView>(R.id.amount).text = bean?.balanceAfter?.asMoneyAmount()?.run { "₦${AmountFormatter.format(this, Country.NIGERIA)}" } ?: ""
 
             // Interest, invest and guarantee-unfreeze count as money coming in, shown as a green
             // plus. Every other type, null included, shows a red minus.
