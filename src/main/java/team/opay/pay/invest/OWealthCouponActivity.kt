@@ -88,9 +88,9 @@ class OWealthCouponActivity : NoBindingActivity(R.layout.activity_owealth_coupon
                                 coupon_left_content.gone()
                             } else {
                                 // incrRate is a fraction scaled to a percent, e.g. "0.05" becomes
-                                // 5.00 and is shown as "+5.0%". A null rate becomes "", which
-                                // BigDecimal rejects with NumberFormatException.
-                                val rateMultit = BigDecimal(couponItem.incrRate ?: "").multiply(BigDecimal("100"))
+                                // 5.00 and is shown as "+5.0%". A missing or non-numeric rate is
+                                // treated as zero.
+                                val rateMultit = (couponItem.incrRate?.toBigDecimalOrNull() ?: BigDecimal.ZERO).multiply(BigDecimal("100"))
                                 val rateText = "+${rateMultit.toFloat()}%"
                                 val rateSpan = SpannableString(rateText)
                                 // Span runs from index 1 to length-1, so only the number is
