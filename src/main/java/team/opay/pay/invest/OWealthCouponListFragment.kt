@@ -162,6 +162,7 @@ class OWealthCouponListFragment : BaseInjectFragment() {
 
     // Ticks once a second for an effectively unbounded time and refreshes the list with the elapsed seconds.
     private fun startTimer() {
+        countDownTimer?.cancel()
         val currentTime = System.currentTimeMillis()
         countDownTimer = object : CountDownTimer(currentTime, 1000L) {
             override fun onTick(remaining: Long) {
@@ -305,8 +306,12 @@ class OWealthCouponListFragment : BaseInjectFragment() {
 
     private fun updateErrorStateByCount(count: Int) {
         // Only a failed first page can raise the error view; on later pages errorState is set to
-        // false and nothing changes.
+        // false, the page number is stepped back and load-more is marked failed so it can retry.
         errorState.value = count == 1
+        if (count > 1) {
+            pageNo--
+            adapter?.loadMoreFail()
+        }
     }
 
     var couponList = MutableLiveData<List<OWealthActivityCouponItem>>()
