@@ -87,7 +87,7 @@ class OWealthUserProductListFragment : BaseInjectFragment() {
                 Status.SUCCESS -> resource.data?.let { productAdapter.setNewData(it.products) }
                 // The server message follows the generic error text on a new line, and may be
                 // null.
-                Status.ERROR -> KeyboardUtils2.showToast(appContext, getString(R.string.coupons_error) + "\n" + resource.errorMessage)
+                Status.ERROR -> KeyboardUtils2.showToast(appContext, getString(R.string.coupons_error) + (resource.errorMessage?.let { "\n" + it } ?: ""))
                 else -> {
                 }
             }
