@@ -414,7 +414,7 @@ class TopupInvestmentActivity : Hilt_TopupInvestmentActivity(R.layout.activity_i
             getString(
                 R.string.invest_interest_rate_prompt,
                 formatInvestedAmount(inputAmount),
-                "${annualRate.toInt()}%"
+                "${DecimalFormat("0.##").format(annualRate.toDouble())}%"
             )
         )
         findViewById<AppCompatTextView>(R.id.tv_daily_interest).text =
