@@ -110,8 +110,8 @@ class DepositBalanceDetailActivity : Hilt_DepositBalanceDetailActivity(R.layout.
 
 
     // ===========================================分割线以下是埋点代码===========================================
-    override fun onResume() {
-        super.onResume()
+    override fun onStart() {
+        super.onStart()
         // Paired with onPageEnd in onStop under the same page name, so each visible stretch is
         // reported as one start and one end.
         PageTracker.onPageStart(this, "team.opay.pay.invest.deposit.DepositBalanceDetailActivity")
