@@ -41,11 +41,11 @@ class FixedActivity : Hilt_FixedActivity(R.layout.activity_fragment_content) {
 
         productCode = intent?.data?.getQueryParameter("productCode") ?: ""
 
-        // A link without tabIndex opens tab 0. A value that is not an integer string makes toInt
-        // throw here.
+        // A link without tabIndex opens tab 0. A value that is not an integer string also opens
+        // tab 0.
         val type = intent?.data?.getQueryParameter("tabIndex") ?: "0"
 
-        viewModel.setTabIndex(type.toInt())
+        viewModel.setTabIndex(type.toIntOrNull() ?: 0)
 
         Logger.log("action = ${intent?.data}")
 
