@@ -135,11 +135,11 @@ class FixedAgentFragment : BaseSheetInjectFragment() {
             }
         }
 
-        // Setting the deep-link number runs after afterTextChanged is attached, so it clears the
-        // error state and may open the suggestion popup at once.
+        // Setting the deep-link number runs after afterTextChanged is attached and once the view
+        // is attached to its window, so it clears the error state and may open the suggestion popup.
         if(!deepLinkPhone.isNullOrBlank()){
             requireView().findViewById<KeyboardEditText>(R.id.input_phone)?.let {
-                it.setText(deepLinkPhone)
+                it.post { it.setText(deepLinkPhone) }
             }
         }
     }
