@@ -156,7 +156,7 @@ class FixedInvestFragment : BaseInjectFragment() {
                 // here.
                 3 -> {
                     // toPlainString keeps large amounts out of exponent notation in the field.
-                    setText(BigDecimal(minAmount).toPlainString())
+                    setText(BigDecimal.valueOf(minAmount).stripTrailingZeros().toPlainString())
                     isEnabled = false
                     setTextSize(TypedValue.COMPLEX_UNIT_SP, 36f)
                     validateAmount(minAmount, maxAmount)
@@ -229,8 +229,12 @@ class FixedInvestFragment : BaseInjectFragment() {
                 if (productDetail?.productType == 3) {
                     val amount =
                             inputAmount.toDoubleOrNull() ?: 0.0
-                    it.setSubmitLocked(false)
-                    it.setTopUpAmount(amount)
+                    val minAmount = productDetail?.startAmount?.toDoubleOrNull() ?: 0.0
+                    val maxAmount = productDetail?.surplusAmount?.toDoubleOrNull() ?: 0.0
+                    if (amount >= minAmount && amount <= maxAmount) {
+                        it.setSubmitLocked(false)
+                        it.setTopUpAmount(amount)
+                    }
                 }
             }
             DialogUtils.addFragment(this, R.id.fragment_content, it)
