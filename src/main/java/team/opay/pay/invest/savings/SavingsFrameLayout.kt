@@ -65,29 +65,29 @@ class SavingsFrameLayout(context: Context, attrs: AttributeSet?) : FrameLayout(c
                 // 屏幕左侧
                 if (left < measuredWidth / 3 - width / 2) {
                     // 屏幕左三分之一处
-                    left = 0f
+                    left = paddingLeft.toFloat()
                 } else if (top < measuredHeight / 3 - height / 2) {
                     // 屏幕上方
-                    top = 0f
+                    top = paddingTop.toFloat()
                 } else if(top > measuredHeight * 2 / 3 - height / 2) {
                     // 屏幕下方
-                    top = (measuredHeight - height).toFloat()
+                    top = (measuredHeight - height - paddingBottom).toFloat()
                 } else {
-                    left = 0f
+                    left = paddingLeft.toFloat()
                 }
             } else {
                 // 屏幕右侧
                 if (left > measuredWidth * 2 / 3 - width / 2) {
                     // 屏幕右三分之一
-                    left = (measuredWidth - width).toFloat()
+                    left = (measuredWidth - width - paddingRight).toFloat()
                 } else if (top < measuredHeight / 3 - height / 2) {
                     // 屏幕上方
-                    top = 0f
+                    top = paddingTop.toFloat()
                 } else if (top > measuredHeight * 2 / 3 - height / 2) {
                     // 屏幕下方
-                    top = (measuredHeight - height).toFloat()
+                    top = (measuredHeight - height - paddingBottom).toFloat()
                 } else {
-                    left = (measuredWidth - width).toFloat()
+                    left = (measuredWidth - width - paddingRight).toFloat()
                 }
             }
             // Starts an animated settle, which computeScroll then drives frame by frame.
