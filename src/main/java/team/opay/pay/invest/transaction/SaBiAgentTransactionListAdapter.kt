@@ -23,8 +23,8 @@ class SaBiAgentTransactionListAdapter(private val tabType: TabType) :
     private var recyclerView: RecyclerView? = null
 
     /**
-     * Maps a formatted date to the transaction number of the first transaction seen for that date.
-     * Nothing here clears it, so headers stay fixed across list updates.
+     * Maps a formatted date to the transaction number of the row that currently heads that date.
+     * Each header row records itself again when queried, so headers follow list updates.
      */
     val lastTransNoByDate: MutableMap<String, String> = mutableMapOf()
 
@@ -57,7 +57,10 @@ class SaBiAgentTransactionListAdapter(private val tabType: TabType) :
 
             val v = holder.itemView.findViewById<View>(R.id.item_click)
             v?.onClick {
-                itemClickListener?.invoke(it, position)
+                val currentPosition = holder.adapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    itemClickListener?.invoke(it, currentPosition)
+                }
             }
 
             val lastLine = holder.itemView.findViewById<View>(R.id.divider_line)
@@ -69,8 +72,13 @@ class SaBiAgentTransactionListAdapter(private val tabType: TabType) :
     override fun getItemViewType(position: Int): Int {
         val transaction =getItem(position)
         transaction?.let {
-            // isDateHeader records the first transaction of each date, so a row's view type
-            // depends on which positions were queried first.
+            // A row heads its date when the row above it is missing or falls on another date.
+            val previous = if (position > 0) getItem(position - 1) else null
+            val date = dateOf(it)
+            if (previous != null && date != null && dateOf(previous) == date) {
+                return ViewType.Content.ordinal
+            }
+            date?.let { d -> lastTransNoByDate.remove(d) }
             return when(isDateHeader(it)) {
                 true -> ViewType.Title.ordinal
                 false -> ViewType.Content.ordinal
@@ -93,7 +101,10 @@ class SaBiAgentTransactionListAdapter(private val tabType: TabType) :
         return null
     }
 
-    // The first transaction seen for a date is shown as that date's header.
+    private fun dateOf(transaction: TransactionsBean): String? =
+        transaction.transTimeTimestamp?.let { DateFormatter.format(Date(it)) }
+
+    // The transaction recorded for a date is shown as that date's header.
     private fun isDateHeader(transaction: TransactionsBean): Boolean {
         // Without a timestamp or a transaction number, a row is never a header.
         transaction.transTimeTimestamp?.let { time ->
