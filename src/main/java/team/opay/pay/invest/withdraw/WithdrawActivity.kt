@@ -17,6 +17,8 @@ import io.intercom.android.sdk.commons.utilities.HtmlCompat
 
 import java.math.BigDecimal
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 import kotlinx.android.synthetic.main.activity_withdraw.*
 
@@ -107,7 +109,7 @@ class WithdrawActivity : NoBindingActivity(R.layout.activity_withdraw) {
         StatusBarHelper2.applyStatusBarStyle(this, ContextCompat.getColor(this, R.color.color_6c39f5))
         investAccount = intent.getSerializableExtra(EXTRA_INVEST_ACCOUNT) as InvestAccount?
         annualRate =
-            DecimalFormat("0.##").format((investAccount?.annualRate ?: 0f) * 100).toFloat()
+            DecimalFormat("0.##", DecimalFormatSymbols(Locale.US)).format((investAccount?.annualRate ?: 0f) * 100).toFloat()
         // The screen cannot work without an account, so it closes at once when none was passed.
         if (investAccount != null) {
             initView()
@@ -208,7 +210,7 @@ class WithdrawActivity : NoBindingActivity(R.layout.activity_withdraw) {
             "Withdraw ₦${formatAmount(
                 input_amount.getFormatText().toDoubleOrNull()
                     ?: 0.0
-            )} at interest rate ${annualRate.toInt()}% " +
+            )} at interest rate ${DecimalFormat("0.##").format(annualRate)}% " +
                     "per annum with income lossing."
         tv_daily_interest.text = "₦${formatAmount(interest.dailyInterest)}"
         tv_weekly_interest.text = "₦${formatAmount(interest.weeklyInterest)}"
