@@ -43,9 +43,10 @@ class OWealthPopupFragment : BaseDialogFragment() {
         dialog?.setCanceledOnTouchOutside(false)
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         val data = arguments?.getParcelable<NewUserExperienceData>("key_user_experience_data")
-        // Dismissing does not return, so the rest still runs. A null URL loads as an empty string.
+        // Without data or an image URL the popup is dismissed and nothing else runs.
         if (data == null || data.imageUrl == null) {
             dismissAllowingStateLoss()
+            return
         }
 
         activity?.let {
