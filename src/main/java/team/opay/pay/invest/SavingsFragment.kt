@@ -353,9 +353,8 @@ class SavingsFragment : BaseInjectFragment(), ILoginListener {
         val balanceAmount = MoneyAmount(BigDecimal(balanceData?.getBalance() ?: "0"), currency)
         val monthInterestAmount = MoneyAmount(BigDecimal(balanceData?.getMonthInterest() ?: "0"), currency)
         val totalInterestAmount = MoneyAmount(BigDecimal(balanceData?.getTotalInterest() ?: "0"), currency)
-        // balanceAmount is never null at this point, so this always formats the balance amount
-        // itself.
-        val currencyUnit = currencyOrUnknown(balanceAmount)
+        // The unit labels show the currency code only, never a formatted amount.
+        val currencyUnit = currency.toString()
 
         view?.findViewById<TextView>(R.id.tv_unit_total)?.text = getString(R.string.saving_currency, currencyUnit)
         view?.findViewById<AppCompatTextView>(R.id.interest_month_unit)?.text = currencyUnit
@@ -423,9 +422,6 @@ class SavingsFragment : BaseInjectFragment(), ILoginListener {
 
     override fun onDestroy() {
         super.onDestroy()
-        // The banner reference is cleared in onDestroy rather than onDestroyView, so it can
-        // outlive the view it was found in until then.
-        mBannerViewPager = null
     }
 
     override fun onSuccess() {
@@ -440,6 +436,9 @@ class SavingsFragment : BaseInjectFragment(), ILoginListener {
     override fun onDestroyView() {
         super.onDestroyView()
         LoginListenerManager.unregister(this)
+        // The banner reference is cleared in onDestroyView, so it does not outlive the view it
+        // was found in.
+        mBannerViewPager = null
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
