@@ -68,20 +68,22 @@ class CameraPreview(context: Context, private val performance: PERFORMANCE, val 
         configureTransform(width, height)
         val manager = context.getSystemService(Context.CAMERA_SERVICE) as CameraManager
         try {
-            // The semaphore is released in stateCallback (onOpened or onDisconnected), not here,
-            // so a successful openCamera leaves it held until the device callback runs;
-            // closeCamera then waits on it. The 3000 ms bound keeps a stuck previous open from
-            // blocking forever.
+            // The semaphore is released in stateCallback (onOpened or onDisconnected), or below if
+            // openCamera throws, so a successful openCamera leaves it held until the device
+            // callback runs; closeCamera then waits on it. The 3000 ms bound keeps a stuck previous
+            // open from blocking forever.
             if (!cameraOpenCloseLock.tryAcquire(3000, TimeUnit.MILLISECONDS)) {
                 cameraPreviewListener.onCameraOpenFailed()
                 return
             }
             manager.openCamera(cameraId, stateCallback, backgroundHandler)
         } catch (e: CameraAccessException) {
+            cameraOpenCloseLock.release()
             e.printStackTrace()
         } catch (e: InterruptedException) {
             cameraPreviewListener.onCameraOpenFailed()
         } catch (e: SecurityException) {
+            cameraOpenCloseLock.release()
             cameraPreviewListener.onCameraOpenFailed()
         }
     }
