@@ -20,8 +20,10 @@ class NativeBillMoreActivity : HiltBaseNativeBillMoreActivity(LayoutResourceIds.
             OPayAnalytics.forService(Service.COMMON)?.logEvent("Billmore_APP_click", "entrance_id" to entranceId)
         }
 
-        // The fragment goes into the container on every create, including after recreation.
-        replaceFragment(ViewIdConstants3.fragment_container,NativeBillMoreFragment.newInstance())
+        // The fragment goes into the container only on first create; after recreation the restored one stays.
+        if (savedInstanceState == null) {
+            replaceFragment(ViewIdConstants3.fragment_container,NativeBillMoreFragment.newInstance())
+        }
     }
 
     companion object

@@ -20,8 +20,10 @@ class NativeBillPaymentActivity : BaseContainerActivity(LayoutResourceIds.activi
         intent?.data?.getQueryParameter("entrance_id").orEmpty().let { entranceId ->
             OPayAnalytics.forService(Service.COMMON)?.logEvent("Billpayment_APP_click", "entrance_id" to entranceId)
         }
-        // The container fragment is replaced with a fresh instance each time this runs.
-        replaceFragment(ViewIdConstants3.fragment_container, NativeBillPaymentFragment.newInstance())
+        // The container fragment is added only on first creation; after recreation the restored one stays.
+        if (savedInstanceState == null) {
+            replaceFragment(ViewIdConstants3.fragment_container, NativeBillPaymentFragment.newInstance())
+        }
     }
 
     companion object

@@ -14,7 +14,9 @@ class HomeSavingDetailsActivity :HiltHomeSavingDetailsActivity(LayoutResourceIds
 
 
         // The screen is only a container; all content comes from the fragment.
-        addFragment(ViewIdConstants.fragment_container, HomeSavingDetailsFragment())
+        if (savedInstanceState == null) {
+            addFragment(ViewIdConstants.fragment_container, HomeSavingDetailsFragment())
+        }
     }
 
 }

@@ -33,6 +33,8 @@ class RememberPasswordTipActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        replaceFragment(ViewIdConstants3.fragment_container, RememberPswTipFragment.newInstance())
+        if (savedInstanceState == null) {
+            replaceFragment(ViewIdConstants3.fragment_container, RememberPswTipFragment.newInstance())
+        }
     }
 }
