@@ -856,7 +856,7 @@ class PaymentFragmentV4 :
         PaymentRetryFragment.newInstance(message).apply {
             listener = {
                 if (it) {
-                    getCashDeskInfo(selectedVoucherId)
+                    getCashDeskInfo(savedVoucherId ?: selectedVoucherId)
                 } else {
                     val input = paySheetViewModel.orderInput
                     // Declining retry rolls back the voucher chosen in the dialog and the
@@ -879,8 +879,9 @@ class PaymentFragmentV4 :
                     savedVoucherId = null
                 }
                 dismiss()
-                // Without any instrument there is nothing to show, so the whole activity closes.
-                if (getInstrument() == null) {
+                // Without any instrument and no retry requested there is nothing to show, so the
+                // whole activity closes.
+                if (!it && getInstrument() == null) {
                     fragmentActivity.finish()
                 }
             }
