@@ -98,10 +98,8 @@ internal class BankCardAdapter(
         fun Card.bindCard(bankInfoList:List<BankInfo>) = itemView.apply {
             // Match the bank by the card's 7- or 6-digit prefix
             val bank = bankInfoList.firstOrNull {
-                // substring throws StringIndexOutOfBoundsException when cardNumber is shorter than
-                // the end index, so a number under 7 characters fails here before the 6-digit
-                // check runs.
-                it.cardBin == cardNumber?.substring(0, 7) || it.cardBin == cardNumber?.substring(0, 6)
+                // take returns the whole cardNumber when it is shorter than the prefix length.
+                it.cardBin == cardNumber?.take(7) || it.cardBin == cardNumber?.take(6)
             }
             // Overwrites the card's icon with the matched bank's logo, or keeps its own icon when
             // no bank matches.
