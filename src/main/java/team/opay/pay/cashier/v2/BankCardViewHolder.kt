@@ -23,7 +23,7 @@ internal class BankCardViewHolder(val binding: CashierBankItemBinding) : Payment
                 // take returns the whole cardNumber when it is shorter than the prefix length.
                 it.cardBin == c?.cardNumber?.take(7) || it.cardBin == c?.cardNumber?.take(6)
             }
-            c?.icon = bank?.smallLogo
+            c?.icon = bank?.smallLogo ?: c?.icon
             binding.bankIcon.loadWithHolder(c?.icon, DrawableResourceIds.svg_cashier_bank)
             binding.bankTitle.text =
                 String.format("%s (%s)", c?.bankName, context.getString(StringResourceIds.cashier_bank_card))
