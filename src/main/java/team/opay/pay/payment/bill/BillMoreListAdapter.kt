@@ -66,10 +66,9 @@ class BillMoreListAdapter(
                 helper.setText(ViewIdConstants3.tv_title, listData.module?.name ?: "")
                 helper.getView<RecyclerView>(ViewIdConstants3.more_service_list).run {
                     this.layoutManager = GridLayoutManager(view.context, 4)
-                    // Each bind adds one more decoration to the inner grid, so a recycled row
-                    // rebound several times stacks spacing; 4 is the column count, matching the
-                    // grid.
-                    addItemDecoration(SpaceItemDecoration(intDpToPx(4), 4))
+                    // The decoration is added to the inner grid on the first bind only; 4 is the
+                    // column count, matching the grid.
+                    if (itemDecorationCount == 0) addItemDecoration(SpaceItemDecoration(intDpToPx(4), 4))
                 }
                 helper.getView<RecyclerView>(ViewIdConstants3.more_service_list).adapter =
                     BillMoreItemAdapter(lifecycleOwner).also { it.setNewData(listData.data) }
@@ -78,7 +77,7 @@ class BillMoreListAdapter(
                 helper.setText(ViewIdConstants3.tv_new_title, listData.module?.name ?: "")
                 helper.getView<RecyclerView>(ViewIdConstants3.more_new_service_list).run {
                     this.layoutManager = GridLayoutManager(view.context, 4)
-                    addItemDecoration(SpaceItemDecoration(intDpToPx(4), 4))
+                    if (itemDecorationCount == 0) addItemDecoration(SpaceItemDecoration(intDpToPx(4), 4))
                 }
                 helper.getView<RecyclerView>(ViewIdConstants3.more_new_service_list).adapter =
                     BillMoreNewItemAdapter(lifecycleOwner).also { it.setNewData(listData.data) }
@@ -87,7 +86,7 @@ class BillMoreListAdapter(
                 helper.setText(ViewIdConstants3.tv_new_title, listData.module?.name ?: "")
                 helper.getView<RecyclerView>(ViewIdConstants3.more_new_service_list).run {
                     this.layoutManager = GridLayoutManager(view.context, 4)
-                    addItemDecoration(SpaceItemDecoration(intDpToPx(4), 4))
+                    if (itemDecorationCount == 0) addItemDecoration(SpaceItemDecoration(intDpToPx(4), 4))
                 }
                 helper.getView<RecyclerView>(ViewIdConstants3.more_new_service_list).adapter = BillMoreRecentItemAdapter(lifecycleOwner).also { it.setNewData(listData.data) }
 

@@ -74,9 +74,8 @@ class MoreServiceHomeAdapter : BaseMultiItemQuickAdapter<MulDataEntity<MoreItemD
                 val adapter = MoreServiceListAdapter()
                 adapter.setNewData(data.serviceList)
                 rvList.adapter = adapter
-                // Every bind adds another 3 dp decoration to the same RecyclerView; rebinding a
-                // recycled row stacks the spacing.
-                rvList.addItemDecoration(SpaceItemDecoration(3.dp))
+                // The RecyclerView is reused across binds, so the 3 dp decoration is added only once.
+                if (rvList.itemDecorationCount == 0) rvList.addItemDecoration(SpaceItemDecoration(3.dp))
             }
         }
     }

@@ -23,9 +23,8 @@ class MoreServiceListAdapter :
             helper.setText(ViewIdConstants3.tv_title,item.module?.name.orEmpty())
             with(helper.getView<RecyclerView>(ViewIdConstants3.more_service_list)){
                 layoutManager = GridLayoutManager(helper.itemView.context, 2)
-                // The decoration is added on every bind, so a recycled holder collects one more
-                // 4dp spacing decoration each time it is rebound.
-                addItemDecoration(SpaceItemDecoration(4.intDpToPx(),2))
+                // The 4dp spacing decoration is added on the first bind only.
+                if (itemDecorationCount == 0) addItemDecoration(SpaceItemDecoration(4.intDpToPx(),2))
                 adapter = MoreServiceItemAdapter().apply {
                     setNewData(item.data)
                 }
