@@ -15,6 +15,7 @@ import team.opay.core.kotlin.getDoNothing
 import team.opay.pay.util.HtmlCompat
 import unnamed.AnalyticsTracker
 import androidx.core.content.ContextCompat as ContextColors
+import androidx.core.content.res.ResourcesCompat
 import unnamed.bindClick
 import unnamed.orDefault
 import unnamed.DrawableResources6
@@ -105,20 +106,20 @@ class DataMarketingAdapter(val operatorName: String) : BaseQuickAdapter<DataMark
         if (stockNum == receivedNum) {
             finishText = context.getString(R.string.osdk_sold_out)
             finishTextColor = ContextColors.getColor(context, R.color.black_25) ?: 0
-            finishTextStyle = Typeface.create("font/roboto_700.xml",Typeface.BOLD)
+            finishTextStyle = Typeface.create(ResourcesCompat.getFont(context, R.font.roboto_700),Typeface.BOLD)
             isGetEnable = false
             isShowIcon = false
         } else if (receivedNum.toFloat() / stockNum > 0.8) {
             finishText = formatRemaining(receivedNum, stockNum)
             finishTextColor = ContextColors.getColor(context, R.color.osdk_color_ff2e62) ?: 0
-            finishTextStyle = Typeface.create("font/roboto_700.xml",Typeface.BOLD)
+            finishTextStyle = Typeface.create(ResourcesCompat.getFont(context, R.font.roboto_700),Typeface.BOLD)
             iconRes = DrawableResources6.osdk_ic_threshold
             progressStartColor = ContextColors.getColor(context, R.color.osdk_color_ffbda3)
             progressFinishColor = ContextColors.getColor(context, R.color.osdk_color_ff7676)
             progressBackgroundColor = ContextColors.getColor(context, R.color.osdk_color_fce2e8)
         } else {
             finishText = formatRemaining(receivedNum, stockNum)
-            finishTextStyle = Typeface.create("font/roboto_400.xml",Typeface.NORMAL)
+            finishTextStyle = Typeface.create(ResourcesCompat.getFont(context, R.font.roboto_400),Typeface.NORMAL)
             finishTextColor = ContextColors.getColor(context, R.color.black_65) ?: 0
         }
 

@@ -17,6 +17,7 @@ import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.lifecycleScope
@@ -752,7 +753,7 @@ class TVTopupActivity : HiltShowAdActivity(R.layout.activity_tv_topup), ViewPage
         flyView.id = generateViewId
         flyView.text = inputTextView.text
         flyView.textSize = 20f
-        flyView.typeface = Typeface.create("font/roboto_700.xml", Typeface.NORMAL)
+        flyView.typeface = Typeface.create(ResourcesCompat.getFont(this, R.font.roboto_700), Typeface.NORMAL)
         flyView.setTextColor(ColorUtils3.resolveColor(R.color.black_85))
         val margin = 16.dpToPxInt.toFloat()
         // startX is the input's left edge plus 16dp in pixels, e.g. left 0 at density 3 gives
