@@ -41,9 +41,10 @@ class SmsNodeListAdapter :
             container.isSelected = subscribed
             val checker = helper.getView<CheckBox>(ViewIds.sms_checker)
             checker?.run {
+                setOnCheckedChangeListener(null)
                 isChecked = subscribed
-                // Set on every bind, so it also fires when a recycled view is rebound with a
-                // different item.
+                // Cleared before isChecked is set and re-set on every bind, so a recycled view
+                // reports only the current item.
                 setOnCheckedChangeListener { _, isChecked ->
                     checkedChangeListener?.invoke(isChecked, item.code)
                     container.isSelected = isChecked
