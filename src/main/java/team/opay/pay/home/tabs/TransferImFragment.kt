@@ -285,6 +285,7 @@ class TransferImFragment :
     private fun showBankRequest(request: BankRequest) {
         // Waits for the bank list, because the incoming request only carries a bank code. If no
         // bank matches, the bank stays unselected and the send button is not enabled here.
+        bankTransferViewModel.banks.removeObservers(viewLifecycleOwner)
         bankTransferViewModel.banks.observe(viewLifecycleOwner) { list ->
             val bank = list.firstOrNull { it.code == request.bankCode }
             if (bank != null) {
