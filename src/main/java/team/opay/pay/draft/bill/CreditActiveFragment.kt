@@ -131,9 +131,9 @@ class CreditActiveFragment : BaseInjectFragment() {
             .apply { adjustForStatusBar() }
             .also {
                 // Registration happens in onViewCreated but unregistering is in onDestroy;
-                // recreating the view without destroying the fragment would register twice and
-                // EventBus throws on a second register of the same subscriber.
-                EventBus.getDefault().register(this)
+                // a recreated view finds the fragment still registered and EventBus throws on a
+                // second register of the same subscriber, so it registers only when not already.
+                if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
             }
             .apply {
                 setEndActionButton(
