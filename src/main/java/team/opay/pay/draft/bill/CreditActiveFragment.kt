@@ -211,6 +211,7 @@ class CreditActiveFragment : BaseInjectFragment() {
         // Runs on Main because the callback can come from the view model off the main thread and
         // touches views.
         lifecycleScope.launch(Dispatchers.Main) {
+            if (view == null) return@launch
             var group: FixedViewGroup = requireView().findViewById<FixedViewGroup>(R.id.draftGroup)
             // The group is hidden while loading yet showLoading is still called on it; the Loading
             // load state listener shows it separately.
