@@ -387,7 +387,7 @@ class CreditActiveFragment : BaseInjectFragment() {
             )
             // the billing cycle is the part of the date text between "(" and ")"
             val contentText = "(Billing cycle: ${
-                item.dateText()?.let { it.substring(it.indexOf("(") + 1, it.indexOf(")")) }
+                item.dateText()?.let { it.substring(it.indexOf("(") + 1, it.indexOf(")").takeIf { end -> end > it.indexOf("(") } ?: it.length) }
             })"
             append(contentText)
             setSpan(
