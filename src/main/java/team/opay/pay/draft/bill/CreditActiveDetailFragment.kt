@@ -132,8 +132,9 @@ class CreditActiveDetailFragment : BaseInjectFragment() {
 
   private fun onPagingResult(result: PagingResult<TransDetail>) {
     // The paging callback may arrive off the main thread, so UI work is moved to Main.
-    // requireView() throws if the view is gone by then.
+    // A result arriving after the view is gone is dropped, as requireView() would throw.
     lifecycleScope.launch(Dispatchers.Main) {
+      if (view == null) return@launch
       // Intermediate loading results leave the placeholder group as it is.
       if (result.isLoading) {
         return@launch
