@@ -238,9 +238,9 @@ class CreditSettledFragment : BaseInjectFragment() {
             bill_top_card_arrow.setImageResource(if (billExpanded) R.drawable.draft_arrow_up else R.drawable.draft_arrow_down)
             ViewVisibility.setVisible(bill_top_card_bottom_group, billExpanded)
             var title = billCardInfo.installBody
-            // The installment group is shown only when installBody has text; this is re-checked on
-            // every toggle.
-            ViewVisibility.setVisible(bill_top_card_installment_group, !title.isNullOrEmpty())
+            // The installment group is shown only when the card is expanded and installBody has
+            // text; this is re-checked on every toggle.
+            ViewVisibility.setVisible(bill_top_card_installment_group, billExpanded && !title.isNullOrEmpty())
         }
 
         bindBillDetails(billCardInfo)
