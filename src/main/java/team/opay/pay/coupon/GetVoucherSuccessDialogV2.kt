@@ -2,6 +2,7 @@ package team.opay.pay.coupon
 
 import android.os.Bundle
 import android.view.View
+import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.util.Date
@@ -52,8 +53,8 @@ class GetVoucherSuccessDialogV2 : BaseDialogFragmentV2<DialogVoucherGetSuccessBi
         )
         // A missing or unparsable payAmount becomes 0, which hides the minimum-spend line rather
         // than showing a zero threshold.
-        val startAmount = data.payAmount?.toFloatOrNull() ?: 0f
-        binding.startAmount.setVisibleOrGone(startAmount != 0f)
+        val startAmount = data.payAmount?.toBigDecimalOrNull() ?: BigDecimal.ZERO
+        binding.startAmount.setVisibleOrGone(startAmount.signum() != 0)
         binding.startAmount.text = getFormattedStringRes(ResStrings.osdk_voucher_amount_tips, decimalFormat.format(startAmount))
 
         binding.btnUse.bindClick {
