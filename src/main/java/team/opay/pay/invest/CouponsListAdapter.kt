@@ -89,9 +89,9 @@ class CouponsListAdapter(private val tabCode: Int) : BaseQuickAdapter<OWealthAct
         when (item.couponType) {
             0 -> {//加息券
                 // incrRate is read as a fraction and scaled to a percentage, so "0.05" shows as
-                // "+5.0%"; toFloat always keeps at least one decimal. A null incrRate becomes an
-                // empty string, which BigDecimal rejects with NumberFormatException.
-                val unit = "+${BigDecimal(item.incrRate?: "").multiply(BigDecimal("100")).toFloat()}%"
+                // "+5.0%"; toFloat always keeps at least one decimal. A null or unparsable
+                // incrRate shows as zero.
+                val unit = "+${(item.incrRate?.toBigDecimalOrNull() ?: BigDecimal.ZERO).multiply(BigDecimal("100")).toFloat()}%"
                 val span =  SpannableString(unit)
                 // Enlarges only the number, from index 1 up to length-1, leaving the leading "+"
                 // and the trailing "%" at normal size. This relies on the text always having that
