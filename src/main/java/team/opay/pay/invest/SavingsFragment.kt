@@ -254,7 +254,7 @@ class SavingsFragment : BaseInjectFragment(), ILoginListener {
                     }
 
                     Status.ERROR -> {
-                        KeyboardUtils2.showToast(appContext, "${getString(R.string.coupons_error)}\n${resource.errorMessage}")
+                        KeyboardUtils2.showToast(appContext, getString(R.string.coupons_error) + (resource.errorMessage?.let { "\n" + it } ?: ""))
                     }
                     else -> {}
                 }
@@ -284,7 +284,7 @@ class SavingsFragment : BaseInjectFragment(), ILoginListener {
                 }
 
                 Status.ERROR -> {
-                    KeyboardUtils2.showToast(appContext, "${getString(R.string.coupons_error)}\n${resource.errorMessage}")
+                    KeyboardUtils2.showToast(appContext, getString(R.string.coupons_error) + (resource.errorMessage?.let { "\n" + it } ?: ""))
                 }
             }
         }
