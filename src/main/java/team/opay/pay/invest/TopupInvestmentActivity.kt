@@ -24,6 +24,8 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import io.intercom.android.sdk.commons.utilities.HtmlCompat
 import java.math.BigDecimal
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import team.opay.core.android.arch.Status
 import team.opay.core.android.money.MoneyAmount
 import team.opay.core.api.GraphQL
@@ -122,7 +124,7 @@ class TopupInvestmentActivity : Hilt_TopupInvestmentActivity(R.layout.activity_i
         // Turns a fraction into a percentage rounded to at most two decimals, so 0.0575 becomes
         // "5.75" and then 5.75f. If the formatted text does not parse as a float, the rate falls
         // back to 0.
-        return DecimalFormat("0.##").format(rawRate.toDouble() * 100).toFloatOrNull() ?: 0f
+        return DecimalFormat("0.##", DecimalFormatSymbols(Locale.US)).format(rawRate.toDouble() * 100).toFloatOrNull() ?: 0f
     }
 
     private fun parseIntentParams(intent: Intent?) {
