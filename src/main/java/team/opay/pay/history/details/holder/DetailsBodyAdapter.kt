@@ -132,6 +132,7 @@ class DetailsBodyAdapter @JvmOverloads constructor(private val orderNo: String? 
         if (showCopy) {
             copy.singleClick { context.copyValue(data.value) }
             valueText.singleClick { context.copyValue(data.value) }
+            arrow.setOnClickListener(null)
         } else if (showArrow) {
             valueText.singleClick { context.handleClick(item.key, data) }
             arrow.singleClick { context.handleClick(item.key, data) }
