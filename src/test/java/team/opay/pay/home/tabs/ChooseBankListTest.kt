@@ -8,13 +8,20 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import team.opay.pay.android.OpayApplication
 import team.opay.pay.testing.LocalApi
 
 /** The bank chooser lists the banks the server sends (fetched, stored in the database, read back). */
 @RunWith(RobolectricTestRunner::class)
 class ChooseBankListTest {
     @Before
-    fun setUp() = LocalApi.use(RuntimeEnvironment.getApplication())
+    fun setUp() {
+        LocalApi.use(RuntimeEnvironment.getApplication())
+        // The database is opened once here, before the screen's threads open it side by side: Room 2.6's copy of the
+        // seed database (createFromAsset) is not synchronized, and a second thread could copy the seed over a database
+        // that the first had just created, leaving later reads without the Bank table.
+        (RuntimeEnvironment.getApplication() as OpayApplication).database.openHelper.writableDatabase
+    }
 
     private val banks = listOf("044" to "Access Bank", "058" to "Guaranty Trust Bank", "011" to "First Bank", "033" to "United Bank",
         "057" to "Zenith Bank", "035" to "Wema Bank", "232" to "Sterling Bank")
