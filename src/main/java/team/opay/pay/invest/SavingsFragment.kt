@@ -377,8 +377,6 @@ class SavingsFragment : BaseInjectFragment(), ILoginListener {
         productAdapter.setBalanceVisible(!viewModel.isBalanceHidden())
     }
 
-    private fun currencyOrUnknown(amount: MoneyAmount?) = if (amount == null) "" else AmountFormatter.format(amount)
-
     private fun amountOrUnknown(amount: MoneyAmount?): String {
         return if (amount == null) {
             getString(R.string.default_amount)

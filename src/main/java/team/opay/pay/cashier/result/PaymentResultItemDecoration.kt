@@ -13,25 +13,16 @@ import team.opay.core.android.intDpToPx
  */
 internal class PaymentResultItemDecoration : RecyclerView.ItemDecoration() {
 
-    private var groupStartPosition = 0
-    /**
-     * The view type last seen; the group start is found by walking back over adjacent items of
-     * the same view type, so the order items are measured in does not matter.
-     */
-    private var lastItemViewType: Int? = null
-
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val childAdapterPosition = parent.getChildAdapterPosition(view)
         // Returns with no offsets while no adapter is attached.
         val itemCount = parent.adapter?.itemCount ?: return
 
         val viewType = parent.adapter?.getItemViewType(childAdapterPosition)
-        if (lastItemViewType != viewType) {
-            lastItemViewType = viewType
-        }
-        var start = childAdapterPosition
-        while (start > 0 && parent.adapter?.getItemViewType(start - 1) == viewType) start--
-        groupStartPosition = start
+        // The group start is found by walking back over adjacent items of the same view type, so
+        // the order items are measured in does not matter.
+        var groupStartPosition = childAdapterPosition
+        while (groupStartPosition > 0 && parent.adapter?.getItemViewType(groupStartPosition - 1) == viewType) groupStartPosition--
 
         // two items per row
         if (viewType == 6) {

@@ -467,9 +467,7 @@ class PaymentSuccessFragment : Hilt_PaymentSuccessFragment<FragmentPaySuccessfai
             // lastReportedMarketId is written before the report is sent, so the same id cannot
             // pass this check again while the report is in progress.
             lastReportedMarketId = id
-            viewModel.reportMarketingWidget(id, 1, "PaymentResultPage", viewLifecycleOwner) {
-                lastReportedMarketId = id
-            }
+            viewModel.reportMarketingWidget(id, 1, "PaymentResultPage", viewLifecycleOwner) {}
             // True as soon as a report has been sent, which lets postScrollCheck skip the listener
             // and lets MarketWidgetScrollListener remove itself.
             return true

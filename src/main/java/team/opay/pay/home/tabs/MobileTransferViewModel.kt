@@ -39,7 +39,6 @@ class MobileTransferViewModel(sessionProvider: SessionProvider, application: App
     val recipientValidation = FieldValidation(validationFn = thirdPartyPhoneNumberValidation(this), isRequired = true)
 
     // Amount.
-    val amountParser = thirdPartyPhoneNumberValidation(this)
     val amountValidation = FieldValidation(isRequired = true, amountValidationFn = amountValidator)
 
     // Transfer data.
