@@ -47,4 +47,9 @@ enum class PayChannel {
             BANK_ACCOUNT -> "BankAccount"
         }
     }
+
+    companion object {
+        /** The constant named [name], or null for a name the app does not know. */
+        fun fromName(name: String): PayChannel? = values().firstOrNull { it.name == name }
+    }
 }

@@ -38,7 +38,6 @@ class OKashCardContainerActivity : OKashBaseActivity(R.layout.okash_activity_con
     private fun loadPage() {
         // An absent or unreadable extra leaves page null, and the else branch falls back to the
         // add-card screen.
-        page = intent.getSerializableExtra("page_key") as OKashCardPage?
         when (page) {
             OKashCardPage.CARD_LIST -> {
                 showFragment(OKashCardListFragment())
@@ -59,8 +58,8 @@ class OKashCardContainerActivity : OKashBaseActivity(R.layout.okash_activity_con
         super.onCreate(savedInstanceState)
         // The page is read again on every onCreate, but the fragment is only shown on first
         // creation; a recreated activity keeps the restored fragment.
+        page = intent.getSerializableExtra("page_key") as OKashCardPage?
         if (savedInstanceState == null) loadPage()
-        else page = intent.getSerializableExtra("page_key") as OKashCardPage?
         adapterKeyboard()
     }
 

@@ -86,6 +86,15 @@ class HomeConfigRepository(
      * observed value may arrive after the observer subscribes.
      */
     fun getLocalData(key:String): LiveData<OsdkCommonPayData> {
+        // The same LiveData instance is returned on every call with a given key, so repeated loads
+        // push into one shared stream.
+        val liveData = when(key){
+            "AddMoneyDefaultLocalData"-> addMoneyLiveData
+            "WithDrawDefaultLocalData"-> withdrawLiveData
+            "TransferDefaultLocalData"-> transferLiveData
+            "WithDrawDefaultLocalData_by_agent"-> withdrawAgentLiveData
+            else -> {addMoneyLiveData}
+        }
         AppExecutors().diskIoExecutor.execute {
             try {
                 // Both withdraw keys use an empty default, so with no stored cache they yield an
@@ -103,39 +112,14 @@ class HomeConfigRepository(
                 val osdkCommonPayData = if (localCache.isEmpty()) OsdkCommonPayData(null,null, null)
                 else Gson().fromJson(localCache, OsdkCommonPayData::class.java)
                 // loadFromDb uses LiveData, which can ONLY be interacted by UI thread
-                MainThreadHandler.post {
-                    when(key){
-                        "AddMoneyDefaultLocalData"-> addMoneyLiveData.value = osdkCommonPayData
-                        "WithDrawDefaultLocalData"-> withdrawLiveData.value = osdkCommonPayData
-                        "TransferDefaultLocalData"-> transferLiveData.value = osdkCommonPayData
-                        "WithDrawDefaultLocalData_by_agent"-> withdrawAgentLiveData.value = osdkCommonPayData
-                        else-> addMoneyLiveData.value = osdkCommonPayData
-                    }
-                }
+                MainThreadHandler.post { liveData.value = osdkCommonPayData }
             } catch (e: Exception) {
                 OLogger.error(TAG, "getOsdkCommonPayCacheData e = $e")
                 // On any read or parse failure the LiveData for the given key gets an empty value.
-                MainThreadHandler.post {
-                    val emptyData = OsdkCommonPayData(null,null, null)
-                    when(key){
-                        "AddMoneyDefaultLocalData"-> addMoneyLiveData.value = emptyData
-                        "WithDrawDefaultLocalData"-> withdrawLiveData.value = emptyData
-                        "TransferDefaultLocalData"-> transferLiveData.value = emptyData
-                        "WithDrawDefaultLocalData_by_agent"-> withdrawAgentLiveData.value = emptyData
-                        else-> addMoneyLiveData.value = emptyData
-                    }
-                }
+                MainThreadHandler.post { liveData.value = OsdkCommonPayData(null,null, null) }
             }
         }
-        // The same LiveData instance is returned on every call with a given key, so repeated loads
-        // push into one shared stream.
-        return when(key){
-            "AddMoneyDefaultLocalData"-> addMoneyLiveData
-            "WithDrawDefaultLocalData"-> withdrawLiveData
-            "TransferDefaultLocalData"-> transferLiveData
-            "WithDrawDefaultLocalData_by_agent"-> withdrawAgentLiveData
-            else -> {addMoneyLiveData}
-        }
+        return liveData
     }
 
     fun saveLocalData(

@@ -461,7 +461,7 @@ class OKashRepaymentModel(private val okashPaymentRepository: OKashRepaymentRepo
                             val list = arrayListOf<PayChannel>()
                             // Any mode name that is not a PayChannel constant is skipped.
                             data.payChannelList?.forEach { mode ->
-                                PayChannel.values().firstOrNull { ch -> ch.name == mode }?.let { ch -> list.add(ch) }
+                                PayChannel.fromName(mode)?.let { ch -> list.add(ch) }
                             }
                             walletRequest.payAmount = data.payAmount
                             walletRequest.publicKey = data.publicKey

@@ -21,7 +21,7 @@ class RepayCallback(
                     // Any unknown mode name is skipped.
                     if (modesList?.isNotEmpty() == true) {
                         modesList.forEach { mode ->
-                            PayChannel.values().firstOrNull { ch -> ch.name == mode }?.let { ch -> list.add(ch) }
+                            PayChannel.fromName(mode)?.let { ch -> list.add(ch) }
                         }
                     }
                     model.walletRequest.payAmount = payAmount

@@ -159,7 +159,7 @@ class EMCardPaymentViewModel(val cardPaymentRepository: EMCardPaymentRepository)
                         rsp.payChannelList?.forEach {
                             // A channel name that PayChannel does not declare is skipped. A null
                             // payChannelList yields an empty list.
-                            PayChannel.values().firstOrNull { channel -> channel.name == it }?.let { channel -> modesList.add(channel) }
+                            PayChannel.fromName(it)?.let { channel -> modesList.add(channel) }
                         }
                         val opayWalletRequest = OPayWalletRequestBean()
                         opayWalletRequest.payAmount = rsp.payAmount
