@@ -7,7 +7,6 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import androidx.room.Room
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -16,8 +15,8 @@ import team.opay.core.android.arch.Status
 import team.opay.core.android.getFormattedStringRes
 import team.opay.core.api.GraphQL
 import team.opay.core.kotlin.doNothing
+import team.opay.pay.android.OpayApplication
 import team.opay.pay.api.LUrlData
-import team.opay.pay.database.AppDatabase
 import team.opay.pay.transfer.ContactsQueryConfig
 import team.opay.pay.transfer.contact.TransferContactRepository
 import team.opay.pay.transfer.contact.bean.QueryUserListBody
@@ -32,18 +31,6 @@ class ShareViewModel(
 ) : AndroidViewModel(app) {
 
     companion object {
-        @Volatile
-        private var sharedDatabase: AppDatabase? = null
-
-        private fun obtainDatabase(application: Application): AppDatabase =
-            sharedDatabase ?: synchronized(this) {
-                sharedDatabase ?: Room.databaseBuilder(
-                    application,
-                    AppDatabase::class.java,
-                    "opay-database"
-                ).build().also { sharedDatabase = it }
-            }
-
         /**
          * Returns null when the fragment is not attached to an activity, since there is no
          * Application to build from.
@@ -51,9 +38,9 @@ class ShareViewModel(
         fun fromFragment(fragment: Fragment): ShareViewModel? {
             val application = fragment.activity?.application ?: return null
             val executors = AppExecutors()
-            // All calls share one Room instance; the ViewModelProvider still returns the
-            // existing ViewModel if one is stored for this fragment.
-            val database = obtainDatabase(application)
+            // The app's own database is used; the ViewModelProvider still returns the existing
+            // ViewModel if one is stored for this fragment.
+            val database = (application as OpayApplication).database
             val contactRepository = TransferContactRepository(
                 application,
                 executors,
