@@ -1,7 +1,6 @@
 package team.opay.pay.easycash
 
 import android.app.Application
-import java.lang.reflect.Proxy
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -15,6 +14,7 @@ import team.opay.pay.kyc.SignAgreementRepository
 import team.opay.pay.kyc.base.KycSceneRepository
 import team.opay.pay.kyc.compliance.ComplianceRepository
 import team.opay.pay.testing.LocalApi
+import team.opay.pay.testing.unused
 import unnamed.PaymentApiService
 import unnamed.SessionProvider
 
@@ -47,7 +47,4 @@ class LoanAgreementTest {
         assertEquals(true, signed.value?.data)
         assertEquals(listOf("/api/users/queryUserAgreement", "/api/users/signAgreement"), agreementCalls())
     }
-
-    private inline fun <reified T> unused(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
 }

@@ -149,3 +149,7 @@ object LocalApi {
         "dealsHost", "aaTransferHost", "acTransferHost", "billHost", "businessHost", "cardWeb", "gonggongGateway"
     )
 }
+
+/** A stand-in of interface [T] for a dependency the test's job does not call: every method returns null. */
+inline fun <reified T> unused(): T =
+    java.lang.reflect.Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T

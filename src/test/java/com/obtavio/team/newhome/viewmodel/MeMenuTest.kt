@@ -2,7 +2,6 @@ package com.obtavio.team.newhome.viewmodel
 
 import android.app.Application
 import androidx.fragment.app.FragmentActivity
-import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,6 +16,7 @@ import team.opay.core.api.SessionProviderImplementation
 import team.opay.core.api.SessionRepository
 import team.opay.core.payment.WalletRepository
 import team.opay.pay.testing.LocalApi
+import team.opay.pay.testing.unused
 import unnamed.AccountWebService
 import unnamed.PaymentApiService
 import unnamed.SessionWebService
@@ -59,7 +59,4 @@ class MeMenuTest {
         assertEquals(listOf("limits", "invite", "about"), rows.filter { it.hasTop }.map { it.id })
         assertEquals(listOf("cards", "help", "about"), rows.filter { it.hasButtom }.map { it.id })
     }
-
-    private inline fun <reified T> unused(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
 }

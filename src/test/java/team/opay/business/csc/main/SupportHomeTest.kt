@@ -3,7 +3,6 @@ package team.opay.business.csc.main
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
-import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,6 +14,7 @@ import team.opay.core.http.arch.AppExecutors
 import team.opay.core.http.arch.Resource
 import team.opay.core.http.arch.Status
 import team.opay.pay.testing.LocalApi
+import team.opay.pay.testing.unused
 import unnamed.ActiveProvider
 import unnamed.KaAuthService
 import unnamed.NetworkModule
@@ -58,7 +58,4 @@ class SupportHomeTest {
         LocalApi.waitUntil("the support home") { data.value?.status.let { it != null && it != Status.LOADING } }
         return data.value!!
     }
-
-    private inline fun <reified T> unused(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
 }

@@ -3,7 +3,6 @@ package team.opay.business.transfer.flow
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
-import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,6 +15,7 @@ import team.opay.core.http.arch.AppExecutors
 import team.opay.core.http.arch.Resource
 import team.opay.core.http.arch.Status
 import team.opay.pay.testing.LocalApi
+import team.opay.pay.testing.unused
 import unnamed.ActiveProvider
 import unnamed.ApiModule2
 import unnamed.ChatProvider
@@ -70,7 +70,4 @@ class RefundOrderTest {
         LocalApi.waitUntil("the refund") { data.value?.status.let { it != null && it != Status.LOADING } }
         return data.value!!
     }
-
-    private inline fun <reified T> unused(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
 }

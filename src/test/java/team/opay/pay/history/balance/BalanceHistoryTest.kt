@@ -55,9 +55,8 @@ class BalanceHistoryTest {
     fun pullingToRefreshAsksForTheFirstPageAgain() {
         val activity = openOnOneMovement()
         LocalApi.waitUntil("the movement listed") { texts(activity.window.decorView).any { it.text.contains("MTN airtime") } }
-        fun refreshLayout(view: View): SwipeRefreshLayout? = view as? SwipeRefreshLayout
-            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { refreshLayout(group.getChildAt(it)) } }
-        ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(refreshLayout(activity.window.decorView), "mListener").onRefresh()
+        val refreshLayout = activity.findViewById<SwipeRefreshLayout>(activity.resources.getIdentifier("refresh_layout", "id", activity.packageName))
+        ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(refreshLayout, "mListener").onRefresh()
         LocalApi.waitUntil("a second request") { LocalApi.requests.count { it.path == "/api/u/cashList" } == 2 }
         val asked = JsonParser.parseString(LocalApi.requests.last { it.path == "/api/u/cashList" }.body).asJsonObject
         assertEquals(listOf("Month", "0"), listOf(asked["searchDate"].asString, asked["lastId"].asString))
