@@ -310,10 +310,14 @@ class KycDocumentUploadView : FrameLayout {
                             .setCompressListener(object :OnCompressListener {
                                 override fun onStart() {}
 
-                                // A compression failure is only logged, so the callback is never
-                                // invoked and the view keeps its previous state.
+                                // A compression failure is logged, shows the error toast and
+                                // reports an empty string, as a failed encoding does.
                                 override fun onError(e: Throwable) {
                                     OLogger.info("image-handle", "compress error->$e")
+                                    postTask {
+                                        showMessageToast(context, context.getString(R.string.file_upload_error))
+                                    }
+                                    callback("")
                                 }
 
                                 override fun onSuccess(file: File?) {
