@@ -221,7 +221,7 @@ class ModifyUserAddressFragment :
         val isChange =
             addressInfo?.address ?: "" == binding.addressInput.inputText.text.toString()
                     && addressInfo?.landmark ?: "" == binding.landmarkInput.inputText.text.toString()
-                    && addressInfo?.houseNo ?: "" == binding.houseInput.inputText.text.toString()
+                    && (isEditable() || addressInfo?.houseNo ?: "" == binding.houseInput.inputText.text.toString())
                     && stateCode == "${stateAddress?.code}"
                     && areaCode == "${areaAddress?.code}"
                     && lgaCode == "${lgaAddress?.code}"
@@ -242,8 +242,11 @@ class ModifyUserAddressFragment :
                             "kyc1_address_confirm_show",
                             "choice" to "Yes"
                         )
-                        // "Yes" saves. The screen then closes only if the save succeeds.
-                        submitAddress()
+                        // "Yes" saves when the form is complete. The screen then closes only if the save succeeds.
+                        updateSaveButton()
+                        if (this@ModifyUserAddressFragment.binding.saveButton.isEnabled) {
+                            submitAddress()
+                        }
                     } else {
                         PayAnalytics.trackEvent(
                             "kyc1_address_confirm_show",
