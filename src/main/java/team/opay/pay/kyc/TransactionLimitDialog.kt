@@ -19,11 +19,11 @@ class TransactionLimitDialog : Hilt_TransactionLimitDialog<TransactionLimitBindi
 
     private val accountViewModel by activityViewModels<AccountViewModel>()
     /**
-     * Returning false lets the dialog still handle Back and close itself; the callback runs for
-     * both key down and key up, so it can fire twice.
+     * Returning false lets the dialog still handle Back and close itself; the callback runs only
+     * on key up, so it fires once per press.
      */
     override fun onKey(dialog: DialogInterface?, keyCode: Int, event: KeyEvent?): Boolean {
-        if (keyCode == KeyEvent.KEYCODE_BACK) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && event?.action == KeyEvent.ACTION_UP) {
             resultCallback?.invoke(false)
         }
         return false
