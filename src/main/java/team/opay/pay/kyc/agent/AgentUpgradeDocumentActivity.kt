@@ -194,13 +194,13 @@ class AgentUpgradeDocumentActivity : HiltActivityBase(LayoutResourceIds.activity
             }
         }
 
-        // The profile fields are overwritten with the view-model values, and the fileBase64 fields
-        // get an empty string when a value is null. This mutates the cached profile object itself,
-        // so a failed update leaves the overwritten values in place.
+        // A profile document is replaced only when the view model holds new data for it; otherwise
+        // the stored document is kept, or an empty one is used if none exists. This mutates the
+        // cached profile object itself, so a failed update leaves the new values in place.
         navigator.apply {
-            validID = KycDocument(fileBase64 = viewModel.getBvn() ?: "")
-            utilityBill = KycDocument(fileBase64 = viewModel.getPhoneNumber() ?: "")
-            picture = KycDocument(fileBase64 = viewModel.getEmail() ?: "")
+            validID = viewModel.getBvn()?.let { KycDocument(fileBase64 = it) } ?: validID ?: KycDocument(fileBase64 = "")
+            utilityBill = viewModel.getPhoneNumber()?.let { KycDocument(fileBase64 = it) } ?: utilityBill ?: KycDocument(fileBase64 = "")
+            picture = viewModel.getEmail()?.let { KycDocument(fileBase64 = it) } ?: picture ?: KycDocument(fileBase64 = "")
             agentUpgrade = upgradeUser
             // The KYC upgrade flag is cleared so this request carries only the agent upgrade
             // choice.
@@ -304,17 +304,16 @@ class AgentUpgradeDocumentActivity : HiltActivityBase(LayoutResourceIds.activity
         viewBinding.userUploadPicProfile.onReady(this, 204)
         viewBinding.userUploadUtilityBill.onReady(this, 205)
 
+        // A single decorator and observer are added once for the BVN field.
+        val decorator = ValidationDecorator(viewBinding.inputBvn)
+        viewModel.fieldValidation.observeWithDecorator(this, decorator)
+
         viewModel.loadAccountProfile().observe(this) {
             it ?: return@observe
 
             profile = it.data
 
             showProgress(it.isLoading)
-
-            // A new decorator and observer are added on every emission of the profile load. This
-            // happens for LOADING as well as SUCCESS.
-            val decorator = ValidationDecorator(viewBinding.inputBvn)
-            viewModel.fieldValidation.observeWithDecorator(this, decorator)
 
             when (it.status) {
                 Status.SUCCESS -> {
