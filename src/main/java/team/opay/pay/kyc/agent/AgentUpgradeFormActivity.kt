@@ -267,8 +267,7 @@ class AgentUpgradeFormActivity : BaseActivity(R.layout.activity_agent_upgrade) {
         }
 
         // When the city field loses focus with text in it, the typed name becomes a city row and
-        // is selected. The index cities.size - 1 points at the new row only if it was just
-        // appended; if the name already existed, the last row is selected instead.
+        // is selected. If the name already exists in the list, that existing row is selected.
         input_city.findViewById<KeyboardEditText>(R.id.input_field)?.setOnFocusChangeListener { v, b ->
             if (!b) {
                 val cityName = viewModel.cityInput.text
@@ -280,7 +279,7 @@ class AgentUpgradeFormActivity : BaseActivity(R.layout.activity_agent_upgrade) {
                     // Passing the list to setItems selects the row, which runs
                     // cityAdapter.bindSelected; a typed name that matches no prompt or "other" row
                     // therefore becomes viewModel.selectedCity.
-                    selector_city.setItems(cities.size - 1, cities, cityAdapter)
+                    selector_city.setItems(cities.indexOf(cityItem), cities, cityAdapter)
                     ViewVisibility.setGone(selector_city, false)
                 }
             }
