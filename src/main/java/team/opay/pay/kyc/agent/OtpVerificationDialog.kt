@@ -96,9 +96,8 @@ class OtpVerificationDialog(
         private fun hideKeyboard(activity: BaseActivity, dialog: DialogInterface) {
             val imm =
                 activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            // toggleSoftInput flips the keyboard state rather than forcing it hidden, so its
-            // effect depends on whether the keyboard is showing.
-            imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0)
+            // Hides the keyboard regardless of whether it is currently showing.
+            imm.hideSoftInputFromWindow(activity.window.decorView.windowToken, 0)
 
         }
     }
