@@ -148,9 +148,8 @@ class AbstractKycVerifyOtpViewModel
         // Starting or stopping both updates the flag and adds or removes the timeout runnable, so
         // the flag and the pending timeout stay in step.
         if (value) {
-            // The delay is OtpViewModel.defaultTimeoutMillis, not the per-country timeoutMillis
-            // worked out in init.
-            MainThreadHandler.postDelayed(otpTimeoutRunnable, OtpViewModel.defaultTimeoutMillis)
+            // The delay is the per-country timeoutMillis worked out in init.
+            MainThreadHandler.postDelayed(otpTimeoutRunnable, timeoutMillis)
         } else {
             // Removing the callback stops a stale timeout toast from firing after the timer was
             // stopped.
@@ -202,7 +201,7 @@ class AbstractKycVerifyOtpViewModel
      */
     fun getPhoneForRequest(): String {
         // The formatted number is normalized for the stored country first and then masked by
-        // maskPhoneDigits.
+        // maskPhoneDigits, as it is only shown in the verify hint.
         return maskPhoneDigits(getFormattedPhone().normalizeNigerianPhone(settingsStorage.country))
     }
 
