@@ -78,8 +78,14 @@ abstract class AbstractSetAddressFragment :
             val req = pendingRequest ?: return@observe
             onAddressVerified(req, it)
         }
+        var submitting = false
         viewModel.submitLoading.observe(viewLifecycleOwner) {
-            onCompleted?.invoke()
+            if (it == true) {
+                submitting = true
+            } else if (submitting) {
+                submitting = false
+                onCompleted?.invoke()
+            }
         }
         // States are requested before their observer is attached. LiveData still delivers the
         // latest value once observed, so an early result is not lost.
@@ -145,6 +151,7 @@ abstract class AbstractSetAddressFragment :
         // Subclasses get a hook before views and observers are set up, so they can prepare state
         // such as the pending IDs first.
         onBeforeInit()
+        autoSelectPending = pendingStateId != null
         initView()
         addObserver()
     }
