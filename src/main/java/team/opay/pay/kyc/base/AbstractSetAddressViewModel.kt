@@ -43,10 +43,14 @@ class AbstractSetAddressViewModel(app: Application,
                     "lga" -> lgaList.postValue(addressDao.listByParentCode(parentCode))
                     "area" -> areaList.postValue(addressDao.listByParentCode(parentCode))
                     else -> doNothing()}
-            } catch (e: Error) {
-                // Only Error is caught, not Exception; on failure addressList, not the level's own
-                // list, is set to empty.
-                addressList.postValue(emptyList())
+            } catch (e: Throwable) {
+                // On failure the level's own list is set to empty.
+                when(level){
+                    "state" -> stateList
+                    "lga" -> lgaList
+                    "area" -> areaList
+                    else -> addressList
+                }.postValue(emptyList())
             }
         }
     }
