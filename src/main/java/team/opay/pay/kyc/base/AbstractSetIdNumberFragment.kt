@@ -823,7 +823,7 @@ abstract class AbstractSetIdNumberFragment : AbstractKycTaskFragment<RegisterSet
                 "kyc1to2_forgot_ID_scene" to forgotScene,
                 "channel" to channel
             )
-            getString(R.string.osdk_get_your_bvn_via_ussd, "*565*0#")
+            getString(R.string.osdk_get_your_bvn_via_ussd, call)
         }
         val dialog = OneButtonSheetDialog
             .newInstance(sb1, str, getString(R.string.osdk_tap_to_dail))
