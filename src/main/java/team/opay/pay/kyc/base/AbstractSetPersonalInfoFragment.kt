@@ -66,6 +66,7 @@ abstract class AbstractSetPersonalInfoFragment : AbstractKycTaskFragment<Fragmen
     private fun onFirstNameFocusChange(view: View, hasFocus: Boolean) {
         if (!hasFocus) {
             binding.firstNameInfo.setVisibleOrGone(false)
+            validate(binding.firstNameInput.text.toString(), 1)
         }
     }
 
@@ -78,6 +79,7 @@ abstract class AbstractSetPersonalInfoFragment : AbstractKycTaskFragment<Fragmen
     private fun onLastNameFocusChange(view: View, hasFocus: Boolean) {
         if (!hasFocus) {
             binding.lastNameInfo.setVisibleOrGone(false)
+            validate(binding.lastNameInput.text.toString(), 3)
         }
     }
 
