@@ -223,8 +223,10 @@ class BvnVerificationActivity : BaseActivity(R.layout.activity_bvn_verification)
 
 		ResourceObserver.observe(viewModel.fetchBvnDetails(), this) {
 			when(it?.status()) {
-				Status.SUCCESS ->
+				Status.SUCCESS -> {
+					setLoadingState(false)
 					showOtpStage(it.data() ?: return@observe OpayHelper.showErrorToast(this, it))
+				}
 				Status.ERROR -> {
 					setLoadingState(false)
 					OpayHelper.showErrorToast(this, it)
