@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.obtavio.webview.WebFoundationData
+import org.json.JSONException
 import org.json.JSONObject
 import team.opay.pay.analytics.PayAnalytics
 import com.obtavio.webview.WebFoundationActivity
@@ -20,9 +21,13 @@ class IAgreeBvnActivity : WebFoundationActivity<WebFoundationData>() {
 
   override fun onH5DataResult(data: String?) {
     super.onH5DataResult(data)
-    // A null payload becomes an empty string, which JSONObject rejects by throwing before finish
-    // is reached.
-    val jsonObject = JSONObject(data.orEmpty())
+    // A null or malformed payload is treated as an empty object, so finish is still
+    // reached.
+    val jsonObject = try {
+      JSONObject(data.orEmpty())
+    } catch (e: JSONException) {
+      JSONObject()
+    }
     // optString returns an empty string for an absent key, so the emptiness check covers a missing
     // bvn.
     val bvn = jsonObject.optString("bvn").orEmpty()
