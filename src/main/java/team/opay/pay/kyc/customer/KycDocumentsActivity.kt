@@ -160,15 +160,15 @@ class KycDocumentsActivity : Hilt_KycDocumentsActivity(R.layout.activity_kyc_doc
             }
 
             // All three entries are replaced with the paths picked on this screen. If nothing was
-            // picked for one, it gets an empty URL.
+            // picked for one, its stored URL is kept.
             request.validID = KycDocument(
-                    fileUrl = viewModel.identificationData ?: ""
+                    fileUrl = viewModel.identificationData ?: request.validID?.fileUrl ?: ""
             )
             request.utilityBill = KycDocument(
-                    fileUrl = viewModel.utilityBillData ?: ""
+                    fileUrl = viewModel.utilityBillData ?: request.utilityBill?.fileUrl ?: ""
             )
             request.picture = KycDocument(
-                    fileUrl = viewModel.photoData ?: ""
+                    fileUrl = viewModel.photoData ?: request.picture?.fileUrl ?: ""
             )
 
             request.documentsSubmitted = true
@@ -210,6 +210,9 @@ class KycDocumentsActivity : Hilt_KycDocumentsActivity(R.layout.activity_kyc_doc
                                             finish()
                                         },
                                         cancelOnTouchOutside = false)
+                            } else {
+                                showProgress(false)
+                                showErrorToast(applicationContext, resource)
                             }
                         }
                         Status.ERROR -> {
