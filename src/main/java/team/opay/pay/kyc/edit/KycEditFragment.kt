@@ -133,7 +133,7 @@ class KycEditFragment : Hilt_KycEditFragment<KycEditFormBinding>({ inflater, con
                 lgas.clear()
                 lgas.addAll(it)
                 // The profile lga code is compared with each entry's id as text, ignoring case. An
-                // unknown code leaves nothing preselected.
+                // unknown code starts the list at the first entry.
                 lgaName?.let { lgaItemName ->
                     selectedLga = lgas.find { address ->
                         address.code.toString().equals(lgaItemName, true)
@@ -146,6 +146,9 @@ class KycEditFragment : Hilt_KycEditFragment<KycEditFormBinding>({ inflater, con
                         }?.let { lgaSelectedIndex ->
                             binding.lgaSpinner.setContentList(lgaSelectedIndex, lgas, lgaAdapter)
                         } ?: binding.lgaSpinner.setContentList(0, lgas, lgaAdapter)
+                    }
+                    if (selectedLga == null) {
+                        binding.lgaSpinner.setContentList(0, lgas, lgaAdapter)
                     }
                     // Cleared after the first match, so lga lists loaded later, after the user
                     // picks another state, start at the first entry instead of reapplying the
@@ -171,6 +174,9 @@ class KycEditFragment : Hilt_KycEditFragment<KycEditFormBinding>({ inflater, con
                         }?.let { cityIndex ->
                             binding.citySpinner.setContentList(cityIndex, cities, cityAdapter)
                         } ?: binding.citySpinner.setContentList(0, cities, cityAdapter)
+                    }
+                    if (selectedCity == null) {
+                        binding.citySpinner.setContentList(0, cities, cityAdapter)
                     }
                     cityName = null
                 } ?: binding.citySpinner.setContentList(0, cities, cityAdapter)
@@ -479,7 +485,7 @@ class KycEditFragment : Hilt_KycEditFragment<KycEditFormBinding>({ inflater, con
                 } else if (formViewModel.gender == null) {
                     binding.genderTips.also { it.setVisible() }
                 } else if (formViewModel.birthDate == null) {
-                    binding.datePickerButton.also { it.isEnabled = false }
+                    binding.datePickerButton
                 } else if (formViewModel.homeAddress == null) {
                     binding.stateSpinner.also { it.error = true }
                 } else if (formViewModel.residenceAddress == null) {
