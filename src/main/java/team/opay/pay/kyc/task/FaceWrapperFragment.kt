@@ -425,7 +425,7 @@ open class FaceWrapperFragment :
         // 2 routes the result back to onActivityResult.
         openUriIntent(
             fragmentActivity,
-            Uri.parse("${Service.FACE_CHECK.action}?param=${Gson().toJson(faceData)}"),
+            Uri.parse("${Service.FACE_CHECK.action}?param=${Uri.encode(Gson().toJson(faceData))}"),
             2
         )
     }
