@@ -86,10 +86,10 @@ class FaceWrapperViewModel(app: Application) : AndroidViewModel(app) {
                             dialogResult.value = it.dialogResponse
                         }
                     }
-                    // File.deleteOnExit only registers the file for deletion when the JVM exits
-                    // normally; it does not remove it now, so the file stays on disk until then.
+                    // The face image is removed from disk off the main thread once the upload
+                    // has finished.
                     viewModelScope.launch(context = Dispatchers.Default) {
-                        file.deleteOnExit()
+                        file.delete()
                     }
                 }
                 Status.ERROR -> {
@@ -98,7 +98,7 @@ class FaceWrapperViewModel(app: Application) : AndroidViewModel(app) {
                     errorMsg.value = ErrorMsg(resource.displayCode,
                         resource.errorMessage)
                     viewModelScope.launch(context = Dispatchers.Default) {
-                        file.deleteOnExit()
+                        file.delete()
                     }
                 }
                 else -> doNothing
