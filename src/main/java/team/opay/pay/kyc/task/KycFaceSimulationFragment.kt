@@ -59,7 +59,7 @@ class KycFaceSimulationFragment :
         binding.simulaFaceLottie.progress = 0f
         binding.simulaFaceLottie.repeatCount = LottieDrawable.INFINITE
         binding.simulaFaceLottie.playAnimation()
-        lifecycleScope.launch(Dispatchers.Main) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             // Both the wait and the outcome come from the current node, so the result is decided
             // by server data. With no node or no loading time the wait is 3000 ms.
             val loadTime = taskNode?.faceLoadingTime ?: 3000L
@@ -87,6 +87,7 @@ class KycFaceSimulationFragment :
         binding.title.text = getString(ResStrings.osdk_success)
         binding.message.text = getString(ResStrings.osdk_face_verify_success)
         binding.simulaFaceLottie.setAnimation("lottie/osdk_lottie_face_success.json")
+        binding.simulaFaceLottie.repeatCount = 0
         binding.simulaFaceLottie.progress = 0f
         // The next task is posted only when the success animation finishes, with 1000 ms passed to
         // the helper and the view lifecycle bounding the callback.
