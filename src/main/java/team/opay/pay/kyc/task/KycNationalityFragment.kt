@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import dagger.hilt.android.AndroidEntryPoint
 import team.opay.core.android.intDpToPx
 import team.opay.core.android.setGone
 import team.opay.core.android.setVisible
@@ -29,6 +30,7 @@ import unnamed.loadRoundedImage
  * KYC step for picking the user's nationality; the default country needs nothing more, any other
  * country needs the detail form before Next is enabled.
  */
+@AndroidEntryPoint
 class KycNationalityFragment: Hilt_KycNationalityFragment<FragmentKycNationalityBinding>(FragmentKycNationalityBinding::inflate) {
 
 
@@ -36,6 +38,8 @@ class KycNationalityFragment: Hilt_KycNationalityFragment<FragmentKycNationality
     private val  viewModel : KycNationalityViewModel by viewModels()
 
     private var detailFragment:KycNationalityDetailFragment? =null
+
+    private var selectionShownOnView = false
 
     companion object{
         fun newInstance() : KycNationalityFragment{
@@ -53,9 +57,9 @@ class KycNationalityFragment: Hilt_KycNationalityFragment<FragmentKycNationality
     }
 
     private fun onCountrySelected(selected:NationalVo){
-        // Reselecting the current country returns early, so an already filled detail form is not
-        // replaced by a blank one.
-        if(viewModel.selectedNational == selected) return
+        // Reselecting the country already shown on this view returns early, so an already filled
+        // detail form is not replaced by a blank one.
+        if(selectionShownOnView && viewModel.selectedNational == selected) return
         if(selected.code == viewModel.defaultNational.code) {
             binding.countryDetailLayout.setGone()
         }else {
@@ -76,6 +80,7 @@ class KycNationalityFragment: Hilt_KycNationalityFragment<FragmentKycNationality
         // Next starts disabled for a non-default country until the detail form reports it is
         // complete; the default country enables it at once.
         updateNextButton(selected,false)
+        selectionShownOnView = true
 
    }
 
@@ -160,6 +165,7 @@ class KycNationalityFragment: Hilt_KycNationalityFragment<FragmentKycNationality
         super.onViewCreated(view, savedInstanceState)
         // Extras are set before initView, so any loading it starts already sees them.
         viewModel.extras = sceneViewModel.extraParams
+        selectionShownOnView = false
         initView()
         // Observers are attached after initView's load call; the silent-restore result is still
         // delivered because LiveData replays its latest value to a new observer.
