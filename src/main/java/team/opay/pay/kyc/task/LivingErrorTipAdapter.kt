@@ -15,7 +15,7 @@ class LivingErrorTipAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
-     * Only wraps the inflated root. The views are reached through the adapter's binding field.
+     * Only wraps the inflated root. The views are reached through a binding of this holder's item view.
      */
     class ErrorTipViewHolder(layout: ConstraintLayout) : RecyclerView.ViewHolder(layout)
 
@@ -27,6 +27,7 @@ class LivingErrorTipAdapter(
         // The position must be below tips.size, which getItemCount reports.
         val tip = tips[position]
         holder.itemView.also {
+            val binding = ItemErrorLivingTipsBinding.bind(it)
             binding?.icon?.setImageResource(tip.icon)
             binding?.tipText?.text = it.context.getString(tip.tip)
         }
