@@ -73,8 +73,8 @@ class KycBindMutiDialog : BaseSheetFragmentV2<KycBindMultiIdDialogBinding>(KycBi
         val msg = arguments?.getString("key_param_message") ?: ""
         binding.tvMessage.text = HtmlCompat.toSpanned(msg)
 
-        // This overwrites the title set above, so the title ends up showing the tips text.
-        binding.tvTitle.text = getString(
+        // This sets the tips text again; the title set above is kept.
+        binding.tvTips.text = getString(
             StringResourceIds.osdk_kyc_exceeds_tips, resolveTitle()
         )
         binding.btnCancel.text = getString(
