@@ -20,18 +20,7 @@ abstract class BaseGuardianViewModel(app: Application) : AbstractKycViewModel(ap
     val verifyResult = MutableLiveData<KycTaskVerifyRsp>()
 
     fun submitGuardianInfo(lifecycleOwner: LifecycleOwner, guardianInfo: InputGuardianInfoReq) {
-        // Fresh request carrying only the task-related fields of the given info
-        val req = InputGuardianInfoReq().apply {
-            scene = guardianInfo.scene
-            taskScene = guardianInfo.taskScene
-            taskRecordId = guardianInfo.taskRecordId
-            taskId = guardianInfo.taskId
-            userBvn = guardianInfo.userBvn
-
-            // Explicitly cleared, so no id type from the given info reaches the request.
-            guardianIdType = null
-        }
-        api.inputGuardianInfo(req).asLiveData(this).observeWith(lifecycleOwner) {
+        api.inputGuardianInfo(guardianInfo).asLiveData(this).observeWith(lifecycleOwner) {
             // Null emissions are skipped entirely, leaving loading and results untouched.
             it ?: return@observeWith
 
