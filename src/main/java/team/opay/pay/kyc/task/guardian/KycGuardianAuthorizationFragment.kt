@@ -111,7 +111,14 @@ internal class KycGuardianAuthorizationFragment :
         }
         // Completion of the authorization step triggers submission of the guardian info held by
         // the scene view model.
+        // A value already held when the view is created was handled before, so its replay to this
+        // observer is skipped.
+        var skipReplay = guardianViewModel.completed.value != null
         guardianViewModel.completed.observe(viewLifecycleOwner) {
+            if (skipReplay) {
+                skipReplay = false
+                return@observe
+            }
             guardianViewModel.submitGuardianInfo(viewLifecycleOwner, sceneViewModel.guardianInfo)
         }
         // Stores the returned task node before posting the next-task event, so handlers of the
