@@ -115,7 +115,7 @@ class KycGuardianBirthCertificateFragment :
         // An empty path reports null to the caller, but a path that does not exist returns without
         // calling onResult at all, so callers must not wait for a callback.
         if (resultPicPath.isEmpty()) {
-            onResult.invoke(null)
+            lifecycleScope.launch(Dispatchers.Main) { onResult.invoke(null) }
             return
         }
         try {
@@ -143,6 +143,7 @@ class KycGuardianBirthCertificateFragment :
                     }
                 } catch (e : Exception) {
                     e.printStackTrace()
+                    lifecycleScope.launch(Dispatchers.Main) { onResult.invoke(null) }
                 }
             }
         } catch(e : Exception) {
