@@ -28,6 +28,7 @@ class KycGuardianFaceFragment : Hilt_KycGuardianFaceFragment() {
 
     private val viewModel: KycGuardianFaceViewModel by viewModels()
     private val guardianRuleEvent = SingleLiveEvent<GuardianRuleRsp>()
+    private var handledGuardianRule: GuardianRuleRsp? = null
 
     private var progressDialog: OFaceInProgressFragment? = null
 
@@ -75,7 +76,9 @@ class KycGuardianFaceFragment : Hilt_KycGuardianFaceFragment() {
             }
         }
         viewModel.guardianRuleResult.observe(viewLifecycleOwner) { result ->
+            if (result === handledGuardianRule) return@observe
             if (!OFaceRequeryFragment.isResumed()) {
+                handledGuardianRule = result
                 val dialog =
                     OFaceRecognizeSuccessFragment.newInstance("", "", "", "", false)
                 dialog.confirmCallback = {
