@@ -58,17 +58,16 @@ class KycGuardianFaceViewModel(private val app: Application) : AbstractKycViewMo
                     // A success with null data still clears loading but posts nothing to
                     // guardianRuleResult.
                     resource.data?.let { guardianRuleResult.setValue(it) }
-                    // The file is only marked by deleteOnExit, so it stays on disk until the
-                    // process exits, on both success and error; a loading state leaves it
+                    // The file is deleted on both success and error; a loading state leaves it
                     // untouched.
                     viewModelScope.launch(Dispatchers.IO) {
-                        file.deleteOnExit()
+                        file.delete()
                     }
                 }
                 Status.ERROR -> {
                     errorLiveData.setValue(ErrorMsg(resource.displayCode, resource.errorMessage))
                     viewModelScope.launch(Dispatchers.IO) {
-                        file.deleteOnExit()
+                        file.delete()
                     }
                 }
                 else -> { doNothing }
