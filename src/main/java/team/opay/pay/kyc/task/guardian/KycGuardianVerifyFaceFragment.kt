@@ -94,8 +94,14 @@ internal class KycGuardianVerifyFaceFragment :
         // A missing argument is sent as an empty id number instead of skipping the call.
         val idNumber = arguments?.getString(ARG_ID_NUMBER_KEY) ?: ""
         // Verification starts on every onViewCreated, including when the view is rebuilt after
-        // returning from the back stack.
-        verifyFaceViewModel.verifyIdNumber(viewLifecycleOwner, idNumber, sceneViewModel.guardianInfo)
+        // returning from the back stack, but not on a restored view whose reply already arrived.
+        val replyArrived = verifyFaceViewModel.run {
+            errorLiveData.value != null || guardianIdNumberResult.value != null ||
+                ageCheckDialog.value != null || otherDialog.value != null
+        }
+        if (savedInstanceState == null || !replyArrived) {
+            verifyFaceViewModel.verifyIdNumber(viewLifecycleOwner, idNumber, sceneViewModel.guardianInfo)
+        }
         addObserver()
     }
 
