@@ -326,7 +326,7 @@ class KycEditFragment : BaseInjectFragment() {
         viewModel.customCity().bind(this, InputFieldBinding(requireView().findViewById(R.id.input_city)))
         (requireView().findViewById<DetailInputText>(R.id.input_city).findViewById<KeyboardEditText>(R.id.input_field)).apply {
             // On losing focus with non-empty text, the typed city is appended once (duplicates are
-            // skipped by equality). The spinner is then reselected at the last index and shown
+            // skipped by equality). The spinner is then reselected at that city's index and shown
             // again. Empty text leaves the spinner hidden.
             setOnFocusChangeListener { other, hasFocus ->
                 if (!hasFocus) {
@@ -340,7 +340,7 @@ class KycEditFragment : BaseInjectFragment() {
 
                             // reselect it
                             requireView().findViewById<DetailSpinner>(R.id.selector_city)
-                                .select(cities.size - 1, cities, cityAdapter)
+                                .select(cities.indexOf(custom), cities, cityAdapter)
 
                             // hide custom city input and display spinner
                             requireView().findViewById<DetailSpinner>(R.id.selector_city)
