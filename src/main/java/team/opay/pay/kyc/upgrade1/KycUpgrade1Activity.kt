@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 
 import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.ThreadMode
@@ -103,7 +104,7 @@ class KycUpgrade1Activity: KycUpgradeActivityBase() {
         OLogger.debug("devlog", "h5InfoString = $h5InfoString")
         // A malformed or empty payload gives no H5Info, and the activity finishes instead of
         // running with blank scene data.
-        Gson().fromJson(h5InfoString, H5Info::class.java)?.let {
+        (try { Gson().fromJson(h5InfoString, H5Info::class.java) } catch (e: JsonSyntaxException) { null })?.let {
             sceneViewModel.apply {
                 autoAdvance = it.showSuccess ?: false
                 nextId = it.serialId ?: ""
