@@ -360,9 +360,9 @@ class Kyc2SetIdNumberFragment : Hilt_Kyc2SetIdNumberFragment<KycSetIdNumberBindi
         sceneViewModel.currentNode = rsp.taskNode
         sceneViewModel.level = rsp.currentComplianceLevel
         val taskName = rsp.taskNode?.taskName
-        // bankCode is always "" in requests built by buildVerifyRequest, so certMethod is ""
-        // unless a request is built somewhere else with a bank code.
-        val certMethod = if (req.bankCode.isNotEmpty()) "BANKACCOUNT" else ""
+        // bankCode is always "" in requests built by buildVerifyRequest, so the bank route is
+        // recognised by its empty ID number, as built for the forgot flow.
+        val certMethod = if (req.bankCode.isNotEmpty() || req.idNumber.isEmpty()) "BANKACCOUNT" else ""
         sceneViewModel.putExtraParam("type", DobMasker.mask(certMethod))
         sceneViewModel.nextTaskEvent.value = Kyc1NextTask(rsp.isFinish, rsp.kycLevel, taskName)
     }
