@@ -52,17 +52,17 @@ class RetrieveFaceViewModel(app: Application) : AbstractKycViewModel(app) {
                         submitted = true
                         faceInfo.value = it
                     }
-                    // The file is only scheduled for deletion when the JVM exits, not removed now;
+                    // The file is removed now that the lookup has settled;
                     // the Default dispatcher keeps that file-system call off the main thread.
                     viewModelScope.launch(Dispatchers.Default) {
-                        file.deleteOnExit()
+                        file.delete()
                     }
                 }
                 Status.ERROR -> {
                     submitted = false
                     errorLiveData.value = ErrorMsg(res.displayCode, res.errorMessage)
                     viewModelScope.launch(Dispatchers.Default) {
-                        file.deleteOnExit()
+                        file.delete()
                     }
                 }
                 else -> doNothing()
