@@ -11,6 +11,7 @@ import android.widget.Toast
 import com.google.gson.Gson
 import java.math.BigDecimal
 import java.util.Date
+import org.json.JSONException
 import org.json.JSONObject
 import team.opay.core.android.arch.Status
 import team.opay.core.android.money.MoneyAmount
@@ -177,7 +178,12 @@ class MerchantPayActivity : NoBindingActivity(R.layout.activity_merchant_pay) {
             if (!uri.getQueryParameter(KEY_INTENT_SDK).isNullOrEmpty()) {
                 val sdkPayData: String = uri.getQueryParameter(KEY_INTENT_SDK) ?: ""
                 Logger2.log(TAG, sdkPayData)
-                val params = JSONObject(sdkPayData)
+                val params = try {
+                    JSONObject(sdkPayData)
+                } catch (e: JSONException) {
+                    Logger2.log(TAG, "sdk parse payData failed " + e.message)
+                    return
+                }
                 merchantName = params.optString("merchantName")
                 var serviceType: GraphQL.ServiceType = GraphQL.ServiceType.GATEWAY
                 val stTemp: String = params.optString("serviceType")
