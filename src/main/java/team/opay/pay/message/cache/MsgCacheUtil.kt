@@ -71,10 +71,10 @@ object MsgCacheUtil {
             val type: java.lang.reflect.Type = object : TypeToken<MessageLocalNum>() {}.type
             // The file is overwritten each save. A write failure is only logged, leaving the old
             // or partial file.
-            val writer = FileWriter(cacheDir.toString() + "/" + key)
+            FileWriter(cacheDir.toString() + "/" + key).use { writer ->
             gson.toJson(numBean, type, writer)
             writer.flush()
-            writer.close()
+            }
         } catch (e: Exception) {
             OLogger.debug("MsgCacheUtil", e.message.toString())
         }
@@ -98,10 +98,10 @@ object MsgCacheUtil {
         val key = "msgNumKey" + uid
         try {
             val type: Type = SaveCacheType2().type
-            val writer = FileWriter(cacheDir.toString() + "/" + key)
+            FileWriter(cacheDir.toString() + "/" + key).use { writer ->
             gson.toJson(timeBean, type, writer)
             writer.flush()
-            writer.close()
+            }
         } catch (e: Exception) {
             OLogger.debug("MsgCacheUtil", e.message.toString())
         }
@@ -116,10 +116,10 @@ object MsgCacheUtil {
         val key = "msgKey" + uid
         try {
             val type: Type = SaveCacheType().type
-            val writer = FileWriter(cacheDir.toString() + "/" + key)
+            FileWriter(cacheDir.toString() + "/" + key).use { writer ->
             gson.toJson(messages, type, writer)
             writer.flush()
-            writer.close()
+            }
         } catch (e: Exception) {
             OLogger.debug("MsgCacheUtil", e.message.toString())
         }
@@ -137,7 +137,7 @@ object MsgCacheUtil {
             // read DataCache
             if (cacheExists(key)) {
                 val reader = JsonReader(FileReader("$cacheDir/$key"))
-                messageList = gson.fromJson(reader, type)
+                messageList = reader.use { gson.fromJson<MessageLocalNum>(reader, type) }
             }
         } catch (e: Exception) {
         }
@@ -152,7 +152,7 @@ object MsgCacheUtil {
             // read DataCache
             if (cacheExists(key)) {
                 val reader = JsonReader(FileReader("$cacheDir/$key"))
-                messageList = gson.fromJson(reader, type)
+                messageList = reader.use { gson.fromJson<MessageLocalNum>(reader, type) }
             }
         } catch (e: Exception) {
         }
@@ -172,7 +172,7 @@ object MsgCacheUtil {
             // read DataCache
             if (cacheExists(key)) {
                 val reader = JsonReader(FileReader("$cacheDir/$key"))
-                messageList = gson.fromJson(reader, type)
+                messageList = reader.use { gson.fromJson<ArrayList<Message>>(reader, type) }
             }
         } catch (e: Exception) {
         }
