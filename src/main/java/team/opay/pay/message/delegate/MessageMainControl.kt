@@ -125,7 +125,7 @@ object MessageMainControl {
     private suspend fun getvirtualParam(messageData: NoticeItemData) : Array<Pair<String, String>> {
        return withContext(Dispatchers.IO) {
             messageData.data.run {
-                if (this == null) {
+                if (isNullOrEmpty()) {
                     null
                 } else {
                     val virtualParam =
