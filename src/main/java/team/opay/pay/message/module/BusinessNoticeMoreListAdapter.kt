@@ -28,7 +28,7 @@ class BusinessNoticeMoreListAdapter(layoutResId: Int, data: MutableList<NoticeIt
                 V.message_notice_more_item_date,
                 formatMessageTime(it)
             )
-        }
+        } ?: helper.setText(V.message_notice_more_item_date, "")
         // State 3 hides the item image and every other state shows it, so a recycled row never
         // keeps the previous visibility.
         if (data?.state == 3) {
