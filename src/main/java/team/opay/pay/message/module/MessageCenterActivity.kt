@@ -39,8 +39,10 @@ class MessageCenterActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(ML.message_activity_message_center)
-        // Fragment is added before the title views are looked up, right after setContentView.
-        showMessageCenterFragment()
+        // On first creation, the fragment is added before the title views are looked up, right after setContentView.
+        if (savedInstanceState == null) {
+            showMessageCenterFragment()
+        }
         (findCachedView(V.message_title) as TextView).text = resources.getString(StringIds.message_notice)
         (findCachedView(V.message_title_left) as AppCompatImageView).setOnClickListener {
             finish()
