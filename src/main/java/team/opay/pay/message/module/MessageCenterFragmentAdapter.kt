@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
+import org.json.JSONException
 import org.json.JSONObject
 import team.opay.pay.envconfigapi.ConfigStorage
 import team.opay.pay.message.bean.Message
@@ -297,9 +298,13 @@ class MessageCenterFragmentAdapter : BaseMultiItemQuickAdapter<Message, BaseView
 
     private fun reportPushClick(messageBean: Message) {
 
-        // Message data must be a JSON object string. A null value becomes an empty string, which
-        // JSONObject rejects.
-        val dataJSONObject = JSONObject(messageBean.data.orEmpty())
+        // Message data that is not a JSON object string skips analytics. A null value becomes an
+        // empty string, which JSONObject rejects.
+        val dataJSONObject = try {
+            JSONObject(messageBean.data.orEmpty())
+        } catch (e: JSONException) {
+            return
+        }
         val taskID = dataJSONObject.optString("taskid")
         // Messages without a taskid skip analytics entirely.
         if (taskID.isNullOrEmpty()) {
