@@ -45,7 +45,7 @@ class MessageNoticeDetailActivity : AppCompatActivity() {
             builder.append("?action=").append(Uri.encode(item.action ?: ""))
             builder.append("&title=").append(Uri.encode(item.title ?: ""))
             builder.append("&body=").append(Uri.encode(item.body ?: ""))
-            builder.append("&state=").append(Uri.encode((item.state).toString()))
+            builder.append("&state=").append(Uri.encode(item.state?.toString() ?: ""))
             builder.append("&messageId=").append(Uri.encode(item.messageId ?: ""))
             builder.append("&imgUrl=").append(Uri.encode(imgUrl))
             builder.append("&businessType=").append(item.businessType)
