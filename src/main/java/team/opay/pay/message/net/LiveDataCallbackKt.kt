@@ -30,7 +30,7 @@ fun <T> Call<ResultData<T>>.fetch(liveData: MutableLiveData<ResultData<out T>>) 
 
 
 /**
- * Enqueues the call; its response or failure reaches liveData as in fetch.
+ * Enqueues the call; its response reaches liveData as in fetch, and a failure posts NET_ERROR.
  */
 @Suppress("UNCHECKED_CAST")
 fun <T> Call<ResultData<T>>.enqueueTo(liveData: MutableLiveData<out ResultData<*>>) {
@@ -41,7 +41,7 @@ fun <T> Call<ResultData<T>>.enqueueTo(liveData: MutableLiveData<out ResultData<*
         }
 
         override fun onFailure(call: Call<ResultData<T>>, t: Throwable) {
-            target.postValue(ResultData(Status.ERROR, null, t.message, null))
+            target.postValue(ResultData(Status.NET_ERROR, null, t.message, null))
         }
     })
 }
