@@ -30,18 +30,18 @@ object MessageFlowBus {
     }
 
     /**
-     * Check-then-put is not atomic: two first callers racing on one key can each create a flow,
-     * and the loser's flow is replaced and its collector never sees later emits.
+     * The flow for a key is created once: callers racing on a new key all get the same stored flow,
+     * so every collector sees later emits.
      */
     private fun <T> getFlow(objectKey: Any): MutableSharedFlow<T> {
-        if (!flowMap.containsKey(objectKey)) {
+        val flow = flowMap.getOrPut(objectKey) {
             // 最多缓存1个，满了的话就丢弃掉原来的
-            flowMap[objectKey] = MutableSharedFlow(
+            MutableSharedFlow(
                 replay = 1, extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST
             )
         }
         // Unchecked cast: one key must always be used with the same T, or a collector gets values
         // of another type.
-        return flowMap[objectKey] as MutableSharedFlow<T>
+        return flow as MutableSharedFlow<T>
     }
 }
