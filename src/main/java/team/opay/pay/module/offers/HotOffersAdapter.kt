@@ -1,5 +1,6 @@
 package team.opay.pay.module.offers
 
+import android.view.View
 import android.widget.ImageView
 import androidx.lifecycle.LifecycleOwner
 import com.airbnb.lottie.TextDelegate
@@ -110,6 +111,10 @@ class HotOffersAdapter(
             // layers before play starts.
             lottieView.setTextDelegate(LottieLayerTextDelegate(lottieView, item))
             lottieView.playAnimationSafely(lifecycleOwner) {}
+        } else {
+            val lottieView = helper.getView<ImageLottieView>(R.id.voucherLottie)
+            lottieView.cancelAnimation()
+            lottieView.visibility = View.GONE
         }
     }
     
