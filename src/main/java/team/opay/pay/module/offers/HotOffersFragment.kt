@@ -314,10 +314,16 @@ class HotOffersFragment : Hilt_HotOffersFragment<OsdkFragmentHotOffersBinding>(O
 
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                // Maps adapter position to indicator dot: position p shows dot p-1, and the
-                // trailing copy of the first voucher shows dot 0. With 5 pages, position 4 gives 0
-                // and position 3 gives 2.
-                binding.offersIndicator.setSelectPosition(if (position == getPageCount() - 1) 0 else position - 1)
+                // Maps adapter position to indicator dot: position p shows dot p-1, the trailing
+                // copy of the first voucher shows dot 0, and the leading copy of the last voucher
+                // shows the last dot. With 5 pages, position 4 gives 0 and position 3 gives 2.
+                binding.offersIndicator.setSelectPosition(
+                    when (position) {
+                        getPageCount() - 1 -> 0
+                        0 -> getPageCount() - 3
+                        else -> position - 1
+                    }
+                )
                 currentPage = position
             }
         })
