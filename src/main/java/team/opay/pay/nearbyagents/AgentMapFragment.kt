@@ -59,10 +59,10 @@ class AgentMapFragment : BaseAgentFragment() {
      */
     private fun drawLocationOverlay(location: Location) {
         val latLng = location.toLatLng()
-        // The radius is in metres on the ground, so converting dp here makes the circle's
-        // real-world size depend on screen density.
+        // The radius is in metres on the ground, so it is given directly and keeps the same
+        // real-world size on every screen density.
         CircleOptions().center(latLng)
-            .radius(40.dpToPx().toDouble())
+            .radius(40.0)
             .fillColor(Color.parseColor("#3300B876"))
             .strokeColor(Color.parseColor("#8000B876"))
             .strokeWidth(0.5f.dp)
