@@ -23,10 +23,11 @@ class FindLocationFragment : BaseDialogFragment() {
     var resultCallback: ((Boolean) -> Unit)? = null
 
     /**
-     * Only stores the flag for isCancelable to return, so the value set here is what that override
-     * reports.
+     * Stores the flag for isCancelable to return and passes it to the base dialog, so the value set
+     * here is what that override reports.
      */
     override fun setCancelable(cancelable: Boolean) {
+        super.setCancelable(cancelable)
         this.cancelable = cancelable
     }
 
