@@ -24,6 +24,7 @@ class LocationFailedFragment : BaseDialogFragment() {
     var callback: (() -> Unit)? = null
 
     override fun setCancelable(cancelable: Boolean) {
+        super.setCancelable(cancelable)
         this.cancelable = cancelable
     }
 
