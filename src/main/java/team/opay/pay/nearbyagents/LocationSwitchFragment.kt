@@ -22,6 +22,7 @@ class LocationSwitchFragment : BaseDialogFragment() {
     var resultCallback: ((Boolean) -> Unit)? = null
 
     override fun setCancelable(cancelable: Boolean) {
+        super.setCancelable(cancelable)
         this.cancelable = cancelable
     }
 
