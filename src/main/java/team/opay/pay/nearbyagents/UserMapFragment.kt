@@ -210,7 +210,7 @@ class UserMapFragment : BaseAgentFragment() {
         val latLng = location.toLatLng()
         val circleOptions = CircleOptions()
             .center(latLng)
-            .radius(KeyboardUtils2.dp(40))
+            .radius(40.0)
             .fillColor(Color.parseColor("#334a90e2"))
             .strokeColor(Color.parseColor("#664a90e2"))
             .strokeWidth(KeyboardUtils2.dp(0.5f))
