@@ -34,9 +34,8 @@ class FirebaseMessagingService : HiltMessagingServiceBase() {
         // With the default 60 this is 3,600,000 ms, so a push older than one hour is marked
         // expired.
         val isExpire: Boolean = expireTime > baseInterval * intervalConfig
-        // A missing "type" yields the string "null", not "opay"; only an explicit empty value
-        // falls back.
-        val type = "${data["type"]}".ifEmpty { "opay" }
+        // A missing or empty "type" falls back to "opay".
+        val type = data["type"].orEmpty().ifEmpty { "opay" }
         // Expiry is passed to receivers as string flags rather than dropping the message, so each
         // receiver decides.
         data["opay_isExpireTime"] = "$isExpire"
