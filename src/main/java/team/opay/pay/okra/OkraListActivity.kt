@@ -193,6 +193,7 @@ class OkraListActivity : BaseActivity(R.layout.activity_okra_home_list) {
                         mAdapter.refresh()
                     }
                     Status.ERROR -> {
+                        swipeRefreshLayout?.let { s -> s.isRefreshing = false }
                         showError(this, it)
                     }
                 }
