@@ -93,7 +93,7 @@ class OkraRevenueFragment : OkraBaseFragment() {
         }
         // Collection only starts once the fragment is started; collectLatest drops an older paging
         // stream when a new one is emitted.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.bankAccountSummary(request, this@OkraRevenueFragment::onPagingResult).collectLatest {
                 adapter.submitData(lifecycle, it)
             }
@@ -103,7 +103,7 @@ class OkraRevenueFragment : OkraBaseFragment() {
     private fun onPagingResult(result: PagingResult<BankAccountSummary>) {
         // The callback is passed into the view model and may run off the main thread, so view
         // updates are moved onto Main and tied to the fragment's lifecycle.
-        lifecycleScope.launch(Dispatchers.Main) {
+        viewLifecycleOwnerLiveData.value?.lifecycleScope?.launch(Dispatchers.Main) {
             when {
                 result.isLoading() -> {
                     requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).isRefreshing =
