@@ -141,7 +141,7 @@ class OkraTransactionFragment : OkraBaseFragment() {
         // The callback is passed into the view model's paging flow, so it may be invoked off the
         // main thread; view updates are moved to Main here.
         lifecycleScope.launch(Dispatchers.Main) {
-            when {
+            if (view != null) when {
                 pagingResult.isLoading -> {
                     requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).isRefreshing = true
                 }
