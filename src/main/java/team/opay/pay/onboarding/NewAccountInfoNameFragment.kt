@@ -144,7 +144,7 @@ class NewAccountInfoNameFragment : BaseInjectFragment(), NavigableView {
                 requireView().findViewById<NestedScrollView>(R.id.scroll_view)?.postDelayed({
                     // Uses this.view rather than requireView because the delayed task can run
                     // after the view is destroyed, where requireView would throw.
-                    this.view?.findViewById<NestedScrollView>(R.id.scroll_view)?.c(View.FOCUS_DOWN)
+                    this.view?.findViewById<NestedScrollView>(R.id.scroll_view)?.fullScroll(View.FOCUS_DOWN)
                 }, 500) // 延迟500毫秒执行
             } else {
                 // 当失去焦点时进行校验
