@@ -86,10 +86,10 @@ class NewAccountPinSetupFragment : BaseAccountPinSetupFragment() {
                     val response = resource.data
                     response?.run {
                         var guideTitle2 = guideTitle2
-                        // If guideTitle2 is null, += on the nullable String produces the text
-                        // "null" followed by codes, so the first tip is shown even without a
+                        // If guideTitle2 is null, it is treated as empty before codes is appended,
+                        // so the first tip is shown even without a
                         // title.
-                        if (codes != null) guideTitle2 += codes
+                        if (codes != null) guideTitle2 = (guideTitle2 ?: "") + codes
                         val guideContent2 = guideContent2
                         // A missing icon becomes an empty URL rather than null before being passed
                         // to loadGiftImage.
