@@ -29,9 +29,11 @@ class NewAccountVerifyFaceFragment:BaseInjectFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         Analytics2.track("face_recognition_entrance_show")
-        // Registered here but only unregistered in onDestroy, so a recreated view registers again
-        // on the same instance.
-        EventBus.getDefault().register(this)
+        // Registered here and unregistered in onDestroy, so a recreated view may find it already
+        // registered on the same instance.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
         val faceButton = requireView().findViewById<Button>(R.id.face_action)
         ViewClickBinder.bind(faceButton){
             context?.run {
