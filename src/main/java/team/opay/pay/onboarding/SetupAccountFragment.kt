@@ -315,10 +315,10 @@ class SetupAccountFragment : BaseInjectFragment(), NavigableView {
             )
         )
 
-        // Bound with the fragment as owner, not viewLifecycleOwner, unlike the text fields.
-        // Observers therefore outlive a recreated view.
+        // Bound with viewLifecycleOwner, like the text fields.
+        // Observers therefore end with each destroyed view.
         setupViewModel.dateField().bind(
-            this,
+            viewLifecycleOwner,
             DatePickerBinding(
                 datePicker,
                 requireView().findViewById<AppCompatTextView>(R.id.date_field_label) as TextView,
@@ -331,7 +331,7 @@ class SetupAccountFragment : BaseInjectFragment(), NavigableView {
         (activity as? OnboardingActivity)?.setCurrentFragment(this)
 
         setupViewModel.addressField().bind(
-            this,
+            viewLifecycleOwner,
             AmountValidationDecorator(requireView().findViewById<DetailInputText>(R.id.address_field)).apply {
                 // The address field's keyboard action is wired to the next button, so the keyboard
                 // action submits the form.
