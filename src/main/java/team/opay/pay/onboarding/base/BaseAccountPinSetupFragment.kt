@@ -122,7 +122,7 @@ abstract class BaseAccountPinSetupFragment : BaseInjectFragment(), NavigableView
         // short.
         view?.findViewById<CodeInputField>(team.opay.pay.R.id.pin_reenter_input)?.invalid = !pinsMatch()
         view?.findViewById<CodeInputField>(team.opay.pay.R.id.pin_input)?.let {
-            decorateError(!pinsMatch())
+            if (!pinsMatch()) decorateError()
             if (pinsMatch()) {
                 authenticateUser(it.code)
             }
@@ -250,9 +250,9 @@ abstract class BaseAccountPinSetupFragment : BaseInjectFragment(), NavigableView
                                 // Order matters: the first true branch wins, so a session whose
                                 // status satisfies several checks goes to the earliest screen
                                 // listed.
-                                profileStatus != null && !profileStatus.needsProfile() ->
+                                profileStatus != null && profileStatus.needsProfile() ->
                                     navigationViewModel.navigateTo(OnboardingScreen.CREATE_PROFILE)
-                                profileStatus != null && !profileStatus.needsOtherProfile() ->
+                                profileStatus != null && profileStatus.needsOtherProfile() ->
                                     navigationViewModel.navigateTo(OnboardingScreen.CREATE_PROFILE_OTHER)
                                 profileStatus != null && profileStatus.needsSecureAccount() ->
                                     navigationViewModel.navigateTo(OnboardingScreen.SECURE_ACCOUNT)
