@@ -62,9 +62,9 @@ class RegisterSuccessUnbindCardActivity : NoBindingActivity(R.layout.activity_re
                     unbind_withdraw_button.isClickable = true
                 }
                 Status.ERROR -> {
-                    // ERROR shows the loading indicator rather than a message, so the screen stays
-                    // waiting.
-                    showInActivity()
+                    // ERROR hides the loading indicator and shows the error message.
+                    dismissActivityWindows()
+                    showToast(this, resource.errorMessage ?: "")
                 }
             }
         })
