@@ -169,6 +169,11 @@ class GuardianPendingFragement : BaseFragmentV2<GuardianPendingBinding>(
         PayAnalytics.trackEvent("Wait_guardian_page_show")
     }
 
+    override fun onDestroyView() {
+        WebSocketHelper.removeListener(listener = kycGuardianWsListener)
+        super.onDestroyView()
+    }
+
     // Forwards the guardian's task completion to the page so it refreshes the consult state.
     private val kycGuardianWsListener by lazy {
         object : IWsMessageDelegate<KycGuardianChannel>() {
