@@ -75,6 +75,11 @@ class GuardianUnderReviewFragment : BaseFragmentV2<FragmentGuardianUnderReviewBi
         PayAnalytics.trackEvent("birth_review_page_show")
     }
 
+    override fun onDestroyView() {
+        WebSocketHelper.removeListener(listener = kycGuardianWsListener)
+        super.onDestroyView()
+    }
+
     private fun handleSetPwdData(data: SetPwdDataRsp) {
         // A null or blank token is treated as a failed registration and shows a connection error
         // instead of proceeding.
