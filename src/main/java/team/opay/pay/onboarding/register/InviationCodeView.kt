@@ -138,6 +138,8 @@ class InviationCodeView @JvmOverloads constructor(
         // Each qualifying keystroke starts a new query and observer; results may arrive out of
         // order.
         LiveDataObserver.observeResource(viewModel.queryInviteCodeName(code), this) { res ->
+            // Results for a code that no longer matches the input are ignored.
+            if (binding.codeInput.text?.toString() != code) return@observeResource
             when (res?.status) {
                 Status.LOADING -> {
                 }
