@@ -35,6 +35,7 @@ class OnboardingAccountDetailsAdapter : BaseMultiItemQuickAdapter<MultiDataItemE
                     // text nor the image is shown.
                     if (data.value.isNullOrEmpty()) {
                         valueView.setGone()
+                        levelView.setGone()
                         data.imgRes?.let {
                             levelView.setVisible()
                             levelView.setImageResource(it)
