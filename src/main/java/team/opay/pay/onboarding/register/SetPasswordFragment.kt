@@ -45,9 +45,8 @@ class SetPasswordFragment : Hilt_SetPasswordFragment<RegisterSetPasswordBinding>
         binding.loading.visible()
         keyBoardHelper.hideKeyboard()
         val pageFlow = viewModel.pageFlow
-        // With no invitation view, the safe calls yield null and toString() gives the text "null",
-        // which is sent as referralNo.
-        val referralNo = binding.inviationCodeView?.getInputView()?.text.toString()
+        // With no invitation view, the safe calls yield null and an empty referralNo is sent.
+        val referralNo = binding.inviationCodeView?.getInputView()?.text?.toString() ?: ""
         submitSetPassword(password, pageFlow, referralNo)
     }
 
@@ -279,8 +278,8 @@ class SetPasswordFragment : Hilt_SetPasswordFragment<RegisterSetPasswordBinding>
      */
     override fun onBackPressed(): Boolean {
         Analytics.trackEvent(appContext, "set_up_password_back_click")
-        // A new observer is added on each back press, so repeated presses leave several observers
-        // on registerUserInfo, each reacting to later emissions.
+        // registerUserInfo starts a new request LiveData on each read, so each back press observes
+        // its own request only.
         viewModel.registerUserInfo.observeLiveData(viewLifecycleOwner) {
             when (it?.status) {
                 Status.LOADING -> {
