@@ -13,6 +13,7 @@ import unnamed.Logger4
  * Calls callback once on the main dispatcher: with the code on a 302, otherwise with null.
  */
 internal suspend fun requestMtnSignCode(clientId: String, callback: (String?) -> Unit) {
+    var connection: HttpURLConnection? = null
     try {
         val url = URL(
             "https://lb1-api.chenosis.io/smnv/v1/oauth/authorize?" +
@@ -20,6 +21,7 @@ internal suspend fun requestMtnSignCode(clientId: String, callback: (String?) ->
                     "&redirect_uri=https://api.wallet-app.example"
         )
         val conn = FirebasePerfUrlConnection.instrument(url.openConnection()) as HttpURLConnection
+        connection = conn
         // Redirects are not followed so the authorization code can be read from the Location header.
         conn.instanceFollowRedirects = false
         conn.requestMethod = "GET"
@@ -62,5 +64,7 @@ internal suspend fun requestMtnSignCode(clientId: String, callback: (String?) ->
             )
             callback(null)
         }
+    } finally {
+        connection?.disconnect()
     }
 }
