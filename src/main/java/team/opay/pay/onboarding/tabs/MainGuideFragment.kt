@@ -22,7 +22,6 @@ class MainGuideFragment : DialogFragment() {
      * back button is pressed.
      */
     var listener: GuideListener? = null
-        private set
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_main_guide, container, false)
