@@ -538,8 +538,8 @@ class PaymentViewModel(
                             // The retry callback copies the flags chosen by the error dialog back
                             // onto the same request object before re-sending it, so each retry
                             // carries the answers from earlier dialogs as well.
-                            transferCheckFlag = preOrderRetryData.getFirstTransferCheckFlag() ?: false
-                            firstTransferCheckFlag = preOrderRetryData.getTransferCheckFlag()
+                            transferCheckFlag = preOrderRetryData.getTransferCheckFlag() ?: false
+                            firstTransferCheckFlag = preOrderRetryData.getFirstTransferCheckFlag()
                             repeatTransferCheckFlag = preOrderRetryData.getRepeatTransferCheckFlag()
                             largeAmountTransferCheckFlag = preOrderRetryData.getLargeAmountTransferCheckFlag()
                         }
@@ -633,7 +633,7 @@ class PaymentViewModel(
             // compareTo returning 1 means the amount is strictly above the configured threshold.
             // An amount equal to the threshold falls through to the amount-confirmation sheet. For
             // example, 50000 against 50000 shows the sheet, while 50001 shows the name check.
-            info.amount.toBigDecimal().compareTo(checkConfig?.toBigDecimal()) == 1 -> {
+            checkConfig != null && info.amount.toBigDecimal().compareTo(checkConfig.toBigDecimal()) == 1 -> {
                 TransferCheckNameDialogFragment.newInstance(
                     info.userIcon ?: "",
                     if (serviceType == COINS_SEND.value) {
