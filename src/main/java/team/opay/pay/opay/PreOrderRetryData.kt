@@ -15,7 +15,7 @@ class PreOrderRetryData(
 
 
     fun getTransferCheckFlag(): Boolean? {
-        return this.firstTransferCheckFlag
+        return this.transferCheckFlag
     }
 
     fun getLargeAmountTransferCheckFlag(): Boolean? {
@@ -27,7 +27,7 @@ class PreOrderRetryData(
     }
 
     fun getFirstTransferCheckFlag(): Boolean? {
-        return this.transferCheckFlag
+        return this.firstTransferCheckFlag
     }
 
     /**
