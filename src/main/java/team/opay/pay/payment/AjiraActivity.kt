@@ -148,8 +148,7 @@ class AjiraActivity : BaseActivity(R.layout.activity_ajira) {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // The activity's own launch intent is passed here instead of the result data it received.
-        contacts.onActivityResult(requestCode, resultCode, this.intent)
+        contacts.onActivityResult(requestCode, resultCode, data)
     }
 
 
