@@ -39,8 +39,8 @@ class CountDownButton @JvmOverloads constructor(context: Context, attrs: Attribu
     fun setCountDownTime(time:Int){
         remaining = time
         text = "${remaining}s"
-        // Calling this while a count is running posts a second ticker, which would count down
-        // twice as fast.
+        // Any pending tick is removed first so a running count keeps a single ticker.
+        removeCallbacks(ticker)
         startCountDown()
     }
 
