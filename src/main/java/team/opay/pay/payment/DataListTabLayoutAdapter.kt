@@ -22,7 +22,7 @@ class DataListTabLayoutAdapter(
 
     private val titles = mutableListOf<String>()
 
-    private val fragments = mutableListOf<DataListFragment>()
+    private val fragments = mutableListOf<DataListFragment?>()
 
     fun getFragment(position: Int) = fragments.getOrNull(position)
 
@@ -78,9 +78,9 @@ class DataListTabLayoutAdapter(
                     onItemSelected(selectedItem, data, isFavorite)
                 }
             }
-            // Inserting at position assumes pages are requested in order; a gap larger than the
-            // list size throws.
-            fragments.add(position, fragment)
+            // Pages may be requested out of order; missing slots are padded until built.
+            while (fragments.size <= position) fragments.add(null)
+            fragments[position] = fragment
         }
 
         return fragment
