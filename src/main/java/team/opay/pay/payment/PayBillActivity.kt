@@ -108,11 +108,12 @@ class PayBillActivity : BaseActivity(R.layout.activity_pay_bill) {
                     val paybillService =
                         parent.getItemAtPosition(position) as PaybillService
 
-                    // A service with an empty business number leaves the current field text as it
-                    // is, rather than blanking it.
+                    // A service with an empty business number blanks the current field text.
                     if (paybillService.businessNumber().isNotEmpty()) {
                         findViewById<EditText>(R.id.pay_bill_business_number)
                             .setText(paybillService.businessNumber())
+                    } else {
+                        findViewById<EditText>(R.id.pay_bill_business_number).setText("")
                     }
                 }
             }
