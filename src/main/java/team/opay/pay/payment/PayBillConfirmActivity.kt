@@ -166,7 +166,7 @@ class PayBillConfirmActivity : BaseActivity(R.layout.activity_pay_bill_confirm) 
                         // Blank input is rejected explicitly here because any-amount has no bound
                         // to make the parse fail.
                         AmountType.ANY_AMOUNT -> {
-                            (!amountStr.isNullOrBlank() && amountStr.toBigDecimal() >= BigDecimal.ZERO)
+                            (!amountStr.isNullOrBlank() && amountStr.toBigDecimal() > BigDecimal.ZERO)
                         }
                         AmountType.GREATER_AMOUNT -> {
                             (BigDecimal(amountStr) > BigDecimal(validationResponse?.amount))
