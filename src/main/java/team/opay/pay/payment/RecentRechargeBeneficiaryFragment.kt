@@ -70,10 +70,10 @@ class RecentRechargeBeneficiaryFragment :
             showDialogInChildFragment(it)
         }.listener = { confirmed ->
             if (confirmed) {
-                // The service type is always "tv" here, whatever source this list was loaded for.
+                // The service type is the source this list was loaded for.
                 val req = DeleteBeneficiaryReq(
                     data?.id,
-                    "tv",
+                    source,
                     data?.serviceProvider,
                     data?.recipientAccountNo
                 )
