@@ -40,12 +40,12 @@ class ServiceAdapter(
         if (isDropDown.not()) {
           TextViewCompat.setTextAppearance(title, if (it.iconRes == DrawableIds.ic_select_bank_icon) hintTextStyle else defaultTextStyle)
         }
-        // Only a freshly inflated row with iconRes -1 hides the image, so a recycled row keeps the
-        // image visibility it already had.
-        if (convertView == null && it.iconRes == -1) {
+        // A row with iconRes -1 hides the image; every other row shows it, whether freshly
+        // inflated or recycled.
+        if (it.iconRes == -1) {
           if (titleTextStyle != -1) TextViewCompat.setTextAppearance(title, titleTextStyle)
-          itemImage.setGone()
         }
+        itemImage.setVisibleOrGone(it.iconRes != -1)
 
         subtitle.setGone()
 
