@@ -149,7 +149,7 @@ class WaterPaymentActivity : BaseActivity(R.layout.activity_water_payment) {
             // OK, since the top-up offer goes to that sheet.
             check(!DebugConfig.current().isDebug() || paymentSheet?.isShowing() == true)
             // Automatic top up can only be offered once the order is finished.
-            if (intent?.getBooleanExtra("team.opay.pay.EXTRA_ORDER_FINISHED", false) == true) {
+            if (data?.getBooleanExtra("team.opay.pay.EXTRA_ORDER_FINISHED", false) == true) {
                 paymentSheet?.offerAutomaticTopUp()
             } else {
                 Toast.makeText(
