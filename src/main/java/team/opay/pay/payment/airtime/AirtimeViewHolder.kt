@@ -25,7 +25,7 @@ class AirtimeViewHolder(val binding: TopupBundleItemBinding): RecyclerView.ViewH
                 else -> this
             }
         }
-        val payAmountRes = getFormattedStringRes(StringResourceIds10.osdk_electricity_payment_pay_amount, "$payAmount")
+        val payAmountRes = getFormattedStringRes(StringResourceIds10.osdk_electricity_payment_pay_amount, payAmount ?: "")
         binding.amount.text = TextFormatter.sizeNairaSymbol(payAmountRes, 8)
         binding.cashBack.text = bundle.cashBackAmount
         binding.cashBack.setVisibleOrGone(bundle.cashBackAmount.isNotEmpty())
