@@ -110,7 +110,7 @@ class AirtimeDataFragment : Hilt_AirtimeDataFragment<AirtimeDataBinding>(Airtime
         // initData uses viewLifecycleOwner, so a login is only handled usefully while the view
         // exists.
         override fun onSuccess() {
-            initData()
+            if (view != null) initData()
         }
         override fun onCancel() = Unit
     }
@@ -149,6 +149,9 @@ class AirtimeDataFragment : Hilt_AirtimeDataFragment<AirtimeDataBinding>(Airtime
         // Pairs with the register call in onViewCreated. Both are tied to the view, so marquee
         // events never reach a destroyed binding.
         EventBus.getDefault().unregister(this)
+        operatorGroupBinding = null
+        marqueeContainer = null
+        lastMarquee = ""
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -254,10 +257,10 @@ class AirtimeDataFragment : Hilt_AirtimeDataFragment<AirtimeDataBinding>(Airtime
         contactsHandler.input.observe(viewLifecycleOwner) { rawPhone ->
             // Drop the "+", country code and leading zero from the picked contact number
             val phone = filterDialable(rawPhone.removePrefix("+").removePrefix("234").removePrefix("0"))
-            setPhoneNumber(phone)
             // Readiness is reset before the new number is stored, so it is not considered ready
             // until an operator is resolved again.
             topupViewModel.setReadiness(false)
+            setPhoneNumber(phone)
             topupViewModel.setPhoneNumber(phone)
             topupViewModel.setMobileSelectedIndex(0)
         }
@@ -363,9 +366,8 @@ class AirtimeDataFragment : Hilt_AirtimeDataFragment<AirtimeDataBinding>(Airtime
             binding.airtimeOrMobileDataAv.isVisible = isShow
         }
 
-        // This observes with the fragment, not viewLifecycleOwner, so it stays active across view
-        // recreation.
-        topBottomViewModel.floatingWidgetEvent.observe(this) { data ->
+        // This observes with viewLifecycleOwner, so it stops when the view is destroyed.
+        topBottomViewModel.floatingWidgetEvent.observe(viewLifecycleOwner) { data ->
             topBottomViewModel.showPopIfAvailable(binding.root, data)
         }
 
