@@ -129,7 +129,7 @@ class BundlesSelectedGuideDialog : BaseFullDialogFragmentV2<DialogBundlesSelecte
         binding.bundleItem.amountText.text = (item.amount?.valueString ?: "").formatAmountAlternate()
         binding.bundleItem.payAmountText.text = getFormattedStringRes(
             StringResourceIds10.osdk_electricity_payment_pay_amount,
-            displayAmount.toString()
+            displayAmount ?: ""
         )
         binding.bundleItem.cashbackText?.text = item.cashBackAmount
         binding.bundleItem.cashbackText?.setVisibleOrGone(item.cashBackAmount.isNotEmpty())
