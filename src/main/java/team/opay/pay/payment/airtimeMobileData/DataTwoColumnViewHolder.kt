@@ -38,7 +38,7 @@ class DataTwoColumnViewHolder(val binding: TopupDataBundleItemBinding): Recycler
         } else {
             binding.oldPriceText.text = itemView.context.getString(StringResourceIds.osdk_price)
             // Clears the strike-through that a recycled promotional row may have left.
-            binding.oldPriceText.paintFlags = 0
+            binding.oldPriceText.paintFlags = binding.oldPriceText.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
         }
         binding.voucherView.isVisible = !activityOldPriceStr.isNullOrEmpty()
         binding.noticeIcon.isVisible = !bundle.bottomText.isNullOrEmpty()
@@ -72,7 +72,7 @@ class DataTwoColumnViewHolder(val binding: TopupDataBundleItemBinding): Recycler
         val symbol =  "₦"
         // Drops ".00", so "1500.00" shows as "1500"; other decimals are kept.
         val price: String = bundle.getPayAmount(false)?.replace(".00", "") ?: ""
-        // With an empty price the TextView is left as it was, so a recycled row can still show the
+        // With an empty price the TextView is cleared, so a recycled row does not show the
         // previous bundle's price.
         if (price.isNotEmpty()) {
             val spannableString = SpannableString("$symbol$price")
@@ -84,6 +84,8 @@ class DataTwoColumnViewHolder(val binding: TopupDataBundleItemBinding): Recycler
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             textView.text = spannableString
+        } else {
+            textView.text = ""
         }
     }
 }
