@@ -48,9 +48,9 @@ class AuthCancelDialogFragment: BaseFullDialogInjectFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // The activity window is given a transparent background so that this full-screen dialog
+        // The dialog window is given a transparent background so that this full-screen dialog
         // shows the page beneath it.
-        activity?.window?.setBackgroundDrawableResource(R.color.transparent)
+        dialog?.window?.setBackgroundDrawableResource(R.color.transparent)
 
         requireView().findViewById<AppCompatTextView>(R.id.cancel)
             .bindClick { dismiss() }
