@@ -3,6 +3,7 @@ package team.opay.pay.payment.authorize
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -133,9 +134,9 @@ class AuthorizeInfoFragment : BaseInjectFragment() {
         // icon view is missing.
         if (view?.findViewById<AppCompatImageView>(R.id.icon) == null) return
         ImageLoader.with(appContext).load(info.logoUrl).placeholder(R.drawable.ic_round_opay_logo).transform(RoundedCorners(KeyboardUtils.dp(5))).into(view!!.findViewById<AppCompatImageView>(R.id.icon))
-        // The merchant name is appended unencoded, so a null name yields "?name=null" and a null
+        // The merchant name is percent-encoded; a null name yields "?name=null" and a null
         // agreementUrl yields "null?name=...".
-        redirectUrl = info.agreementUrl + "?name=${authViewModel.authInput?.merchantName}"
+        redirectUrl = info.agreementUrl + "?name=${Uri.encode(authViewModel.authInput?.merchantName)}"
     }
 
     private fun bindAuthInfo() {
@@ -193,7 +194,7 @@ class AuthorizeInfoFragment : BaseInjectFragment() {
         view?.findViewById<AppCompatTextView>(R.id.num)?.text = info.protocolNo
         // Overwrites any earlier redirectUrl; the agree link opens nothing until this or
         // applyMerchantInfo has run.
-        redirectUrl = info.agreementUrl + "?name=${info.merchantName}"
+        redirectUrl = info.agreementUrl + "?name=${Uri.encode(info.merchantName)}"
     }
 
     private fun agreeAuth() {
