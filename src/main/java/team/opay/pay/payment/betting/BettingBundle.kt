@@ -3,6 +3,7 @@ package team.opay.pay.payment.betting
 import com.google.gson.annotations.SerializedName
 import team.opay.core.api.GraphQL
 import team.opay.pay.api.MarketingPlan
+import kotlin.math.roundToInt
 
 class BettingBundle(
     @SerializedName("id")
@@ -21,9 +22,9 @@ class BettingBundle(
     val discountedAmount get() = plan?.voucherList?.firstOrNull()?.discountedAmount
 
     /**
-     * Converts to minor units by truncation, so 12.5 gives "1250" and a missing value gives "0".
+     * Converts to minor units by rounding to the nearest unit, so 12.5 gives "1250" and a missing value gives "0".
      */
-    val amountInCents get() = ((amount.value ?: 0f) * 100).toInt().toString()
+    val amountInCents get() = ((amount.value ?: 0f) * 100).roundToInt().toString()
 
     val rewardInfo get() = plan?.rewardInfoList?.firstOrNull()?.rewardInfo ?: ""
 
