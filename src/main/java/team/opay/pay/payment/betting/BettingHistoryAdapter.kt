@@ -74,10 +74,10 @@ class BettingHistoryAdapter(
          findViewById<View>(ViewIdConstants3.btn_buy_again).setOnClickListener {
             onBuyAgainClick(item, it)
          }
-         // When orderDate is missing or fails to parse, the bind returns here, and order_time
-         // keeps whatever text and colour it had before.
-         val date = TransactionStatusFormatter.parseDate(item.orderDate ?: "") ?: return
-         helper.setText(ViewIdConstants3.order_time, sp.format(date))
+         // When orderDate is missing or fails to parse, order_time is cleared so a recycled row
+         // shows no stale date.
+         val date = TransactionStatusFormatter.parseDate(item.orderDate ?: "")
+         helper.setText(ViewIdConstants3.order_time, date?.let { sp.format(it) } ?: "")
             .setTextColor(ViewIdConstants3.order_time, ContextCompat.getColor(context, ColorRes5.black_25))
       }
    }
@@ -99,8 +99,8 @@ class BettingHistoryAdapter(
          findViewById<View>(ViewIdConstants3.btn_buy_again).setOnClickListener {
             onBuyAgainButtonClick(item, it)
          }
-         val date = TransactionStatusFormatter.parseDate(item.orderDate ?: "") ?: return
-         helper.setText(ViewIdConstants3.order_time, sp.format(date))
+         val date = TransactionStatusFormatter.parseDate(item.orderDate ?: "")
+         helper.setText(ViewIdConstants3.order_time, date?.let { sp.format(it) } ?: "")
             .setTextColor(ViewIdConstants3.order_time, ContextCompat.getColor(context, ColorRes5.black_65))
       }
    }
