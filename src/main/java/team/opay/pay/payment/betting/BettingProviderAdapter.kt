@@ -106,8 +106,11 @@ class BettingProviderAdapter : BaseMultiItemQuickAdapter<BettingInfo, BaseViewHo
             // case matters because recycled views keep their old visibility.
             val needShowTag = !item.provider?.promotionSuperscript.isNullOrEmpty()
             tagView.setVisibleOrGone(needShowTag)
+            val superscriptUrl = item.provider?.promotionSuperscript.orEmpty()
+            tagView.setTag(ViewIds.normal_tag, superscriptUrl)
             if (needShowTag) {
-                preLoadImage(item.provider?.promotionSuperscript.orEmpty()) {
+                preLoadImage(superscriptUrl) {
+                    if (tagView.getTag(ViewIds.normal_tag) != superscriptUrl) return@preLoadImage
                     (helper.itemView as? ConstraintLayout)?.also { parent ->
                         ConstraintSet().also { set ->
                             set.clone(parent)
@@ -122,7 +125,7 @@ class BettingProviderAdapter : BaseMultiItemQuickAdapter<BettingInfo, BaseViewHo
                         }
                     }
                     // Runs after the async load, so by then the holder may be showing another row.
-                    // This drawable is set regardless of which item is now bound.
+                    // The check above skips this when the bound superscript URL has changed.
                     tagView?.setImageDrawable(it)
                 }
             }
@@ -154,6 +157,7 @@ class BettingProviderAdapter : BaseMultiItemQuickAdapter<BettingInfo, BaseViewHo
             // Tag and description are hidden here so recycled holders from available rows don't
             // leak their promotions.
             tagView.setGone()
+            tagView.setTag(ViewIds.normal_tag, null)
             descView.setGone()
             unavailableView.setVisible()
 
