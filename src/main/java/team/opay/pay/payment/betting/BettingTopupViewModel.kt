@@ -196,7 +196,10 @@ class BettingTopupViewModel(
                     loadingLiveData.setValue(false)
                 }
 
-                Status.ERROR -> errorLiveData.setValue(err)
+                Status.ERROR -> {
+                    errorLiveData.setValue(err)
+                    loadingLiveData.setValue(false)
+                }
                 else -> return@observe
             }
         }
