@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.obtavio.team.OPayAnalytics
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import team.opay.pay.ad.OpayAdBannerView
@@ -99,7 +100,9 @@ class BillMoreHomeAdapter(val totalServiceList : List<MoreServiceListData>?, val
                     // The list is built on Dispatchers.Default and handed to the child adapter
                     // only inside withContext(Main), so views are touched on the main thread only;
                     // the scope is tied to lifecycleOwner, so the work stops with it.
-                    LifecycleScopes.scopeOf(lifecycleOwner).launch(Dispatchers.Default){
+                    val boundRecyclerView = findViewById<RecyclerView>(ViewIds.rv_list)
+                    (boundRecyclerView.tag as? Job)?.cancel()
+                    boundRecyclerView.tag = LifecycleScopes.scopeOf(lifecycleOwner).launch(Dispatchers.Default){
                         // Type 4 goes right after the "New" entries (type 3), so topNum counts the
                         // "New" entries plus this one; with two "New" modules, topNum is 3.
                         serviceList.add(MoreServiceListData(4, null, null))
