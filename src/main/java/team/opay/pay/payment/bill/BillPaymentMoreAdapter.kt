@@ -46,6 +46,7 @@ class BillPaymentMoreAdapter(private val clickCallback: (BillPaymentData) -> Uni
     private lateinit var moreBinding: BillPaymentMoreItemBinding2
 
     fun bindMoreItem(itemView: View, data: BillPaymentData) {
+        val moreBinding = BillPaymentMoreItemBinding2.bind(itemView)
         moreBinding.icon.loadImage(data.icon)
         moreBinding.name.text = data.categoryName
         // The corner badge shows only when supernatant holds non-blank text. Null, empty or
@@ -55,6 +56,7 @@ class BillPaymentMoreAdapter(private val clickCallback: (BillPaymentData) -> Uni
     }
 
     fun bindMiddleItem(itemView: View, data: BillPaymentData) {
+        val middleBinding = BillPaymentMiddleBinding.bind(itemView)
         middleBinding.bpIcon.loadImage(data.icon)
         middleBinding.name.text = data.categoryName
         middleBinding.bpCornerText.setVisibleOrGone(!data.supernatant.isNullOrBlank())
@@ -71,9 +73,9 @@ class BillPaymentMoreAdapter(private val clickCallback: (BillPaymentData) -> Uni
         } else {
             bindMoreItem(itemView, itemData)
         }
-        // Only items whose showType is exactly "NORMAL" get a listener here. Other values bind no
-        // click.
-        if (itemData.showType == "NORMAL") itemView.bindClick { clickCallback.invoke(itemData) }
+        // Only items whose showType is exactly "NORMAL" get a listener here. Other values have any
+        // earlier listener cleared.
+        if (itemData.showType == "NORMAL") itemView.bindClick { clickCallback.invoke(itemData) } else itemView.setOnClickListener(null)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
