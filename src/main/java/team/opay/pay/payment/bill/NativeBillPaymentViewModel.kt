@@ -53,9 +53,9 @@ class NativeBillPaymentViewModel(
                     loading.setValue(false)
                 }
                 // An empty query means the user cleared the search, so late results from older
-                // requests are dropped instead of refilling the list. A non-empty older query
-                // still delivers its results here.
-                if (query.isNotEmpty()) {
+                // requests are dropped instead of refilling the list. Results from an older
+                // non-empty query are dropped as well, so only the current query fills the list.
+                if (query.isNotEmpty() && query == name) {
                     billList.setValue(it.data)
                 }
             }
