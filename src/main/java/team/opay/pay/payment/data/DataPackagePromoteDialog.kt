@@ -212,7 +212,7 @@ class DataPackagePromoteDialog : BaseSheetInjectFragmentV2<ViewBindingHolder>(
             // package's operator, or the full number is invalid.
             if (matchedKey == null || operatorMap[matchedKey] != serviceNameRes || !phoneEnabled) {
                 // With no operator name there is no text to format, so the error stays as it was.
-                if (serviceNameRes != null) {
+                if (serviceNameRes != null && serviceNameRes != 0) {
                     binding.tvError?.text = getFormattedStringRes(
                         StringResourceIds.osdk_data_not_match_tips,
                         getStringRes(serviceNameRes!!)
