@@ -28,9 +28,9 @@ class DataShareDescriptFragment : BaseFragmentV2<DataShareDescriptBinding>(DataS
         super.onViewCreated(view, savedInstanceState)
         binding.itemAmount.text = product?.discountAmountText ?: ""
         binding.itemAmountOrigin.text = product?.originAmount ?: ""
-        // Assigning replaces all existing paint flags with strike-through alone, so the original
-        // price shows crossed out.
-        binding.itemAmountOrigin.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        // Adding strike-through to the existing paint flags makes the original
+        // price show crossed out.
+        binding.itemAmountOrigin.paint.flags = binding.itemAmountOrigin.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         binding.itemDataSize.text = product?.productName ?: ""
         // Unknown or null service types fall back to the mobile data label.
         val mobileDate = when (product?.serviceType) {
