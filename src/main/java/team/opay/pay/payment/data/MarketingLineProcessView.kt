@@ -89,6 +89,15 @@ class MarketingLineProcessView : View {
         this.showThreshold = drowThresholdIcon
         // The bitmap is decoded on every call, even when the icon is not shown.
         thresholdBitmap = BitmapFactory.decodeResource(resources, drawThresholdRes)
+        progressPaint.shader = LinearGradient(
+            0f,
+            height / 2f,
+            width.toFloat() * (this.progress ?: 0f),
+            height / 2f,
+            this.startColor,
+            this.finishColor,
+            Shader.TileMode.CLAMP
+        )
         invalidate()
     }
 
@@ -140,7 +149,7 @@ class MarketingLineProcessView : View {
 
     /**
      * The gradient spans only from 0 to the progress width, so it is built from the progress known
-     * at resize time. A later updateProgress does not rebuild the shader. With progress null or 0,
+     * at resize time. A later updateProgress rebuilds the shader. With progress null or 0,
      * the gradient has zero length.
      */
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
