@@ -48,6 +48,7 @@ internal class ElectricityTypeAdapter :
     override fun convert(helper: BaseViewHolder, item: ElectricityProviderV3?) {
         item ?: return
         val view = helper.itemView
+        view.setTag(ViewIds.iv_tag, item)
         helper.setText(ViewIds.name, item.displayName)
         // Re-enabled first because a recycled row may still be disabled from an unavailable
         // provider.
@@ -89,6 +90,7 @@ internal class ElectricityTypeAdapter :
                 // The tag image arrives asynchronously and may land after the row has been rebound
                 // to another provider.
                 loadImage(view.context, defaultBundleField1) {
+                    if (view.getTag(ViewIds.iv_tag) !== item) return@loadImage
                     val cl = view as? ConstraintLayout
                     cl?.let {
                         // keep the tag's height and size its width to the drawable's aspect ratio
