@@ -32,9 +32,9 @@ class TopUpServiceOptionsAdapter : BaseQuickAdapter<String, BaseViewHolder>(Layo
         val itemView = helper.itemView
         val binding = itemView.findViewById<TextView>(ViewIdConstants3.name)
         if (capitalizeFirst) {
-            // Lower-case the text, then shift the first character by 32 to turn it upper case
+            // Lower-case the text, then upper-case the first character
             val chars = item.lowercase(Locale.getDefault()).toCharArray()
-            chars[0] = chars[0] - 32
+            chars[0] = chars[0].uppercaseChar()
             binding.text = String(chars)
         } else {
             binding.text = item
