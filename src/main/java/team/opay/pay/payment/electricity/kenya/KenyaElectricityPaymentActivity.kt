@@ -334,7 +334,7 @@ class KenyaElectricityPaymentActivity : BaseActivity(R.layout.activity_kenya_ele
     }
 
     private fun showPaymentSheet(): Boolean {
-        if (!isInputValid()) {
+        if (!isInputValid() || paymentSheet?.isOpen() == true) {
             return false
         }
 
