@@ -189,7 +189,8 @@ class ElectricityInfoFragment : BaseInjectFragment() {
             )
             // Saving runs before payment and does not block it; payment starts even if the save
             // later fails.
-            if (save_tip.isChecked) {
+            if (save_tip.isChecked && save_tip.visibility == View.VISIBLE &&
+                (!phoneRequired || validatePhone()) && (!emailRequired || validateEmail())) {
                 saveInfo()
             }
             Analytics2.track("save beneficiary",
@@ -463,6 +464,13 @@ class ElectricityInfoFragment : BaseInjectFragment() {
     override fun onStop() {
         super.onStop()
         PageTracker.onStop(this, "team.opay.pay.payment.electricity.nigeria.ElectricityInfoFragment")
+    }
+
+    override fun onDestroyView() {
+        dialog?.dismiss()
+        dialog = null
+        dialogView = null
+        super.onDestroyView()
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
