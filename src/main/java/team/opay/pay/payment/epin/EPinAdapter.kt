@@ -68,6 +68,7 @@ class EPinAdapter(context: Context, private val layoutResource: Int, objects: Li
             }
             // The price layout is used only when the reference is non-empty and the balance is
             // positive. Any other case falls through to the plain description.
+            convert.findViewById<View>(ViewIdConstants3.item_price).setGone()
             if (!getReference().isNullOrEmpty()) {
                 if (getBalance()?.positive == true) {
                     val itemPrice = convert.findViewById<TextView>(ViewIdConstants3.item_price)
