@@ -33,12 +33,12 @@ class EducationAdapter(
         // Missing items leave the row unbound.
         val item = items?.get(position) ?: return
         holder.itemView.run {
-            // Binds through the last created binding, so with several holders the logo and name
-            // may be written into another row's views.
+            // Binds through this holder's own views, so the logo and name land in this row.
+            val itemBinding = EducationItemBinding.bind(this)
             Glide.with(this)
                 .load(item.logoUrl ?: "")
-                .into(binding!!.logo)
-            binding!!.name.text = item.billName ?: ""
+                .into(itemBinding.logo)
+            itemBinding.name.text = item.billName ?: ""
             ViewClickBinder.bindClick(this) {
                 onItemClick?.invoke(item)
             }
