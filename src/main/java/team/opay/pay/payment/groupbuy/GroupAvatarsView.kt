@@ -68,18 +68,18 @@ class GroupAvatarsView : LinearLayout {
   }
 
   private fun layoutAvatars() {
-    // Returns before removeAllViews, so empty input or maxAvatars below 1 leaves the previous
-    // children on screen.
+    // Clears the previous children first, so empty input or maxAvatars below 1 leaves the view
+    // empty.
+    removeAllViews()
     if (avatars.isEmpty()) return
     if (maxAvatars < 1) return
-    removeAllViews()
 
     val space = KeyboardUtils.dp(5)
     val cellWidth = avatarSize + space
     // How many avatars fit in one row when each gap is `space`. With avatarSize=100, space=10 and
     // totalWidth=540, that gives 550/110 = 5 per row and offset = (540-500)/4 = 10.
     val avatarPerRow = (totalWidth + space) / cellWidth
-    val offset = (totalWidth - avatarPerRow * avatarSize) / (avatarPerRow - 1)
+    val offset = if (avatarPerRow == 1) 0 else (totalWidth - avatarPerRow * avatarSize) / (avatarPerRow - 1)
 
     if (overlay) {
       // 重叠的情况
