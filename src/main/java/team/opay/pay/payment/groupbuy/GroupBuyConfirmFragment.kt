@@ -107,8 +107,9 @@ class GroupBuyConfirmFragment : BaseSheetInjectFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
-        return super.onCreateDialog(savedInstanceState)
+        val dialog = super.onCreateDialog(savedInstanceState)
+        dialog.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+        return dialog
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -372,7 +373,7 @@ class GroupBuyConfirmFragment : BaseSheetInjectFragment() {
         country = orderViewModel.country(),
         groupNo = info.groupNo ?: "",
         orderNo = info.orderNo ?: "",
-        description = product?.productName + "-" + view?.findViewById<AppCompatEditText>(R.id.et_input)?.text?.toString(),
+        description = (product?.productName ?: "") + "-" + view?.findViewById<AppCompatEditText>(R.id.et_input)?.text?.toString(),
         serviceType = info.serviceType ?: GraphQL.ServiceType.ANY,
         serviceId = info.serviceId ?: GraphQL.ServiceId.ANY,
         groupSerialNo = info.groupSerialNo ?: ""
