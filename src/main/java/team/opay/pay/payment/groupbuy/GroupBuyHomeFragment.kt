@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -38,6 +39,8 @@ class GroupBuyHomeFragment : BaseInjectFragment() {
     }
 
     private var banner: LoopViewPager<BannerInfo>? = null
+    // The products LiveData of the last load; viewModel.products makes a new one on every read.
+    private var productsData: LiveData<*>? = null
     private val productAdapter by lazy {
         // The adapter starts from a copy of whatever productData holds when it is first accessed,
         // which is in onViewCreated, before any load has run.
@@ -95,7 +98,8 @@ class GroupBuyHomeFragment : BaseInjectFragment() {
 
     // The refresh spinner is only shown while loading when showRefresh is set.
     private fun loadProduct(showRefresh: Boolean) {
-        viewModel.products.observeResource(this) { resource ->
+        productsData?.removeObservers(this)
+        viewModel.products.also { productsData = it }.observeResource(this) { resource ->
             requireView().findViewById<SwipeRefreshLayout>(R.id.refresh_view).isRefreshing = resource?.status == Status.LOADING && showRefresh
             // A null resource makes the status null, so it falls to the else branch and dismisses
             // loading.
