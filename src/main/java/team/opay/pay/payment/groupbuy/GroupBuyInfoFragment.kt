@@ -151,7 +151,7 @@ class GroupBuyInfoFragment : BaseInjectFragment(), ILoginListener {
                 allAdapter.submitData(it)
             }
         }
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             allAdapter.loadStateFlow.collectLatest {
                 // The spinner is cleared only once the paged refresh leaves Loading. Intermediate
                 // Loading emissions are ignored so the indicator stays up during the reload.
@@ -165,6 +165,7 @@ class GroupBuyInfoFragment : BaseInjectFragment(), ILoginListener {
         // The paging callback may arrive on the IO dispatcher used by loadAllGroup, so views are
         // touched only after switching to Main.
         lifecycleScope.launch(Dispatchers.Main) {
+            if (view == null) return@launch
             when (res.status) {
                 Status.SUCCESS -> {
                     // Only the first page carries the total that drives the label and the empty
