@@ -130,6 +130,7 @@ class RecordsTopupAdapter(private val serviceType: GraphQL.ServiceType) :
         // A null update time counts as zero and hides the date.
         if (data.updateTime.orDefault(0L) == 0L) {
           recordsTime.setGone()
+          recordsTime.text = null
         } else {
           recordsTime.setVisible()
           recordsTime.text = data.updateDate?.let { getOrdinalDayMonthFormat(it.time).format(it) }
