@@ -94,7 +94,10 @@ class RecordsTopupViewModel(private val app: Application,
             if (it == null) return@observe
             when (it.status) {
                 Status.SUCCESS -> {
-                    val rspList = it.data ?: return@observe
+                    val rspList = it.data ?: run {
+                        requestInFlight = false
+                        return@observe
+                    }
                     // This is cleared only after a successful response that carries data. A failed
                     // load leaves it true.
                     initialLoad = false
