@@ -106,7 +106,7 @@ class SlideRecyclerView @JvmOverloads constructor(
     }
 
     override fun onInterceptTouchEvent(e: MotionEvent): Boolean {
-        if (mFlingView is OpayAdBannerView) {
+        if (e.action != MotionEvent.ACTION_DOWN && mFlingView is OpayAdBannerView) {
             return false // 如果广告banner处于一个滑动删除的item中，滑动的时候需要让RecyclerView滑动，而不是item，如果返回true的话就相反了
         }
         val x = e.x.toInt()
@@ -182,7 +182,7 @@ class SlideRecyclerView @JvmOverloads constructor(
         val x = e.x
         trackVelocity(e)
         when (e.action) {
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 if (maxSlideWidth != NO_POSITION) {
                     val scrollX = mFlingView?.scrollX ?: 0
                     velocityTracker?.computeCurrentVelocity(1000)
