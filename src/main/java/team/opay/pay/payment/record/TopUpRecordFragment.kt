@@ -138,7 +138,7 @@ class TopUpRecordFragment :
                     setLoadingVisible(view, visible)
                 }
                 adapter = it
-                it.registerRemovedHandler { record, i, _ ->
+                it.registerRemovedHandler { record, i, isEmpty ->
                     // The adapter removes a row only after the user confirmed the delete.
                     val updateByUser = true
                     records.remove(record)
@@ -149,9 +149,9 @@ class TopUpRecordFragment :
                             else->{
                             }
                         }
-                        // A delete made by the user switches the view to the tip text, even if
-                        // other records remain.
-                        setTipText(tipMessage)
+                        // A delete made by the user that empties the list switches the view to
+                        // the tip text.
+                        if (isEmpty) setTipText(tipMessage)
                     }
                     deleteListener?.invoke(record,i,updateByUser)
                 }
