@@ -28,6 +28,7 @@ class RegularAirtimeHomeFragment :
 
     private fun pushInfoList(infoList: List<RegularDataInfo>?) {
         binding.headerLayout.setVisible()
+        errorView?.setGone()
         // The add button shows only when there is at least one entry, and a null list counts as
         // empty.
         setAddButtonVisible(infoList.isNullOrEmpty().not())
@@ -98,6 +99,8 @@ class RegularAirtimeHomeFragment :
     override fun onDestroyView() {
         super.onDestroyView()
         EventBus.getDefault().unregister(this)
+        errorView = null
+        addView = null
     }
 
     // Both views are inflated lazily from their view stubs
