@@ -139,7 +139,7 @@ class RegularListOffFragment : Hilt_RegularListOffFragment<RegularPaymentListBin
                 regularAdapter.loadMoreComplete()
                 regularAdapter.setEnableLoadMore(false)
             } else {
-                regularAdapter.loadMoreEnd()
+                regularAdapter.loadMoreComplete()
             }
         }
         swipeRefresh.isRefreshing = false
