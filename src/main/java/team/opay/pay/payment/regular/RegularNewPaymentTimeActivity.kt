@@ -53,13 +53,14 @@ class RegularNewPaymentTimeActivity : BaseHiltRegularPaymentActivity(LayoutResou
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // finish() does not stop onCreate, so the checks below must each guard on their own and
-        // the fragment is still added unless verifyData is null.
+        // the fragment is still added unless verifyData is null or serverTime is blank.
         verifyData = intent.getParcelableExtra("key_verify_data")
         //jump check
         verifyData?.run {
             // Blank serverTime ends here, before the parse below would run on it.
             if (serverTime.isNullOrBlank()) {
                 finishWithParamError()
+                return
             }
         } ?: run {
             finishWithParamError()
