@@ -270,10 +270,10 @@ class RegularNewPaymentTimeFragment : Hilt_RegularNewPaymentTimeFragment<Regular
             input.setGravity(Gravity.START or Gravity.CENTER_VERTICAL)
             input.setSingleLine(true)
             input.bindTextChanged {
-                // Falls back to the Int 0, so the amount sent is "0" rather than "0.0" for empty
+                // Falls back to "0", so the amount sent is "0" rather than "0.0" for empty
                 // input.
-                val amount = input.text.toString().replace(",", "").toFloatOrNull() ?: 0
-                signReq?.chargeAmount = GraphQL.CurrencyAmount(amount.toString(), "NGN")
+                val amount = input.text.toString().replace(",", "").toBigDecimalOrNull()?.toPlainString() ?: "0"
+                signReq?.chargeAmount = GraphQL.CurrencyAmount(amount, "NGN")
                 // Typing shows the amount error inline. A checkbox change only toggles the button.
                 updateSureButton(true)
             }
