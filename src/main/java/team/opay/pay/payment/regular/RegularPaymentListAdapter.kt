@@ -31,8 +31,7 @@ class RegularPaymentListAdapter :
         holder.setText(ViewIdConstants3.regular_payment_list_item_title, regularInfo.title ?: "")
         val icon = holder.getView<ImageView>(ViewIdConstants3.regular_list_item_icon)
         val account = holder.getView<TextView>(ViewIdConstants3.regular_payment_list_item_account)
-        // Only AIRTIME and BANK rows set the icon and account; other service types leave whatever
-        // the recycled holder showed before.
+        // Only AIRTIME and BANK rows set the icon and account; other service types clear them.
         when (regularInfo.serviceType) {
             GraphQL.ServiceType.AIRTIME.value -> {
                 // Any airtime service id that is not MTN, GLO or 9MOBILE, including null, gets the
@@ -65,6 +64,10 @@ class RegularPaymentListAdapter :
                     regularInfo.chargeAccountName ?: "",
                     regularInfo.chargeAccount ?: ""
                 )
+            }
+            else -> {
+                icon.setImageDrawable(null)
+                account.text = ""
             }
         }
         holder.setText(
