@@ -53,9 +53,15 @@ class RepayHistoryHomeFragment: BaseInjectFragment() {
             clickToSearch()
         }
 
-        // The list is added once per view creation and kept in listFragment, so the search page
-        // can be placed over it and read its empty state.
-        fragmentActivity.addFragment(R.id.list_container, RepayHistoryListFragment.newInstance().apply { listFragment = this })
+        // After recreation the restored list is reused; otherwise a new list is added. It is kept in
+        // listFragment, so the search page can be placed over it and read its empty state.
+        if (savedInstanceState != null) {
+            listFragment = fragmentActivity.supportFragmentManager.fragments
+                .firstOrNull { it is RepayHistoryListFragment } as? RepayHistoryListFragment
+        }
+        if (listFragment == null) {
+            fragmentActivity.addFragment(R.id.list_container, RepayHistoryListFragment.newInstance().apply { listFragment = this })
+        }
 
         AnalyticsTracker.of("repayment")?.trackEvent("history_show")
     }
