@@ -60,9 +60,9 @@ class RepayInfoActivity : BaseActivity(R.layout.activity_fragment_container) {
         // A missing or wrong-typed extra leaves the container empty instead of crashing; the cast
         // yields null only for a missing extra.
         val info = intent?.getSerializableExtra("key") as RepayInfoRsp?
-        if (info != null) {
-            // The fragment is added on every create, including after recreation, when
-            // savedInstanceState is non-null.
+        if (info != null && savedInstanceState == null) {
+            // The fragment is added only on the first create; after recreation the restored
+            // fragment is kept.
             addFragment(
                 R.id.fragment_container, RepayInfoFragment.newInstance(info)
             )
