@@ -101,6 +101,7 @@ class TVProviderAdapter(private val selectedProvider: TvProviderInfo, private va
                 binding.ivTag.visible()
                 val imgUrl = providerInfo.promotionSuperscript
                 loadImage(imgUrl) { resourceReady ->
+                    if (holder.adapterPosition != position) return@loadImage
                     holder.itemView.let {
                         if (it is ConstraintLayout) {
                             val set = ConstraintSet()
