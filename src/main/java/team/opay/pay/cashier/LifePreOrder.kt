@@ -40,5 +40,5 @@ data class LifePreOrder(
     @SerializedName("marketingActivityType")
     private val marketingActivityType: String = "",
     @SerializedName("productId")
-    private val productId: String? = ""
+    val productId: String? = ""
 )

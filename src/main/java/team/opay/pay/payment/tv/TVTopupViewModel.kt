@@ -125,7 +125,7 @@ class TVTopupViewModel(sessionProvider: SessionProvider, application: Applicatio
         voucherId = selectedProduct?.plan?.voucherList?.firstOrNull()?.voucherId.orEmpty(),
         orderNo = orderNo,
         newPackageCode = lifePreOrder.productCode,
-        productId = lifePreOrder.productCode
+        productId = lifePreOrder.productId.orEmpty()
     )
 
     /**
