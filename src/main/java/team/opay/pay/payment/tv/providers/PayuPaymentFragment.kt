@@ -160,8 +160,8 @@ class PayuPaymentFragment : BaseInjectFragment(){
             val fragment = TVPackageFragment.factory.create()
 
             fragment.title = getString(R.string.tv_choose_product)
-            // currencyCode receives the plan title, or an empty string when no plan is selected.
-            fragment.currencyCode = currentPlan?.title ?: ""
+            // currencyCode receives the service's restriction currency, or an empty string when none is set.
+            fragment.currencyCode = serviceQuery.restrictionCurrency ?: ""
             fragment.plans = paymentInfo?.plans ?: emptyList()
 
             fragment.setOnPlanSelected { _, position ->
