@@ -126,9 +126,9 @@ class StartimePaymentFragment : BaseInjectFragment() {
         }
 
         product.click {
-            val fragment = TVPlanFragment.factory.create().apply {
+            val fragment = TVPlanFragment.newInstance().apply {
                 setTitle(this@StartimePaymentFragment.getString(R.string.tv_choose_product))
-                setCurrencyCode(selectedPlan?.name().orEmpty())
+                setCurrencyCode(this@StartimePaymentFragment.currency().currencyCode().orEmpty())
                 setPlans(accountInfo?.plans().orEmpty())
                 setOnPlanSelected { _, position ->
                     selectedPlan = accountInfo?.plans()?.getOrNull(position)
@@ -140,9 +140,9 @@ class StartimePaymentFragment : BaseInjectFragment() {
 
         recharge.click {
             if (months.isNotEmpty()) {
-                val fragment = TVPackageFragment.factory.create().apply {
+                val fragment = TVPackageFragment.newInstance().apply {
                     setTitle(this@StartimePaymentFragment.getString(R.string.tv_choose_plan))
-                    setCurrencyCode(selectedMonth?.name().orEmpty())
+                    setCurrencyCode(this@StartimePaymentFragment.currency().currencyCode().orEmpty())
                     setPlans(months)
                     setOnPlanSelected { _, position ->
                         selectedMonth = months.getOrNull(position)
@@ -214,7 +214,12 @@ class StartimePaymentFragment : BaseInjectFragment() {
     private fun queryMouthsByTvPlanCode() {
         // Each plan change calls this again and attaches another observer to a new query for the
         // selected plan code. With no plans the code is an empty string.
-        viewModel.queryMonthsByPlanCode(selectedPlan?.code().orEmpty()).observeResource(this@StartimePaymentFragment) {
+        val planCode = selectedPlan?.code().orEmpty()
+        viewModel.queryMonthsByPlanCode(planCode).observeResource(this@StartimePaymentFragment) {
+            // Replies for a plan that is no longer selected are ignored.
+            if (planCode != selectedPlan?.code().orEmpty()) {
+                return@observeResource
+            }
             // The shared loading indicator follows this request: on while LOADING, off for any
             // other status.
             viewModel.loading().b(it?.status == Status.LOADING)
