@@ -63,9 +63,8 @@ abstract class PaymentVerificationViewModel : ViewModel() {
                     if (!resource.hasError && resource.data != null) {
                         VerificationState.SUCCESS
                     } else {
-                        // Throws if the failed resource carries an empty errors list; a null first
-                        // message leaves the message empty.
-                        errorMessage = resource.errors[0].message ?: ""
+                        // An empty errors list or a null first message leaves the message empty.
+                        errorMessage = resource.errors.firstOrNull()?.message ?: ""
                         VerificationState.FAILURE
                     }
             }
