@@ -39,6 +39,7 @@ class ContactMatcher internal constructor(
                 )
             )
           }
+          cursor?.close()
           callback(contacts)
         }
         else -> if (ConfigStorage.instance.isDebugEnabled) error("should never happen")
