@@ -83,6 +83,8 @@ class ContactsHandler(
                         fetchSuggestions(shouldResolveContactName)
                     }
                 }
+            } else {
+                mutableDetails.setValue("")
             }
         } else {
             mutableDetails.setValue("")
