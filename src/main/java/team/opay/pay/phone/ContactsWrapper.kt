@@ -80,7 +80,7 @@ class ContactsWrapper private constructor(
         }
 
         contactsHandler.input.observe(lifecycleOwner) { input ->
-            inputText.apply {
+            detailInputText.inputText.apply {
                 val oldInput = text.toString()
                 // The text is only replaced when it differs, which keeps the cursor in place
                 // during normal typing and stops setText from re-triggering the change listener.
@@ -116,7 +116,7 @@ class ContactsWrapper private constructor(
     }
 
     /**
-     * This is lazy because the init block reads it before the initializer position is reached.
+     * This is lazy so it resolves to the input view of [detailInputText] on first access.
      */
     val inputText: KeyboardEditText by lazy { detailInputText.inputText }
 
