@@ -166,6 +166,9 @@ class AppLockFingerFragment : Hilt_AppLockFingerFragment<FingerLoginBinding>(Fin
                                 }
                             } catch (e: Exception) {
                                 e.printStackTrace()
+                                withContext(Dispatchers.Main) {
+                                    if (isAdded) showChangeDeviceDialog()
+                                }
                             }
                         }
                     }
