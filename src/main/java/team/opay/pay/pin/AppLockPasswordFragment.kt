@@ -349,6 +349,7 @@ class AppLockPasswordFragment :
                   getString(StringResourceIds.connection_error_headline)
                 }
 
+            showProgress(false)
             if (data.verifyCode == "weak_password") {
               showWeakPasswordDialog(data.verifyMessage ?: "")
               // The weak-password case is reported through the dialog alone, so the inline label
@@ -375,11 +376,6 @@ class AppLockPasswordFragment :
             } else {
               showErrorLabel(true, errorMessage)
             }
-            // Runs after the weak-password and limit branches, so it also clears any error label
-            // text set in the final branch only if shown after; showProgress(false) hides the
-            // label, meaning the label set by showErrorLabel(true, errorMessage) just above is
-            // hidden again here.
-            showProgress(false)
           }
         }
 
