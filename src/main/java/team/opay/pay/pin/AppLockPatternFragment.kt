@@ -57,7 +57,7 @@ class AppLockPatternFragment :
 
             val status = if (patternMatched) {
                 context?.apply {
-                    if (settingsStorage.errorPatternTime < 6) {
+                    if (settingsStorage.errorPatternTime < 6 || settingsStorage.errorPatternDay != DataUtil.dayOfYear()) {
                         settingsStorage.errorPatternTime = 0
                     } else {
                         showPatternLimit()
@@ -91,10 +91,10 @@ class AppLockPatternFragment :
         lifecycleScope.launch(Dispatchers.Default) {
             prefs = KeyValueStore.of(context)
             patternBytes = prefs?.read("GesturePassword")
-            binding.lockPatternView.setOnPatternListener(patternListener)
-            binding.lockPatternView.setHasTrack(settingsStorage.hasPatternTrack)
             var isSetFinger  = PreferenceStore.instance.getBiometricLoginSwitch(settingsStorage.accountProtocolId) == 1
             withContext(Dispatchers.Main){
+                binding.lockPatternView.setOnPatternListener(patternListener)
+                binding.lockPatternView.setHasTrack(settingsStorage.hasPatternTrack)
                 if(isSetFinger){
                     binding.loginWithOther.text = getString(ResStrings.osdk_more_login_ways)
                     ViewClickBinder.bind(binding.loginWithOther) {
