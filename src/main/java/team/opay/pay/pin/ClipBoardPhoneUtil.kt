@@ -27,6 +27,7 @@ object ClipBoardPhoneUtil {
         return when {
             phone.startsWith("+234") -> phone.substring(4)
             phone.startsWith("234") -> phone.substring(3)
+            phone.startsWith("0") -> phone.substring(1)
             else -> phone
         }
     }

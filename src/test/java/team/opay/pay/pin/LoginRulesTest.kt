@@ -51,7 +51,7 @@ class LoginRulesTest {
     fun aNigerianMobileOnTheClipboardIsOfferedWithoutTheCountryCode() {
         assertEquals("8031234567", clip("+2348031234567"))
         assertEquals("8031234567", clip("2348031234567"))
-        assertEquals("08031234567", clip("08031234567"))
+        assertEquals("8031234567", clip("08031234567"))
     }
 
     @Test
