@@ -1025,6 +1025,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(FragmentLoginBind
                             )
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            changeDeviceLiveData.postValue(Unit)
                         }
                     }
                 }
