@@ -54,7 +54,7 @@ class ResetPinActivity : Hilt_ResetPinActivity(R.layout.activity_reset_pin) {
                 val hasNoEmail = userInfo?.email.isNullOrBlank()
                 val userMail = userInfo?.email
                 pin_reset_title.text = when {
-                    hasNoEmail -> getString(R.string.email_verification_sent_to_registered_email)
+                    hasNoEmail -> getString(R.string.no_verification_email_title)
                     userMail.isNullOrBlank() -> getString(R.string.no_verification_email_title)
                     else -> {
                         val truncatedMail = TextTruncator.truncate(userMail, (userMail.length * 0.3).toInt(), true)
