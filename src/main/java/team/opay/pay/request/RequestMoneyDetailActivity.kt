@@ -53,6 +53,7 @@ class RequestMoneyDetailActivity : RequestMoneyDetailBaseActivity(R.layout.activ
                 OpayHelper.showMessageToast(this, "orderNo can not be empty")
             }
             finish()
+            return
         }
         viewModel.loading.observe(this) {
             viewBinding.fragmentLoading.setVisibleOrGone(it)
