@@ -76,7 +76,7 @@ class RequestMoneyFromLocalFragment : BaseInjectFragment() {
 
         contactsHelper = ContactsHelper(contact_button, contactsHandler, this)
 
-        contactsHandler.input.observe(fragmentActivity, Observer {
+        contactsHandler.input.observe(viewLifecycleOwner, Observer {
             // Only reset the field when the picked number differs, so echoing our own text back
             // does not move the cursor or reopen the keyboard.
             if (account_number_field.text.toString() != it) {
