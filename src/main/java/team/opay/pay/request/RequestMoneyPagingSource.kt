@@ -29,7 +29,7 @@ class RequestMoneyPagingSource(private val service: MoneyRequestService) :
                 return LoadResult.Page(
                     data = items ?: emptyList(),
                     prevKey = if (nextPage == 1) null else nextPage - 1,
-                    nextKey = if (items?.isEmpty() == true) null else nextPage + 1
+                    nextKey = if (items.isNullOrEmpty()) null else nextPage + 1
                 )
             } else {
                 // A missing code or message becomes an empty string, so the error is always built.
