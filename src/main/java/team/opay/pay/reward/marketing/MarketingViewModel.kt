@@ -20,17 +20,17 @@ class MarketingViewModel : ViewModel(){
     // The result is filled in by the coroutine and may still be null when returned.
     fun parseRsp(rsp: String): MarketingDataRsp? {
         var marketingRsp: MarketingDataRsp? = null
-        try {
-            viewModelScope.launch(Dispatchers.Default) {
+        viewModelScope.launch(Dispatchers.Default) {
+            try {
                 marketingRsp = gson.fromJson(rsp,MarketingDataRsp::class.java)
                 // A null parse result, such as from an empty input string, leaves marketingData
                 // unchanged.
                 marketingRsp?.let {
-                    marketingData.value = it
+                    marketingData.postValue(it)
                 }
+            } catch (e: Exception) {
+                e.printStackTrace()
             }
-        } catch (e: Exception) {
-            e.printStackTrace()
         }
         return marketingRsp
     }
