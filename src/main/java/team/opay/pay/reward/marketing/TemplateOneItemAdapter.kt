@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
+import java.util.HashMap
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
@@ -24,6 +25,8 @@ class TemplateOneItemAdapter :
     BaseQuickAdapter<WidgetModule, BaseViewHolder>(LayoutResourceIds.osdk_item_template_one) {
 
     var clickListener: ((data: WidgetModule) -> Unit)? = null
+
+    private val iconTargets = HashMap<MaterialButton, ButtonIconTarget>()
 
     /**
      * A null item binds nothing, so the recycled row keeps whatever it showed before.
@@ -47,12 +50,15 @@ class TemplateOneItemAdapter :
             clickListener?.invoke(item)
         }
 
+        iconTargets.remove(button)?.let { Glide.with(context).clear(it) }
+        button.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)
         item.buttonIcon?.let {
             if (it.isNotEmpty()) {
                 // The icon is decoded at 16dp square and placed at the button's start edge.
                 val iconWidth = DisplayUtils.dpToPx(16)
                 val iconHeight = DisplayUtils.dpToPx(16)
                 val target = ButtonIconTarget(button, context, iconWidth, iconHeight)
+                iconTargets[button] = target
                 Glide.with(context)
                     .asBitmap()
                     .load(it)
@@ -106,11 +112,12 @@ class TemplateOneItemAdapter :
     }
 
     /**
-     * isEnabled is not reset here, so a recycled button keeps whatever state the picked path set.
+     * isEnabled is reset here, so a recycled button does not keep the state the picked path set.
      */
     fun bindUnpickedButton(helper: BaseViewHolder, data: WidgetModule) {
         val button = helper.getView<MaterialButton>(ViewIds.task_button)
         button.text = data.buttonCopy ?: ""
+        button.isEnabled = true
         ButtonColorHelper.setButtonTint(button, data.buttonBackColor)
         ButtonColorHelper.setButtonTextColor(button, data.buttonFontColor)
     }
@@ -135,7 +142,8 @@ class TemplateOneItemAdapter :
         }
 
         override fun onLoadCleared(placeholder: Drawable?) {
-            // Nothing to release.
+            // The bitmap may be reused, so the button stops drawing it.
+            button.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)
         }
     }
 }
