@@ -90,13 +90,13 @@ internal class TemplateOneItemFragment :
 
             val layoutManager = binding.recyclerView.layoutManager ?: return@post
             val ids = buildList {
-                // Child index i is used as the adapter position. This matches only while the first
-                // visible item is position zero.
+                // Each attached child is mapped to its own adapter position, so scrolled lists
+                // report the modules that are actually shown.
                 for (i in 0 until layoutManager.childCount) {
-                    val view = layoutManager.findViewByPosition(i)
+                    val view = layoutManager.getChildAt(i) ?: continue
                     if (view.isFullyVisibleOnScreen()) {
                         // A module without a mid still adds an entry, as an empty string.
-                        add(moduleList.getOrNull(i)?.mid?.toString().orEmpty())
+                        add(moduleList.getOrNull(layoutManager.getPosition(view))?.mid?.toString().orEmpty())
                     }
                 }
             }
