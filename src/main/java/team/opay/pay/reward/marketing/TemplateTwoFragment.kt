@@ -61,11 +61,11 @@ class TemplateTwoFragment :
             subTitle.setVisibleOrGone(!rsp?.subTitle.isNullOrEmpty())
         }
         val list = topModules()
-        val spanCount = list.size
+        val spanCount = list.size.coerceAtLeast(1)
         binding.templateRecycler.apply {
             adapter = twoAdapter
             // One column per shown module, so one to three modules fill a single row; with no
-            // modules the span count is zero.
+            // modules the span count is one.
             layoutManager = GridLayoutManager(requireContext(), spanCount)
             addItemDecoration(
                 SpaceItemDecoration(
