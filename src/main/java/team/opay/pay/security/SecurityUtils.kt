@@ -44,8 +44,8 @@ internal object SecurityUtils {
         val encryptedRandomKey: String? = encryptWithAppKey(appId,randomKey)?.replace("\n","")?.replace("\\","")
         val encryptedToken: String? = encrypt(token,randomKey)?.replace("\n","")?.replace("\\","")
         val signedUrl: String = Uri.parse(url).buildUpon()
-            .appendQueryParameter("key", Uri.encode(encryptedRandomKey))
-            .appendQueryParameter("Authorization", Uri.encode(encryptedToken))
+            .appendQueryParameter("key", encryptedRandomKey)
+            .appendQueryParameter("Authorization", encryptedToken)
             .build()
             .toString()
         return signedUrl
