@@ -47,10 +47,8 @@ class GradientCircleView @JvmOverloads constructor(
 
     override fun onDraw(canvas: Canvas) {
         paint?.let {
-            // The circle is drawn at the origin, not at the gradient centre, so with non-zero
-            // centre fractions only the part near the top-left corner shows the gradient; a radius
-            // of 0 draws nothing.
-            canvas.drawCircle(0f, 0f, radius.toFloat(), it)
+            // The circle is drawn at the gradient centre; a radius of 0 draws nothing.
+            canvas.drawCircle(width * centerX, height * centerY, radius.toFloat(), it)
         }
     }
 
