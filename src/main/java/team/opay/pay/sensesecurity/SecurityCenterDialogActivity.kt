@@ -22,6 +22,13 @@ class SecurityCenterDialogActivity : SecurityCenterDialogBaseActivity(LayoutReso
         super.onCreate(savedInstanceState)
         // The activity is only a host for the dialog; dismissing the dialog finishes the activity
         // so no blank screen remains.
+        val restoredDialog = supportFragmentManager.findFragmentByTag("SecurityCenterDialog") as? SecurityCenterDialog
+        if (restoredDialog != null) {
+            restoredDialog.setDismissCallback {
+                finish()
+            }
+            return
+        }
         SecurityCenterDialog().apply {
             setDismissCallback {
                 finish()
