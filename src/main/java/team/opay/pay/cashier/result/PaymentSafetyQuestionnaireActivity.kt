@@ -3,6 +3,7 @@ package team.opay.pay.cashier.result
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import org.json.JSONException
 import org.json.JSONObject
 import team.opay.core.android.getAppContext
 import team.opay.core.settings.NoClearStorage
@@ -26,9 +27,12 @@ class PaymentSafetyQuestionnaireActivity :
     }
 
     override fun onH5DataResult(data: String?) {
-        // Throws if data is not valid JSON. An empty or null payload also throws here, before
-        // finish.
-        val json = JSONObject(data.orEmpty())
+        // A null, empty or malformed payload is treated as an empty object, so the page stays.
+        val json = try {
+            JSONObject(data.orEmpty())
+        } catch (e: JSONException) {
+            JSONObject()
+        }
         if (json.optBoolean("closePage", false)) {
             finish()
         }
