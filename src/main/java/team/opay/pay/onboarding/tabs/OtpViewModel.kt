@@ -49,9 +49,8 @@ class OtpViewModel @Inject constructor(
         timerState.value = isRunning
 
         if (isRunning) {
-            // The delay is defaultTimeoutMillis from OtpConfigTBTest, not the per-country
-            // timeoutMillis worked out in init.
-            MainThreadHandler.postDelayed(timeoutRunnable, defaultTimeoutMillis)
+            // The delay is the per-country timeoutMillis worked out in init.
+            MainThreadHandler.postDelayed(timeoutRunnable, timeoutMillis)
         } else {
             // Removing the callback on stop keeps a stale timeout from firing after the timer was
             // turned off.
