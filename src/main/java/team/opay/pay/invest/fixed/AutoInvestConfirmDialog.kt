@@ -34,11 +34,12 @@ class AutoInvestConfirmDialog : BaseDialogFragment() {
     var onClick: (Boolean) -> Unit = {}
 
     /**
-     * The cancelable state is kept only in this field and is what isCancelable returns, not the
-     * value stored by the base class.
+     * The cancelable state is kept in this field for isCancelable to return and is also passed to
+     * the base dialog.
      */
     private var cancelable = true
     override fun setCancelable(cancelable: Boolean) {
+        super.setCancelable(cancelable)
         this.cancelable = cancelable
     }
 
