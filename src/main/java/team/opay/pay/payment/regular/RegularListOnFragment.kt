@@ -158,7 +158,7 @@ class RegularListOnFragment :
                     loadMoreComplete()
                     setEnableLoadMore(false)
                 } else {
-                    loadMoreEnd()
+                    loadMoreComplete()
                 }
             }
         }
