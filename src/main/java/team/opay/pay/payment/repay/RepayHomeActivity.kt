@@ -33,8 +33,11 @@ class RepayHomeActivity : BaseActivity(R.layout.activity_fragment_container) {
             ViewVisibility.setVisible(findViewById<PulseLoaderView>(R.id.fragment_loading), it)
         })
 
-        // The fragment is added on every onCreate, including after a configuration change.
-        DialogUtils.addFragment(this@RepayHomeActivity, R.id.fragment_container, RepayHomeFragment.newInstance())
+        // The fragment is added only on the first create; after recreation the restored fragment is
+        // kept.
+        if (savedInstanceState == null) {
+            DialogUtils.addFragment(this@RepayHomeActivity, R.id.fragment_container, RepayHomeFragment.newInstance())
+        }
         StatusBarHelper2.applyStatusBarStyle(this, ContextCompat.getColor(this, R.color.white))
     }
 
