@@ -157,7 +157,7 @@ class PayuPaymentFragment : BaseInjectFragment(){
         requireView().findViewById<AppCompatTextView>(R.id.product).bind {
             Analytics2.track("tv_Payu_product_click")
 
-            val fragment = TVPackageFragment.factory.create()
+            val fragment = TVPackageFragment.newInstance()
 
             fragment.title = getString(R.string.tv_choose_product)
             // currencyCode receives the service's restriction currency, or an empty string when none is set.
