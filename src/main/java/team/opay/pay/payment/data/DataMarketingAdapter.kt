@@ -138,8 +138,8 @@ class DataMarketingAdapter(val operatorName: String) : BaseQuickAdapter<DataMark
         helper.setText(IdRes2.item_data_size, HtmlCompat.toSpanned(item?.productName ?: ""))
         helper.setText(IdRes2.item_amount, item?.discountAmount_2 ?: "")
         helper.getView<TextView>(IdRes2.item_amount_origin).let {
-            // Assigning the flags replaces any the paint had, leaving only strike-through.
-            it.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            // Strike-through is added to the paint's existing flags, so anti-aliasing stays.
+            it.paint.flags = it.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             it.text = item?.originAmount ?: ""
         }
         helper.getView<MarketingLineProcessView>(IdRes2.item_line_process).updateProgress(
