@@ -116,8 +116,8 @@ class DataPackagePromoteDialog : BaseSheetInjectFragmentV2<ViewBindingHolder>(
         // "1,500".
         binding.tvPrice.text = data.amount?.toText()?.replace(".00", "")
         binding.tvOldPrice.apply {
-            // Assigning the flags replaces any existing paint flags with strike-through alone.
-            paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            // Strike-through is added to the existing paint flags, so anti-aliasing stays.
+            paint.flags = paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             text = data.marketPriceAmount?.toText()?.replace(".00", "")
         }
         // Reset before prefilling so the account phone is formatted from a clean state.
