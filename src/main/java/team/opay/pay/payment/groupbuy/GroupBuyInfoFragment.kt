@@ -352,7 +352,7 @@ class GroupBuyInfoFragment : BaseInjectFragment(), ILoginListener {
         requireView().findViewById<AppCompatTextView>(R.id.item_actual_amount).text = info.realPrice
         requireView().findViewById<AppCompatTextView>(R.id.item_before_amount).apply {
             //添加删除线
-            paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            paint.flags = paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             text = "$currency ${info.marketPrice}"
         }
         requireView().findViewById<AppCompatTextView>(R.id.buy_title).text = info.title
