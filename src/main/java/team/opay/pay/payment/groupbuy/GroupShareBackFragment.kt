@@ -218,9 +218,8 @@ class GroupShareBackFragment : BaseInjectFragment(), Counter.Listener, ILoginLis
         item_sold.text = appContext.getString(R.string.group_buy_sold_num, data.soldCount)
         item_currency.text = currency
         item_actual_amount.text = data.realPrice
-        // This sets the paint flags to strike-through only, replacing any flags the paint already
-        // had.
-        item_before_amount.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        // Strike-through is added to the paint's existing flags, so anti-aliasing stays.
+        item_before_amount.paint.flags = item_before_amount.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         item_before_amount.text = "$currency ${data.marketPrice}"
     }
 
