@@ -210,7 +210,7 @@ class GroupBuyResultFragment : BaseInjectFragment(), Counter.Listener {
         item_sold.text = appContext.getString(R.string.group_buy_sold_num, product.soldCount)
         item_currency.text = currStr
         item_actual_amount.text = product.realPrice
-        item_before_amount.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        item_before_amount.paint.flags = item_before_amount.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         item_before_amount.text = "$currStr ${product.marketPrice}"
     }
 
