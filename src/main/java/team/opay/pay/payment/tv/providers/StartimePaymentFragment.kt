@@ -178,9 +178,8 @@ class StartimePaymentFragment : BaseInjectFragment() {
         if (selectedMonth?.discountAmount() != null && selectedMonth?.discountAmount()!!.positive) {
             spe.visible()
             origin_amount.visible()
-            // This assignment replaces every paint flag on the view with strike-through alone,
-            // instead of adding to them.
-            origin_amount.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            // Strike-through is added to the view's paint flags, so anti-aliasing stays.
+            origin_amount.paint.flags = origin_amount.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             val amountText = "$currency${selectedMonth?.discountAmount()?.valueString}"
             origin_amount.text = "$currency${selectedMonth?.price()}"
             amount.text = amountText
