@@ -210,7 +210,7 @@ class PayuPaymentFragment : BaseInjectFragment(){
             currentPlan?.originAmount?.let {
                 if (it.positive){
                     spe.show(); originAmount.show()
-                    originAmount.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                    originAmount.paint.flags = originAmount.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                     originAmount.text = "$symbol${currentPlan?.priceText}"
                     amount.text = "$symbol${it.valueString}"
                     addOnButton.text = context.getString(R.string.tv_upgrade_button_text, it.valueString)
