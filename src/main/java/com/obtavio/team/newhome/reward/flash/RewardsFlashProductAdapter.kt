@@ -59,9 +59,8 @@ class RewardsFlashProductAdapter :
             item.discountAmountNoZero
         helper.getView<AppCompatTextView>(IdRes2.originAmount).apply {
             text = item.originAmountNoZero
-            // Assigns the flags rather than adding to them, so any other paint flags on this view
-            // are cleared.
-            paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            // Adds strike-through to the paint flags, so the view's other flags stay.
+            paint.flags = paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         }
         helper.getView<AppCompatTextView>(IdRes2.productCorner).apply {
             text = item.serviceBubble.orEmpty()
