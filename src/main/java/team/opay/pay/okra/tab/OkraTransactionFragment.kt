@@ -131,7 +131,7 @@ class OkraTransactionFragment : OkraBaseFragment() {
         }
         // The adapter is re-bound to each emitted paging source; collectLatest drops work on an
         // older emission once a newer one arrives.
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.getPagingFlow(request, ::onPagingResult).collectLatest {
                 mAdapter.bindTo(lifecycle, it)
             }
