@@ -124,13 +124,13 @@ class RequestMoneyActivity : BaseActivity(R.layout.activity_request_money) {
             // reassigned each time the fragment is shown.
             RequestType.REQUEST_FROM_ABROAD -> requestMoneyFromAbroadFragment.apply {
                 focusListener = {
-                    scroll_view.c(View.FOCUS_DOWN)
+                    scroll_view.fullScroll(View.FOCUS_DOWN)
                 }
             }
 
             RequestType.REQUEST_FROM_LOCAL -> requestMoneyFromLocalFragment.apply {
                 focusCallback = {
-                    scroll_view.c(View.FOCUS_DOWN)
+                    scroll_view.fullScroll(View.FOCUS_DOWN)
                 }
             }
         }
