@@ -33,8 +33,7 @@ class ContactMatcher(private val application: Application) {
             // the callback is not invoked.
             if (token == TOKEN_PHONE_LOOKUP) {
                 val contactList = mutableListOf<Contact>()
-                // A null cursor ends the loop at once and an empty list is delivered. The cursor
-                // is not closed here.
+                // A null cursor ends the loop at once and an empty list is delivered.
                 while (cursor?.moveToNext() == true) {
                     val columnCount = cursor.columnCount
 
@@ -46,6 +45,7 @@ class ContactMatcher(private val application: Application) {
                     val contact = Contact(phone, name)
                     contactList.add(contact)
                 }
+                cursor?.close()
 
                 callback.invoke(contactList)
 
