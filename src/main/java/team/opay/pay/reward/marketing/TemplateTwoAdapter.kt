@@ -6,6 +6,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import android.widget.TextView
+import java.util.HashMap
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
@@ -32,6 +33,8 @@ internal class TemplateTwoAdapter : BaseQuickAdapter<WidgetModule, BaseViewHolde
 
     var itemClickCallback: ((WidgetModule) -> Unit)? = null
 
+    private val iconTargets = HashMap<MaterialButton, ButtonIconTarget>()
+
     override fun convert(helper: BaseViewHolder, item: WidgetModule?) {
         val data = item ?: return
         val context = helper.itemView.context
@@ -45,6 +48,9 @@ internal class TemplateTwoAdapter : BaseQuickAdapter<WidgetModule, BaseViewHolde
         // The description is treated as HTML. Null becomes an empty string.
         helper.setText(IdRes2.task_desc, HtmlCompat.toSpanned(data.description ?: ""))
 
+        val button = helper.getView<MaterialButton>(IdRes2.task_button)
+        iconTargets.remove(button)?.let { Glide.with(context).clear(it) }
+        button.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)
         if (data.picked) {
             bindPicked(context, helper, data)
         } else {
@@ -87,16 +93,15 @@ internal class TemplateTwoAdapter : BaseQuickAdapter<WidgetModule, BaseViewHolde
         }
 
         val icon = data.buttonIcon
-        // With no icon URL, the button keeps any drawable already set when its view holder was
-        // reused.
+        // With no icon URL, the button shows no icon; convert cleared any earlier one.
         if (!icon.isNullOrEmpty()) {
             // The bitmap is requested at 16dp by 16dp and placed at the start side of the button
             // text.
-            Glide.with(context).asBitmap().load(icon).into(
-                ButtonIconTarget(
-                    button, context, 16.dpToPx(), 16.dpToPx()
-                )
+            val target = ButtonIconTarget(
+                button, context, 16.dpToPx(), 16.dpToPx()
             )
+            iconTargets[button] = target
+            Glide.with(context).asBitmap().load(icon).into(target)
         }
         ButtonColorHelper.setButtonTint(button, data.buttonBackColorAfterClick)
         ButtonColorHelper.setButtonTextColor(button, data.buttonFontColorAfterClick)
@@ -107,6 +112,7 @@ internal class TemplateTwoAdapter : BaseQuickAdapter<WidgetModule, BaseViewHolde
         // Unpicked rows always show the fixed pick label and the normal colours, not the
         // after-click ones.
         button.text = context.getString(ResStrings.osdk_pick)
+        button.isEnabled = true
         ViewClickBinder.bind(button) {
             itemClickCallback?.invoke(data)
         }
@@ -131,8 +137,10 @@ internal class TemplateTwoAdapter : BaseQuickAdapter<WidgetModule, BaseViewHolde
         }
 
         /**
-         * Left empty, so clearing the load does not remove an icon that was already set.
+         * The bitmap may be reused, so the button stops drawing it.
          */
-        override fun onLoadCleared(placeholder: Drawable?) {}
+        override fun onLoadCleared(placeholder: Drawable?) {
+            button.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)
+        }
     }
 }
