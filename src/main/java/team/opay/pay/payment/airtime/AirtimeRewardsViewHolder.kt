@@ -32,11 +32,10 @@ class AirtimeRewardsViewHolder(val binding: AirtimeRewardsItemBinding) :
                     it.replace(".00", "")
                 }
         }
-        // A null pay amount reaches this line as the text "null", and the result is cut to 8
-        // characters.
+        // A null pay amount shows as empty text, and the result is cut to 8 characters.
         binding.payAmount.text = TextFormatter.ellipsize(
             getFormattedStringRes(StringResourceIds10.osdk_electricity_payment_pay_amount,
-                payAmount.toString()
+                payAmount ?: ""
             ), 8
         )
 
