@@ -34,9 +34,9 @@ internal class ViewHolder(internal val binding: TopupBundleItemBinding) :
                 trimmed
             }
         }
-        // A null amountText turns into the text "null" here through toString().
+        // A null amountText shows as empty text.
         val topAmountText = getFormattedStringRes(
-            StringResourceIds10.osdk_electricity_payment_pay_amount, topAmount.toString()
+            StringResourceIds10.osdk_electricity_payment_pay_amount, topAmount ?: ""
         )
         binding.amount.setText(TextFormatter.sizeNairaSymbol(topAmountText, 8))
         with(binding.cashBack) {
