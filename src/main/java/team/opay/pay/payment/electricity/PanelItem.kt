@@ -3,6 +3,7 @@ package team.opay.pay.payment.electricity
 import com.google.gson.annotations.SerializedName
 import team.opay.core.api.GraphQL.CurrencyAmount
 import team.opay.pay.api.MarketingPlan
+import kotlin.math.roundToInt
 
 /**
  * Top-up amount option with an optional marketing plan supplying a voucher and reward text.
@@ -27,11 +28,11 @@ data class PanelItem(
     }
 
     /**
-     * Truncates rather than rounds, e.g. 10.5 gives "1050" but float error can turn 0.29 into
-     * "28"; a null value gives "0".
+     * Rounds to the nearest minor unit, e.g. 10.5 gives "1050" and 0.29 gives "29"; a null value
+     * gives "0".
      */
     fun getAmountInCents(): String {
-        return ((amount.value ?: 0f) * 100).toInt().toString()
+        return ((amount.value ?: 0f) * 100).roundToInt().toString()
     }
 
     fun getRewardInfo(): String {
