@@ -11,6 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import team.opay.pay.payment.airtimeDataBase.AirtimeDataFragment
 import team.opay.pay.payment.airtimeDataBase.AirtimeDataTopupViewModel
+import team.opay.pay.phone.Contact
 import team.opay.pay.testing.LocalApi
 import unnamed.TelcoOperators
 
@@ -45,5 +46,20 @@ class AirtimeOperatorTest {
         fragment.binding.phoneEdit.setText("07071234567")
         LocalApi.waitUntil("the typed number") { vm.phoneNumber == "07071234567" }
         assertEquals(0, vm.selectedOperatorIndex)
+    }
+
+    @Test
+    fun aContactPickedFromThePhoneBookLeavesThePageReady() {
+        val app = RuntimeEnvironment.getApplication()
+        LocalApi.use(app)
+        val activity = Robolectric.buildActivity(AirtimeTopUpActivity::class.java, Intent(app, AirtimeTopUpActivity::class.java)).setup().get()
+        val vm = ViewModelProvider(activity)[AirtimeDataTopupViewModel::class.java]
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<AirtimeDataFragment>().single()
+
+        fragment.contactsHandler.applyContact(Contact("+2348061234567", "EMEKA NWOSU"))
+
+        assertEquals("8061234567", vm.phoneNumber)
+        assertEquals(1, vm.selectedOperatorIndex)
+        assertEquals(true, vm.readinessLive.value)
     }
 }
