@@ -89,15 +89,7 @@ class MarketingLineProcessView : View {
         this.showThreshold = drowThresholdIcon
         // The bitmap is decoded on every call, even when the icon is not shown.
         thresholdBitmap = BitmapFactory.decodeResource(resources, drawThresholdRes)
-        progressPaint.shader = LinearGradient(
-            0f,
-            height / 2f,
-            width.toFloat() * (this.progress ?: 0f),
-            height / 2f,
-            this.startColor,
-            this.finishColor,
-            Shader.TileMode.CLAMP
-        )
+        updateProgressShader()
         invalidate()
     }
 
@@ -154,6 +146,10 @@ class MarketingLineProcessView : View {
      */
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
+        updateProgressShader()
+    }
+
+    private fun updateProgressShader() {
         val gradient = LinearGradient(
             0f,
             height / 2f,
