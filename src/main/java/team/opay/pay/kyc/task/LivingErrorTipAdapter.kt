@@ -19,8 +19,6 @@ class LivingErrorTipAdapter(
      */
     class ErrorTipViewHolder(layout: ConstraintLayout) : RecyclerView.ViewHolder(layout)
 
-    private var binding: ItemErrorLivingTipsBinding? = null
-
     override fun getItemCount() = tips.size
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -28,15 +26,15 @@ class LivingErrorTipAdapter(
         val tip = tips[position]
         holder.itemView.also {
             val binding = ItemErrorLivingTipsBinding.bind(it)
-            binding?.icon?.setImageResource(tip.icon)
-            binding?.tipText?.text = it.context.getString(tip.tip)
+            binding.icon.setImageResource(tip.icon)
+            binding.tipText.text = it.context.getString(tip.tip)
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent.context)
             .inflate(FaceLayouts.oface_item_error_living_tips, parent, false)
-        binding = ItemErrorLivingTipsBinding.bind(view)
-        return ErrorTipViewHolder(binding!!.root)
+        val binding = ItemErrorLivingTipsBinding.bind(view)
+        return ErrorTipViewHolder(binding.root)
     }
 }

@@ -41,10 +41,6 @@ class BillPaymentMoreAdapter(private val clickCallback: (BillPaymentData) -> Uni
         }
     }
 
-    private lateinit var middleBinding: BillPaymentMiddleBinding
-
-    private lateinit var moreBinding: BillPaymentMoreItemBinding2
-
     fun bindMoreItem(itemView: View, data: BillPaymentData) {
         val moreBinding = BillPaymentMoreItemBinding2.bind(itemView)
         moreBinding.icon.loadImage(data.icon)
@@ -82,11 +78,9 @@ class BillPaymentMoreAdapter(private val clickCallback: (BillPaymentData) -> Uni
         val layoutInflater = LayoutInflater.from(parent.context)
         val itemView: ConstraintLayout
         if (viewType == 0) {
-            moreBinding = BillPaymentMoreItemBinding2.inflate(layoutInflater)
-            itemView = moreBinding.root
+            itemView = BillPaymentMoreItemBinding2.inflate(layoutInflater).root
         } else {
-            middleBinding = BillPaymentMiddleBinding.inflate(layoutInflater)
-            itemView = middleBinding.root
+            itemView = BillPaymentMiddleBinding.inflate(layoutInflater).root
         }
         return MoreViewHolder(itemView)
     }

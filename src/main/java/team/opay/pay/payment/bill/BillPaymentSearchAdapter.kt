@@ -18,9 +18,6 @@ class BillPaymentSearchAdapter(
         return items.size
     }
 
-    private lateinit var binding: SearchHistoryItemBinding
-
-
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val itemData = items[position]
         val itemView = holder.itemView
@@ -33,8 +30,7 @@ class BillPaymentSearchAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
-        binding = SearchHistoryItemBinding.inflate(layoutInflater)
-        val itemView = binding.root
+        val itemView = SearchHistoryItemBinding.inflate(layoutInflater).root
         return SearchViewHolder(itemView)
     }
 

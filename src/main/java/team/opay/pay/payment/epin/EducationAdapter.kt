@@ -18,11 +18,6 @@ class EducationAdapter(
 
     private var items: List<EduItem>? = null
 
-    /**
-     * Holds only the most recently created item binding, not one per holder.
-     */
-    private var binding: EducationItemBinding? = null
-
     var onItemClick: ((EduItem) -> Unit)? = null
 
     override fun getItemCount(): Int {
@@ -46,10 +41,10 @@ class EducationAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
-        binding = EducationItemBinding.bind(
+        val binding = EducationItemBinding.bind(
             inflater.inflate(LayoutResourceIds.fragment_education_item, parent, false)
         )
-        return ItemViewHolder(binding!!.root)
+        return ItemViewHolder(binding.root)
     }
 
     fun setItems(items: List<EduItem>) {

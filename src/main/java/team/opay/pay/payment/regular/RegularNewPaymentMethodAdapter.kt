@@ -23,8 +23,6 @@ class RegularNewPaymentMethodAdapter(
     val callback: ((i: Int) -> Unit)?
 ): RecyclerView.Adapter<RegularNewPaymentMethodAdapter.AdapterViewHolder>() {
 
-    private lateinit var binding: RegularPaymentMethodItemBinding
-
     override fun getItemCount(): Int {
         return channels.size
     }
@@ -54,7 +52,7 @@ class RegularNewPaymentMethodAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AdapterViewHolder {
-        binding = RegularPaymentMethodItemBinding.bind(
+        val binding = RegularPaymentMethodItemBinding.bind(
             parent.inflateLayout(
                 LayoutResourceIds.item_regular_payment_method, false
             )
