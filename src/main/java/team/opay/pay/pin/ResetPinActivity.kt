@@ -51,10 +51,8 @@ class ResetPinActivity : Hilt_ResetPinActivity(R.layout.activity_reset_pin) {
             it?.takeIf { it.isSuccess }?.let {
                 triggerPinResetOtp()
                 val userInfo = it.data?.user
-                val hasNoEmail = userInfo?.email.isNullOrBlank()
                 val userMail = userInfo?.email
                 pin_reset_title.text = when {
-                    hasNoEmail -> getString(R.string.no_verification_email_title)
                     userMail.isNullOrBlank() -> getString(R.string.no_verification_email_title)
                     else -> {
                         val truncatedMail = TextTruncator.truncate(userMail, (userMail.length * 0.3).toInt(), true)
