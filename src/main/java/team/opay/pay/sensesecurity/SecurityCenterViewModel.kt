@@ -122,6 +122,7 @@ class SecurityCenterViewModel(private val app: Application, private val settings
     }
 
     fun appendSource(link: String?, source: String?): String {
+        link ?: return ""
         // Picks "&" when the link already has a query string, e.g. "a?x=1" becomes
         // "a?x=1&source=s" and "a" becomes "a?source=s".
         val container = if (link?.contains("?") == true) {
