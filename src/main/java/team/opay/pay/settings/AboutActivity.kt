@@ -139,6 +139,7 @@ class AboutActivity : HiltAboutBaseActivity(LayoutResourceIds.activity_about_set
             }
 
             1 -> {
+                viewBinding.loadingView.setGone()
                 showMessageToast(getAppContext(), resultData.msg ?: "")
             }
         }
