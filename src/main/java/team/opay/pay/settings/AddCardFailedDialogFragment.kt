@@ -76,10 +76,12 @@ class AddCardFailedDialogFragment : Hilt_AddCardFailedDialogFragment<AddCardFail
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
             closeIcon.onClick {
+                handler.removeCallbacks(countdownTask)
                 dismissAllowingStateLoss()
                 onDismissListener?.invoke()
             }
             confirmText.onClick {
+                handler.removeCallbacks(countdownTask)
                 dismissAllowingStateLoss()
                 onDismissListener?.invoke()
             }
