@@ -47,10 +47,12 @@ class AddCardSuccessDialogFragment : Hilt_AddCardSuccessDialogFragment<AddCardSu
             // Both the close icon and the more button dismiss the dialog and then notify the same
             // listener.
             ivCloseIcon.onClick {
+                handler.removeCallbacks(countdownTask)
                 dismissAllowingStateLoss()
                 onDismissListener?.invoke()
             }
             tvMore.onClick {
+                handler.removeCallbacks(countdownTask)
                 dismissAllowingStateLoss()
                 onDismissListener?.invoke()
             }
