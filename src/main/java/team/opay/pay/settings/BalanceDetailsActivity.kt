@@ -85,7 +85,7 @@ class BalanceDetailsActivity : BaseActivity(R.layout.activity_balance_details) {
             // Tapping does nothing when no URL was passed in.
             oposBalanceUrl?.let {
                 // add timeStr in the url
-                val index = it.indexOf("#")
+                val index = it.indexOf("#").let { i -> if (i < 0) it.length else i }
                 var urlWithTimeStr = it.substring(0, index) + "?timeStr=" + System.currentTimeMillis() + it.substring(index, it.length)
                 CommonWebViewActivity.start(this, urlWithTimeStr, null)
             }
