@@ -30,7 +30,6 @@ class BankAccountRepository(
      */
     private val cacheDuration = TimeUnit.HOURS.toMillis(24)
     private var lastFetchTime = lastSyncTime
-    private val bankAccounts = MutableLiveData<List<BankAccount>>()
 
 
     private fun toBankAccounts(country: Country, bankAccounts: List<GraphQL.Bank>?):List<BankAccount> {
@@ -57,11 +56,11 @@ class BankAccountRepository(
             }
 
             /**
-             * Freshness is judged only by time, ignoring whether the cached data is empty or which
-             * country was fetched.
+             * Freshness is judged by time, and an empty cache for the requested country always
+             * triggers a fetch.
              */
             override fun shouldFetch(data: List<BankAccount>?): Boolean {
-                return isCacheExpired()
+                return data.isNullOrEmpty() || isCacheExpired()
             }
 
             override fun loadFromDb(): LiveData<List<BankAccount>> {
@@ -83,26 +82,27 @@ class BankAccountRepository(
     }
 
     /**
-     * Every call returns the same shared LiveData, so loading one country replaces values seen by
-     * observers of another.
+     * Every call returns its own LiveData, so observers of one country do not see values loaded
+     * for another.
      */
     private fun loadCachedBanks(countryCode: String): LiveData<List<BankAccount>> {
-        appExecutors.diskIoExecutor.execute { readCachedBanksAsync(countryCode) }
-        return bankAccounts
+        val result = MutableLiveData<List<BankAccount>>()
+        appExecutors.diskIoExecutor.execute { readCachedBanksAsync(countryCode, result) }
+        return result
     }
 
     @WorkerThread
-    private fun readCachedBanksAsync(countryCode: String) {
+    private fun readCachedBanksAsync(countryCode: String, bankAccounts: MutableLiveData<List<BankAccount>>) {
         val bankList = banksAccountDao.getBanksByCountry(countryCode)
         // The DAO read runs on the disk executor; the result is handed to the main thread before
         // being posted.
         appExecutors.mainThreadExecutor.execute {
-            postBanks(bankList)
+            postBanks(bankAccounts, bankList)
         }
     }
 
     @MainThread
-    private fun postBanks(data: List<BankAccount>) {
+    private fun postBanks(bankAccounts: MutableLiveData<List<BankAccount>>, data: List<BankAccount>) {
         bankAccounts.setValue(data)
     }
 
