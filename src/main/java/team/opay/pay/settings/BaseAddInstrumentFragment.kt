@@ -34,6 +34,7 @@ abstract class BaseAddInstrumentFragment<VB : ViewBinding>(
     var currencyAmount: GraphQL.CurrencyAmount? = null
     var walletFlag = false
     var userInfoLoaded = false
+    private var userInfoObserved = false
     abstract fun showFee(show: Boolean)
 
     abstract fun onUserInfoLoaded()
@@ -134,8 +135,11 @@ abstract class BaseAddInstrumentFragment<VB : ViewBinding>(
         if (viewModel.userInfoRsp != null) {
             userInfoLoaded = true
             onUserInfoLoaded()
-        } else {
+        } else if (!userInfoObserved) {
+            userInfoObserved = true
             LiveDataObserver.observe(viewModel.userInfoLiveData, this@BaseAddInstrumentFragment) {
+                // Once the request ends, a later show may request again.
+                if (it?.status != Status.LOADING) userInfoObserved = false
                 if (it?.status == Status.SUCCESS) {
                     userInfoLoaded = true
                     // A success with null data sets the loaded flag but does not store data or
