@@ -78,6 +78,7 @@ class ChangeEmailActivity: ChangeEmailActivityBase(LayoutResourceIds.fragment_ch
                 )
             } else {
                 viewBinding.tvError.setVisible()
+                viewBinding.btOk.isEnabled = false
                 viewBinding.etEmail.setBackgroundResource(DrawableIds8.add_card_input_background_invalid)
             }
 
