@@ -124,6 +124,7 @@ internal class ChooseBankAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = displayedList[position]
         (holder as BankInfoViewHolder).bind(item, onBankClick)
+        val binding = AccountChooseItemBinding.bind(holder.itemView)
 
         val section = getSectionForPosition(position)
         // The section label is shown only on the first row of its section, with any underscores
