@@ -62,9 +62,9 @@ class CommonTwoButtonDialogFragment : BaseDialogFragmentV2<OsdkTwoButtonDialogBi
             if (info.buttonBold) {
                 // Both buttons get the same typeface so their weight stays matched.
                 binding.confirmButton.typeface =
-                    Typeface.create("font/roboto_600.xml", Typeface.NORMAL)
+                    Typeface.create(binding.confirmButton.typeface, Typeface.BOLD)
                 binding.cancelButton.typeface =
-                    Typeface.create("font/roboto_600.xml", Typeface.NORMAL)
+                    binding.confirmButton.typeface
             }
             info.tipsIc?.let {
                 val drawable = ContextCompat.getDrawable(requireContext(), it)
