@@ -22,7 +22,7 @@ class LimitObserver(private val amount: String?,private val activity: AddMoneyOr
             amount?.let {
                 // BigDecimal throws on non-numeric strings, so both the amount and the limit
                 // values must be plain decimal text.
-                activity.setConfirmEnabled(BigDecimal(it).compareTo(BigDecimal(limit.minLimit.valueString)) < 0 && BigDecimal(it).compareTo(BigDecimal(limit.maxLimit.valueString)) > 0)
+                activity.setConfirmEnabled(BigDecimal(it).compareTo(BigDecimal(limit.minLimit.valueString)) >= 0 && BigDecimal(it).compareTo(BigDecimal(limit.maxLimit.valueString)) <= 0)
             }
             activity.showTransactionLimit()
         }
