@@ -349,7 +349,7 @@ class NewBankAccountFragment :
     @EventSubscriber(threadMode = ThreadMode.MAIN)
     fun onEvent(event: BackFinishBindCardOrAccountEvent) {
         Logger4.log("maple-- $event")
-        PayAnalytics.trackEvent("Bind_account_return_click", "accountNumber" to viewModel.pin, "bvn" to binding.etBvn.text.toString(), "bankCode" to viewModel.accountNumber)
+        PayAnalytics.trackEvent("Bind_account_return_click", "accountNumber" to viewModel.pin.takeLast(4), "bvn" to viewModel.maskBvn(binding.etBvn.text.toString()), "bankCode" to viewModel.accountNumber)
     }
 
     private fun requestFee(accountNumber: String, accountBvn: String) {
