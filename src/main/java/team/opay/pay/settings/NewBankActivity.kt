@@ -109,14 +109,14 @@ class NewBankActivity : BaseActivity(R.layout.activity_new_bank) {
     }
 
     /**
-     * Every action id returns true, so all keyboard actions on these fields are consumed; only
-     * Done saves.
+     * Only Done is consumed, and it saves; other keyboard actions such as Next keep their default
+     * handling.
      */
     private val imeActionListener: (Int) -> Boolean = { actionId ->
         if (actionId == EditorInfo.IME_ACTION_DONE) {
             saveBankAccount()
         }
-        true
+        actionId == EditorInfo.IME_ACTION_DONE
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -235,12 +235,15 @@ class NewBankActivity : BaseActivity(R.layout.activity_new_bank) {
 
         // When the first name field has no value the account number is the last field to fill, so
         // its keyboard action becomes Done and triggers saving through imeActionListener.
+        viewModel.selectBank(bank)
+
         if (!viewModel.firstNameField.hasValue()) {
             findViewById<KeyboardEditText>(R.id.account_number_field).imeOptions =
                 EditorInfo.IME_ACTION_DONE
+        } else {
+            findViewById<KeyboardEditText>(R.id.account_number_field).imeOptions =
+                EditorInfo.IME_ACTION_NEXT
         }
-
-        viewModel.selectBank(bank)
 
         findViewById<OpayActionBar>(R.id.action_bar).apply {
             setTitle(R.string.title_activity_new_bank_details)
@@ -303,6 +306,7 @@ class NewBankActivity : BaseActivity(R.layout.activity_new_bank) {
         // Each call adds a new observer to lookupResult on this activity, so pressing save again
         // while an earlier observer is still attached shows the confirmation once for each.
         viewModel.lookupResult.observe(this) { res ->
+            accountHolderName = null
             val dialogText = when (res?.status) {
                 Status.ERROR -> {
                     // An error that carries data shows that data as the message; otherwise the
