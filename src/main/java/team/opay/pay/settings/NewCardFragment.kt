@@ -533,21 +533,25 @@ class NewCardFragment :
                 withContext(Dispatchers.Main) {
                     binding.invalidCardNumber.setVisible()
                     binding.invalidCardNumber.setText(getStringRes(R.string.card_opay_card_number))
+                    updateSaveButtonState()
                 }
                 return@launch
             }
-            // The caller runs this only once getBankCardText() has at least six characters, so
-            // taking the first six cannot go out of range.
+            // The field may have been shortened since the caller checked its length, so a number
+            // under six characters is left to the caller's handling.
+            if (number.length < 6) return@launch
             val bin = number.substring(0, 6)
             if (isSupportedCardBin(bin, cardRegexes).not()) {
                 withContext(Dispatchers.Main) {
                     binding.invalidCardNumber.setVisible()
                     binding.invalidCardNumber.setText(getStringRes(R.string.card_invalid_card_number))
+                    updateSaveButtonState()
                 }
                 return@launch
             }
             withContext(Dispatchers.Main) {
                 binding.invalidCardNumber.setGone()
+                updateSaveButtonState()
             }
         }
     }
