@@ -7,6 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
@@ -86,6 +87,11 @@ class NewCardViewModel(
     var sourceType = ""
     val loadingLiveData: MutableLiveData<Boolean> = MutableLiveData()
     val serviceLiveData: MutableLiveData<Service?> = MutableLiveData()
+    private var serviceSource: LiveData<Service?>? = null
+    private val serviceObserver = Observer<Service?> {
+        selectedService = it
+        serviceLiveData.value = it
+    }
 
     private val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
 
@@ -199,23 +205,22 @@ class NewCardViewModel(
             val minAmount = resolveAmount(true, data.min) ?: CurrencyAmount.zero()
             val maxAmount = resolveAmount(false, data.max)
             // Below the minimum the proposed amount is raised to the minimum; the dialog text
-            // formats the raw min string twice, so a null or non-numeric min makes toBigDecimal
-            // throw here.
+            // formats the resolved minimum twice.
             if (topAmount < minAmount) {
                 topAmountResult = minAmount
                 message = activity.getString(
                     if (isBank) R.string.osdk_bank_top_min_top else R.string.osdk_account_top_min_top,
                     data.bankName ?: "",
-                    MoneyFormatter.twoDecimalFormat.format((data.min ?: "").toBigDecimal()),
-                    MoneyFormatter.twoDecimalFormat.format((data.min ?: "").toBigDecimal())
+                    MoneyFormatter.twoDecimalFormat.format(minAmount.toBigDecimal()),
+                    MoneyFormatter.twoDecimalFormat.format(minAmount.toBigDecimal())
                 )
             } else if (maxAmount != null && (topAmount > maxAmount)) {
                 topAmountResult = maxAmount
                 message = activity.getString(
                     if (isBank) R.string.osdk_bank_top_max_top else R.string.osdk_account_top_max_top,
                     data.bankName ?: "",
-                    MoneyFormatter.twoDecimalFormat.format((data.max ?: "").toBigDecimal()),
-                    MoneyFormatter.twoDecimalFormat.format((data.max ?: "").toBigDecimal())
+                    MoneyFormatter.twoDecimalFormat.format(maxAmount.toBigDecimal()),
+                    MoneyFormatter.twoDecimalFormat.format(maxAmount.toBigDecimal())
                 )
             } else {
                 // Within both bounds there is nothing to suggest, so the caller keeps looking at
@@ -250,10 +255,10 @@ class NewCardViewModel(
     }
 
     fun getAmountForBin(binCode : String):CurrencyAmount{
-        // Only accountLimits are searched here, and an entry with a null cardBin becomes "", which
-        // every bin contains, so it matches first.
+        // Only accountLimits are searched here, and an entry with a null or empty cardBin never
+        // matches.
         bankLimitData?.account?.firstOrNull{
-            it.cardBin?:"" in binCode
+            !it.cardBin.isNullOrEmpty() && it.cardBin!! in binCode
         }?.let {
             return resolveAmount(true,it.min)?:CurrencyAmount.zero()
         }
@@ -393,12 +398,14 @@ class NewCardViewModel(
                 serviceLiveData.value = data
             }
         }
-        LiveDataObserver.observeForever(
-            servicesDao.observeById(serviceId.toString()) as LiveData<Service?>
-        ) {
-            selectedService = it
-            serviceLiveData.value = it
-        }
+        serviceSource?.removeObserver(serviceObserver)
+        serviceSource = servicesDao.observeById(serviceId.toString()) as LiveData<Service?>
+        serviceSource?.observeForever(serviceObserver)
+    }
+
+    override fun onCleared() {
+        serviceSource?.removeObserver(serviceObserver)
+        super.onCleared()
     }
 
     fun openAddMoneyPage(fragmentActivity: FragmentActivity, amount: String, preType: String? = null) {
