@@ -15,6 +15,7 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 import android.widget.Toast
+import java.math.BigDecimal
 
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
@@ -110,7 +111,7 @@ class OWealthSettingDialog : BaseDialogInjectFragment() {
         // layout defaults stay. Save still works from autoInvestEnabled = false.
         autoInvestStatus?.let {
             // Default list of AutoInvestItemBean objects using string resources
-            mRate = (it.interestRate?.toDoubleOrNull() ?: 0.0).times(100).toString()
+            mRate = BigDecimal.valueOf(it.interestRate?.toDoubleOrNull() ?: 0.0).movePointRight(2).stripTrailingZeros().toPlainString()
             val defaultItems = arrayListOf(
                 AutoInvestItemBean(
                     R.drawable.ic_owealth_01,
