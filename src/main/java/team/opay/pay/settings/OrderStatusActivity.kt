@@ -441,14 +441,14 @@ abstract class OrderStatusActivity(private val layoutId: Int) : BaseActivity(lay
                     && resource.data()?.isValid() != null
                     && resource.data()?.isValid() == false
 
+            var msg = message
             if (isInvalidCard) {
-                val msg = "$message\n" + "It is not certain whether the card is vaild or not."
+                msg = "$message\n" + "It is not certain whether the card is vaild or not."
                 Analytics.logEvent("COMMON_pay_fail_show", "service_type" to GraphQL.ServiceType.COINS_TOPUP.value)
             }
 
-            // The failure is shown with the given message in every non-loading case; isInvalidCard
-            // only sets the refund flag.
-            activity.showFailure(message, isInvalidCard)
+            // The failure is shown in every non-loading case; an invalid card extends the message.
+            activity.showFailure(msg)
         }
     }
 
