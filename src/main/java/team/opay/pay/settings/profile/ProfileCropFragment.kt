@@ -38,14 +38,17 @@ class ProfileCropFragment: Hilt_ProfileCropFragment<FragmentProfleCropBinding>(F
             activity?.onBackPressed()
         })
         binding.done.click {
-            // Loading is shown before cropping starts and cleared only on SUCCESS or ERROR; if
-            // cropping returns null, it stays shown.
+            // Loading is shown before cropping starts and cleared on SUCCESS, ERROR, or when
+            // cropping returns null.
             viewModel.setProgressVisible(true)
              // Crop off the main thread, then upload the result from the main thread
              appExecutors.diskIoExecutor.execute {
-                 // A null crop result ends the task silently, with no upload and no tracking
-                 // event.
-                 val uri = viewModel.cropAvatar(binding.crop)?: return@execute
+                 // A null crop result hides the loading and ends the task, with no upload and no
+                 // tracking event.
+                 val uri = viewModel.cropAvatar(binding.crop) ?: run {
+                     appExecutors.mainThreadExecutor.execute { viewModel.setProgressVisible(false) }
+                     return@execute
+                 }
                  appExecutors.mainThreadExecutor.execute{
                      // The observer must be registered on the main thread, so the upload is
                      // started from the main-thread executor.
