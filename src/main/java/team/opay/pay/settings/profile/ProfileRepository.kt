@@ -26,7 +26,7 @@ class ProfileRepository(
     fun buildAvatarRequestBody(updateProfile: UpdateProfile): RequestBody {
         val file = File(updateProfile.avatar)
         val fileBody = RequestBody.create("application/octet-stream".toMediaTypeOrNull(), file)
-        val builder = MultipartBody.Builder().addFormDataPart("file", file.name, fileBody)
+        val builder = MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("file", file.name, fileBody)
         return builder.build()
     }
 
