@@ -106,6 +106,7 @@ class ProfileViewModel(features: Features, private val profileRepository: Profil
                     }
                 } catch (ex: IOException) {
                     AppLogger.errorWithThrowable("ProfileViewModel", "Cannot open file: $mSaveUri", ex)
+                    mSaveUri = null
                 } finally {
                     try {
                         // The stream is closed whether or not compress threw. A failed close is
