@@ -59,13 +59,14 @@ class SelfAdaptionSpaceView @JvmOverloads constructor(
             val constraintSet = ConstraintSet().apply {
                 clone(this@SelfAdaptionSpaceView)
             }
+            val newOffset = (spaceHeight - measuredHeight + offset).toInt()
             for (index in 0 until childCount) {
                 val child = getChildAt(index)
                 val lp = child.layoutParams as ConstraintLayout.LayoutParams
                 if (lp.topToTop == ConstraintLayout.LayoutParams.PARENT_ID) {
                     // The offset is the whole gap beyond the natural height: with space 645,
                     // measured 500 and offset 100, the new offset is 645 - 500 + 100 = 245.
-                    offset = (spaceHeight - measuredHeight + offset).toInt()
+                    offset = newOffset
                     constraintSet.setMargin(child.id, ConstraintSet.TOP, offset)
                 }
             }
