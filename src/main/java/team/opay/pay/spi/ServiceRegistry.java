@@ -288,7 +288,6 @@ public abstract class ServiceRegistry
     // The credit, EaseMoni and OKash link handlers carry @AutoService(Business) as well.
     list12.add(DraftBusiness.class);
     list12.add(EMBusiness.class);
-    list12.add(OKashBusiness.class);
 
     List list13 = new LinkedList<>();
     ((Map) sServices).put(IMMessageReceiverDelegate.class, list13);
@@ -573,8 +572,6 @@ public abstract class ServiceRegistry
     list36.add(team.opay.oconfig.internal.RemoteConfigApplicationDelegate.class);
     list36.add(team.opay.pay.sensorsdata.SensorsDataApplicationDelegate.class);
     list20.add(com.obtavio.team.home.pay.OMainFrameworkDelegate.class);
-    list20.add(team.opay.pay.home.config.HomeConfigMainActivityDelegate.class);
-    list20.add(team.opay.pay.home.net_monitor.NetMonitorMainActivityDelegate.class);
     list20.add(team.opay.pay.home.OkashUpgradeKyc2MainActivityDelegate.class);
     list20.add(team.opay.pochat.mqttlite.delegate.MqttLiteMainActivityDelegate.class);
     list25.add(team.opay.pay.draft.scheme.DraftRequestUrl.class);
@@ -745,15 +742,16 @@ public abstract class ServiceRegistry
         // Matching is by class name, so every entry for this provider class in the service's
         // collection takes the new singleton flag, the new alias and the new factory.
         if (info.providerClassName.equals(providerInfo.providerClassName)) {
+          String oldAlias = info.alias;
           info.singleton = providerInfo.singleton;
           info.alias = providerInfo.alias;
+          // The factory and any cached instance stored under the previous combined alias are
+          // dropped.
+          sInstantiators.remove(oldAlias);
+          sInstances.remove(oldAlias);
           // The new factory is stored under the new combined alias, so newProvider uses it from
           // the next call on.
           sInstantiators.put(providerInfo.alias, p);
-          // The key removed here is the bare class name, without the service prefix. Any factory
-          // stored earlier under the previous combined alias stays in sInstantiators, and so does
-          // any cached instance under that alias.
-          sInstantiators.remove(providerInfo.providerClassName);
         }
       }
     }
