@@ -157,7 +157,10 @@ class CustomerSupportActivity : Hilt_CustomerSupportActivity(R.layout.activity_c
                 if (url.startsWith("tel:")) {
                     val intent = Intent("android.intent.action.DIAL")
                     intent.data = request?.url
-                    startActivity(intent)
+                    try {
+                        startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                    }
                 } else {
                     view?.loadUrl(request?.url.toString())
                 }
@@ -211,7 +214,7 @@ class CustomerSupportActivity : Hilt_CustomerSupportActivity(R.layout.activity_c
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode != Activity.RESULT_OK || requestCode != fileChooserRequestCode || data == null) {
+        if (resultCode != Activity.RESULT_OK || requestCode != fileChooserRequestCode || data == null || data.data == null) {
             filePathCallback?.onReceiveValue(null)
             this.filePathCallback = null
             return
