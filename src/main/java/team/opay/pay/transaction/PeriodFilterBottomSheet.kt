@@ -77,6 +77,8 @@ class PeriodFilterBottomSheet :
         val serverTime = viewModel.serverTime
         val calendar: Calendar = Calendar.getInstance()
         var month: Int = calendar.get(Calendar.MONTH)
+        val day: Int = calendar.get(Calendar.DAY_OF_MONTH)
+        calendar.set(Calendar.DAY_OF_MONTH, 1)
         // When the current month index is smaller than the span minus one the window crosses a
         // year boundary, so the year goes back one and the month is shifted by twelve. Example:
         // March (index 2) with 12 months gives month 14, then 14 - 11 = 3, April of last year.
@@ -84,8 +86,10 @@ class PeriodFilterBottomSheet :
             calendar.set(Calendar.YEAR, calendar.get(Calendar.YEAR) - 1)
             month += 12
         }
-        // Only year and month change; the day and time of day stay those of now.
+        // Only year and month change; the day and time of day stay those of now, with the day
+        // capped at the last day of the target month.
         calendar.set(Calendar.MONTH, month - (requestMonths-1))
+        calendar.set(Calendar.DAY_OF_MONTH, minOf(day, calendar.getActualMaximum(Calendar.DAY_OF_MONTH)))
         val minTime: Long = calendar.timeInMillis
 
         fragments.add(
