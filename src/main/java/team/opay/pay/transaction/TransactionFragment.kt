@@ -165,14 +165,13 @@ class TransactionFragment : BaseInjectFragment() {
             "transaction_details_entrance_id" to "0",
             "transaction_details_start_time" to Date().toString()
         )
-        // Registration happens in onViewCreated while unregistration happens in onDestroy, so each
-        // view recreation registers again on the same instance.
+        // Registration happens in onViewCreated and unregistration happens in onDestroyView, so each
+        // view recreation registers once on the same instance.
         EventBus.getDefault().register(this)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.getDefault().unregister(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -333,6 +332,7 @@ class TransactionFragment : BaseInjectFragment() {
         // Removes the page callback on view destruction, so the listener does not call
         // requireView() after the view is gone.
         pagedTransactions?.removeCallback(pageListener)
+        EventBus.getDefault().unregister(this)
     }
 
     private fun updateContent(showLoading: Boolean) {
@@ -386,6 +386,9 @@ class TransactionFragment : BaseInjectFragment() {
             updateFilterLabels()
             transactionsAdapter.setFilter(viewModel.filter)
 
+            pagedTransactions?.removeCallback(pageListener)
+            pagedTransactions = page
+            page?.addCallback(pageListener)
             transactionsAdapter.setData(page)
         }
     }
