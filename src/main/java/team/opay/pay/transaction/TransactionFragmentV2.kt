@@ -73,11 +73,11 @@ class TransactionFragmentV2 :
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.getDefault().unregister(this)
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
+        EventBus.getDefault().unregister(this)
         // The filter popup dismiss listener calls back into this view, so it is cleared when the
         // view is destroyed.
         HistoryFilter.setDismissListener(null)
@@ -96,8 +96,7 @@ class TransactionFragmentV2 :
 
         viewModel.fetchTransactionTypes()
         viewModel.loadServerTime(this)
-        // Registered after the observers are set up; it is only unregistered in onDestroy, not
-        // onDestroyView.
+        // Registered after the observers are set up; it is unregistered in onDestroyView.
         EventBus.getDefault().register(this)
         refreshData()
         AnalyticsReporter.trackEvent(
@@ -192,7 +191,7 @@ class TransactionFragmentV2 :
             }
         }
         viewModel.requestStatus.observe(viewLifecycleOwner) { status ->
-            renderResult(status == Status.SUCCESS)
+            renderResult(status == Status.SUCCESS, viewModel.errorMsg.value)
         }
         viewModel.errorMsg.observe(viewLifecycleOwner) {
             // Error toasts are shown only when rows exist; with an empty list the error view from
