@@ -102,7 +102,7 @@ class ContactsQueryConfig : ABTestSwitcher<ContactsQueryConfig>() {
             return OServiceManager.getService(ICombinationDataGenerator::class.java)?.getABSwitcher(ContactsQueryConfig::class.java)?.count
         }
 
-        suspend fun getLocalMobilesWithoutSub(viewmodel: AndroidViewModel) = getLocalMobiles(viewmodel)
+        suspend fun getLocalMobilesWithoutSub(viewmodel: AndroidViewModel) = getLocalMobiles(viewmodel, false)
 
         /**
          * An empty prefix list keeps every local contact; otherwise a contact stays when its
@@ -116,7 +116,7 @@ class ContactsQueryConfig : ABTestSwitcher<ContactsQueryConfig>() {
             }
             val localMobiles = flowOf(list)
             return combine(getSuportNumbers(viewmodel, true), localMobiles) { subContacts, localList ->
-                if (subContacts.isNullOrEmpty().not()) {
+                if (needSub && subContacts.isNullOrEmpty().not()) {
                     localList.filter { local ->
                         subContacts?.any {
                             (local.phone ?: "").stripCountryCode().contains(it)
