@@ -81,9 +81,10 @@ class MobileTransferActivity : Hilt_MobileTransferActivity(LayoutResourceIds.act
                 if (phoneNumber == AccountInfoManager.getInstance().getPhone().stripCountryCode()) {
                     showToast(ConfigStorage.getInstance().context,
                         getFormattedStringRes(StringResourceIds10.osdk_same_phone_number_tips, (phoneNumber ?: "").stripCountryCode()))
-                    // finish() does not return here, so the dispatch dialog below is still shown
-                    // after the same-number toast.
+                    // finish() does not return here, so return explicitly to skip the dispatch
+                    // dialog below after the same-number toast.
                     finish()
+                    return
                 }
             }
         }
