@@ -286,10 +286,9 @@ class TransferContactRepository(
             override fun createNetworkCall(): LiveData<ApiResponse<UserListTransferContactData>> {
                 // limit the number of mobiles sent in one query
                 val max = ContactsQueryConfig.fetchCount()
-                // The list is trimmed only when max is below size minus one, so a list exactly one
-                // or two longer than max is sent whole; e.g. max 100 with 101 mobiles sends all
-                // 101, with 102 sends the first 100.
-                if (null != max && max > 0 && max < body.mobiles.size - 1) {
+                // The list is trimmed whenever it is longer than max; e.g. max 100 with 101 or
+                // 102 mobiles sends the first 100.
+                if (null != max && max > 0 && max < body.mobiles.size) {
                     // This replaces body.mobiles on the caller's object, so the caller sees the
                     // shortened list after the query is built.
                     body.mobiles = body.mobiles.subList(0, max)
