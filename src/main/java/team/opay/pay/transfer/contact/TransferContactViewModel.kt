@@ -128,6 +128,7 @@ class TransferContactViewModel(
                         rsp.saveContacts ?: emptyList()
                     )
                 )
+                allContacts = searchContactDataList.toMutableList()
             }
 
             // Set on every emission, LOADING included, so observers of this field see progress and
@@ -151,6 +152,7 @@ class TransferContactViewModel(
                         rsp.saveContacts ?: emptyList()
                     )
                 )
+                allContacts = searchContactDataList.toMutableList()
                 transferPersons.value = it.data
             }
 
