@@ -118,9 +118,8 @@ class TransferContactSearchListAdapter(val from: String, private val sendMoney: 
             highlightMatch(data.name ?: "")
         }
         itemView.findViewById<TextView>(ViewIdConstants.content).apply {
-            // A null phone returns before the role, click and background steps, so a recycled view
-            // keeps the previous row's listener.
-            highlightMatch(data.phone?.formatPhone() ?: return, ignoreSpace = true)
+            // A null phone hides the content view; the role, click and background steps still run.
+            highlightMatch(data.phone?.formatPhone() ?: "", ignoreSpace = true)
         }
         itemView.findViewById<TextView?>(ViewIdConstants.role)?.run {
             if (sendMoney) {
@@ -218,9 +217,9 @@ class TransferContactSearchListAdapter(val from: String, private val sendMoney: 
                     return@forEachIndexed
                 }
                 // Matches searchKey as one contiguous run, character by character; a mismatch
-                // resets to the start of the key without rechecking the current char, so a key
-                // like "aab" is missed in "aaab". Spaces are skipped when ignoreSpace is set, so
-                // the span can cover them.
+                // falls back to the longest later partial match that still fits, including the
+                // current char. Spaces are skipped when ignoreSpace is set, so the span can cover
+                // them.
                 if (char == searchKey!![index]) {
                     if (index == 0) {
                         start = innerIndex
@@ -236,9 +235,30 @@ class TransferContactSearchListAdapter(val from: String, private val sendMoney: 
                 } else {
                     // A partial match that runs off the end of the string leaves end null, so no
                     // span is set.
+                    val prev = start
                     index = 0
                     start = null
                     end = null
+                    if (prev != null) {
+                        for (s in prev + 1..innerIndex) {
+                            if (str[s] == ' ' && ignoreSpace) continue
+                            var k = 0
+                            var ok = true
+                            for (j in s..innerIndex) {
+                                if (str[j] == ' ' && ignoreSpace) continue
+                                if (str[j] != searchKey!![k]) {
+                                    ok = false
+                                    break
+                                }
+                                k += 1
+                            }
+                            if (ok) {
+                                start = s
+                                index = k
+                                break
+                            }
+                        }
+                    }
                 }
             }
         }
