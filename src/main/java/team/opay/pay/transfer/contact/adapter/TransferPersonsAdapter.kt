@@ -145,10 +145,9 @@ class TransferPersonsAdapter(
         // country code is supported by the view model or an activity button title exists. With no
         // view model, only the activity title can enable it.
         if (item.id.isNullOrEmpty() && (viewModel?.isSupportNumber(item.phone.stripCountryCode()) == true || !activityButtonTitle.isNullOrEmpty())) {
-            // If the activity title is null, the invite string is shown instead. An empty title is
-            // never used here, because the condition above only lets an empty title through when
-            // the number is supported.
-            btnTransfer.text = activityButtonTitle ?: getStringRes(StringResourceIds.osdk_invite)
+            // If the activity title is null or empty, the invite string is shown instead. An empty
+            // title is never used here.
+            btnTransfer.text = activityButtonTitle.takeUnless { it.isNullOrEmpty() } ?: getStringRes(StringResourceIds.osdk_invite)
             btnTransfer.setTextColor(ContextCompat.getColor(mContext, ColorResIds.osdk_color_white))
             btnTransfer.background = ContextCompat.getDrawable(mContext, DrawableIds.osdk_solid_00b876_24)
             if (!activitySuperscript.isNullOrEmpty()) {
