@@ -157,7 +157,7 @@ data class TransferContactData(
     )
 
     // Always returns a number starting with "+". With regional code C, "+44..." is kept as is,
-    // "C801..." becomes "+C801...", and "0801..." becomes "+C0801...". A leading zero is not
+    // "C801..." becomes "+C801...", and "0801..." becomes "+C801...". A leading zero is
     // stripped.
     fun normalPhone(originalPhone: String?): String {
         // The regional code is always Nigeria's, whatever the contact's real country.
@@ -166,6 +166,7 @@ data class TransferContactData(
             originalPhone?.startsWith("+") == true -> originalPhone
             originalPhone?.startsWith("+$countryCode") == true -> originalPhone
             originalPhone?.startsWith(countryCode) == true -> "+$originalPhone"
+            originalPhone?.startsWith("0") == true -> "+${countryCode}${originalPhone.substring(1)}"
             else -> "+${countryCode}${originalPhone}"
         }
     }
