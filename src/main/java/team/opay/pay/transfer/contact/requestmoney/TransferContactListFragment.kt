@@ -125,17 +125,19 @@ class TransferContactListFragment :
   }
 
   /**
-   * This scans displayList without taking a lock, and it runs on the IO dispatcher from the side
-   * bar.
+   * This scans displayList while holding the allContactList monitor, and it runs on the IO
+   * dispatcher from the side bar.
    */
   @WorkerThread
   private fun indexOfSection(section: String): Int {
 
     // It returns the first type-4 row whose category equals the touched letter, or -1 when no row
     // matches, in which case the list does not scroll.
-    displayList.forEachIndexed { index, data ->
-      if (data.type == 4 && data.category == section) {
-        return index
+    synchronized(allContactList) {
+      displayList.forEachIndexed { index, data ->
+        if (data.type == 4 && data.category == section) {
+          return index
+        }
       }
     }
     return -1
@@ -340,7 +342,8 @@ class TransferContactListFragment :
     val contact = activity ?: return
 
     //存储权限状态
-    if (!ActivityCompat.shouldShowRequestPermissionRationale(contact, Manifest.permission.READ_CONTACTS)) {
+    if (!PermissionHelper.isGranted(contact, Manifest.permission.READ_CONTACTS) &&
+        !ActivityCompat.shouldShowRequestPermissionRationale(contact, Manifest.permission.READ_CONTACTS)) {
       viewModelLazy.settingsStorage.setHasRefuseContactPermissionForever(true)
     }
 
@@ -369,7 +372,9 @@ class TransferContactListFragment :
     super.onViewCreated(view, savedInstanceState)
     // The fragment is registered here but unregistered in onDestroy, so it can still receive
     // events between onDestroyView and onDestroy.
-    EventBus.getDefault().register(this)
+    if (!EventBus.getDefault().isRegistered(this)) {
+      EventBus.getDefault().register(this)
+    }
     // The shared static caches are emptied on each view creation, so no data from an earlier
     // screen leaks into this one.
     TransferContactViewModel.cachedContacts = mutableListOf()
@@ -755,7 +760,7 @@ class TransferContactListFragment :
         // before any contacts arrive.
         if (displayList.isEmpty()) return@withContext
         val sideBarLarge = binding.sidebar
-        if (sideBarLarge != null) {
+        if (sideBarLarge != null && letters.isNotEmpty()) {
           sideBarLarge.visible()
           binding.sidebar.setLetters(letters)
           val lineNumber = letters.size
