@@ -178,8 +178,8 @@ class TransferRequestMoneySavedContactFragment :
         // contact and reposts the update event.
         viewModel.deleteResult.observe(viewLifecycleOwner) {
             if (it == true) {
-                // Removes by equality from the unfiltered list. The adapter is then reset to the
-                // full list, even if a search filter is active.
+                // Removes by equality from the unfiltered list. The adapter then shows the full
+                // list, or the query's matches again if a search filter is active.
                 contacts.remove(data)
                 if (contacts.isNullOrEmpty()) {
                     binding.emptyLayout.root.setVisible()
@@ -194,7 +194,11 @@ class TransferRequestMoneySavedContactFragment :
                         }
                     )
                 }
-                transferAllSavedContactListAdapter.setContacts(contacts)
+                if (isSearching && contacts.isNotEmpty()) {
+                    filterContacts(binding.searchEdit.text)
+                } else {
+                    transferAllSavedContactListAdapter.setContacts(contacts)
+                }
                 EventBus.getDefault().post(ContactUpdateEvent())
             }
         }
