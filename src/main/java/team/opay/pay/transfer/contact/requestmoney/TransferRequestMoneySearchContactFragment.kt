@@ -55,10 +55,10 @@ class TransferRequestMoneySearchContactFragment : Hilt_TransferRequestMoneySearc
         val phoneCode = viewModel.getCountry().phoneRegionalCode.toString()
         // Removes "+" and the regional code from the user's number so it can be compared with
         // contact phones stored in either form.
-        val userPhone = viewModel.getUser()?.phone?.replace("+","")?.replace(phoneCode,"")
+        val userPhone = viewModel.getUser()?.phone?.replace("+","")?.removePrefix(phoneCode)
         // Only entries with type 7 are checked against the user's own number; the search builds
         // type 7 entries from typed numbers, so typing one's own number is also caught here.
-        val isSelf = data?.type == 7 && userPhone == data.phone
+        val isSelf = data?.type == 7 && userPhone == data.phone?.replace("+","")?.removePrefix(phoneCode)
         if (isSelf) {
             val msg = if (mode == "request_money") {
                 "You can't request money from yourself."
