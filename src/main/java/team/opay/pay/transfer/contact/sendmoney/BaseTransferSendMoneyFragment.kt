@@ -84,13 +84,11 @@ abstract class BaseTransferSendMoneyFragment<VB : ViewBinding> constructor(
 
     private var autoSend = false
 
-    val inputAmountView: NoticeAmountInputView? by lazy {
-        findAmountInputView()
-    }
+    val inputAmountView: NoticeAmountInputView?
+        get() = findAmountInputView()
 
-    val sendButtonView: View? by lazy {
-        findSendButton()
-    }
+    val sendButtonView: View?
+        get() = findSendButton()
 
     var contactsHandler: ContactsHandler? = null
     lateinit var firebaseAssistantUserActions: AssistantActionHandler
@@ -414,7 +412,7 @@ abstract class BaseTransferSendMoneyFragment<VB : ViewBinding> constructor(
         }
 
         mobileTransferViewModel.prepareServiceReadiness(GraphQL.ServiceId.COINS_SEND)
-            .observe(this) {
+            .observe(viewLifecycleOwner) {
                 // The button is pressed automatically only when autoSend is set and the button is
                 // already enabled. autoSend is then cleared whatever the outcome, so an auto-send
                 // happens at most once per flag.
@@ -570,10 +568,12 @@ abstract class BaseTransferSendMoneyFragment<VB : ViewBinding> constructor(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Registering happens in onViewCreated but unregistering happens in onDestroy. So the
-        // fragment must not run onViewCreated twice before being destroyed, because EventBus
-        // rejects registering the same subscriber twice.
-        EventBus.getDefault().register(this)
+        // Registering happens in onViewCreated but unregistering happens in onDestroy. So
+        // registration is skipped when already registered, because EventBus rejects registering
+        // the same subscriber twice.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
         isNewUser = arguments?.getBoolean(IS_NEW_USER_KEY)
         queryKycLimit()
         initView()
