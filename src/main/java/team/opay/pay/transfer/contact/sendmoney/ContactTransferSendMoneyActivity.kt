@@ -7,6 +7,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.combine
 
@@ -108,6 +109,7 @@ class ContactTransferSendMoneyActivity :
      */
     private val recipientChannel = MutableSharedFlow<RecipientUserInfo?>(replay = 1)
     private val pageInfoChannel = MutableSharedFlow<AASendMoneyPageInfo?>(replay = 1)
+    private var contactTransferJob: Job? = null
 
     private fun handleIntent(intent: Intent) {
         val dispatchData: ContactTransferDispatchData? = intent.getParcelableExtra("dispatch_data")
@@ -240,9 +242,12 @@ class ContactTransferSendMoneyActivity :
 
     /** 监听收款人信息和页面信息，两者就绪后启动转账流程 */
     private fun observepageInfoAndUserConfig() {
+        contactTransferJob?.cancel()
+        recipientChannel.resetReplayCache()
+        pageInfoChannel.resetReplayCache()
         // launchWhenStarted suspends collection while the activity is below STARTED, so the
         // fragment transaction is not attempted after onStop.
-        lifecycleScope.launchWhenStarted {
+        contactTransferJob = lifecycleScope.launchWhenStarted {
             // combine emits only after both pageInfoChannel and recipientChannel have emitted at
             // least once, so the fragment is shown only when both the page-info request and the
             // recipient lookup have finished; a page-info error still emits null, so a failed
@@ -343,7 +348,14 @@ class ContactTransferSendMoneyActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        handleIntent(intent)
+        val restoredFragment = supportFragmentManager
+            .findFragmentById(ViewIdConstants.fragment_container) as? ContactTransferSendMoneyFragment
+        if (restoredFragment == null) {
+            handleIntent(intent)
+        } else {
+            transferSendMoneyFragment = restoredFragment
+            phone = intent.getParcelableExtra<ContactTransferDispatchData>("dispatch_data")?.phone.orEmpty()
+        }
 
         viewBinding.actionBar.setBackNavigationListener {
             PayAnalytics.trackEvent(
@@ -369,8 +381,8 @@ class ContactTransferSendMoneyActivity :
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         intent?.let {
-            // A new intent runs the same handling again, including new observers and lookups,
-            // without clearing earlier state.
+            // A new intent runs the same handling again, including new observers and lookups; the
+            // link path first drops the earlier collector and cached values.
             handleIntent(it)
         }
     }
