@@ -393,7 +393,7 @@ class ContactTransferSendMoneyFragment : Hilt_ContactTransferSendMoneyFragment<C
 
         binding.freeTag.setVisibleOrGone(enableFree)
 
-        binding.inputAmount.inputText?.typeface = Typeface.create("font/roboto_500.xml", Typeface.NORMAL)
+        binding.inputAmount.inputText?.typeface = Typeface.create("sans-serif-medium", Typeface.NORMAL)
 
         binding.inputAmount.inputText?.requestFocus()
         binding.inputAmount.inputText?.showKeyboard()
@@ -428,9 +428,9 @@ class ContactTransferSendMoneyFragment : Hilt_ContactTransferSendMoneyFragment<C
 
     override fun onAmountChanged(amount: String) {
         super.onAmountChanged(amount)
-        // Nothing is re-evaluated while the send button is disabled, so splitOrderChecked keeps
+        // Nothing is re-evaluated while the amount is invalid, so splitOrderChecked keeps
         // its last value until the amount becomes valid again.
-        if (binding.sendMoney?.isEnabled == false) return
+        if (!amountValid) return
 
         // The split check only applies when the dispatch data sets splitOrderFlag and supplies a
         // maxAmount. For example, with a maxAmount of 500, entering 600 clears splitOrderChecked
