@@ -194,7 +194,7 @@ class OpayTransferSendMoneyFragmentV2 :
             // Compare the entered amount with the allowed minimum and maximum.
             val amount = findAmountInputView()?.inputText?.formatText?.toFloatOrNull() ?: 0f
             val minimumAllowedAmount = service?.minAmount?.value ?: 0f
-            val maximumAllowedAmount = service?.maxAmount?.value ?: 0f
+            val maximumAllowedAmount = service?.maxAmount?.value ?: Float.MAX_VALUE
 
             when {
                 amount < minimumAllowedAmount -> {
@@ -220,7 +220,7 @@ class OpayTransferSendMoneyFragmentV2 :
             // Compare the entered amount with the allowed minimum and maximum.
             val amount = findAmountInputView()?.inputText?.formatText?.toFloatOrNull() ?: 0f
             val minimumAllowedAmount = service?.minAmount?.value ?: 0f
-            val maximumAllowedAmount = service?.maxAmount?.value ?: 0f
+            val maximumAllowedAmount = service?.maxAmount?.value ?: Float.MAX_VALUE
 
             when {
                 amount < minimumAllowedAmount -> {
@@ -335,8 +335,7 @@ class OpayTransferSendMoneyFragmentV2 :
      */
     private fun checkUser() {
         // A search for the user's own number is refused before any network call and publishes a
-        // null recipient. isAccountFound is not changed here, so it keeps whatever value it
-        // already had.
+        // null recipient. isAccountFound is cleared here and the confirm button is refreshed.
         if (accountNumber == settingsStorage.country.withCountryCode(AccountInfoManager.instance.getPhone()
             )
         ) {
@@ -349,6 +348,8 @@ class OpayTransferSendMoneyFragmentV2 :
                 )
             )
             recipientFlow.tryEmit(null)
+            isAccountFound = false
+            refreshConfirmEnabled()
             return
         }
         pinViewModel.verifyRecipientAccount(
