@@ -26,16 +26,24 @@ class OpayTransferToAccountAdapter(
 
     var itemClickCallback: ((TransferContactData) -> Unit)? = null
 
+    private var defaultIconTopMargin: Int? = null
+
     override fun convert(helper: BaseViewHolder, item: TransferContactData?) {
         // Null items are skipped, so the row keeps whatever the recycled holder last showed.
         val bean = item ?: return
         val view = helper.itemView
         val icon = helper.getView<ImageView>(ViewIdConstants3.icon)
+        val defaultTopMargin = defaultIconTopMargin
+            ?: (icon.layoutParams as ConstraintLayout.LayoutParams?)?.topMargin?.also { defaultIconTopMargin = it }
         // Only the first row gets a 20dp top margin on its icon, which leaves space above the
         // list.
         if (helper.layoutPosition == 0) {
             icon.layoutParams = (icon.layoutParams as ConstraintLayout.LayoutParams?)?.apply {
                 topMargin = 20.intDpToPx()
+            }
+        } else if (defaultTopMargin != null) {
+            icon.layoutParams = (icon.layoutParams as ConstraintLayout.LayoutParams?)?.apply {
+                topMargin = defaultTopMargin
             }
         }
         icon.loadWithFallback(item.photoUrl, ResourceIds10.osdk_ic_transfer_contact_avatar)
