@@ -84,9 +84,9 @@ class RemarkView : FrameLayout {
     }
 
     private fun setupEditText(editText: EditText) {
-        // amountBinding is still null while onUnderAge sets up its box, so only the underage input
+        // isAmountMode is set before either box is set up, so only the underage input
         // becomes multi-line.
-        editText.inputType = if(amountBinding!=null) InputType.TYPE_CLASS_TEXT else InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
+        editText.inputType = if(isAmountMode) InputType.TYPE_CLASS_TEXT else InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
         editText.setImeOptions(EditorInfo.IME_ACTION_DONE)
         editText.addTextChangedListener(InputLengthWatcher(editText, this))
     }
