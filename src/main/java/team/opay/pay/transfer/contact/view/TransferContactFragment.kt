@@ -359,9 +359,9 @@ class TransferContactFragment :
             val legacyVersion = arrayListOf<MulDataEntity<TransferContactData>>()
             val businessVersion = arrayListOf<MulDataEntity<TransferContactData>>()
             // topGridList and categories are fields shared with the click handlers. They are
-            // cleared here on an IO thread while the adapter may still show the old rows.
-            topGridList.clear()
-            categories.clear()
+            // built locally here and copied into the fields on Main together with the new rows.
+            val topGridList = arrayListOf<MulDataEntity<TransferContactData>>()
+            val categories = arrayListOf<String>()
 
             fun resolveCategory(
                 map: HashMap<String?, TransferContactData>?,
@@ -472,6 +472,10 @@ class TransferContactFragment :
             }
 
             withContext(Dispatchers.Main) {
+                this@TransferContactFragment.topGridList.clear()
+                this@TransferContactFragment.topGridList.addAll(topGridList)
+                this@TransferContactFragment.categories.clear()
+                this@TransferContactFragment.categories.addAll(categories)
                 mAdapter.setNewData(contactList)
                 mAdapter.setEmptyView(
                     LayoutInflater.from(context ?: return@withContext).inflate(
@@ -649,9 +653,9 @@ class TransferContactFragment :
         activity?.let { act ->
             val permission = arrayOf(Manifest.permission.READ_CONTACTS)
             // When no rationale is due, for example on a first request or after "don't ask again",
-            // the settings dialog is shown instead of the system prompt.
+            // the permission is requested and a denial leads to the settings dialog.
             if (!act.shouldShowRationaleCompat(Manifest.permission.READ_CONTACTS)) {
-                showSetting(permission)
+                requestPermissions(permission, 999)
             } else {
                 ActivityCompat.requestPermissions(act, permission, 999)
             }
