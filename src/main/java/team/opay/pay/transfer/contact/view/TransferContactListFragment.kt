@@ -288,7 +288,7 @@ class TransferContactListFragment : Hilt_TransferContactListFragment() {
                 bean.name = bean.phone
             }
             bean.type = 2
-            this.allSavedList.add(bean)
+            this.allSavedList.add(bean.copy())
         }
     }
 
@@ -320,8 +320,10 @@ class TransferContactListFragment : Hilt_TransferContactListFragment() {
          * Replaces the phone-book snapshot and re-merges it with the current server contacts.
          */
         fun onPhoneContactsChanged(phoneContact: List<TransferContactData>) {
-            localContactList.clear()
-            localContactList.addAll(phoneContact)
+            synchronized(allContactList) {
+                localContactList.clear()
+                localContactList.addAll(phoneContact)
+            }
             lifecycleScope.launch {
                 setAllContactData()
             }
@@ -553,6 +555,7 @@ class TransferContactListFragment : Hilt_TransferContactListFragment() {
 
             ViewVisibility.show(bottomContainer)
             val view = View.inflate(context, R.layout.fragment_contact_permission_bottom_dialog, null)
+        bottomContainer?.removeAllViews()
         bottomContainer?.addView(view)
             permissionDialogView = view.findViewById<TextView>(R.id.close).apply {
                 ViewClickBinder.bind(this) {
@@ -727,13 +730,15 @@ class TransferContactListFragment : Hilt_TransferContactListFragment() {
 
     /**
      * Returns the index of the first all-contacts row in the given letter category, or -1 if none.
-     * Reads displayList without the lock while called from an IO coroutine.
+     * Reads displayList under the allContactList lock while called from an IO coroutine.
      */
     private fun findCategoryPosition(category: String): Int {
-        for (i in 0 until displayList.size) {
-            val item: TransferContactData = displayList[i]
-            if (item.type == 4 && item.category == category) {
-                return i
+        synchronized(allContactList) {
+            for (i in 0 until displayList.size) {
+                val item: TransferContactData = displayList[i]
+                if (item.type == 4 && item.category == category) {
+                    return i
+                }
             }
         }
         return -1
