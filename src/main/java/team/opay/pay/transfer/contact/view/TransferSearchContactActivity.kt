@@ -39,7 +39,9 @@ class TransferSearchContactActivity : TransferContactSearchBaseActivity(LayoutRe
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        loadSearchFragment(intent)
+        if (savedInstanceState == null) {
+            loadSearchFragment(intent)
+        }
     }
 
     /**
