@@ -345,7 +345,7 @@ class TransferSearchContactFragment : Hilt_TransferSearchContactFragment<Fragmen
         var overTime = false
 
         // 2秒内未返回结果时，直接显示该手机号
-        searchJob = viewLifecycleOwner.lifecycleScope.launch {
+        val lookupJob = viewLifecycleOwner.lifecycleScope.launch {
             delay(2000)
             // 检查协程是否在延迟期间被取消
             if (isActive) {
@@ -359,12 +359,18 @@ class TransferSearchContactFragment : Hilt_TransferSearchContactFragment<Fragmen
                 binding.searchEdit?.isEnabled = true
             }
         }
+        searchJob = lookupJob
         pinViewModel.verifyRecipientAccount(RecipientAccountReq(phone, serviceType = GraphQL.ServiceType.COINS_SEND.value)).observe(viewLifecycleOwner) {
             // LOADING emissions are ignored so that the spinner and the disabled input stay in
             // place until a final status arrives.
             if (it?.status == Status.LOADING) {
                 return@observe
             }
+            // Results of a lookup that a newer one has replaced are ignored.
+            if (searchJob !== lookupJob) {
+                return@observe
+            }
+            lookupJob.cancel()
             binding.llSearching.setGone()
             binding.searchEdit.isEnabled = true
             val userInfo = it?.data?.recipientUserInfo
