@@ -10,9 +10,13 @@ import unnamed.ViewIdConstants3
 class TransferToNotOPayUserGuideActivity :
     TransferToNotOPayUserGuideBaseActivity(LayoutResourceIds.activity_transfer_to_not_opay_user_guide) {
 
+    private var guideFragmentAdded = false
+
     override fun onStart() {
         super.onStart()
-        // Runs on every start, so returning to this screen adds the guide fragment again. The
+        if (guideFragmentAdded) return
+        guideFragmentAdded = true
+        // Runs on every start, but the guide fragment is added only the first time. The
         // extra may be absent, and a null is then passed on unchecked.
         val contactTransferDispatchData =
             intent.getParcelableExtra<ContactTransferDispatchData>("transfer_dispatch_data")
