@@ -3,6 +3,7 @@ package team.opay.pay.transfer.contact.view
 import android.Manifest
 import android.content.ContentResolver
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.content.res.ColorStateList
 import android.graphics.PorterDuff
 import android.net.Uri
@@ -156,13 +157,17 @@ class TransferToOpayAccountFragment :
         // A detached fragment cannot query the rationale, so the result is dropped.
         if (activity == null) return
 
-        // When the system no longer offers a rationale for READ_CONTACTS, the refusal is stored as
-        // permanent. grantResults is not consulted here.
+        // When READ_CONTACTS was not granted and the system no longer offers a rationale for it,
+        // the refusal is stored as permanent.
         val shouldShowRequestPermissionRationale =
             activity?.let { ActivityCompat.shouldShowRequestPermissionRationale(it, Manifest.permission.READ_CONTACTS) }
                 ?: false
 
-        if (!shouldShowRequestPermissionRationale) {
+        val contactsIndex = permissions.indexOf(Manifest.permission.READ_CONTACTS)
+        val contactsGranted = contactsIndex >= 0 &&
+            grantResults.getOrNull(contactsIndex) == PackageManager.PERMISSION_GRANTED
+
+        if (!shouldShowRequestPermissionRationale && !contactsGranted) {
             contactViewModel.settingsStorage.setHasRefuseContactPermissionForever(true)
         }
     }
@@ -982,11 +987,9 @@ class TransferToOpayAccountFragment :
                     } else {
                         resource.errorMessage ?: getStringRes(ResStrings.osdk_search_net_error_tips)
                     }
-                    // The retry listener is attached only when none exists, so repeated network
-                    // errors do not stack click handlers.
-                    if (binding.netRetry?.hasOnClickListeners() == false) {
-                        binding.netRetry?.bind { searchPhoneInfo(searchKey) }
-                    }
+                    // The retry listener is replaced on each network error, so it always searches
+                    // the current number.
+                    binding.netRetry?.bind { searchPhoneInfo(searchKey) }
                 } else {
                     // A null resource, or a non-error status without recipient data, falls back to
                     // the generic invalid-phone message and is not tracked as a search error.
