@@ -56,9 +56,9 @@ class ContactTransferDispatchFragment :
         super.onViewCreated(view, savedInstanceState)
         dispatchData = arguments?.getParcelable(DISPATCH_DATA)
         fromService = arguments?.getString(KEY_FROM_SERVICE)
-        // When the key was never put into the arguments, this reads false, so a null passed to
-        // newInstance ends up as "old_ac_user" rather than an empty value.
-        isNewAcUser = arguments?.getBoolean(KEY_IS_NEW_USER, false) ?: false
+        // When the key was never put into the arguments, this stays null, so a null passed to
+        // newInstance ends up as an empty value.
+        isNewAcUser = if (arguments?.containsKey(KEY_IS_NEW_USER) == true) arguments?.getBoolean(KEY_IS_NEW_USER) else null
         val isDispathExplicit = arguments?.getBoolean(KEY_IS_DISPATH_EXPLICIT, false) ?: false
         OLogger.warn(
             TAG,
@@ -162,10 +162,10 @@ class ContactTransferDispatchFragment :
                 dismissAllowingStateLoss()
             }
         }
-        // Closing the dialog through its close control dismisses only the dialog and leaves this
-        // fragment open.
+        // Closing the dialog through its close control dismisses the dialog and this fragment.
         dialogFragment.closeListener = {
             dialogFragment.dismissAllowingStateLoss()
+            dismissAllowingStateLoss()
         }
         showDialogInChildFragment(dialogFragment)
     }
