@@ -78,8 +78,9 @@ class RequestMoneyBottomDialog :
             } else {
                 PayAnalytics.trackEvent("request_money_non_opay_users_confirm_notify_recipient_click")
             }
-            // Each click adds another observer while the view lives, so a second click runs both
-            // the share or callback and the dismiss once per earlier click.
+            // Each click replaces the earlier observer, so the share or callback and the dismiss
+            // run once per result.
+            viewModel.preOrderResult.removeObservers(viewLifecycleOwner)
             viewModel.preOrderResult.observe(viewLifecycleOwner) {
 
                 // Unregistered recipients are notified through a shared message instead
