@@ -1,5 +1,6 @@
 package team.opay.pay.transfer.contact.view.dialog
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintSet
@@ -103,6 +104,12 @@ class TransferHomeGuidedFragment : BaseFullDialogFragmentV2<TransferHomeGuideBin
         super.dismiss()
     }
 
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        // Back press and outside touch cancel without going through dismiss(), so post here too.
+        EventBus.getDefault().post(AATransferDismissEvent())
+    }
+
     override fun onDestroyView() {
         // dismissed is set by every in-dialog close path, so this logs only when the view goes
         // away some other way, such as back press or outside touch. The event name follows the
@@ -175,6 +182,11 @@ class TransferHomeGuidedFragment : BaseFullDialogFragmentV2<TransferHomeGuideBin
             }
         }
         ViewClickBinder.bind(binding.hintBannerText) {
+            dismissed = true
+            dismiss()
+        }
+        ViewClickBinder.bind(binding.okayText) {
+            PayAnalytics.trackEvent("new_aa_guid3_okay_click")
             dismissed = true
             dismiss()
         }
