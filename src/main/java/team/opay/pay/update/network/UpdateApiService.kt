@@ -65,7 +65,7 @@ object UpdateApiService {
                 // Handle the error
                 postResult(
                     UpdateResultData(
-                        0,
+                        1,
                         null,
                         response.message()
                     ),
