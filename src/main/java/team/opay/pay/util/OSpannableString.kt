@@ -38,9 +38,9 @@ class OSpannableString(var context: Context, text: CharSequence) : SpannableStri
     fun highlight(target: String): OSpannableString {
         // Replaces earlier ranges; only the first match of target is kept.
         this.ranges.clear()
-        // If target is missing, the range is -1 to len-1 and setSpan would throw.
+        // If target is missing, no range is kept and nothing is styled.
         val startIdx = this.toString().indexOf(target)
-        this.ranges.add(Pair(startIdx, startIdx + target.length))
+        if (startIdx >= 0) this.ranges.add(Pair(startIdx, startIdx + target.length))
         return this
     }
 
