@@ -68,6 +68,7 @@ class OpayLoadingWindow :
         // the optional background below.
         dialog?.window?.setDimAmount(0f) //dialog背景阴影
         val root = super.onCreateView(inflater, container, savedInstanceState)
+        isCancelable = arguments?.getBoolean(KEY_CANCELABLE, true) ?: true
         // Missing arguments, as with a window built by its constructor instead of create, mean no
         // background.
         val showBackground = arguments?.getBoolean(KEY_SHOW_BACKGROUND, false) ?: false
