@@ -39,10 +39,10 @@ class ShareItemTagDecoration: RecyclerView.ItemDecoration() {
             return
         }
         val childCount = parent.childCount
-        // The child index is used directly as the data index, which matches only while the first
-        // child is at adapter position 0.
+        // Each child's adapter position is used as the data index.
         for (index in 0 until childCount) {
-            val item = items.getOrNull(index) as? ItemTagInterface
+            val position = parent.getChildAdapterPosition(parent.getChildAt(index))
+            val item = items.getOrNull(position) as? ItemTagInterface
             val tag = item?.tg
             if (tag.isNullOrEmpty()) {
                 continue
