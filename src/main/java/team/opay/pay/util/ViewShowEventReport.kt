@@ -51,8 +51,8 @@ class ViewShowEventReport {
                 }
 
                 if (isViewFullyVisible(view)) {
-                    // This path reports the key without the extra values passed to trackShow.
-                    PayAnalytics.trackEvent(key)
+                    // This path reports the key with the extra values passed to trackShow.
+                    PayAnalytics.trackEvent(key, *values)
                     reportedKeys.add(key)
                     view.removeGlobalLayoutListener()
                 }
@@ -72,7 +72,7 @@ class ViewShowEventReport {
         // The bottom limit adds the status bar height to the screen height, so a view just above
         // the screen bottom still counts.
         val maxLength = getScreenHeight(view.context) + getStatusBarHeight(view.context)
-        return isVisible && rect.top >= 0 && rect.bottom < maxLength
+        return isVisible && rect.height() == view.height && rect.top >= 0 && rect.bottom < maxLength
     }
 
     /**
