@@ -315,9 +315,9 @@ class AddMoneyResultActivity : BaseActivity(R.layout.activity_add_money_result) 
             banner.setVisible(false)
         }
 
-        // The prompt link value is what the card-list request receives as its order number. A null
-        // or empty value skips the request, leaving the card list as it was.
-        val cardsQuery = order.promptLinkUrl
+        // The card-list request receives this screen's order number. A null or empty value skips
+        // the request, leaving the card list as it was.
+        val cardsQuery = orderNo
         if (!cardsQuery.isNullOrEmpty()) {
             loadCardList(cardsQuery)
         }
