@@ -349,10 +349,12 @@ open class FullAddMoneyFragment :
         )
         addMoneyViewModel.instruments = data?.bindCardList ?: emptyList()
         // The preferred instrument is the explicitly requested id or, failing that, the
-        // latest-paid id, whichever comes first in list order. Otherwise the first instrument is
+        // latest-paid id. Otherwise the first instrument is
         // used. If the list is empty, the CVV group is hidden and the button reads "next".
         val defaultItem = addMoneyViewModel.instruments.find {
-            it.id == selectedIdCard || it.id == data?.latestPayBindCardId
+            it.id == selectedIdCard
+        } ?: addMoneyViewModel.instruments.find {
+            it.id == data?.latestPayBindCardId
         } ?: addMoneyViewModel.instruments.firstOrNull()
         if (defaultItem == null) {
             binding.cardGroup?.setGone()
