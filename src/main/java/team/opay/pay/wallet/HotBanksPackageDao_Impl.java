@@ -81,13 +81,19 @@ public final class HotBanksPackageDao_Impl extends HotBanksPackageDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      // All rows go in inside one transaction, so a failure part way leaves no partial list; an
-      // empty list writes nothing.
+      // Old rows are cleared and all rows go in inside one transaction, so a failure part way
+      // leaves no partial list; an empty list leaves the table empty.
+      final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteItems.acquire();
+      try {
+        _stmt.executeUpdateDelete();
+      } finally {
+        __preparedStmtOfDeleteItems.release(_stmt);
+      }
       __insertionAdapterOfHotBanksItemInfo.insert(list);
       __db.setTransactionSuccessful();
     } finally {
-      // Ends the transaction on every path; without the success mark above, the inserts are rolled
-      // back.
+      // Ends the transaction on every path; without the success mark above, the delete and inserts
+      // are rolled back.
       __db.endTransaction();
     }
   }
