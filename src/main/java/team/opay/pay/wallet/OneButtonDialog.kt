@@ -81,7 +81,7 @@ class OneButtonDialog : BaseDialogFragmentV2<OsdkDialogOneButtonBinding>(
             }
             if (model.buttonBold) {
                 binding.ok.typeface =
-                    Typeface.create("font/roboto_600.xml", Typeface.NORMAL)
+                    Typeface.create(binding.ok.typeface, Typeface.BOLD)
             }
 
             // The button keeps its layout text unless a non-empty cancelString is given.
