@@ -112,11 +112,13 @@ class TransactionHistoryByNumberFragment :
     }
 
     viewModel.requestStatus.observe(viewLifecycleOwner) {
-      PayAnalytics.trackEvent(
-        "transfer_list_persion_error",
-        "code" to viewModel.errorMsg.value?.code,
-        "message" to viewModel.errorMsg.value?.message,
-      )
+      if (it == Status.ERROR) {
+        PayAnalytics.trackEvent(
+          "transfer_list_persion_error",
+          "code" to viewModel.errorMsg.value?.code,
+          "message" to viewModel.errorMsg.value?.message,
+        )
+      }
 
       setEmptyView(
         it == Status.ERROR,
