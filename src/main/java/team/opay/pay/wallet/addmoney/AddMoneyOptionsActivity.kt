@@ -48,12 +48,13 @@ class AddMoneyOptionsActivity : Hilt_AddMoneyOptionsActivity(R.layout.activity_a
     }
 
     private fun enableMCashAddMoney(addMoneyOptions: MutableList<AddMoneyMCashActivityOption>) {
-        // Each qualifying emission appends another MCash option, so repeated emissions can list it
-        // more than once.
+        // Only the first qualifying emission appends the MCash option, so it is listed at most
+        // once.
+        var mCashAdded = false
         addMoneyOptionsViewModel.minMaxResponse().observe(this) {
             // MCash is shown only when the feature is enabled and the response is non-null and
             // reports availability.
-            if (addMoneyOptionsViewModel.isMCashEnabled() && it != null && it.available) {
+            if (!mCashAdded && addMoneyOptionsViewModel.isMCashEnabled() && it != null && it.available) {
                 addMoneyOptions.add(
                     AddMoneyMCashActivityOption(
                         title = R.string.mcash_card_add_money_option_title,
@@ -65,6 +66,7 @@ class AddMoneyOptionsActivity : Hilt_AddMoneyOptionsActivity(R.layout.activity_a
 
                 // The adapter holds this same list, so it must be told the list grew.
                 addMoneyOptionsAdapter.notifyDataSetChanged()
+                mCashAdded = true
             }
         }
     }
