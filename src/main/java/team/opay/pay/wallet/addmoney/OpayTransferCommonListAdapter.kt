@@ -2,6 +2,8 @@ package team.opay.pay.wallet.addmoney
 
 import android.content.Context
 import android.graphics.drawable.Drawable
+import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
@@ -126,7 +128,7 @@ class OpayTransferCommonListAdapter : BaseQuickAdapter<CommonPayService, BaseVie
     fun loadImage(imgUrl: String, callback: (Drawable?) -> Unit) {
         Glide.with(mContext)
             .load(imgUrl)
-            .addListener(ImageLoadListener(callback))
+            .addListener(ImageLoadListener { Handler(Looper.getMainLooper()).post { callback(it) } })
             .dontTransform()
             .submit()
     }
