@@ -87,7 +87,7 @@ class CashBackAdapter : BaseMultiItemQuickAdapter<CashBackBean, BaseViewHolder>(
             helper.getView<TextView>(ViewIdConstants3.transaction_currency).setTextColor(colorRes)
             helper.getView<TextView>(ViewIdConstants3.transaction_amount).setTextColor(colorRes)
             // balance
-            if (transitem.balanceAfter?.currency == context.getString(StringResourceIds10.invalid_currency)) {
+            if (transitem.balanceAfter == null || transitem.balanceAfter?.currency == context.getString(StringResourceIds10.invalid_currency)) {
                 helper.getView<TextView>(ViewIdConstants3.balance_after).setGone()
             } else {
                 transitem.balanceAfter?.let { money ->
