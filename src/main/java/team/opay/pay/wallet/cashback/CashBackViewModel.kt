@@ -117,7 +117,9 @@ class CashBackViewModel(private val cashBackWebService: CashBackService, private
                     }
                 }
                 is ApiErrorResponse -> {
-                    rspLiveData.value = it.body
+                    if (isDividerFirstPage && threeMonth == "Month") {
+                        rspLiveData.value = it.body
+                    }
                     // Errors reach the UI only on a first page; a failed later page changes
                     // nothing shown.
                     if (isDividerFirstPage) {
