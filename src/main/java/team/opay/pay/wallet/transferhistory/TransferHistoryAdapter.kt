@@ -47,9 +47,7 @@ class TransferHistoryAdapter(
 
         // The divider is hidden under the last shown row. When max cuts the list, that row is at
         // index max - 1, not the end of the list.
-        if (position == itemCount - 1) {
-            binding.dividerLine setInvisibleWhen true
-        }
+        binding.dividerLine setInvisibleWhen (position == itemCount - 1)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
