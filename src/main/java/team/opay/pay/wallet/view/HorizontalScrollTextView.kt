@@ -13,8 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView
 @Suppress("UNNECESSARY_SAFE_CALL")
 class HorizontalScrollTextView(context: Context, attrs: AttributeSet? = null) : AppCompatTextView(context, attrs) {
     /**
-     * Null until setScrollText runs; onDraw uses paint!!, so drawing before setScrollText would
-     * throw.
+     * Null until setScrollText runs; onDraw falls back to the view's own paint while it is null.
      */
     private var paint : Paint? = null
 
@@ -64,12 +63,12 @@ class HorizontalScrollTextView(context: Context, attrs: AttributeSet? = null) : 
                 scrollX = width.toFloat()
             }
 
-            canvas.drawText(text, scrollX,baseY,paint!!)
+            canvas.drawText(text, scrollX,baseY,paint ?: getPaint())
             scrollX -= scrollStep
             // 4px every 50ms, about 80px per second, while drawing keeps being rescheduled.
             postInvalidateDelayed(50)   // 控制滚动速度
         } else {
-            canvas.drawText(text, scrollX, baseY, paint!!)
+            canvas.drawText(text, scrollX, baseY, paint ?: getPaint())
         }
     }
 }
