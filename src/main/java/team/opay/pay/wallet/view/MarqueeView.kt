@@ -264,8 +264,9 @@ class MarqueeView<T> @JvmOverloads constructor(context: Context, attrs: Attribut
             throw RuntimeException("The messages cannot be empty!")
         }
         messageIndex = 0
-        messages.forEach {
-            val tagetView = createTextView(it)
+        messages.take(2).forEachIndexed { index, item ->
+            messageIndex = index
+            val tagetView = createTextView(item)
             // createTextView may hand back an existing child, so it is detached before adding to
             // avoid adding a view that already has a parent.
             if (tagetView.parent != null)
