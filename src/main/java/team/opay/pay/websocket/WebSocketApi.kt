@@ -120,6 +120,10 @@ object WebSocketApi : WebSocketListener() {
                         OLogger.error(
                             TAG, "subscriber already send listener ${listener.getChannel()}"
                         )
+                        if (wsStatus.get() != 3) {
+                            subTasks[listener.getChannel()]?.status = 0
+                            connectWs(true)
+                        }
                         return@launch
                     }
 
@@ -323,6 +327,9 @@ object WebSocketApi : WebSocketListener() {
         //status 1 is error, status 0 is disconnected.
         //compareAndSet lets only one caller start connecting.
         if (wsStatus.compareAndSet(0, 2) || wsStatus.compareAndSet(1, 2)) {
+            if (scope == null) {
+                scope = CoroutineScope(Dispatchers.IO)
+            }
             scope?.launch {
                 //check network online.
                 if (CommonNetWorkUtils.getNetworkType(ConfigStorage.instance.context) == NetworkType.NONE) {
@@ -442,7 +449,7 @@ object WebSocketApi : WebSocketListener() {
                 // delivered nor acknowledged again.
                 val started = WebSocketMessageIds.checkAndSaveMessageId(msgId)
                 if (started) {
-                    channelListeners[channelName]?.forEach {
+                    synchronized("Lock") { channelListeners[channelName]?.toList() }?.forEach {
                         // Each listener is handled on its own, so a bad payload or failing
                         // listener does not stop delivery to the rest; cleared weak references are
                         // skipped.
