@@ -131,6 +131,7 @@ class CustomLoopViewPager<T> : ConstraintLayout, ViewPager.OnPageChangeListener 
 
     fun setCurrentItem(currentItem: Int) {
         this.currentItem = currentItem
+        viewPager.currentItem = currentItem
     }
 
     fun getViewHolder(): LoopViewHolder<in T>? {
@@ -198,7 +199,7 @@ class CustomLoopViewPager<T> : ConstraintLayout, ViewPager.OnPageChangeListener 
         val viewPagerId = R.id.loop_viewPager
         if (fullScreen) {
             // Ratio of the visible screen area minus the configured insets and the navigation bar
-            dimensionRatio = "H," + (ViewUtils.getScreenWidth(context) - ViewUtils.dpToPx(fullScreenWidthMinus)) + ":" + (ViewUtils.getScreenHeight(context) - getNavigationBarHeight(context as Activity) - ViewUtils.dpToPx(
+            dimensionRatio = "H," + (ViewUtils.getScreenWidth(context) - fullScreenWidthMinus) + ":" + (ViewUtils.getScreenHeight(context) - getNavigationBarHeight(context as Activity) - (
                 fullScreenHeightMinus
             ))
         }
@@ -269,9 +270,10 @@ class CustomLoopViewPager<T> : ConstraintLayout, ViewPager.OnPageChangeListener 
         viewPager.adapter = pagerAdapter
         viewPager.setScrollDuration(scrollDuration)
         viewPager.pageMargin = pageMargin
-        // Resets to position 0 on every setData; the listener is removed before being added so
+        // Resets to the first real page on every setData; the listener is removed before being added so
         // repeated calls never register it twice.
-        viewPager.currentItem = 0
+        currentItem = if (isLoopEnabled()) 1 else 0
+        viewPager.currentItem = currentItem
         viewPager.removeOnPageChangeListener(this)
         viewPager.addOnPageChangeListener(this)
         startAutoLoop()
@@ -327,9 +329,8 @@ class CustomLoopViewPager<T> : ConstraintLayout, ViewPager.OnPageChangeListener 
 
     override fun onPageSelected(position: Int) {
         // Maps a pager position onto the indicator's 0-based dots; with loop padding, position 1
-        // (the first real page) shows as dot 1, so the indicator is assumed to handle that offset
-        // itself. Divides by getSize(), so an empty list fails here.
-        indicator.onPageSelected(position % getSize())
+        // (the first real page) shows as dot 0. Divides by getSize(), so an empty list fails here.
+        indicator.onPageSelected(if (isLoopEnabled()) (position - 1 + getSize()) % getSize() else position % getSize())
         pageChangeListener?.onPageSelected(position)
         currentItem = position
     }
