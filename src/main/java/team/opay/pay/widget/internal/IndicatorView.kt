@@ -104,9 +104,9 @@ class IndicatorView : BaseIndicatorView {
                     paint.color = normalColor
                     canvas.drawCircle(cursorX, centerY, itemSize * 0.8f, paint)
                 }
-                // The hit region covers only the right half of the dot, from centre to centre plus
+                // The hit region covers the whole dot, from centre minus radius to centre plus
                 // radius.
-                regions[i].set(cursorX.toInt(), 0, (cursorX + itemSize).toInt(), viewHeight)
+                regions[i].set((cursorX - itemSize).toInt(), 0, (cursorX + itemSize).toInt(), viewHeight)
                 cursorX += itemSize + itemSpacing
             }
         } else {
