@@ -22,13 +22,15 @@ class ViewPager2Adapter<T>(
     override fun getItemViewType(position: Int): Int {
         // Wraps the position onto the real list. E.g. 3 items, loop on: position 4 gives item 1.
         // An empty list returns view type 0.
+        if (items.isEmpty()) return 0
         val item = items.getOrNull(position % items.size) ?: return 0
 
         return binder.getItemViewType(position, item)
     }
 
     fun bindItem(recyclerViewHolder: RecyclerView.ViewHolder, position: Int) {
-        // An empty list binds nothing; the modulo is still evaluated first.
+        // An empty list binds nothing.
+        if (items.isEmpty()) return
         val item = items.getOrNull(position % items.size) ?: return
         binder.onBindViewHolder(recyclerViewHolder, item, position)
     }
