@@ -38,7 +38,6 @@ class MqttMessageReceiverDelegate() : IMMessageReceiverDelegate() {
             MessageProcessor7(),
             MessageProcessor8(),
             MessageProcessor9(),
-            MessageProcessor1(),
             MessageProcessor10(),
             MessageProcessor11(),
             MessageProcessor12()
