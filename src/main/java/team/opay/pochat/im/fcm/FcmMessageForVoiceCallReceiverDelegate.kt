@@ -22,11 +22,11 @@ class FcmMessageForVoiceCallReceiverDelegate : IMessageReceiverDelegate {
 
         // A missing content field becomes an empty string before parsing.
         val msg = msgData["content"].orEmpty()
-        // Gson returns null for empty input, so data.callData would throw for an empty content
+        // Gson returns null for empty input, so data is null for an empty content
         // field.
         val data = Gson().fromJson(msg, VoiceCallPayload::class.java)
         // The pushed call is checked with the server before it rings (VoiceCheckResponseHandler starts the service).
-        data.callData?.let { VoiceCallService.checkVoiceCall(it) }
+        data?.callData?.let { VoiceCallService.checkVoiceCall(it) }
     }
 
     /**
