@@ -271,7 +271,6 @@ class PersonalActivity : AppCompatActivity() {
                                 // Request code 14 matches the "type" and "requestType" extras.
                                 // Send money below uses 13 for all three.
                                 MoneyRequestLauncher.launch(this, 14, intent)
-                                generator?.action("im_personal_request_money_click")
                                 finish()
                             } else if (response.status == 1) { //不支持收款请求
                                 Toast.makeText(
@@ -287,7 +286,7 @@ class PersonalActivity : AppCompatActivity() {
             })
 
             // This action and the track call run on every click, before the async query answers.
-            // The success path at status 0 sends the same action again.
+            // The success path does not send the action again.
             generator?.action("im_personal_request_money_click")
             EventTracker.track("im_details_requestmoney")
         }
@@ -618,6 +617,7 @@ class PersonalActivity : AppCompatActivity() {
         // The silent state is read from the local cache, keyed by the receiver id as a string ("0"
         // when unknown), not from the server.
         val isSlient = DisturbCache.isSilent("" + (chatInfo?.receiver?.id ?: 0))
+        slient_notification_switch.isChecked = isSlient
         updateSilentSwitch(isSlient)
         slient_notification_switch.setOnCheckedChangeListener { buttonView, isChecked ->
             updateSilentSwitch(isChecked)
