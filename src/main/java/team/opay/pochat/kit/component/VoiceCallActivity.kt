@@ -8,7 +8,6 @@ import android.os.Bundle
 import android.view.KeyEvent
 import androidx.appcompat.app.AppCompatActivity
 import com.google.gson.Gson
-import java.net.URLDecoder
 import java.net.URLEncoder
 import team.opay.pochat.R
 import team.opay.pochat.kit.component.component.VoiceCallControlMessageContent
@@ -89,19 +88,18 @@ class VoiceCallActivity : AppCompatActivity() {
 
     private fun openVoiceCallFragment(intent: Intent) {
         try {
-            // This whole-URI decoded copy is only used for voice_call_type; the JSON parameters
-            // are read from intent.data and decoded again.
-            val uri = Uri.parse(URLDecoder.decode(intent.data?.toString()?: "", "utf-8"))
+            // getQueryParameter already decodes each parameter value once.
+            val uri = intent.data
 
-            val senderInfoJson = URLDecoder.decode(intent.data?.getQueryParameter("voice_call_sender_info")
-                    ?: "", "utf-8") ?: ""
+            val senderInfoJson = intent.data?.getQueryParameter("voice_call_sender_info")
+                    ?: ""
 
-            val receiverInfoJson = URLDecoder.decode(intent.data?.getQueryParameter("voice_call_receiver_info")
-                    ?: "", "utf-8") ?: ""
+            val receiverInfoJson = intent.data?.getQueryParameter("voice_call_receiver_info")
+                    ?: ""
 
             val callType = uri?.getQueryParameter("voice_call_type")
                     ?: "1"
-            val voiceCallControlMessageJson = URLDecoder.decode(intent.data?.getQueryParameter("voice_call_control_message") ?: "", "utf-8") ?: ""
+            val voiceCallControlMessageJson = intent.data?.getQueryParameter("voice_call_control_message") ?: ""
 
             // Malformed JSON throws here, and a non-numeric call type throws in parseInt; either
             // lands in the catch.
