@@ -282,7 +282,7 @@ abstract class MessageComponent<T : MessageItemContent> : KeepNoProguard,
                                 // destroyed activity.
                                 if (!activity.isDestroyed) {
                                     if (!activity.isFinishing) {
-                                        if (item.state == 0) {
+                                        if (item.state == 0 && this@MessageComponent.item === item) {
                                             ivMessageSendState.visibility = View.VISIBLE
                                             Glide.with(activity)
                                                 .load(R.drawable.loading)
@@ -320,6 +320,7 @@ abstract class MessageComponent<T : MessageItemContent> : KeepNoProguard,
             3 -> {
                 ivMessageSendState.visibility = View.GONE
                 messageReadState.visibility = View.GONE
+                sendTips.visibility = View.GONE
             }
         }
         //头像显示
@@ -336,11 +337,11 @@ abstract class MessageComponent<T : MessageItemContent> : KeepNoProguard,
             host.activity?.let {
                 // The name is resolved by phone off the main thread and written back on Main. A
                 // non-empty result replaces sender.name, which is shown meanwhile. The coroutine
-                // is not tied to this view's lifetime, so a recycled view may get a late name.
+                // writes the name only if this view is still bound to the same item.
                 GlobalScope.launch(Dispatchers.IO) {
                     val name = ContactUtils.getContactName(it, item.sender.phone, null)
                     withContext(Dispatchers.Main) {
-                        if (name.isNotEmpty()) {
+                        if (name.isNotEmpty() && this@MessageComponent.item === item) {
                             nameTv.text = name
                         }
                     }
@@ -505,7 +506,7 @@ abstract class MessageComponent<T : MessageItemContent> : KeepNoProguard,
                 GlobalScope.launch(Dispatchers.IO) {
                     val name = ContactUtils.getContactName(it, item.sender.phone, null)
                     withContext(Dispatchers.Main) {
-                        if (name.isNotEmpty()) {
+                        if (name.isNotEmpty() && this@MessageComponent.item === item) {
                             nameTv.text = name
                         }
                     }
