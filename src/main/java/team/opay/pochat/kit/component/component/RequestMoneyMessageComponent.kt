@@ -56,6 +56,7 @@ class RequestMoneyMessageComponent : MessageComponent<RequestMoneyMessageContent
                 this.host.adapter.updateMessage(messageItem)
 
                 val map = LinkedHashMap<String, Any?>()
+                messageId = UUID.randomUUID()
                 map["messageId"] = messageId
                 map["requestPhone"] = receiver.phone
                 map["requestAvatar"] = receiver.avatarUrl.toString()
@@ -157,6 +158,9 @@ class RequestMoneyMessageComponent : MessageComponent<RequestMoneyMessageContent
 
                 dialog.arguments = bundle
                 dialog.show(this.host.childFragmentManager, "dialog")
+            }
+        } else {
+            ViewClickBinder3.setOnClick(view) {
             }
         }
     }
