@@ -56,6 +56,7 @@ class ShieldPersonMessageComponent :
             dialog.show(host.childFragmentManager, "shield_dialog")
           }
       } else {
+        view.findViewById<TextView>(R.id.shield_content).setOnClickListener(null)
         view.findViewById<TextView>(R.id.shield_content).text = "对方已经将你屏蔽，您现在无法给他发送信息，待对方解除对您的屏蔽后，你们可以无障碍沟通"
       }
     }
