@@ -171,7 +171,7 @@ class VoiceCallService : Service() {
         /**
          * From Android O on, a background start must go through startForegroundService, and the
          * service must then call startForeground promptly; startForegroundNotification does this.
-         * Start failures are swallowed.
+         * Start failures are logged.
          */
         fun startCallService(context: Context?, intent: Intent) {
             if (context != null) {
@@ -183,6 +183,7 @@ class VoiceCallService : Service() {
                         context.applicationContext.startService(intent)
                     }
                 } catch (e: Exception) {
+                    Logger2.e(logTag, "startCallService e = $e")
                 }
             }
         }
@@ -324,6 +325,7 @@ class VoiceCallService : Service() {
 
     private var audioManager: AudioManager? = null
     private val audioFocusListener: AudioManager.OnAudioFocusChangeListener = AudioFocusListener
+    private var phoneStateListener: PhoneStateListener? = null
 
     /**
      * Unregisters first so a second start of the running service does not double-register on
@@ -360,9 +362,23 @@ class VoiceCallService : Service() {
     }
 
     private fun listenPhoneState() {
+        stopListenPhoneState()
         try {
             val telephonyService = getSystemService(Context.TELEPHONY_SERVICE)
-            (telephonyService as TelephonyManager).listen(PhoneCallStateListener(), PhoneStateListener.LISTEN_CALL_STATE)
+            val listener = PhoneCallStateListener()
+            (telephonyService as TelephonyManager).listen(listener, PhoneStateListener.LISTEN_CALL_STATE)
+            phoneStateListener = listener
+        } catch (e: Exception) {
+            Logger2.e(logTag, "e = $e")
+        }
+    }
+
+    private fun stopListenPhoneState() {
+        try {
+            phoneStateListener?.let {
+                (getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).listen(it, PhoneStateListener.LISTEN_NONE)
+            }
+            phoneStateListener = null
         } catch (e: Exception) {
             Logger2.e(logTag, "e = $e")
         }
@@ -404,6 +420,7 @@ class VoiceCallService : Service() {
      */
     override fun onDestroy() {
         serviceRunning = false
+        stopListenPhoneState()
         cancelAudioFocus()
         CallUtils.vibrate(DebugConfig.getInstance().context, 300)
         FloatingView.get().remove()
