@@ -94,6 +94,7 @@ class WelcomeServiceAnswerComponent : MessageComponent<WelcomeServiceAnswerMessa
             val end = strBuilder.getSpanEnd(span)
             val flags = strBuilder.getSpanFlags(span)
             val closableSpan: ClickableSpan = UrlClickSpan(span, this, item)
+            strBuilder.removeSpan(span)
             strBuilder.setSpan(closableSpan, start, end, flags)
         }
         answer?.text = strBuilder
