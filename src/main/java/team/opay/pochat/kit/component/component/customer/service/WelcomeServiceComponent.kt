@@ -61,6 +61,7 @@ class WelcomeServiceComponent : MessageComponent<WelcomeServiceMessageItemContex
             // Each question maps to the row at the same position and is shown with a one-based
             // prefix, e.g. index 0 shows "1.text".
             it.questions?.withIndex()?.forEach { index ->
+                if (index.index >= questionIds.size) return@forEach
                 questionIds[index.index].visibility = View.VISIBLE
                 questionIds[index.index].text = "${index.index + 1}.${index.value}"
                 questionIds[index.index].visibility = View.VISIBLE
