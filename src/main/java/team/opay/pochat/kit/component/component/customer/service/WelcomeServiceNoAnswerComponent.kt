@@ -62,9 +62,8 @@ class WelcomeServiceNoAnswerComponent :
             it.visibility = View.GONE
         }
 
-        // Only six rows exist; a seventh suggestion would throw IndexOutOfBoundsException on
-        // questionIds[index].
-        content.suggest_questions.forEachIndexed { index, question ->
+        // Only six rows exist, so at most six suggestions are shown.
+        content.suggest_questions.take(questionIds.size).forEachIndexed { index, question ->
             questionIds[index].visibility = View.VISIBLE
             // Numbering is 1-based, e.g. index 0 with question "Reset PIN" shows "1.Reset PIN".
             questionIds[index].text = "${index + 1}.${question.question}"
