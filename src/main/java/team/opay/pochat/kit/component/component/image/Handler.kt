@@ -124,14 +124,15 @@ class Handler : MessageComponentMenuHandler(), ChatPermissions.PermissionCallbac
     override fun getMessageType(): Int = 4
 
     /**
-     * Any result other than RESULT_OK, including cancellation, is ignored for every request code.
+     * Any result other than RESULT_OK, including cancellation, is ignored, except the crop
+     * screen's error result, which is logged.
      */
     override fun onDispatchResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onDispatchResult(requestCode, resultCode, data)
-        if (resultCode != Activity.RESULT_OK) {
+        if (resultCode != Activity.RESULT_OK && !(requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE && resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE)) {
             return
         }
-        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             Log.d(toString(), "onDispatchResult requestCode = CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE")
             val result = CropImage.getActivityResult(data)
             val resultUri = result.uri
@@ -164,11 +165,11 @@ class Handler : MessageComponentMenuHandler(), ChatPermissions.PermissionCallbac
                 imageMessage.state
                 host.sendMessageWithMentions(imageMessage, host.chatInfo.receiver.category)
             }
-        } else if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
+        } else if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             Log.d(toString(), "onDispatchResult requestCode = CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE")
             val result = CropImage.getActivityResult(data)
             val error = result.error
-            error.toString()
+            Logger2.log("image-handle", "crop error->" + error.toString())
         } else if (requestCode == REQUEST_CODE_CHOOSE) {
             // A size is never negative, so this check only returns on a null intent or a null path
             // list.
@@ -201,6 +202,7 @@ class Handler : MessageComponentMenuHandler(), ChatPermissions.PermissionCallbac
                     val fileList: List<File> = Luban.with(host.requireContext())
                         .load(pathList)
                         .ignoreBy(60)
+                        .filter(NonGifPathFilter)
                         .setTargetDir(MediaStoreUtils.getCompressDir(host.requireContext()))
                         .get()
                     // 删除已被压缩替换的拷贝文件
