@@ -155,14 +155,14 @@ class ImageMessageComponent : MessageComponent<ImageMessageContent>(), UploadMan
             }
         }
 
-        // The upload callbacks act on imageMessage, so it must be set before the upload starts.
-        imageMessage = item
         // A progress of exactly 1 means the file is already uploaded, so only the message is
         // resent. Otherwise the upload restarts, but only once while one is running.
         if (item.content?.progress == 1.0F) {
             super.handleRetryClick(item)
         } else if (!isUploading) {
             isUploading = true
+            // The upload callbacks act on imageMessage, so it must be set before the upload starts.
+            imageMessage = item
             UploadManager.get().upload(item.content?.localImg
                     ?: "", this)
         }
@@ -193,6 +193,7 @@ class ImageMessageComponent : MessageComponent<ImageMessageContent>(), UploadMan
             // of 0 yields NaN or infinity, which the 0 to 1 check above treats as no progress.
             imageMessage.content?.progress = bytesWritten * 1.0f / contentLength
             imageMessage.state = 0
+            host.adapter.updateItem(imageMessage)
             AppLogger.log("$this onProgress bytesWritten= $bytesWritten contentLength = $contentLength")
         }
     }
