@@ -39,18 +39,19 @@ class RecorderManager constructor(private val context: Context, private val reco
         } else if (recordFormat === Format.AMR) {
             startAmrRecording(filePath)
         }
-        // Set even if the MP3 recorder failed to start, since that failure is swallowed.
-        recording = true
+        // Not set if the MP3 recorder failed to start, since that failure is swallowed.
+        recording = recordFormat !== Format.MP3 || mp3Recorder != null
     }
 
     private fun startMp3Recording(filePath: File) {
-        // Any exception here is swallowed, so start() can report recording with no recorder
-        // running.
+        // Any exception here is swallowed; the recorder is cleared so start() does not report
+        // recording.
         try {
             mp3Recorder = Mp3Recorder(filePath)
             mp3Recorder?.start()
         } catch (e: Exception) {
-
+            mp3Recorder = null
+            audioManager.abandonAudioFocus(null)
         }
     }
 
@@ -65,8 +66,15 @@ class RecorderManager constructor(private val context: Context, private val reco
         mediaRecorder?.setOutputFormat(MediaRecorder.OutputFormat.THREE_GPP)
         mediaRecorder?.setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB)
         mediaRecorder?.setOutputFile(filePath.absolutePath)
-        mediaRecorder?.prepare()
-        mediaRecorder?.start()
+        try {
+            mediaRecorder?.prepare()
+            mediaRecorder?.start()
+        } catch (e: Exception) {
+            mediaRecorder?.release()
+            mediaRecorder = null
+            audioManager.abandonAudioFocus(null)
+            throw e
+        }
     }
 
     override fun getRecordDuration(): Long {
@@ -95,7 +103,10 @@ class RecorderManager constructor(private val context: Context, private val reco
      * Stop, reset, then release; the recorder is nulled so a second stop() does nothing.
      */
     private fun stopAmrRecording() {
-        mediaRecorder?.stop()
+        try {
+            mediaRecorder?.stop()
+        } catch (e: RuntimeException) {
+        }
         mediaRecorder?.reset()
         mediaRecorder?.release()
         mediaRecorder = null
