@@ -107,9 +107,10 @@ class VoiceMessageComponent : MessageComponent<VoiceMessageContent>() ,KCareerCa
     override fun onBindData(item: MessageItem<VoiceMessageContent>) {
         super.onBindData(item)
         itemData = item.content
-        // A freshly bound item never starts out playing. The flag is cleared so that the recycled
-        // view does not show a running animation.
-        if (itemData?.isPlaying == true) {
+        // A freshly bound item never starts out playing unless this component's playback is still
+        // running. Otherwise the flag is cleared so that the recycled view does not show a running
+        // animation.
+        if (itemData?.isPlaying == true && !isDownloading) {
             itemData!!.isPlaying = false
         }
         direction = item.direction
@@ -395,7 +396,7 @@ class VoiceMessageComponent : MessageComponent<VoiceMessageContent>() ,KCareerCa
         animationDrawable?.stop()
         // Setting a new drawable resets the waveform to its first frame instead of leaving it on
         // whichever frame it stopped.
-        imageVoice.background = host.resources.getDrawable(R.drawable.p_ochat_audio_play_wave, null)
+        imageVoice.background = imageVoice.resources.getDrawable(R.drawable.p_ochat_audio_play_wave, null)
     }
 
     /**
