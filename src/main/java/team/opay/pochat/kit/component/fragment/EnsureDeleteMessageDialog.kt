@@ -23,14 +23,19 @@ import unnamed.PageTracker
 
 /**
  * Confirmation dialog for deleting one chat message. Both constructor values are held only in
- * fields, so a framework-recreated instance loses them and can't be built without a no-argument
- * constructor.
+ * fields, so a framework-recreated instance loses them; it is built through the no-argument
+ * constructor and closes itself.
  */
 class EnsureDeleteMessageDialog(private val message:ChatMessageItem?,private val listener: EnsureDeleteCallback?) : DialogFragment() {
+
+    constructor() : this(null, null)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(DialogFragment.STYLE_NORMAL, R.style.p_ochat_full_screen_dialog)
+        if (savedInstanceState != null && listener == null) {
+            dismissAllowingStateLoss()
+        }
     }
 
     override fun onCreateView(
