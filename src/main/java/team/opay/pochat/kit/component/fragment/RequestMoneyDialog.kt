@@ -49,6 +49,8 @@ class RequestMoneyDialog : DialogFragment() {
      */
     private var requestState = 0
 
+    private var applyingFetchedStatus = false
+
     var amount: Int = 0
         private set
     var messageId: String = ""
@@ -155,18 +157,18 @@ class RequestMoneyDialog : DialogFragment() {
 
             view.findViewById<TextView>(R.id.request_money_refuse).setOnClickListener {
                 dismiss()
-                // The refuse link embeds raw JSON with state 2, and sender and receiver, without
-                // URL encoding. For example, amount 500 and id "m1" give money 500 and
+                // The refuse link embeds JSON with state 2, and sender and receiver, each URL
+                // encoded. For example, amount 500 and id "m1" give money 500 and
                 // requestMessageId "m1".
                 startActivity(
                     Intent().setData(
                             Uri.parse(
-                                "otravel://im/entrance?type=14&sender=$sender" +
-                                        "&receiver=$receiver&transfer={\n" +
+                                "otravel://im/entrance?type=14&sender=${Uri.encode(sender)}" +
+                                        "&receiver=${Uri.encode(receiver)}&transfer=" + Uri.encode("{\n" +
                                         "    \"money\":$amount,\n" +
                                         "    \"state\":2,\n" +
                                         "    \"requestMessageId\":\"$messageId\"\n" +
-                                        "}"
+                                        "}")
                             )
                         )
                 )
@@ -174,10 +176,11 @@ class RequestMoneyDialog : DialogFragment() {
             }
         }
 
-        // Each toggle posts the new state, 1 for on and 0 for off, and ignores the reply. This
-        // includes the change made by fetchSwitchStatus when it sets the stored value.
+        // Each toggle posts the new state, 1 for on and 0 for off, and ignores the reply. The
+        // change made by fetchSwitchStatus when it sets the stored value is not posted.
         view.findViewById<CheckBox>(R.id.request_money_status)
             .setOnCheckedChangeListener { buttonView, isChecked ->
+                if (applyingFetchedStatus) return@setOnCheckedChangeListener
                 val combData =
                     ServiceLocator.get(ICombinationDataGenerator::class.java)
                 val phone = combData?.phone() ?: ""
@@ -219,11 +222,13 @@ class RequestMoneyDialog : DialogFragment() {
                         resource.data?.let {
                             // Only status 0 or 1 changes the check state; any other value just
                             // reveals the switch as it is.
+                            applyingFetchedStatus = true
                             if (it.status == 0) {
                                 requireView().findViewById<CheckBox>(R.id.request_money_status).setChecked(false);
                             } else if (it.status == 1) {
                                 requireView().findViewById<CheckBox>(R.id.request_money_status).setChecked(true);
                             }
+                            applyingFetchedStatus = false
                             requireView().findViewById<CheckBox>(R.id.request_money_status).setVisibility(View.VISIBLE);
                         }
                     }
