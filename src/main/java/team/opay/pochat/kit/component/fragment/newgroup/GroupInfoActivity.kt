@@ -22,8 +22,10 @@ class GroupInfoActivity : HiltActivity(R.layout.p_ochat_activity_create_group_ne
         // the fragment as is.
         val topicId = intent?.getLongExtra("group_id", 0L)?: 0L
 
-        // This adds the member fragment on every create, including after a restore.
-        DialogUtils.addFragment(this, R.id.fragment_container, GroupMemberFragment.newInstance(false, topicId, 0))
+        // This adds the member fragment on a fresh create only; after a restore the existing one is kept.
+        if (savedInstanceState == null) {
+            DialogUtils.addFragment(this, R.id.fragment_container, GroupMemberFragment.newInstance(false, topicId, 0))
+        }
     }
 
 
