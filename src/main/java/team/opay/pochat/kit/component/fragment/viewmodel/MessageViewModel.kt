@@ -31,6 +31,8 @@ class MessageViewModel : ViewModel(), ContactStateListener,
 
     val messageItemLiveData: MutableLiveData<MessageItem<out MessageItemContent>>
 
+    private val historyObserverRemovals = mutableListOf<() -> Unit>()
+
     init {
         ContactStateHub.registerListener(this)
         messageItemLiveData = MutableLiveData()
@@ -91,6 +93,8 @@ class MessageViewModel : ViewModel(), ContactStateListener,
      */
     public override fun onCleared() {
         ContactStateHub.unregisterListener(this)
+        historyObserverRemovals.forEach { it() }
+        historyObserverRemovals.clear()
     }
 
     /**
@@ -99,18 +103,18 @@ class MessageViewModel : ViewModel(), ContactStateListener,
      */
     fun loadHistoryMessages(queryData: MessageHistoryQuery): LiveData<List<MessageItem<out MessageItemContent>>> {
         val storedMessages: MutableLiveData<List<MessageItem<out MessageItemContent>>> = MutableLiveData()
-        // One result list is shared by every store and every emission, so items from several
-        // stores or repeated emissions accumulate in it.
-        val result = mutableListOf<MessageItem<out MessageItemContent>>()
+        // Each emission builds its own result list.
         ServiceLocator.getAll(IMessageStore::class.java).forEach {
-            // observeForever is never removed here, so the observer keeps receiving updates after
-            // the returned LiveData is dropped.
-            it.queryMessageHistoryList(queryData).observeForever(object: Observer<Any?> {
+            // The observer stays until the view model is cleared, so it keeps receiving updates
+            // after the returned LiveData is dropped.
+            val source = it.queryMessageHistoryList(queryData)
+            source.observeForever(object: Observer<Any?> {
                 override fun onChanged(t: Any?) {
                     handleHistory(t as List<ChatMessageItem>)
                 }
 
                 private fun handleHistory(it: List<ChatMessageItem>) {
+                    val result = mutableListOf<MessageItem<out MessageItemContent>>()
                     val accountAdapter = ServiceLocator.get(ICombinationDataGenerator::class.java)
                     // Without an ICombinationDataGenerator the phone is empty, so any direction-0
                     // message from a sender with a non-empty phone turns the cache off.
@@ -136,7 +140,7 @@ class MessageViewModel : ViewModel(), ContactStateListener,
                         storedMessages.postValue(result)
                     }
                 }
-            })
+            }.also { observer -> historyObserverRemovals.add { source.removeObserver(observer) } })
         }
         return storedMessages
     }
