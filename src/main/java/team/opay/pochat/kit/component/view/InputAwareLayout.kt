@@ -114,8 +114,8 @@ class InputAwareLayout : FrameLayout {
 
         // This flag is captured by the emoji click listener and flips on every tap. True means the
         // next tap opens the emoji panel; false means it closes the panel and returns to the
-        // keyboard. The focus listener hides the panel without resetting it, so after a focus
-        // change the next tap may only close an already hidden panel.
+        // keyboard. The focus listener hides the panel and resets it, so after a focus
+        // change the next tap opens the panel again.
         var show = true
         // This is the base bottom padding of the message list. Single chats reserve 96dp and other
         // categories reserve 48dp. Every panel state adds to this value instead of replacing it.
@@ -179,6 +179,7 @@ class InputAwareLayout : FrameLayout {
                 audioRecordView.recyclerView.setPadding(0, 0, 0, padding.toInt())
                 audioRecordView.recyclerView.invalidate()
                 audioRecordView.bottomContainer.visibility = View.GONE
+                show = true
             }
         }
         noop()
@@ -201,7 +202,7 @@ class InputAwareLayout : FrameLayout {
                     host.activity?.let {
                         ChatPermissions.requestPermissions(
                             it,
-                            arrayOf(Manifest.permission.RECORD_AUDIO)
+                            arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO)
                         )
                     }
                 } else {
