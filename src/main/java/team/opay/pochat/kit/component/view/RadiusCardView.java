@@ -44,6 +44,7 @@ public class RadiusCardView extends CardView {
         bottomRightRadius = typedArray.getDimension(R.styleable.p_ochat_RadiusCardView_p_ochat_rcv_bottomRightRadiu,0);
 
         bottomLeftRadius = typedArray.getDimension(R.styleable.p_ochat_RadiusCardView_p_ochat_rcv_bottomLeftRadiu,0);
+        typedArray.recycle();
 
         // A plain ColorDrawable replaces the card background so no rounded default background
         // shows outside the clipped shape.
