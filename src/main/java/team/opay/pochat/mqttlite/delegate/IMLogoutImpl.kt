@@ -27,7 +27,9 @@ class IMLogoutImpl : ILogoutCallback {
             endVoiceCall()
             // The 2000 ms delay gives the hang-up from endVoiceCall time to go out before the
             // client is disconnected and destroyed.
+            val generation = logoutGeneration
             DelayedExecutor.postDelayed({
+                if (generation != logoutGeneration) return@postDelayed
                 ImLogger.debug("logout callback")
                 IMClient.disconnect()
                 IMClient.destroy()
@@ -61,8 +63,10 @@ class IMLogoutImpl : ILogoutCallback {
      */
     companion object {
         private var isLogout: Boolean = false
+        private var logoutGeneration = 0
 
         fun setLogout(state: Boolean) {
+            if (!state) logoutGeneration++
             isLogout = state
         }
     }
