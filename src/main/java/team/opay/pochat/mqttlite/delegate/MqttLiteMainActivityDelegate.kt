@@ -168,12 +168,12 @@ class MqttLiteMainActivityDelegate : MainActivityDelegate(), OnReceivedListener,
     }
 
     /**
-     * This removes the IMClient listener but leaves the instance in MESSAGE_RECEIVES until
-     * removeAllListeners runs.
+     * This removes the IMClient listener and drops the instance from MESSAGE_RECEIVES.
      */
     override fun onDestroy() {
         LoginListenerManager.unregister(this)
         IMClient.delOnReceivedListener(this)
+        MESSAGE_RECEIVES.remove(this)
     }
 
     override fun onStart() {
@@ -271,6 +271,7 @@ class MqttLiteMainActivityDelegate : MainActivityDelegate(), OnReceivedListener,
             if (!MESSAGE_RECEIVES.contains(this)) {
                 MESSAGE_RECEIVES.add(this)
             }
+            IMConnectionManager.connect()
         }
     }
 }
