@@ -154,6 +154,7 @@ abstract class BarcodeScannerView : FrameLayout, CameraPreviewListener2 {
     fun createViewFinder(context: Context): FinderView {
         val finderView = ViewFinderView(context)
         finderView.setBorderColor(borderColor)
+        finderView.setBorderAlpha(borderAlpha)
         finderView.setLaserColor(laserColor)
         finderView.setLaserEnabled(laserEnabled)
         finderView.setBorderStrokeWidth(borderStrokeWidth)
@@ -292,6 +293,7 @@ abstract class BarcodeScannerView : FrameLayout, CameraPreviewListener2 {
         // Clears every child first, so calling this again replaces the preview and finder instead
         // of stacking them.
         removeAllViews()
+        torchView = null
         mCameraPreview = CameraPreview(context, performance, this)
         mCameraPreview!!.setAspectTolerance(aspectTolerance)
         mCameraPreview?.setShouldScaleToFill(shouldScaleToFill)
