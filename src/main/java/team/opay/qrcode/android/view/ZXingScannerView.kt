@@ -200,7 +200,7 @@ class ZXingScannerView : BarcodeScannerView {
       return
     }
     val bitmap = try {
-      // A null bitmap, or any error other than FileNotFoundException, returns without a callback.
+      // A null bitmap returns without a callback; any other error gives onNoResultFound.
       ImageUtils2.decodeScaledBitmap(context, uri, maxImageSize * performance.ratio, maxImageSize * performance.ratio, 300) ?: return
     } catch (nf: FileNotFoundException) {
       val handler: Handler = Handler(Looper.getMainLooper())
@@ -211,6 +211,12 @@ class ZXingScannerView : BarcodeScannerView {
       })
       return
     } catch (e: Exception) {
+      Log.e(TAG, e.toString(), e)
+      Handler(Looper.getMainLooper()).post(object : Runnable {
+        override fun run() {
+          resultHandler?.onNoResultFound()
+        }
+      })
       return
     }
     val width = bitmap.width
