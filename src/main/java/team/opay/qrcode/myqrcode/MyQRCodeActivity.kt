@@ -208,15 +208,16 @@ class MyQRCodeActivity : Hilt_MyQRCodeActivity() {
                     put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
                     put(MediaStore.MediaColumns.RELATIVE_PATH, "${Environment.DIRECTORY_DCIM}/OPayMyCode")
                 }
-                // If insert or openOutputStream returns null, nothing is written, but isSuccess
-                // stays true and the success dialog still shows.
-                resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)?.let { uri ->
+                // If insert or openOutputStream returns null, nothing is written, and isSuccess
+                // becomes false so the failure dialog shows.
+                isSuccess = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)?.let { uri ->
                     resolver.openOutputStream(uri)?.use {
                         bitmapView.compress(Bitmap.CompressFormat.JPEG, 100, it)
                         it.flush()
                         it.close()
+                        true
                     }
-                }
+                } ?: false
             }
         } catch (e: Exception) {
             isSuccess = false
