@@ -119,9 +119,9 @@ class QRCodeEMVQRProtocolParserActivity : BaseHiltActivity4() {
         // Only this branch adds "?"; when name and phone are both null, later parameters start
         // with "&" directly after the scheme.
         if (name != null || phone != null) {
-            // Null name or phone is encoded as the text "null" by toString, e.g. name only gives
-            // "phone=null".
-            forwardUrl += "?name___=${encodeParam(name)}&phone=${URLEncoder.encode(phone, "UTF-8")}"
+            // A null name is encoded as the text "null" by toString; a null phone is sent empty,
+            // e.g. name only gives "phone=".
+            forwardUrl += "?name___=${encodeParam(name)}&phone=${encodeParam(phone ?: "")}"
         }
 
         amount?.let {
