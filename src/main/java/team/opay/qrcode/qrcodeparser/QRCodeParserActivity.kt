@@ -35,10 +35,9 @@ class QRCodeParserActivity : GeneratedComponentActivity() {
 
     var path = scheme
 
-    // Query keys are appended as plain text: name is not URL-encoded, only phone is, and a null
-    // name becomes the text "null".
+    // Query values are URL-encoded, and a null name becomes the text "null".
     if (null != name || null!= phone) {
-      path+="?name=" + name + "&phone=" + URLEncoder.encode(phone ?: "", "UTF-8")
+      path+="?name=" + URLEncoder.encode(name.toString(), "UTF-8") + "&phone=" + URLEncoder.encode(phone ?: "", "UTF-8")
     }
 
     // Amount and orderNo start with '&', so without name or phone they follow the scheme with no
@@ -48,7 +47,7 @@ class QRCodeParserActivity : GeneratedComponentActivity() {
     }
 
     if (null != orderNo) {
-      path+="&orderNo=" + orderNo
+      path+="&orderNo=" + URLEncoder.encode(orderNo, "UTF-8")
     }
 
     val uri = Uri.parse(path)
@@ -72,9 +71,8 @@ class QRCodeParserActivity : GeneratedComponentActivity() {
     viewModel.parseResult.observe(this, Observer<ParseQRCodeRsp> {
       val scheme = it.scheme
       if (!scheme.isNullOrEmpty()) {
-        // Builds "first middle sur"; a blank middle name drops its space, but a null middle name
-        // still inserts " null".
-        openSchemeApp(scheme, "${it?.firstName ?: ""}${if (it?.middleName?.isBlank() == true) "" else " ${it?.middleName}"} ${it?.surName ?: ""}", it?.mobile, it.amount, it.orderNo)
+        // Builds "first middle sur"; a blank or null middle name drops its space.
+        openSchemeApp(scheme, "${it?.firstName ?: ""}${if (it?.middleName.isNullOrBlank()) "" else " ${it?.middleName}"} ${it?.surName ?: ""}", it?.mobile, it.amount, it.orderNo)
         // Finishing right after startActivity closes this screen behind the opened one.
         finish()
         return@Observer
