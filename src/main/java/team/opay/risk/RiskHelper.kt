@@ -81,11 +81,10 @@ object RiskHelper {
                 }
                 AppConfig.clearCache("networkCallback onAvailable")
 
-                // getDefaultShumeiId always returns "", so this depends only on the blackbox
-                // length. Once it is short, the callback unregisters itself and stops
-                // re-initialising.
-                if (getBlackBoxToken().length < 100
-                    && getDefaultShumeiId().length < 100
+                // getDefaultShumeiId always returns "", so this check does not pass today and
+                // the callback stays registered to retry initialisation.
+                if (getBlackBoxToken().length >= 100
+                    && getDefaultShumeiId().length >= 100
                 ) {
                     if (systemService is ConnectivityManager) {
                         systemService.unregisterNetworkCallback(this)
@@ -93,15 +92,14 @@ object RiskHelper {
                     AppConfig.clearCache("networkCallback unregisterNetworkCallback")
                     return
                 }
-                // A length of exactly 100 matches neither this nor the unregister check, so
-                // nothing happens.
-                if (getBlackBoxToken().length > 100) {
+                // A missing or short token means the SDK is initialised again.
+                if (getBlackBoxToken().length < 100) {
                     application?.let {
                         initZenbeDexSdk(it)
                         AppConfig.clearCache("networkCallback try init initZenbeDexSDK")
                     }
                 }
-                if (getDefaultShumeiId().length > 100) {
+                if (getDefaultShumeiId().length < 100) {
                     application?.let {
                         initSmSdk(it)
                         AppConfig.clearCache("networkCallback try init initSMSDK")
@@ -227,8 +225,12 @@ object RiskHelper {
             call: Call<ResponseBody>,
             response: Response<ResponseBody>
         ) {
-            // Retrofit calls onResponse for any HTTP reply, including error codes, so those also
-            // record the uid.
+            // Retrofit calls onResponse for any HTTP reply, including error codes, so those are
+            // treated as failures and do not record the uid.
+            if (!response.isSuccessful) {
+                AppConfig.clearCache("fetched fail")
+                return
+            }
             AppConfig.clearCache("fetch success")
             // Storing the uid makes isUserChanged false until the user changes.
             AppConfig.dataSource = AppConfig.generator!!.uid().toString()
