@@ -64,7 +64,9 @@ class SmeStoreActivity : BaseSmeStoreActivity(LayoutIds.business_activity_contai
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The launching intent picks the first screen; later intents arrive through onNewIntent.
-        handleIntent(intent)
+        if (savedInstanceState == null) {
+            handleIntent(intent)
+        }
     }
 
     override fun onNewIntent(intent: Intent?) {
