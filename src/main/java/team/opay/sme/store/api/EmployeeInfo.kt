@@ -145,9 +145,9 @@ data class EmployeeInfo(
                 middleName,
                 surname,
                 inviteQrcodeUrl,
-                status!!,
-                errorCode!!,
-                errorMessage!!,
+                status ?: "",
+                errorCode ?: "",
+                errorMessage ?: "",
                 detailAuthList,
                 memberId,
                 employeeTypeList
