@@ -461,6 +461,7 @@ class BranchAddAddressFragment :
                         }
                     }
 
+                    Status.ERROR -> showToast(appContext, resource.error?.message)
                     else -> doNothing()
                 }
             }
