@@ -1,5 +1,6 @@
 package team.opay.sme.store.branch
 
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -63,12 +64,12 @@ class BranchAddSuccessFragment : Hilt_BranchAddSuccessFragment(ResLayoutsSmeStor
 
     binding.downloadButton.setBlockingClickListener {
       Analytics.tracker.trackEvent(appContext, "employer_add_branch_success_Download_TN")
-      // Branch name and serial go into the query without URL encoding, and a null value is
-      // formatted as the text "null".
+      // Branch name and serial go into the query URL encoded, and a null value becomes empty
+      // text.
       val url =
         "opay://business/sme/poster/preview?businessName=%s&rmStaticCode=%s&walletStatus=%s&from=%s".format(
-          createBranchResp?.branchName,
-          createBranchResp?.bindingSerial,
+          Uri.encode(createBranchResp?.branchName ?: ""),
+          Uri.encode(createBranchResp?.bindingSerial ?: ""),
           "CLOSE",
           "branch"
         )
