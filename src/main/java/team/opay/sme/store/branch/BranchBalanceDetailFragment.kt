@@ -184,6 +184,14 @@ class BranchBalanceDetailFragment :
             val jumpUrl = binding.btnOpayBalance.tag as? String ?: ""
             SchemeLauncher.openScheme(appContext, jumpUrl) {}
         }
+        binding.btnWalletBalance.setBlockingClickListener {
+            val jumpUrl = binding.btnWalletBalance.tag as? String ?: ""
+            SchemeLauncher.openScheme(appContext, jumpUrl) {}
+        }
+        binding.btnOWealth.setBlockingClickListener {
+            val jumpUrl = binding.btnOWealth.tag as? String ?: ""
+            SchemeLauncher.openScheme(appContext, jumpUrl) {}
+        }
     }
 
     /**
@@ -220,7 +228,7 @@ class BranchBalanceDetailFragment :
                 btnOWealth.tag = owealthData.jumpUrl.orEmpty()
             }
             //update available amount display
-            if (StoreStorage.isHideBalanceDetail()) {
+            if (!StoreStorage.isHideBalanceDetail()) {
                 // A placeholder is shown when the account or its balance is missing.
                 opayBalance.setText(branchAccount?.availableBalance?.balance?.withMinor()
                     ?: getString(StringResourceIds.sme_store_money_place_holder))
@@ -231,7 +239,7 @@ class BranchBalanceDetailFragment :
                 )
             }
             //update wallet amount display
-            walletBalanceContent.text = if (StoreStorage.isHideBalanceDetail()) {
+            walletBalanceContent.text = if (!StoreStorage.isHideBalanceDetail()) {
                 branchAccount?.walletBalance?.balance?.toText()
                     ?: getString(StringResourceIds.sme_store_money_place_holder)
             } else {
@@ -239,7 +247,7 @@ class BranchBalanceDetailFragment :
             }
 
             //update owealth amount display
-            owealthContent.text = if (StoreStorage.isHideBalanceDetail()) {
+            owealthContent.text = if (!StoreStorage.isHideBalanceDetail()) {
                 branchAccount?.owealthBalance?.balance?.toText()
                     ?: getString(StringResourceIds.sme_store_money_place_holder)
             } else {
