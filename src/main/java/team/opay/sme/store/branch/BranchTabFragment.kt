@@ -41,22 +41,16 @@ class BranchTabFragment :
     private var tabPosition = 0
 
     /**
-     * Lazy because viewLifecycleOwner exists only once the view is created. The first access must
-     * come from initView, not earlier.
+     * Created in initView because viewLifecycleOwner exists only once the view is created, and
+     * created again for each new view. The first access must come from initView, not earlier.
      */
-    private val tabAdapter by lazy {
-        TabsAdapter2(childFragmentManager, viewLifecycleOwner.lifecycle)
-    }
+    private lateinit var tabAdapter: TabsAdapter2
 
     /**
      * Each tab gets a custom view, so selection styling is applied by updateTab rather than by the
      * TabLayout's own text styling.
      */
-    private val tabMediator by lazy {
-        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
-            tab.customView = createTabView(position)
-        }
-    }
+    private lateinit var tabMediator: TabLayoutMediator
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -116,10 +110,11 @@ class BranchTabFragment :
 
     override fun onDestroy() {
         super.onDestroy()
-        tabMediator.detach()
+        if (::tabMediator.isInitialized) tabMediator.detach()
     }
 
     fun initView() {
+        tabAdapter = TabsAdapter2(childFragmentManager, viewLifecycleOwner.lifecycle)
         binding.viewPager.adapter = tabAdapter
         val tabList = listOf(
             TabInfo(appContext, BranchListFragment::class.java).apply {
@@ -142,6 +137,10 @@ class BranchTabFragment :
         // The adapter is refreshed once the tab list has been set, before the mediator attaches.
         tabAdapter.replaceTabs(tabList) {
             this.tabAdapter.notifyDataSetChanged()
+        }
+        if (::tabMediator.isInitialized) tabMediator.detach()
+        tabMediator = TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
+            tab.customView = createTabView(position)
         }
         tabMediator.attach()
 
