@@ -1,5 +1,6 @@
 package team.opay.sme.store.branch
 
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
@@ -46,6 +47,7 @@ class PosBindingAdapter :
                 }
 
                 else -> {
+                    itemCheck.setImageDrawable(itemCheck.tag as? Drawable)
                     itemCheck.isSelected = item.selected
                 }
             }
@@ -88,7 +90,7 @@ class PosBindingAdapter :
                 LayoutInflater.from(parent.context),
                 parent,
                 false
-            )
+            ).also { it.itemCheck.tag = it.itemCheck.drawable }
         )
     }
 }
