@@ -16,27 +16,18 @@ import unnamed.StringResourceIds
 class PosBindingTabFragment : Hilt_PosBindingTabFragment(LayoutIds3.sme_store_fragment_pos_bind_tab) {
 
     private val binding: PosBindTabBinding by FragmentViewBinding(PosBindTabBinding::class.java, this)
-    private val tabAdapter: TabsAdapter2 by lazy {
-        TabsAdapter2(childFragmentManager, viewLifecycleOwner.lifecycle)
-    }
+    private lateinit var tabAdapter: TabsAdapter2
 
-    private val tabMediator: TabLayoutMediator by lazy {
-        // Tab titles are read from the adapter's tab list, so tabs must be replaced before the
-        // mediator attaches.
-        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
-            tab.text = tabAdapter.getTab(position).tabName
-        }
-    }
+    private lateinit var tabMediator: TabLayoutMediator
 
     var callback: (() -> Unit)? = null
 
     /**
-     * The mediator is detached in onDestroy rather than per view, matching its lazy creation once
-     * per fragment instance.
+     * The mediator is detached in onDestroyView, matching its creation once per view.
      */
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
         tabMediator.detach()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -46,6 +37,12 @@ class PosBindingTabFragment : Hilt_PosBindingTabFragment(LayoutIds3.sme_store_fr
         val oldSn = arguments?.getString("key_oldSerial").orEmpty()
         // A missing tab argument falls back to the first tab.
         val tab = arguments?.getInt("key_tab") ?: 0
+        tabAdapter = TabsAdapter2(childFragmentManager, viewLifecycleOwner.lifecycle)
+        // Tab titles are read from the adapter's tab list, so tabs must be replaced before the
+        // mediator attaches.
+        tabMediator = TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
+            tab.text = tabAdapter.getTab(position).tabName
+        }
         binding.viewPager.adapter = tabAdapter
         // Both tabs reuse one list fragment with identical branch, operation and old serial
         // arguments, differing only in queryType.
