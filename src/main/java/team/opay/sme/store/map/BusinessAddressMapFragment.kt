@@ -26,6 +26,7 @@ import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.material.shape.CornerFamily
 import com.google.android.material.shape.ShapeAppearanceModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import team.opay.core.common.GenericLogger
 import team.opay.core.common.android.ShapeConfig
@@ -76,6 +77,7 @@ class BusinessAddressMapFragment : BaseMapFragment() {
     private val agentIcon by lazy { BitmapDescriptorFactory.fromResource(DrawableResources7.sme_store_icon_location) }
     private var latLngAddress = ""
     private var selectedAddress: Address? = null
+    private var addressLookupJob: Job? = null
     
     private var marker: Marker? = null
     private var radiusCircle: Circle? = null
@@ -317,6 +319,7 @@ class BusinessAddressMapFragment : BaseMapFragment() {
         // A tap clears the old address first, so confirm stays disabled until the camera idles
         // over the tapped point and its lookup finishes.
         googleMap.setOnMapClickListener { latLng ->
+            addressLookupJob?.cancel()
             currentLatLng = latLng
             
             latLngAddress = ""
@@ -352,7 +355,8 @@ class BusinessAddressMapFragment : BaseMapFragment() {
                 updateMarker(target)
                 updateRadiusCircle(target)
                 // Resolve the address under the camera target
-                lifecycleScope.launchWhenStarted {
+                addressLookupJob?.cancel()
+                addressLookupJob = lifecycleScope.launchWhenStarted {
                     try {
                         val fromSelectedAddressList =
                             appContext.getAddressByLatLng(target, 1, launchFrom)
