@@ -153,11 +153,11 @@ class LocationService(val context: Context) {
         val countDownLatch = CountDownLatch(1)
         launchIO {
             try {
-                // Providers are read in order and each enabled one overwrites the result, so a
-                // later provider's fix wins even when it is null.
+                // Providers are read in order and each enabled one with a fix overwrites the
+                // result, so a later provider's non-null fix wins.
                 providers.forEach { provider ->
                     if (locationManager.isProviderEnabled(provider)) {
-                        result = locationManager.getLastKnownLocation(provider)
+                        result = locationManager.getLastKnownLocation(provider) ?: result
                     }
                 }
             } catch (it: Throwable) {
