@@ -6,6 +6,7 @@ import android.webkit.WebView
 import com.google.android.gms.maps.model.LatLng
 import com.google.auto.service.AutoService
 import com.obtavio.webview.WebFoundationJsData
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import team.opay.core.biz.gson
@@ -56,6 +57,7 @@ class MapWebDelegate : IWebDelegate() {
             val ctx = context.findAppCompatActivity() ?: return
             val lifecycleScope = LifecycleScopes.forActivity(ctx) ?: return
             lifecycleScope.launch {
+                try {
                 val h5SearchAddress = gson.fromJson(webFoundationJsData.functionData, H5SearchAddress::class.java)
 
                 // by Latlng -> address
@@ -81,12 +83,17 @@ class MapWebDelegate : IWebDelegate() {
                 // a position.
                 val firstAddress: Address? = addresses?.firstOrNull { it.hasLatitude() && it.hasLongitude() }
                 val mapAddress: String? = firstAddress?.formatAddress()
-                callH5Method(webFoundationJsData, Triple(mapAddress,
+                if (firstAddress != null) callH5Method(webFoundationJsData, Triple(mapAddress,
                     firstAddress?.latitude?.toString(), firstAddress?.longitude?.toString()))
 
                 GenericLogger.logVerbose(LogTag2.MAP_WEB, "-------getByLatLng = $mapAddress,  latitude = ${firstAddress?.latitude}, longitude = ${firstAddress?.longitude}")
 
                 if (firstAddress == null) {
+                    callH5Method(webFoundationJsData, Triple(null, null, null))
+                }
+                } catch (ex: Exception) {
+                    if (ex is CancellationException) throw ex
+                    ex.printStackTrace()
                     callH5Method(webFoundationJsData, Triple(null, null, null))
                 }
             }
