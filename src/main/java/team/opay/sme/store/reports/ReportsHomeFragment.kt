@@ -40,11 +40,13 @@ class ReportsHomeFragment : BaseFragment(ResLayoutsSmeStore.sme_store_fragment_r
     }
 
     /**
-     * Lazy so the binding views exist when the mediator is built; it is attached only after the
+     * Built anew in each onViewCreated so it uses that view's binding; it is attached only after the
      * adapter is set on the pager.
      */
-    private val mediator by lazy {
-        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
+    private lateinit var mediator: TabLayoutMediator
+
+    private fun newMediator(): TabLayoutMediator {
+        return TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             tab.customView = createTabView(position)
         }
     }
@@ -162,6 +164,7 @@ class ReportsHomeFragment : BaseFragment(ResLayoutsSmeStore.sme_store_fragment_r
         binding.viewPager.adapter = mTabsAdapter
         binding.tabLayout.addOnTabSelectedListener(tabListener)
 
+        mediator = newMediator()
         mediator.attach()
     }
 }
