@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.PagingData
 import com.hi.dhl.binding.viewbind.FragmentViewBinding
@@ -48,6 +49,7 @@ class EmployeeListFragment : Hilt_EmployeeListFragment(R.layout.sme_store_fragme
     private var status: String? = null
     private var currentStatus: String? = null
     private var businessInfo: BusinessInfo? = null
+    private var employeesLiveData: LiveData<*>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -168,9 +170,10 @@ class EmployeeListFragment : Hilt_EmployeeListFragment(R.layout.sme_store_fragme
     private fun getEmployees() {
         // Each call builds a new paging flow from the current branch and status, and the adapter's
         // data is replaced by what it emits.
+        employeesLiveData?.removeObservers(this)
         viewModel.getEmployeesPaging(EmployeesReq(branch?.branchId, status), PagingResultWrapper2(
             lifecycle, ::onPagingResult
-        )).observe(this) {
+        )).also { employeesLiveData = it }.observe(this) {
             it?.let { data ->
                 mAdapter.submitData(lifecycle, data)
             }
