@@ -88,9 +88,10 @@ class NewEmployeeFragment : Hilt_NewEmployeeFragment(LayoutIds3.sme_store_fragme
         super.onViewCreated(view, savedInstanceState)
 
         binding.viewChangeRole.setBlockingClickListener { showSelectRole() }
-        // Any phone edit clears previous errors and any lookup-filled user before the new number
-        // is checked.
+        // Any phone edit, other than filling in the number from a lookup, clears previous errors
+        // and any lookup-filled user before the new number is checked.
         binding.phoneInput.doAfterTextChanged {
+            if (fillingFromUser) return@doAfterTextChanged
             clearFormState()
             verifyUser()
             updateConfirmEnabled()
@@ -150,6 +151,7 @@ class NewEmployeeFragment : Hilt_NewEmployeeFragment(LayoutIds3.sme_store_fragme
     var onCompleteCallback: (() -> Unit)? = null
     private var operateType = "update"
     private var selectUser: EmployeeInfo? = null
+    private var fillingFromUser = false
     private var employeeInfo: EmployeeInfo? = null
     private var selectedBranch: BranchInfo? = null
     private var role: String = "CASHIER"
@@ -334,7 +336,12 @@ class NewEmployeeFragment : Hilt_NewEmployeeFragment(LayoutIds3.sme_store_fragme
     private fun refreshFormFromUser() {
         // When exitUser is true the name fields are locked to the values from the lookup.
         val typeId = selectUser?.exitUser ?: false
-        selectUser?.phone?.takeIf { it.isNotBlank() }?.let { binding.phoneInput.inputEditText = it.formatPhone() }
+        fillingFromUser = true
+        try {
+            selectUser?.phone?.takeIf { it.isNotBlank() }?.let { binding.phoneInput.inputEditText = it.formatPhone() }
+        } finally {
+            fillingFromUser = false
+        }
         binding.firstNameInput.inputEditText = this.selectUser?.firstName.orEmpty()
         binding.middleNameInput.inputEditText = this.selectUser?.middleName.orEmpty()
         binding.lastNameInput.inputEditText = this.selectUser?.surname.orEmpty()
