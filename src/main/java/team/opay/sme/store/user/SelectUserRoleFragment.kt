@@ -71,9 +71,9 @@ class SelectUserRoleFragment : Hilt_SelectUserRoleFragment(LayoutIds3.sme_store_
 
         binding.recyclerView.adapter = adapter
         binding.actionConfirm.setBlockingClickListener {
-            // Passes the item last bound with the matching code, which stays null until the list
-            // has loaded and that row has been bound.
-            onBusinessSelected?.invoke(adapter.selectedBusiness)
+            // Passes the loaded item with the selected code, which stays null until the list
+            // has loaded.
+            onBusinessSelected?.invoke(adapter.items.firstOrNull { it.code == adapter.selectedCode })
             onBackPressed()
         }
 
@@ -104,10 +104,10 @@ class SelectUserRoleFragment : Hilt_SelectUserRoleFragment(LayoutIds3.sme_store_
 
         var items: List<Business> = emptyList()
             set(value) {
-                // Rows are refreshed only over the new size; an old longer list is not removed by
-                // this call.
+                // The whole list is refreshed, so rows of an old list of another size are
+                // removed or added too.
                 field = value
-                notifyItemRangeChanged(0, itemCount)
+                notifyDataSetChanged()
             }
         var selectedCode: String = "CASHIER"
 
