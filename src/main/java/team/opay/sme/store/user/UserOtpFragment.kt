@@ -3,6 +3,7 @@ package team.opay.sme.store.user
 import android.graphics.Typeface
 import android.os.Build
 import android.os.Bundle
+import android.os.SystemClock
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
@@ -48,6 +49,7 @@ class UserOtpFragment : Hilt_UserOtpFragment(ResLayoutsSmeStore.sme_store_fragme
     private val viewModel by activityViewModels<StoreViewModel>()
 
     private var request: CreateEmployeesReq? = null
+    private var resendDeadline = 0L
     var resultCallback: CallbackWrapper<EmployeeInfo>? = null
 
     private val otpCode: String
@@ -150,6 +152,10 @@ class UserOtpFragment : Hilt_UserOtpFragment(ResLayoutsSmeStore.sme_store_fragme
     }
 
     private fun startTimer(otpResendTime: Long) = run {
+        resendDeadline = SystemClock.elapsedRealtime() + otpResendTime * 1000
+        // Without a view (the send returned while another screen is on top) the countdown
+        // resumes from resendDeadline when the view is created again.
+        if (view == null) return@run null
         binding.pinInput.toggleKeyboard()
         flow {
             var count = otpResendTime
@@ -183,7 +189,7 @@ class UserOtpFragment : Hilt_UserOtpFragment(ResLayoutsSmeStore.sme_store_fragme
                     typeface = fragmentActivity.loadFontOrDefault(FontRes.roboto_400, Typeface.NORMAL)
                 }
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -226,9 +232,13 @@ class UserOtpFragment : Hilt_UserOtpFragment(ResLayoutsSmeStore.sme_store_fragme
 
         binding.verifyAction.setBlockingClickListener { verifyCode() }
 
-        // The first OTP is sent as soon as the view exists; later ones only through the resend
-        // label once the timer ends.
-        sendOtp()
+        // The first OTP is sent as soon as the view first exists; a recreated view resumes the
+        // countdown, and later ones go only through the resend label once the timer ends.
+        if (resendDeadline == 0L) {
+            sendOtp()
+        } else {
+            startTimer(((resendDeadline - SystemClock.elapsedRealtime()) / 1000).coerceAtLeast(0))
+        }
     }
 
     companion object {
