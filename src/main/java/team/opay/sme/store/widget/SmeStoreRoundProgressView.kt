@@ -134,7 +134,7 @@ class SmeStoreRoundProgressView @JvmOverloads constructor(
                 canvas.drawArc(
                     oval,
                     270f,
-                    (animatedProgress * 360 / maxProgress).toFloat(),
+                    (if (maxProgress > 0) animatedProgress * 360 / maxProgress else 0).toFloat(),
                     false,
                     progressPaint
                 ) //绘制进度圆弧
@@ -146,7 +146,7 @@ class SmeStoreRoundProgressView @JvmOverloads constructor(
                 canvas.drawArc(
                     oval,
                     270f,
-                    (progress * 360 / maxProgress).toFloat(),
+                    (if (maxProgress > 0) progress * 360 / maxProgress else 0).toFloat(),
                     false,
                     progressPaint
                 ) //绘制进度圆弧
