@@ -78,9 +78,9 @@ class LargeTransferDetailFragment : Hilt_LargeTransferDetailFragment() {
                     }
                     binding.detailBank.text =
                             "${it.data?.sourceBankName.orEmpty()}-${it.data?.sourceAccountName.orEmpty()}"
-                    // Example: a transfer at 14:05 renders as "dd MMM yyyy" followed by 14:05PM,
-                    // since HH is the 24-hour clock and aa still appends the marker.
-                    binding.detailTime.text = Format.formatTimeString(it.data?.tranTime, "dd MMM yyyy HH:mmaa")
+                    // Example: a transfer at 14:05 renders as "dd MMM yyyy" followed by 02:05PM,
+                    // since hh is the 12-hour clock and aa appends the marker.
+                    binding.detailTime.text = Format.formatTimeString(it.data?.tranTime, "dd MMM yyyy hh:mmaa")
                     // The alternative-verification entry needs both the stored flag and a PENDING
                     // state; either alone keeps it hidden.
                     binding.otherWay.setVisible(TransferStorage.isOtherWay && it.data?.unviewed == "PENDING")
