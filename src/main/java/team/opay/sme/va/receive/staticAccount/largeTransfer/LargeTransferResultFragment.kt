@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.whenStarted
 import kotlinx.coroutines.launch
 import team.opay.business.transfer.flow.api.TransactionDetailRequest
 import team.opay.business.transfer.flow.transactions.transactionDetails.TransactionPrintUtils
@@ -60,11 +61,11 @@ class LargeTransferResultFragment : Hilt_LargeTransferResultFragment() {
                     null
                 )
             )
-            // The fetch suspends, so the view may be gone or stopped by the time it returns. Skip
-            // the UI update and the printing then, rather than touching a stale binding or
-            // printing after the user has left.
+            // The fetch suspends, so the view may be gone or stopped by the time it returns. Wait
+            // until the screen is started again before the UI update and the printing, rather
+            // than touching a stale binding or printing after the user has left.
             if (!lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
-                return@launch
+                lifecycle.whenStarted { }
             }
             binding?.httpViewGroup?.setLoading(false)
             val data = transactionDetail.getOrNull()
