@@ -16,6 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.paging.PagingData
 import com.hi.dhl.binding.viewbind.FragmentViewBinding
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import team.opay.core.biz.gson
@@ -82,6 +83,7 @@ class AddMobileFragment : Hilt_AddMobileFragment(LayoutIds.sme_va_fragment_add_m
     private val request: AgentEmpleesReq by lazy { AgentEmpleesReq() }
 
     private var transferNumber: String? = null
+    private var queryJob: Job? = null
     private val launcher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { handleActivityResult(it) }
@@ -245,8 +247,10 @@ class AddMobileFragment : Hilt_AddMobileFragment(LayoutIds.sme_va_fragment_add_m
 
     private fun queryAgentEmployees() {
         // collectLatest drops work on the previous PagingData when a new one arrives. Each call
-        // starts a new collector, and every reset re-queries through the shared request.
-        lifecycleScope.launchWhenCreated {
+        // cancels the previous collector before starting a new one, and every reset re-queries
+        // through the shared request.
+        queryJob?.cancel()
+        queryJob = lifecycleScope.launchWhenCreated {
             viewModel.queryAgentEmployees(request, PagingResultWrapper(lifecycle, ::onPagingResult))
                 .collectLatest {
                     adapter.submitData(lifecycle, it)
