@@ -58,18 +58,18 @@ class AddMobilePagingSource(
     }
 
     /**
-     * With a next key of 3 this returns 4; with only a previous key of 2 it returns 1; with
+     * With a next key of 3 this returns 2; with only a previous key of 2 it returns 3; with
      * neither it returns null.
      */
     override fun getRefreshKey(state: PagingState<Int, AgentEmpleeInfo>): Int? {
         val anchorPosition = state.anchorPosition ?: return null
         val page = state.closestPageToPosition(anchorPosition)
         return if (page?.nextKey != null) {
-            page.nextKey!! + 1
+            page.nextKey!! - 1
         } else if (page == null) {
             null
         } else {
-            page.prevKey?.minus(1)
+            page.prevKey?.plus(1)
         }
     }
 }
