@@ -107,10 +107,10 @@ class ModifyWalletStatusFragment :
                     // The request was built from the pre-toggle state, so the switch is flipped
                     // only after the server confirms; a failed request leaves it unchanged.
                     updateSwitchState(!isActivated)
-                    // Read after the flip, so not activated here means the switch was just turned
-                    // off, yet this branch logs the open event; the two events follow the new
-                    // state inverted.
-                    if (isActivated.not()) {
+                    // Read after the flip, so activated here means the switch was just turned
+                    // on and this branch logs the open event; the two events follow the new
+                    // state.
+                    if (isActivated) {
                         Analytics.logEvent(appContext, "phonenumber_page_open_confirm_success")
                     } else {
                         Analytics.logEvent(appContext, "phonenumber_page_disable_confirm_success")
