@@ -119,7 +119,7 @@ class AccountPosterPreviewFragment : Hilt_AccountPosterPreviewFragment() {
 
                 Intent.createChooser(intent, "from").apply {
                     flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                    startActivity(intent)
+                    startActivity(this)
                 }
 
             } catch (e: Exception) {
