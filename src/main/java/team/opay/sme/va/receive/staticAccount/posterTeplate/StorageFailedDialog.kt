@@ -107,10 +107,11 @@ class StorageFailedDialog : BaseFragment() {
         val deniedPermissions = refusePermissions.filter {
             ActivityCompat.shouldShowRequestPermissionRationale(fragmentActivity, it)
         }
-        // Every refused permission ends up in one of the two lists, so this is true whenever
-        // anything was refused. Any refusal therefore switches to the settings prompt.
-        val permanentlyDenied = deniedPermissions.isNotEmpty() || refusePermissions.minus(deniedPermissions.toSet()).isNotEmpty()
+        // A refused permission that the system no longer allows asking for switches to the
+        // settings prompt; otherwise the request prompt is shown again.
+        val permanentlyDenied = refusePermissions.minus(deniedPermissions.toSet()).isNotEmpty()
         if (!granted && permanentlyDenied) showPermissionDialog(true)
+        else if (!granted) showPermissionDialog(false)
     }
 
     private fun handleSettingsResult(result: ActivityResult) {
