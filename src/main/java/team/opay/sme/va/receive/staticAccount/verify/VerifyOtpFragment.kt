@@ -233,10 +233,9 @@ class VerifyOtpFragment : Hilt_VerifyOtpFragment(LayoutIds4.sme_va_fragment_veri
             } else {
                 // Whole seconds, truncated; 1500 ms left shows "1s".
                 text = "${second}s"
-                // The resend label is only made unclickable while 1 ms to 60000 ms remain, so a
-                // countdown started above one minute leaves it clickable until the last minute;
-                // e.g. 90000 ms shows "90s" with the clickable state unchanged.
-                if (millisUntilFinished in 1..TimeUnit.MILLISECONDS.convert(1, TimeUnit.MINUTES)) {
+                // The resend label stays unclickable for the whole countdown, whatever its length;
+                // e.g. 90000 ms shows "90s" and cannot be tapped.
+                if (millisUntilFinished > 0L) {
                     isClickable = false
                 }
                 setTextColor(ResourceColors.getColor(context, ColorRes3.black_45))
