@@ -3,8 +3,8 @@ package team.opay.sme.va.v2
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.whenStarted
 import com.hi.dhl.binding.viewbind.ActivityViewBinding
 import kotlinx.coroutines.launch
 import team.opay.core.common.android.showToast
@@ -45,8 +45,8 @@ class BusinessTransferActivity : HiltTransferBaseActivity(LayoutIds4.sme_va_acti
         lifecycleScope.launch {
             val result = viewModel.queryTransferNumbers()
 
-            // Ignore the result once the screen is no longer visible
-            if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
+            // Handle the result once the screen is visible again
+            lifecycle.whenStarted {
                 binding.loadView.hide()
                 if (result is HttpResult.Success) {
                     // The sheet owns the rest of the flow: closing or dismissing it finishes this
