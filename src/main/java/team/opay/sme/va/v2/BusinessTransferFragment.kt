@@ -88,7 +88,7 @@ class BusinessTransferFragment : Hilt_BusinessTransferFragment() {
             }
         }
         // Prefer the selected transfer number, otherwise fall back to the first one
-        currentTransferNumber = transferNumbers?.firstOrNull { it.select } ?: transferNumbers?.first()
+        currentTransferNumber = transferNumbers?.firstOrNull { it.select } ?: transferNumbers?.firstOrNull()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
