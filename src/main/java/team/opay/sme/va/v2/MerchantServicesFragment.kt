@@ -54,13 +54,14 @@ class MerchantServicesFragment : Hilt_MerchantServicesFragment(R.layout.sme_va_f
     }
 
     private fun loadServices() {
+        var networkDone = false
         // Show cached services first while the list is still empty
         if (adapter.itemCount == 0) {
-            // The cache is read in a coroutine, so it may render before or after the network
-            // result arrives.
+            // The cache is read in a coroutine, so it is only rendered if the network
+            // result has not arrived yet.
             lifecycleScope.launch {
                 HomeListCache.instance.getCachedResponse("tn_more_services")?.run {
-                    renderServices(this)
+                    if (!networkDone) renderServices(this)
                 }
             }
         }
@@ -68,6 +69,7 @@ class MerchantServicesFragment : Hilt_MerchantServicesFragment(R.layout.sme_va_f
         // observeOnce delivers a single emission, so a retry must call loadServices again to get a
         // new result.
         viewModel.getServicesData("tn_more_services").observeOnce(this) { response ->
+            if (response?.status != Status.LOADING) networkDone = true
             if (adapter.itemCount > 0) {
                 binding.httpViewGroup.hide()
             } else {
