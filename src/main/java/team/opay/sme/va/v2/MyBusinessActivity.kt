@@ -13,8 +13,8 @@ class MyBusinessActivity : MyBusinessActivityBase(R.layout.sme_va_activity_conta
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Routing runs on every onCreate, so recreation replaces the fragment again.
-        intent?.run { routeIntent(this) }
+        // Routing runs only on first creation; recreation keeps the restored fragment.
+        if (savedInstanceState == null) intent?.run { routeIntent(this) }
     }
 
     private fun routeIntent(intent: Intent) {
