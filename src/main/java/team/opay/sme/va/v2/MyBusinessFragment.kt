@@ -196,7 +196,7 @@ class MyBusinessFragment : Hilt_MyBusinessFragment(RLayout.sme_va_fragment_my_bu
                         currentList?.firstOrNull { it.transferNumber == transferNumberArg }
                             ?: currentList?.firstOrNull { it.select } ?: currentList?.firstOrNull()
                     )
-                    setTransferNumberArg(null)
+                    transferNumberArg = null
 
                 } else if (transferNumberInfo == null) {
                     // With nothing selected yet, the flagged entry is used, then the first one. An
@@ -206,6 +206,7 @@ class MyBusinessFragment : Hilt_MyBusinessFragment(RLayout.sme_va_fragment_my_bu
                     val matchedTransferInfo = currentList?.firstOrNull {
                         it.transferNumber == transferNumberInfo?.transferNumber
                     }?: transferNumberList?.firstOrNull()
+                    setTransferNumberInfo(matchedTransferInfo)
                 }
                 updateTransferNumberViews()
             } else {
@@ -388,8 +389,9 @@ class MyBusinessFragment : Hilt_MyBusinessFragment(RLayout.sme_va_fragment_my_bu
                 }
 
                 "b_tn_home_top" -> {
-                    // Entries are appended on each call. Only the first two entries drive
-                    // actionLeftButton and actionButton.
+                    // Entries replace the previous ones on each call. Only the first two entries
+                    // drive actionLeftButton and actionButton.
+                    topBusinessList.clear()
                     topBusinessList.addAll(it.data?: emptyList())
                 }
 
