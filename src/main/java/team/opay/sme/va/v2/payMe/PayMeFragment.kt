@@ -8,8 +8,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.whenStarted
 import androidx.recyclerview.widget.RecyclerView
 import com.hi.dhl.binding.viewbind.FragmentViewBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -158,9 +158,9 @@ class PayMeFragment : Hilt_PayMeFragment(LayoutIds4.sme_va_fragment_pay_me) {
     private fun queryMerchantTransferNumberList() {
         lifecycleScope.launch {
             val result = receiveViewModel.queryTransferNumbers()
-            // The result can arrive after the fragment has stopped. In that case views are not
-            // touched and checkLoadingFinished is not called for this round.
-            if (!lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) return@launch
+            // The result can arrive after the fragment has stopped. In that case it is held
+            // until the fragment is started again, and then bound as usual.
+            lifecycle.whenStarted { }
             when (result) {
                 is HttpResult.Success -> {
                     transferNumbers = result.value?.toTypedArray()
@@ -168,13 +168,13 @@ class PayMeFragment : Hilt_PayMeFragment(LayoutIds4.sme_va_fragment_pay_me) {
                     // the entry with the same transferNumber as the previous pick is kept. Either
                     // way it falls back to the first entry.
                     selectedTransferNumber = if (selectedTransferNumber == null) {
-                        // first() throws when the returned list is empty. It is reached only when
-                        // no entry matched, so an empty success list is not handled here.
-                        transferNumbers?.firstOrNull { it.select } ?: transferNumbers?.first()
+                        // An empty returned list leaves the selection null. It is reached only when
+                        // no entry matched.
+                        transferNumbers?.firstOrNull { it.select } ?: transferNumbers?.firstOrNull()
                     } else {
                         transferNumbers?.firstOrNull {
                             it.transferNumber == selectedTransferNumber?.transferNumber
-                        } ?: transferNumbers?.first()
+                        } ?: transferNumbers?.firstOrNull()
                     }
                     updateViews()
                     // With no transfer number, the card stays hidden and the loader is left for
