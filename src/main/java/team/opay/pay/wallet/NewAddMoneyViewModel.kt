@@ -277,8 +277,8 @@ class NewAddMoneyViewModel(
                     paymentInstrument?.bankCode ?: ""
                 }
                 // The first limit whose cardBin occurs in the card number or bank code is used. A
-                // null cardBin becomes "", which matches any instrument.
-                bin.contains(limit.cardBin ?: "")
+                // null or empty cardBin matches no instrument.
+                !limit.cardBin.isNullOrEmpty() && bin.contains(limit.cardBin!!)
             }.let {
                 if (it != null) {
                     // An unparsable max or min falls back to empty, which clampAmount treats as
