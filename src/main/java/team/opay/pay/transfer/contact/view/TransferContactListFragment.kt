@@ -405,7 +405,7 @@ class TransferContactListFragment : Hilt_TransferContactListFragment() {
 
                 val sidebar = view?.findViewById<InitialsLetterBar>(R.id.sidebar)
 
-                if (sidebar != null) {
+                if (sidebar != null && indexLetters.isNotEmpty()) {
 
                     ViewVisibility.show(sidebar)
                     sidebar.setLetters(indexLetters)
@@ -521,13 +521,14 @@ class TransferContactListFragment : Hilt_TransferContactListFragment() {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         activity?.let {
-            if (!ActivityCompat.shouldShowRequestPermissionRationale(
+            if (!PermissionHelper.isGranted(it, Manifest.permission.READ_CONTACTS) &&
+                !ActivityCompat.shouldShowRequestPermissionRationale(
                     it,
                     Manifest.permission.READ_CONTACTS
                 )
             ) {
-                // When the system no longer offers a rationale, the bottom prompt is marked
-                // dismissed so it is not shown again.
+                // When the permission is refused and the system no longer offers a rationale, the
+                // bottom prompt is marked dismissed so it is not shown again.
                 viewModel.settingsStorage.setHasRefuseContactPermissionForever(true)
             }
             when (requestCode) {
