@@ -116,8 +116,10 @@ class TransferContactListFragment :
 
   private fun observeLocalContacts() {
     viewModelLazy.getLocalContacts(fragmentActivity).observe(viewLifecycleOwner) {
-      localContactList.clear()
-      localContactList.addAll(it)
+      synchronized(allContactList) {
+        localContactList.clear()
+        localContactList.addAll(it)
+      }
       lifecycleScope.launch {
         setAllContactData()
       }
@@ -679,6 +681,7 @@ class TransferContactListFragment :
     val permissionBinding =
         FragmentContactPermissionBottomDialogBinding.bind(binding.bottomPermissionDialogContainer.inflateLayout(
             LayoutIds.fragment_contact_permission_bottom_dialog))
+    binding.bottomPermissionDialogContainer.removeAllViews()
     binding.bottomPermissionDialogContainer.addView(permissionBinding.root)
     permissionView = permissionBinding.permissionView
     updateContactPermissionView()
