@@ -493,7 +493,7 @@ class TransferContactFragment :
                     firstShow = false
                 }
 
-                binding.sidebar?.let {
+                binding.sidebar?.takeIf { categories.isNotEmpty() }?.let {
                     it.setVisible()
                     binding.sidebar.setLetters(categories)
                     val size = categories.size
