@@ -333,6 +333,7 @@ class ContactTransferSendMoneyActivity :
                         finish()
                     }
                 }
+                closeListener = { finish() }
             }
         }
         showBaseDialogFragment(dialog)
