@@ -21,17 +21,17 @@ class TransferSavedContactActivity :
     override val viewBinding: ActivityTransferSavedContactBinding
         get() = binding
 
-    fun handleIntent(intent: Intent) {
+    fun handleIntent(intent: Intent, showPage: Boolean = true) {
         val from = intent.getStringExtra("from") ?: ""
         // Only the exact value "send_money" opens the account fragment. A missing extra becomes ""
         // and, like any other value, takes the request-money path.
         if (from == "send_money") {
-            TransferToOpayAccountFragment.newInstance(from).let {
+            if (showPage) TransferToOpayAccountFragment.newInstance(from).let {
                 addFragment(ViewIdConstants3.fragment_container, it)
             }
             viewBinding.actionBar.setTitle(getString(StringResourceIds10.transfer_choose_beneficiary_title))
         } else {
-            TransferRequestMoneySavedContactFragment.newInstance(from).let {
+            if (showPage) TransferRequestMoneySavedContactFragment.newInstance(from).let {
                 addFragment(ViewIdConstants3.fragment_container, it)
             }
             viewBinding.actionBar.setTitle(getString(StringResourceIds10.transfer_choose_recipient_title))
@@ -40,7 +40,7 @@ class TransferSavedContactActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        handleIntent(intent)
+        handleIntent(intent, savedInstanceState == null)
     }
 
     /**
