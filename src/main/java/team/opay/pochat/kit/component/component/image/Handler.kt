@@ -319,6 +319,7 @@ class Handler : MessageComponentMenuHandler(), ChatPermissions.PermissionCallbac
                         (item.content as ImageMessageContent?)?.progress =
                             bytesWritten.toFloat() / contentLength
                         item.state = 0
+                        host.adapter.updateItem(item)
                         ImLogger.log("$this onProgress ${item.retryId} bytesWritten= $bytesWritten contentLength = $contentLength")
                     }
                 }
