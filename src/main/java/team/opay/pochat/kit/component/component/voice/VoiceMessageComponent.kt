@@ -267,7 +267,6 @@ class VoiceMessageComponent : MessageComponent<VoiceMessageContent>() ,KCareerCa
             }
         }
         val content = item.content
-        voiceMessage = item
         // A progress of exactly 1 means the file is already uploaded, so only the message is
         // resent. Any other value means the file is uploaded again.
         if (content != null && content.progress == 1.0f) {
@@ -279,6 +278,7 @@ class VoiceMessageComponent : MessageComponent<VoiceMessageContent>() ,KCareerCa
                 return
             }
             isUploading = true
+            voiceMessage = item
             //重新上传
             FileUploader.getInstance().upload(content?.localVoiceUrl?:"", this)
         }
