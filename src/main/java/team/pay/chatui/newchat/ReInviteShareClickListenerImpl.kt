@@ -61,7 +61,7 @@ class ReInviteShareClickListenerImpl : OnMessagePanelClickListener {
         // The transfer JSON goes into the query without encoding, and the type=15 message differs
         // from MESSAGE_RE_INVITE.
         val uri =
-            Uri.parse("otravel://im/entrance?type=15&sender=$sender&receiver=$receiver&business=$subBusiness&transfer=$structureMessage")
+            Uri.parse("otravel://im/entrance?type=15&sender=${Uri.encode(sender)}&receiver=${Uri.encode(receiver)}&business=$subBusiness&transfer=$structureMessage")
         intent.data = uri
         context.startActivity(intent)
     }
