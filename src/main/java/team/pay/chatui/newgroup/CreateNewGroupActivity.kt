@@ -12,12 +12,14 @@ class CreateNewGroupActivity : HiltActivity(R.layout.p_ochat_activity_create_gro
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Runs on every onCreate, including recreation.
-        DialogUtils.addFragment(
-            this,
-            R.id.fragment_container,
-            CreateGroupListFragment.newInstance()
-        )
+        // Runs on a fresh create only; after recreation the restored fragment is kept.
+        if (savedInstanceState == null) {
+            DialogUtils.addFragment(
+                this,
+                R.id.fragment_container,
+                CreateGroupListFragment.newInstance()
+            )
+        }
 
     }
 }
