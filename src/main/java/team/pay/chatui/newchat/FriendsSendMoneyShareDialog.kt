@@ -36,6 +36,8 @@ import unnamed.bind
  * share target. Cancel only dismisses, so block is never called with "Cancel".
  */
 class FriendsSendMoneyShareDialog(private val block: (lastSharePlatform: String) -> Unit) : DialogFragment(){
+    constructor() : this({})
+
     companion object {
         fun newInstance(receiverPhone: String, block: (lastSharePlatform: String) -> Unit): FriendsSendMoneyShareDialog {
             val args = Bundle()
