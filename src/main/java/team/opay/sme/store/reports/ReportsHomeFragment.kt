@@ -30,14 +30,10 @@ class ReportsHomeFragment : BaseFragment(ResLayoutsSmeStore.sme_store_fragment_r
     }
 
     /**
-     * Lazy because viewLifecycleOwner only exists once the view is created, so this must first be
-     * touched no earlier than onViewCreated.
+     * Built anew in each onViewCreated, because viewLifecycleOwner only exists once the view is
+     * created and belongs to that view.
      */
-    private val mTabsAdapter: TabsAdapter2 by lazy {
-        TabsAdapter2(childFragmentManager, viewLifecycleOwner.lifecycle).also {
-            addTabInfo(it)
-        }
-    }
+    private lateinit var mTabsAdapter: TabsAdapter2
 
     /**
      * Built anew in each onViewCreated so it uses that view's binding; it is attached only after the
@@ -161,6 +157,9 @@ class ReportsHomeFragment : BaseFragment(ResLayoutsSmeStore.sme_store_fragment_r
 
         // The adapter is set and the listener added before attach, so the tab views created during
         // attach get their selected and unselected styling.
+        mTabsAdapter = TabsAdapter2(childFragmentManager, viewLifecycleOwner.lifecycle).also {
+            addTabInfo(it)
+        }
         binding.viewPager.adapter = mTabsAdapter
         binding.tabLayout.addOnTabSelectedListener(tabListener)
 
