@@ -44,21 +44,15 @@ class EmployeeHomeFragment : Hilt_EmployeeHomeFragment(LayoutIds.sme_store_fragm
     private val binding: UsersHomeBinding by FragmentViewBinding(UsersHomeBinding::class.java, this)
     private val storeViewModel by activityViewModels<StoreViewModel>()
     /**
-     * Lazy because viewLifecycleOwner only exists once the view is created; touching this earlier
-     * would throw.
+     * Built in each onViewCreated, because viewLifecycleOwner only exists once the view is created
+     * and belongs to that view.
      */
-    private val tabsAdapter by lazy { TabsAdapter2(childFragmentManager, viewLifecycleOwner.lifecycle) }
+    private lateinit var tabsAdapter: TabsAdapter2
     /**
-     * Lazy so the mediator binds the views from the current binding; attach runs after the adapter
-     * is set.
+     * Built in each onViewCreated so the mediator binds the views from the current binding; attach
+     * runs after the adapter is set.
      */
-    private val tabLayoutMediator by lazy {
-        TabLayoutMediator(
-            binding.tabLayout, binding.viewPager
-        ) { tab, position ->
-            tab.customView = createTabView(position)
-        }
-    }
+    private lateinit var tabLayoutMediator: TabLayoutMediator
 
     var branchInfo: BranchInfo? = null
     private var businessInfo: BusinessInfo? = null
@@ -128,7 +122,13 @@ class EmployeeHomeFragment : Hilt_EmployeeHomeFragment(LayoutIds.sme_store_fragm
             storeViewModel.setStatusBranch(bizInfo = branchInfo)
         }
         binding.swipeRefreshLayout.setColorSchemeResources(ColorResIds.colorPrimary)
+        tabsAdapter = TabsAdapter2(childFragmentManager, viewLifecycleOwner.lifecycle)
         binding.viewPager.adapter = tabsAdapter
+        tabLayoutMediator = TabLayoutMediator(
+            binding.tabLayout, binding.viewPager
+        ) { tab, position ->
+            tab.customView = createTabView(position)
+        }
         tabLayoutMediator.attach()
         binding.tabLayout.setTabRippleColor(null)
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
