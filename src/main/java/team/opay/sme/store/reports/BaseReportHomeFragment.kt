@@ -44,12 +44,14 @@ class BaseReportHomeFragment : BaseLazyFragment(LayoutIds3.sme_store_fragment_ba
 
 
     /**
-     * Created on first use, so reportType must already be read in onCreate and datePair set before
+     * Created for each view, so reportType must already be read in onCreate and datePair set before
      * this runs; each tab's arguments hold whichever datePair is current at that moment, and later
      * changes reach the tabs only through storeViewModel.
      */
-    private val tabsAdapter by lazy {
-        TabsAdapter2(childFragmentManager, viewLifecycleOwner.lifecycle).apply {
+    private lateinit var tabsAdapter: TabsAdapter2
+
+    private fun newTabsAdapter(): TabsAdapter2 {
+        return TabsAdapter2(childFragmentManager, viewLifecycleOwner.lifecycle).apply {
             // A null or unlisted report type falls back to the branch report fragment.
             val fragmentClazz = when (reportType) {
                 ReportType.REPORTS_BRANCH -> ReportBranchFragment::class.java
@@ -79,8 +81,10 @@ class BaseReportHomeFragment : BaseLazyFragment(LayoutIds3.sme_store_fragment_ba
      * Builds a custom view for each tab, so updateTabView must find the tabItem text view inside
      * it to restyle on selection changes.
      */
-    val mediator by lazy {
-        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position: Int ->
+    lateinit var mediator: TabLayoutMediator
+
+    private fun newMediator(): TabLayoutMediator {
+        return TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position: Int ->
             tab.customView = createTabView(position)
         }
     }
@@ -239,7 +243,9 @@ class BaseReportHomeFragment : BaseLazyFragment(LayoutIds3.sme_store_fragment_ba
         }
 
 
+        tabsAdapter = newTabsAdapter()
         binding.viewPager.adapter = tabsAdapter
+        mediator = newMediator()
         mediator.attach()
         binding.tabLayout.tabRippleColor = null
 
