@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.PagingData
 import com.hi.dhl.binding.viewbind.FragmentViewBinding
@@ -46,6 +47,7 @@ class AllUserFragment : Hilt_AllUserFragment(LayoutIds3.sme_store_fragment_all_u
     var selectionCallback: CallbackWrapper<EmployeeInfo>? = null
 
     private var showRadioButton: Boolean = false
+    private var membersLiveData: LiveData<*>? = null
 
     private val searchText
         get() = binding.searchEditText.text.toString().trim()
@@ -105,11 +107,12 @@ class AllUserFragment : Hilt_AllUserFragment(LayoutIds3.sme_store_fragment_all_u
      * query requests all active users.
      */
     private fun getMembers() {
+        membersLiveData?.removeObservers(this)
         LiveDataObserver.observe(
             viewModel.getEmployeesPaging(
                 EmployeesReq(status = "NORMAL", searchKey = searchText),
                 PagingResultWrapper2(this@AllUserFragment.lifecycle, this::onPagingResult)
-            ),
+            ).also { membersLiveData = it },
             this
         ) { data ->
             if (data != null) {
