@@ -3,6 +3,7 @@ package team.opay.sme.store.branch
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -44,6 +45,7 @@ class BranchListFragment : Hilt_BranchListFragment(LayoutIds3.sme_store_fragment
         onItemClick = { openBranch(it) }
         onResendClick = { resendInvite(it) }
     }
+    private var branchesLiveData: LiveData<*>? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -61,10 +63,11 @@ class BranchListFragment : Hilt_BranchListFragment(LayoutIds3.sme_store_fragment
     }
 
     private fun loadBranches() {
+        branchesLiveData?.removeObservers(viewLifecycleOwner)
         storeViewModel.getBranchesPaging(
             BranchsReq(status = branchStatus),
             PagingResultWrapper2(lifecycle, ::onPagingResult)
-        ).observe(viewLifecycleOwner) {
+        ).also { branchesLiveData = it }.observe(viewLifecycleOwner) {
             adapter.submitData(lifecycle, it)
         }
     }
