@@ -3,6 +3,7 @@ package team.opay.sme.store.branch
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.PagingData
 import com.hi.dhl.binding.viewbind.FragmentViewBinding
@@ -37,6 +38,7 @@ class PosBindListFragment : Hilt_PosBindListFragment(LayoutIds3.sme_store_fragme
     private var queryType: String = "MERCHANT_UNBOUND"
     private var operateType: String = "BINDING"
     private var oldSerial: String = ""
+    private var posLiveData: LiveData<*>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -160,10 +162,12 @@ class PosBindListFragment : Hilt_PosBindListFragment(LayoutIds3.sme_store_fragme
     }
 
     private fun requestList() {
+        posLiveData?.removeObservers(this)
         val flow = viewModel.getBindingPosPaging(
             BranchSNReq(branchId, queryType),
             PagingResultWrapper(lifecycle, ::onPagingResult),
         )
+        posLiveData = flow
         flow.observe(this) { data ->
             if (data != null) {
                 adapter.submitData(lifecycle, data)
