@@ -13,6 +13,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.whenStarted
 
 import com.hi.dhl.binding.viewbind.FragmentViewBinding
 
@@ -175,11 +176,9 @@ class MyBusinessFragment : Hilt_MyBusinessFragment(RLayout.sme_va_fragment_my_bu
         binding.httpViewGroup.setVisible(showLoading)
         lifecycleScope.launch {
             val result = receiveViewModel.queryTransferNumbers()
-            // A result that arrives after the fragment has stopped is dropped without touching
-            // views. It also skips hideLoading, so it never adds to the count.
-            if (!lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
-                return@launch
-            }
+            // A result that arrives after the fragment has stopped is held until the fragment is
+            // started again, and then bound as usual.
+            lifecycle.whenStarted { }
             hideLoading()
             binding.swipeRefresh.isRefreshing = false
 
