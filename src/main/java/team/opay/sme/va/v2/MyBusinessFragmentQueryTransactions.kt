@@ -1,6 +1,6 @@
 package team.opay.sme.va.v2
 
-import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.whenStarted
 import team.opay.business.transfer.flow.api.TransactionsReq
 import unnamed.Analytics
 import unnamed.setVisible
@@ -10,9 +10,9 @@ suspend fun MyBusinessFragment.queryTransactions(transferNumber: String) {
     params["accountNo"] = transferNumber
     val req = TransactionsReq(pageNum = 1, pageSize = 2, menuType = "TRANSFER_NUMBER_TRANSACTION", filters = params)
     val result = receiveViewModel.queryTransactions(req)
-    // The fetch suspends, so the fragment may have stopped meanwhile; views are touched only when
-    // at least STARTED.
-    if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
+    // The fetch suspends, so the fragment may have stopped meanwhile; views are touched only once
+    // it is started again.
+    lifecycle.whenStarted {
         val list = result.getOrNull()?.transactions ?: emptyList()
         binding.layoutTransaction.root.setVisible(list.isNotEmpty())
         // With no transactions, the QR code panel is expanded in place of the history list.
