@@ -78,6 +78,11 @@ class TransferRulesTest {
     }
 
     @Test
+    fun aContactsLocalNumberTakesTheCountryCodeInPlaceOfItsLeadingZero() {
+        assertEquals("+2348031234567", TransferContactData().normalPhone("08031234567"))
+    }
+
+    @Test
     fun savedBeneficiariesSurviveTheDatabaseRoundTripAndBadTextGivesNull() {
         val converter = AcTransferTypeConverter()
         val text = converter.serializeContacts(listOf(TransferContactData(name = "Ada", phone = "8012345678")))
