@@ -10,13 +10,11 @@ import unnamed.ViewIdConstants3
 class TransferToNotOPayUserGuideActivity :
     TransferToNotOPayUserGuideBaseActivity(LayoutResourceIds.activity_transfer_to_not_opay_user_guide) {
 
-    private var guideFragmentAdded = false
-
     override fun onStart() {
         super.onStart()
-        if (guideFragmentAdded) return
-        guideFragmentAdded = true
-        // Runs on every start, but the guide fragment is added only the first time. The
+        if (supportFragmentManager.findFragmentById(ViewIdConstants3.fragment_container) != null) return
+        // Runs on every start, but the guide fragment is added only while the container holds none,
+        // so neither a return to this screen nor a restore adds a second one. The
         // extra may be absent, and a null is then passed on unchecked.
         val contactTransferDispatchData =
             intent.getParcelableExtra<ContactTransferDispatchData>("transfer_dispatch_data")
