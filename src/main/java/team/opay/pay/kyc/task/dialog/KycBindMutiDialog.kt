@@ -73,10 +73,6 @@ class KycBindMutiDialog : BaseSheetFragmentV2<KycBindMultiIdDialogBinding>(KycBi
         val msg = arguments?.getString("key_param_message") ?: ""
         binding.tvMessage.text = HtmlCompat.toSpanned(msg)
 
-        // This sets the tips text again; the title set above is kept.
-        binding.tvTips.text = getString(
-            StringResourceIds.osdk_kyc_exceeds_tips, resolveTitle()
-        )
         binding.btnCancel.text = getString(
             StringResourceIds.osdk_view_my_id_linked_account, resolveTitle()
         )
