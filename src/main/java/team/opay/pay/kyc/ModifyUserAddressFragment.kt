@@ -217,11 +217,10 @@ class ModifyUserAddressFragment :
     // The handler always returns true, so the host never runs its own back handling. Every exit
     // goes through finish here or through the dialog.
     override fun onBackPressed(): Boolean {
-        // true when none of the fields differ from the original address
+        // true when none of the fields differ from the original address; the house number is not compared
         val isChange =
             addressInfo?.address ?: "" == binding.addressInput.inputText.text.toString()
                     && addressInfo?.landmark ?: "" == binding.landmarkInput.inputText.text.toString()
-                    && (isEditable() || addressInfo?.houseNo ?: "" == binding.houseInput.inputText.text.toString())
                     && stateCode == "${stateAddress?.code}"
                     && areaCode == "${areaAddress?.code}"
                     && lgaCode == "${lgaAddress?.code}"
