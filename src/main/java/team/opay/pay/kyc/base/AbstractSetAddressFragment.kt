@@ -78,14 +78,8 @@ abstract class AbstractSetAddressFragment :
             val req = pendingRequest ?: return@observe
             onAddressVerified(req, it)
         }
-        var submitting = false
         viewModel.submitLoading.observe(viewLifecycleOwner) {
-            if (it == true) {
-                submitting = true
-            } else if (submitting) {
-                submitting = false
-                onCompleted?.invoke()
-            }
+            onCompleted?.invoke()
         }
         // States are requested before their observer is attached. LiveData still delivers the
         // latest value once observed, so an early result is not lost.
