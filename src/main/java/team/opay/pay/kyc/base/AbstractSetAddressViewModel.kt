@@ -21,8 +21,6 @@ class AbstractSetAddressViewModel(app: Application,
 ) : AbstractKycViewModel(app) {
     val taskVerifyResult = MutableLiveData<KycTaskVerifyRsp>()
     val submitLoading =  MutableLiveData<Boolean>()
-    /** 地址信息列表*/
-    val addressList = MutableLiveData<List<Address>>()
     /** 缓存地址的州*/
     val stateList = MutableLiveData<List<Address>>()
     /** 缓存地址的LGA*/
@@ -37,21 +35,14 @@ class AbstractSetAddressViewModel(app: Application,
         // The DAO query runs on the disk IO executor, so results are delivered from a background
         // thread.
         appExecutors.diskIoExecutor.execute {
-            try {
-                when(level){
-                    "state" -> stateList.postValue(addressDao.listByParentCode(parentCode))
-                    "lga" -> lgaList.postValue(addressDao.listByParentCode(parentCode))
-                    "area" -> areaList.postValue(addressDao.listByParentCode(parentCode))
-                    else -> doNothing()}
-            } catch (e: Throwable) {
-                // On failure the level's own list is set to empty.
-                when(level){
-                    "state" -> stateList
-                    "lga" -> lgaList
-                    "area" -> areaList
-                    else -> addressList
-                }.postValue(emptyList())
+            val target = when(level){
+                "state" -> stateList
+                "lga" -> lgaList
+                "area" -> areaList
+                else -> return@execute
             }
+            // On failure the level's own list is set to empty.
+            target.postValue(try { addressDao.listByParentCode(parentCode) } catch (e: Throwable) { emptyList() })
         }
     }
 
