@@ -140,16 +140,8 @@ class KycEditFragment : Hilt_KycEditFragment<KycEditFormBinding>({ inflater, con
                     }
                     // A found lga is shown at its own index; otherwise the list starts at the
                     // first entry.
-                    selectedLga?.let { lga ->
-                        lgas.indexOf(lga).takeIf { index ->
-                            index != -1
-                        }?.let { lgaSelectedIndex ->
-                            binding.lgaSpinner.setContentList(lgaSelectedIndex, lgas, lgaAdapter)
-                        } ?: binding.lgaSpinner.setContentList(0, lgas, lgaAdapter)
-                    }
-                    if (selectedLga == null) {
-                        binding.lgaSpinner.setContentList(0, lgas, lgaAdapter)
-                    }
+                    binding.lgaSpinner.setContentList(
+                        selectedLga?.let { lgas.indexOf(it) }?.takeIf { it != -1 } ?: 0, lgas, lgaAdapter)
                     // Cleared after the first match, so lga lists loaded later, after the user
                     // picks another state, start at the first entry instead of reapplying the
                     // profile code.
@@ -168,16 +160,8 @@ class KycEditFragment : Hilt_KycEditFragment<KycEditFormBinding>({ inflater, con
                     selectedCity = cities.find { address ->
                         address.code.toString().equals(city, true)
                     }
-                    selectedCity?.let { cityItem ->
-                        cities.indexOf(cityItem).takeIf { index ->
-                            index != -1
-                        }?.let { cityIndex ->
-                            binding.citySpinner.setContentList(cityIndex, cities, cityAdapter)
-                        } ?: binding.citySpinner.setContentList(0, cities, cityAdapter)
-                    }
-                    if (selectedCity == null) {
-                        binding.citySpinner.setContentList(0, cities, cityAdapter)
-                    }
+                    binding.citySpinner.setContentList(
+                        selectedCity?.let { cities.indexOf(it) }?.takeIf { it != -1 } ?: 0, cities, cityAdapter)
                     cityName = null
                 } ?: binding.citySpinner.setContentList(0, cities, cityAdapter)
             }
