@@ -1,12 +1,10 @@
 package team.opay.pay.kyc.agent
 
 import android.app.Dialog
-import android.content.Context
 import android.content.DialogInterface
 import android.text.method.DigitsKeyListener
 import android.view.LayoutInflater
 import android.view.WindowManager
-import android.view.inputmethod.InputMethodManager
 import team.opay.core.android.setGone
 import team.opay.pay.android.BaseActivity
 import team.opay.pay.android.validation.FieldValidation
@@ -14,6 +12,7 @@ import team.opay.pay.android.validation.ValidationDecorator
 import team.opay.pay.android.validation.minFourDigitsValidation
 import unnamed.OpayHelper as ActivityHelper
 import unnamed.DialogOtpBinding
+import unnamed.KeyboardUtils2
 import unnamed.LayoutResourceIds
 import unnamed.StringResourceIds10
 import unnamed.StyleResources
@@ -94,11 +93,8 @@ class OtpVerificationDialog(
 
     companion object {
         private fun hideKeyboard(activity: BaseActivity, dialog: DialogInterface) {
-            val imm =
-                activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             // Hides the keyboard regardless of whether it is currently showing.
-            imm.hideSoftInputFromWindow(activity.window.decorView.windowToken, 0)
-
+            KeyboardUtils2.hideKeyboard(activity)
         }
     }
 
