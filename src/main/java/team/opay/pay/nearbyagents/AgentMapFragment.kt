@@ -17,7 +17,6 @@ import unnamed.Logger
 import unnamed.MarkerIconFactory
 import unnamed.PageTracker
 import unnamed.dp
-import unnamed.dpToPx
 import unnamed.toLatLng
 
 class AgentMapFragment : BaseAgentFragment() {

@@ -22,7 +22,6 @@ import team.opay.pay.account.otp.TimeInterval
 import team.opay.pay.kyc.customer.FreshTokenVerifyRsp
 import team.opay.pay.kyc.customer.KycRepository
 import team.opay.pay.onboarding.tabs.OtpBroadcastReceiver
-import team.opay.pay.onboarding.tabs.OtpViewModel
 import team.opay.pay.pin.MessageContentObserver
 import androidx.lifecycle.LifecycleOwner
 import unnamed.Logger4

@@ -8,7 +8,6 @@ import javax.inject.Inject
 import team.opay.core.api.Features
 import team.opay.core.api.SessionRepository
 import team.opay.core.settings.SettingsStorage
-import team.opay.pay.account.otp.OtpConfigTBTest
 import team.opay.pay.android.arch.BaseViewModel
 import unnamed.MainThreadHandler
 import unnamed.StringResourceIds
@@ -71,10 +70,6 @@ class OtpViewModel @Inject constructor(
      */
     fun cancelTimer() {
         MainThreadHandler.removeCallback(timeoutRunnable)
-    }
-
-    companion object {
-        val defaultTimeoutMillis = OtpConfigTBTest.reSentTimeMillis
     }
 
 }
