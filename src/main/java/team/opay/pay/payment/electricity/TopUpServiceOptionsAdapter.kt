@@ -10,6 +10,7 @@ import unnamed.ColorRes5
 import unnamed.LayoutResourceIds
 import unnamed.ViewIdConstants3
 import unnamed.bindClick
+import unnamed.capitalizeFirst
 import unnamed.hideKeyboard
 import unnamed.resetTypeface
 import unnamed.setMediumTypeface
@@ -32,10 +33,7 @@ class TopUpServiceOptionsAdapter : BaseQuickAdapter<String, BaseViewHolder>(Layo
         val itemView = helper.itemView
         val binding = itemView.findViewById<TextView>(ViewIdConstants3.name)
         if (capitalizeFirst) {
-            // Lower-case the text, then upper-case the first character
-            val chars = item.lowercase(Locale.getDefault()).toCharArray()
-            chars[0] = chars[0].uppercaseChar()
-            binding.text = String(chars)
+            binding.text = item.lowercase(Locale.getDefault()).capitalizeFirst()
         } else {
             binding.text = item
         }
