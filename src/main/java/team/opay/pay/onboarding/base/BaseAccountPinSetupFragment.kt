@@ -122,10 +122,7 @@ abstract class BaseAccountPinSetupFragment : BaseInjectFragment(), NavigableView
         // short.
         view?.findViewById<CodeInputField>(team.opay.pay.R.id.pin_reenter_input)?.invalid = !pinsMatch()
         view?.findViewById<CodeInputField>(team.opay.pay.R.id.pin_input)?.let {
-            if (!pinsMatch()) decorateError()
-            if (pinsMatch()) {
-                authenticateUser(it.code)
-            }
+            if (pinsMatch()) authenticateUser(it.code) else decorateError()
         }
     }
 
@@ -290,14 +287,14 @@ abstract class BaseAccountPinSetupFragment : BaseInjectFragment(), NavigableView
             && view?.findViewById<CodeInputField>(team.opay.pay.R.id.pin_reenter_input)?.code?.length == 6
     }
 
-    private fun decorateError(show: Boolean = true, message: String = "") {
+    private fun decorateError(message: String = "") {
         view?.findViewById<android.widget.TextView>(team.opay.pay.R.id.invalid_code_error)
             .also {
                 // An empty message means the default mismatch text; a given message replaces it.
                 if (message.isEmpty()) it?.setText(team.opay.pay.R.string.pin_pwd_code_does_not_match)
                 else it?.text = message
                 // The error view is only shown here, never hidden; updateSubmitState hides it.
-                if (show) it?.let { v -> ViewVisibility.setVisible(v, show) }
+                it?.let { v -> ViewVisibility.setVisible(v, true) }
                 // Clearing the in-flight flag here ties every shown error to allowing a new
                 // submit, including the mismatch path in validatePinMatch.
                 isCreatingPin = false
