@@ -55,7 +55,7 @@ class NativeBillPaymentViewModel(
                 // An empty query means the user cleared the search, so late results from older
                 // requests are dropped instead of refilling the list. Results from an older
                 // non-empty query are dropped as well, so only the current query fills the list.
-                if (query.isNotEmpty() && query == name) {
+                if (query == name) {
                     billList.setValue(it.data)
                 }
             }
