@@ -135,12 +135,8 @@ class RegularListOffFragment : Hilt_RegularListOffFragment<RegularPaymentListBin
             }
             // Once the current page reaches the reported page count, load-more is switched off so
             // the adapter stops calling loadList.
-            if (signInfo.pageInfo.current >= signInfo.pageInfo.pages) {
-                regularAdapter.loadMoreComplete()
-                regularAdapter.setEnableLoadMore(false)
-            } else {
-                regularAdapter.loadMoreComplete()
-            }
+            regularAdapter.loadMoreComplete()
+            if (signInfo.pageInfo.current >= signInfo.pageInfo.pages) regularAdapter.setEnableLoadMore(false)
         }
         swipeRefresh.isRefreshing = false
         swipeRefresh.isEnabled = true

@@ -152,14 +152,10 @@ class RegularListOnFragment :
                 } else {
                     addData(it)
                 }
-                // When current reaches pages, e.g. 3 of 3, load-more is switched off. Otherwise
-                // the adapter is told to wait for the next page.
-                if (signInfo.pageInfo.current >= signInfo.pageInfo.pages) {
-                    loadMoreComplete()
-                    setEnableLoadMore(false)
-                } else {
-                    loadMoreComplete()
-                }
+                // The finished load is always completed; when current reaches pages, e.g. 3 of 3,
+                // load-more is then switched off.
+                loadMoreComplete()
+                if (signInfo.pageInfo.current >= signInfo.pageInfo.pages) setEnableLoadMore(false)
             }
         }
         binding.regularSwipeRefresh.isRefreshing = false
