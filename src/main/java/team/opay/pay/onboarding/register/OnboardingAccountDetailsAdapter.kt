@@ -31,19 +31,18 @@ class OnboardingAccountDetailsAdapter : BaseMultiItemQuickAdapter<MultiDataItemE
                     helper.setText(ViewIdConstants3.tv_title, data.name)
                     val valueView = helper.getView<TextView>(ViewIdConstants3.tv_info)
                     val levelView = helper.getView<ImageView>(ViewIdConstants3.iv_level)
+                    // Hide the image, because recycled holders may still show it from a tier
+                    // row.
+                    levelView.setGone()
                     // An empty value shows the image instead; if imgRes is also null, neither the
                     // text nor the image is shown.
                     if (data.value.isNullOrEmpty()) {
                         valueView.setGone()
-                        levelView.setGone()
                         data.imgRes?.let {
                             levelView.setVisible()
                             levelView.setImageResource(it)
                         }
                     } else {
-                        // Hide the image, because recycled holders may still show it from a tier
-                        // row.
-                        levelView.setGone()
                         valueView.setVisible()
                         valueView.text = data.value
                     }
