@@ -128,11 +128,10 @@ class BillMoreHomeAdapter(val totalServiceList : List<MoreServiceListData>?, val
                         }
 
                         withContext(Dispatchers.Main){
-                            val childWidgetRecyclerView = this@apply.findViewById<RecyclerView>(ViewIds.rv_list)
-                            childWidgetRecyclerView.layoutManager = LinearLayoutManager(this@apply.context)
+                            boundRecyclerView.layoutManager = LinearLayoutManager(this@apply.context)
                             val serviceAdapter = BillMoreListAdapter(serviceList , topNum, lifecycleOwner)
                             serviceAdapter.setNewData(serviceList.map { MulDataEntity(it.itemType, it) })
-                            childWidgetRecyclerView.adapter = serviceAdapter
+                            boundRecyclerView.adapter = serviceAdapter
                         }
                     }
                 }
