@@ -23,8 +23,6 @@ internal class ChooseBankAdapter(
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>(),
     SectionIndexer {
-    lateinit var binding: AccountChooseItemBinding
-
     var sectionHeaders = ArrayList<String>()
 
     var displayedList = mutableListOf<BankAccountInfo>()
@@ -124,7 +122,7 @@ internal class ChooseBankAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = displayedList[position]
         (holder as BankInfoViewHolder).bind(item, onBankClick)
-        val binding = AccountChooseItemBinding.bind(holder.itemView)
+        val binding = holder.binding
 
         val section = getSectionForPosition(position)
         // The section label is shown only on the first row of its section, with any underscores
@@ -156,7 +154,6 @@ internal class ChooseBankAdapter(
             LayoutResourceIds.item_account_choose,
             false
         )
-        binding = AccountChooseItemBinding.bind(view)
-        return BankInfoViewHolder(binding)
+        return BankInfoViewHolder(AccountChooseItemBinding.bind(view))
     }
 }
