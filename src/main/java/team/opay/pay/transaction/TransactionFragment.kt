@@ -170,10 +170,6 @@ class TransactionFragment : BaseInjectFragment() {
         EventBus.getDefault().register(this)
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-    }
-
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUpdateCategory(event: UpdateCategoryEvent) {
         Logger2.log("onUpdateCategory", event.toString())

@@ -71,10 +71,6 @@ class TransactionFragmentV2 :
 
     private var announcementView: AnnouncementView? = null
 
-    override fun onDestroy() {
-        super.onDestroy()
-    }
-
     override fun onDestroyView() {
         super.onDestroyView()
         EventBus.getDefault().unregister(this)
