@@ -11,7 +11,6 @@ import androidx.lifecycle.OnLifecycleEvent
 import team.opay.core.android.showConfirmationWithTitle
 import team.opay.core.phone.getPhoneHintRes
 import team.opay.pay.android.views.DetailInputText
-import team.opay.pay.android.views.KeyboardEditText
 import unnamed.LifecycleHolder
 import unnamed.LifecycleListener
 import unnamed.StringResourceIds10
@@ -114,11 +113,6 @@ class ContactsWrapper private constructor(
 
         lifecycleOwner.lifecycle.a(observer)
     }
-
-    /**
-     * This is lazy so it resolves to the input view of [detailInputText] on first access.
-     */
-    val inputText: KeyboardEditText by lazy { detailInputText.inputText }
 
     private fun requestContactsPermission() {
         activity.showConfirmationWithTitle(
