@@ -125,21 +125,19 @@ class AboutActivity : HiltAboutBaseActivity(LayoutResourceIds.activity_about_set
     }
 
     private fun onUpdateResult(resultData: UpdateResultData<UpdateVerCheckRsp>) {
+        viewBinding.loadingView.setGone()
         // Status 0 with versionData means a newer build exists; 0 without it means this one is
         // current. Status 1 shows the server message, or an empty toast when it is null.
         when (resultData.status) {
             0 -> {
                 if (resultData.data?.versionData != null) {
-                    viewBinding.loadingView.setGone()
                     openStoreListing()
                 } else {
-                    viewBinding.loadingView.setGone()
                     showNewestVersionTip()
                 }
             }
 
             1 -> {
-                viewBinding.loadingView.setGone()
                 showMessageToast(getAppContext(), resultData.msg ?: "")
             }
         }
