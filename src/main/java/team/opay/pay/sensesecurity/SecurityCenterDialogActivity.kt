@@ -22,17 +22,10 @@ class SecurityCenterDialogActivity : SecurityCenterDialogBaseActivity(LayoutReso
         super.onCreate(savedInstanceState)
         // The activity is only a host for the dialog; dismissing the dialog finishes the activity
         // so no blank screen remains.
-        val restoredDialog = supportFragmentManager.findFragmentByTag("SecurityCenterDialog") as? SecurityCenterDialog
-        if (restoredDialog != null) {
-            restoredDialog.setDismissCallback {
-                finish()
-            }
-            return
+        val dialog = supportFragmentManager.findFragmentByTag("SecurityCenterDialog") as? SecurityCenterDialog
+            ?: SecurityCenterDialog().also { it.show(supportFragmentManager, "SecurityCenterDialog") }
+        dialog.setDismissCallback {
+            finish()
         }
-        SecurityCenterDialog().apply {
-            setDismissCallback {
-                finish()
-            }
-        }.show(supportFragmentManager, "SecurityCenterDialog")
     }
 }
