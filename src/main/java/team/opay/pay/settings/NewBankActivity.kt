@@ -233,17 +233,12 @@ class NewBankActivity : BaseActivity(R.layout.activity_new_bank) {
         }
 
 
-        // When the first name field has no value the account number is the last field to fill, so
-        // its keyboard action becomes Done and triggers saving through imeActionListener.
         viewModel.selectBank(bank)
 
-        if (!viewModel.firstNameField.hasValue()) {
-            findViewById<KeyboardEditText>(R.id.account_number_field).imeOptions =
-                EditorInfo.IME_ACTION_DONE
-        } else {
-            findViewById<KeyboardEditText>(R.id.account_number_field).imeOptions =
-                EditorInfo.IME_ACTION_NEXT
-        }
+        // When the first name field has no value the account number is the last field to fill, so
+        // its keyboard action becomes Done and triggers saving through imeActionListener.
+        findViewById<KeyboardEditText>(R.id.account_number_field).imeOptions =
+            if (viewModel.firstNameField.hasValue()) EditorInfo.IME_ACTION_NEXT else EditorInfo.IME_ACTION_DONE
 
         findViewById<OpayActionBar>(R.id.action_bar).apply {
             setTitle(R.string.title_activity_new_bank_details)
