@@ -272,8 +272,7 @@ class CustomLoopViewPager<T> : ConstraintLayout, ViewPager.OnPageChangeListener 
         viewPager.pageMargin = pageMargin
         // Resets to the first real page on every setData; the listener is removed before being added so
         // repeated calls never register it twice.
-        currentItem = if (isLoopEnabled()) 1 else 0
-        viewPager.currentItem = currentItem
+        setCurrentItem(if (isLoopEnabled()) 1 else 0)
         viewPager.removeOnPageChangeListener(this)
         viewPager.addOnPageChangeListener(this)
         startAutoLoop()
