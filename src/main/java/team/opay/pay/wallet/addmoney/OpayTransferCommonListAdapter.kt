@@ -2,8 +2,6 @@ package team.opay.pay.wallet.addmoney
 
 import android.content.Context
 import android.graphics.drawable.Drawable
-import android.os.Handler
-import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
@@ -36,6 +34,7 @@ import unnamed.ViewIdConstants3
 import unnamed.bindClick
 import unnamed.loadUrl
 import unnamed.reportAds
+import unnamed.runOnMainThread
 
 class OpayTransferCommonListAdapter : BaseQuickAdapter<CommonPayService, BaseViewHolder>(LayoutResourceIds.item_add_money_list) {
 
@@ -128,7 +127,7 @@ class OpayTransferCommonListAdapter : BaseQuickAdapter<CommonPayService, BaseVie
     fun loadImage(imgUrl: String, callback: (Drawable?) -> Unit) {
         Glide.with(mContext)
             .load(imgUrl)
-            .addListener(ImageLoadListener { Handler(Looper.getMainLooper()).post { callback(it) } })
+            .addListener(ImageLoadListener { runOnMainThread { callback(it) } })
             .dontTransform()
             .submit()
     }
