@@ -39,7 +39,6 @@ class RequestMoneyMessageComponent : MessageComponent<RequestMoneyMessageContent
 
     override fun getMessageType(): Int = 14
     val generator = ServiceLocator.get(ICombinationDataGenerator::class.java)
-    var messageId: Any = UUID.randomUUID()
 
     override fun getLayoutResId(): Int {
         return R.layout.p_ochat_recycler_item_transfer_request_money
@@ -56,8 +55,7 @@ class RequestMoneyMessageComponent : MessageComponent<RequestMoneyMessageContent
                 this.host.adapter.updateMessage(messageItem)
 
                 val map = LinkedHashMap<String, Any?>()
-                messageId = UUID.randomUUID()
-                map["messageId"] = messageId
+                map["messageId"] = UUID.randomUUID()
                 map["requestPhone"] = receiver.phone
                 map["requestAvatar"] = receiver.avatarUrl.toString()
                 map["requestUserId"] = receiver.id
