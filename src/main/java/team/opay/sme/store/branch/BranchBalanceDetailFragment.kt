@@ -178,19 +178,12 @@ class BranchBalanceDetailFragment :
         binding.btnWithdraw.setBlockingClickListener {
             showWithdrawTip()
         }
-        binding.btnOpayBalance.setBlockingClickListener {
-            // The tag is set in refreshBalances. When there is no available-balance data it stays
-            // unset, and an empty string is passed instead.
-            val jumpUrl = binding.btnOpayBalance.tag as? String ?: ""
-            SchemeLauncher.openScheme(appContext, jumpUrl) {}
-        }
-        binding.btnWalletBalance.setBlockingClickListener {
-            val jumpUrl = binding.btnWalletBalance.tag as? String ?: ""
-            SchemeLauncher.openScheme(appContext, jumpUrl) {}
-        }
-        binding.btnOWealth.setBlockingClickListener {
-            val jumpUrl = binding.btnOWealth.tag as? String ?: ""
-            SchemeLauncher.openScheme(appContext, jumpUrl) {}
+        // The tags are set in refreshBalances. When a button's balance data is missing its tag stays
+        // unset, and an empty string is passed instead.
+        listOf(binding.btnOpayBalance, binding.btnWalletBalance, binding.btnOWealth).forEach { button ->
+            button.setBlockingClickListener {
+                SchemeLauncher.openScheme(appContext, button.tag as? String ?: "") {}
+            }
         }
     }
 
