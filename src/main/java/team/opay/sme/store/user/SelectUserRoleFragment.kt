@@ -99,8 +99,6 @@ class SelectUserRoleFragment : Hilt_SelectUserRoleFragment(LayoutIds3.sme_store_
     inner class RoleTypeAdapter : RecyclerView.Adapter<BindingViewHolder<EmployeeRoleItemBinding>>() {
 
         var onItemSelected: ((Business) -> Unit)? = null
-        var selectedBusiness: Business? = null
-            private set
 
         var items: List<Business> = emptyList()
             set(value) {
@@ -122,8 +120,7 @@ class SelectUserRoleFragment : Hilt_SelectUserRoleFragment(LayoutIds3.sme_store_
 
             holder.itemView.setBlockingClickListener {
                 selectedCode = item.code ?: "CASHIER"
-                // Every row is rebound so the old check mark clears and selectedBusiness moves to
-                // the tapped item.
+                // Every row is rebound so the old check mark clears.
                 notifyDataSetChanged()
                 onItemSelected?.invoke(item)
             }
@@ -134,11 +131,6 @@ class SelectUserRoleFragment : Hilt_SelectUserRoleFragment(LayoutIds3.sme_store_
             binding.adminTitle.text = item.name ?: ""
             binding.adminContent.text = item.description ?: ""
             binding.adminCheck.isActivated = selectedCode == item.code
-            // selectedBusiness is only set here, as a side effect of binding, so a selected row
-            // scrolled offscreen and never bound leaves it unchanged.
-            if (selectedCode == item.code) {
-                selectedBusiness = item
-            }
         }
     }
 }
