@@ -83,14 +83,10 @@ class MapWebDelegate : IWebDelegate() {
                 // a position.
                 val firstAddress: Address? = addresses?.firstOrNull { it.hasLatitude() && it.hasLongitude() }
                 val mapAddress: String? = firstAddress?.formatAddress()
-                if (firstAddress != null) callH5Method(webFoundationJsData, Triple(mapAddress,
+                callH5Method(webFoundationJsData, Triple(mapAddress,
                     firstAddress?.latitude?.toString(), firstAddress?.longitude?.toString()))
 
                 GenericLogger.logVerbose(LogTag2.MAP_WEB, "-------getByLatLng = $mapAddress,  latitude = ${firstAddress?.latitude}, longitude = ${firstAddress?.longitude}")
-
-                if (firstAddress == null) {
-                    callH5Method(webFoundationJsData, Triple(null, null, null))
-                }
                 } catch (ex: Exception) {
                     if (ex is CancellationException) throw ex
                     ex.printStackTrace()
