@@ -104,14 +104,10 @@ class StorageFailedDialog : BaseFragment() {
         val allowedPermissions = result.filterValues { it }.keys.toList()
         val granted = allowedPermissions.size == result.size
         val refusePermissions = result.keys.toList() - allowedPermissions.toSet()
-        val deniedPermissions = refusePermissions.filter {
-            ActivityCompat.shouldShowRequestPermissionRationale(fragmentActivity, it)
-        }
         // A refused permission that the system no longer allows asking for switches to the
         // settings prompt; otherwise the request prompt is shown again.
-        val permanentlyDenied = refusePermissions.minus(deniedPermissions.toSet()).isNotEmpty()
-        if (!granted && permanentlyDenied) showPermissionDialog(true)
-        else if (!granted) showPermissionDialog(false)
+        val permanentlyDenied = refusePermissions.any { !ActivityCompat.shouldShowRequestPermissionRationale(fragmentActivity, it) }
+        if (!granted) showPermissionDialog(permanentlyDenied)
     }
 
     private fun handleSettingsResult(result: ActivityResult) {
