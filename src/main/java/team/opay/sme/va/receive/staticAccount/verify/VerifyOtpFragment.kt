@@ -235,9 +235,7 @@ class VerifyOtpFragment : Hilt_VerifyOtpFragment(LayoutIds4.sme_va_fragment_veri
                 text = "${second}s"
                 // The resend label stays unclickable for the whole countdown, whatever its length;
                 // e.g. 90000 ms shows "90s" and cannot be tapped.
-                if (millisUntilFinished > 0L) {
-                    isClickable = false
-                }
+                isClickable = false
                 setTextColor(ResourceColors.getColor(context, ColorRes3.black_45))
                 setTextStyle(Typeface.NORMAL)
             }
