@@ -1,6 +1,5 @@
 package team.opay.sme.store.branch
 
-import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
@@ -47,7 +46,7 @@ class PosBindingAdapter :
                 }
 
                 else -> {
-                    itemCheck.setImageDrawable(itemCheck.tag as? Drawable)
+                    itemCheck.setImageResource(DrawableResources7.http_selector_single_box)
                     itemCheck.isSelected = item.selected
                 }
             }
@@ -90,7 +89,7 @@ class PosBindingAdapter :
                 LayoutInflater.from(parent.context),
                 parent,
                 false
-            ).also { it.itemCheck.tag = it.itemCheck.drawable }
+            )
         )
     }
 }
