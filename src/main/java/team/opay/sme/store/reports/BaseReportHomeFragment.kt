@@ -81,8 +81,6 @@ class BaseReportHomeFragment : BaseLazyFragment(LayoutIds3.sme_store_fragment_ba
      * Builds a custom view for each tab, so updateTabView must find the tabItem text view inside
      * it to restyle on selection changes.
      */
-    lateinit var mediator: TabLayoutMediator
-
     private fun newMediator(): TabLayoutMediator {
         return TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position: Int ->
             tab.customView = createTabView(position)
@@ -245,8 +243,7 @@ class BaseReportHomeFragment : BaseLazyFragment(LayoutIds3.sme_store_fragment_ba
 
         tabsAdapter = newTabsAdapter()
         binding.viewPager.adapter = tabsAdapter
-        mediator = newMediator()
-        mediator.attach()
+        newMediator().attach()
         binding.tabLayout.tabRippleColor = null
 
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {

@@ -39,8 +39,6 @@ class ReportsHomeFragment : BaseFragment(ResLayoutsSmeStore.sme_store_fragment_r
      * Built anew in each onViewCreated so it uses that view's binding; it is attached only after the
      * adapter is set on the pager.
      */
-    private lateinit var mediator: TabLayoutMediator
-
     private fun newMediator(): TabLayoutMediator {
         return TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             tab.customView = createTabView(position)
@@ -163,7 +161,6 @@ class ReportsHomeFragment : BaseFragment(ResLayoutsSmeStore.sme_store_fragment_r
         binding.viewPager.adapter = mTabsAdapter
         binding.tabLayout.addOnTabSelectedListener(tabListener)
 
-        mediator = newMediator()
-        mediator.attach()
+        newMediator().attach()
     }
 }

@@ -48,11 +48,6 @@ class EmployeeHomeFragment : Hilt_EmployeeHomeFragment(LayoutIds.sme_store_fragm
      * and belongs to that view.
      */
     private lateinit var tabsAdapter: TabsAdapter2
-    /**
-     * Built in each onViewCreated so the mediator binds the views from the current binding; attach
-     * runs after the adapter is set.
-     */
-    private lateinit var tabLayoutMediator: TabLayoutMediator
 
     var branchInfo: BranchInfo? = null
     private var businessInfo: BusinessInfo? = null
@@ -124,12 +119,13 @@ class EmployeeHomeFragment : Hilt_EmployeeHomeFragment(LayoutIds.sme_store_fragm
         binding.swipeRefreshLayout.setColorSchemeResources(ColorResIds.colorPrimary)
         tabsAdapter = TabsAdapter2(childFragmentManager, viewLifecycleOwner.lifecycle)
         binding.viewPager.adapter = tabsAdapter
-        tabLayoutMediator = TabLayoutMediator(
+        // Built in each onViewCreated so the mediator binds the views from the current binding;
+        // attach runs after the adapter is set.
+        TabLayoutMediator(
             binding.tabLayout, binding.viewPager
         ) { tab, position ->
             tab.customView = createTabView(position)
-        }
-        tabLayoutMediator.attach()
+        }.attach()
         binding.tabLayout.setTabRippleColor(null)
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab?) {
