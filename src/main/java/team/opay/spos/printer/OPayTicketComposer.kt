@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
 
+import java.security.MessageDigest
 import java.util.concurrent.atomic.AtomicInteger
 
 import team.opay.core.common.android.doNothing
@@ -109,9 +110,8 @@ class OPayTicketComposer private constructor(private val builder: Builder) {
             var height = ""
 
             // The index is the current list size, so it is the slot this image item will take once
-            // it is added below; the download callback removes that slot on failure. Removing by
-            // index assumes no earlier item has been removed since, or a later item would be
-            // dropped instead.
+            // it is added below; on failure the download callback removes this image's item, found
+            // by its image name.
             val imagePath = verifyImageDownLoad(imageUrl, this.items.size, callback)
             // The "w" and "h" query values are optional size hints; when absent the fields are
             // empty strings, keeping four "^"-separated fields in the item.
@@ -197,13 +197,15 @@ class OPayTicketComposer private constructor(private val builder: Builder) {
          * Returns the cached image's file name, starting a download when it is not cached yet
          */
         fun verifyImageDownLoad(imageUrl: String, imageIndex: Int, callback: ((Boolean) -> Unit)?): String {
-            // Every cache name ends in ".png", so "a/b/logo" and "a/b/logo.png" share one cache
-            // file; the name is only the last path segment, so query text after it stays part of
-            // the name.
+            // Every cache name ends in ".png" and starts with a digest of the whole address, so
+            // different addresses get different cache files; query text after the last path
+            // segment stays part of the name.
+            val urlKey = MessageDigest.getInstance("SHA-256").digest(imageUrl.toByteArray())
+                .joinToString("") { b -> "%02x".format(b) }
             val imageName = if (imageUrl.endsWith(".png")) {
-                imageUrl.substringAfterLast("/")
+                urlKey + "_" + imageUrl.substringAfterLast("/")
             } else {
-                imageUrl.substringAfterLast("/") + ".png"
+                urlKey + "_" + imageUrl.substringAfterLast("/") + ".png"
             }
 
             val cacheFile = CacheFileProvider.getCacheFile(imageName)
@@ -217,7 +219,9 @@ class OPayTicketComposer private constructor(private val builder: Builder) {
                 ImageDownloader.downloadImage(imageUrl, cacheFile) {
                     downloadCount.getAndDecrement()
                     if (!it && imageIndex >= 0) {
-                        content.removeAt(imageIndex)
+                        val prefix = "${PrintType.IMAGE.value}^$imageName^"
+                        content.firstOrNull { item -> item is String && item.startsWith(prefix) }
+                            ?.let { item -> content.remove(item) }
                     }
                     callback?.invoke(it)
                     // Fired after each download, so with several images the print hook runs
@@ -258,7 +262,7 @@ class OPayTicketComposer private constructor(private val builder: Builder) {
 
     /**
      * Prints the given list, not the builder's own items, though a failed download still removes
-     * from the builder's list by index.
+     * from the builder's list.
      */
     fun doPrint(content: List<Any>, printerConfig: PrinterConfig? = null, printerCallback: PrinterCallback? = null) {
         if (builder.hasPendingDownloads()) {
