@@ -33,12 +33,13 @@ open class BasePrintProviderFragment : BaseFragment {
 
   @CallSuper
   open fun supportDoPrint() {
-    // Any exception from building or printing is swallowed, so a failure here never reaches
-    // printCallBack and the screen is not finished by it.
+    // Any exception from building or printing is reported to printCallBack as a failed result.
     runCatching {
       OPayTicketComposer.Builder(fragmentActivity)
         .build()
         .doPrint(printDataList, printerCallback = printCallBack)
+    }.onFailure {
+      printCallBack.onPrintResult(-1, it.message ?: "", -1)
     }
   }
 
