@@ -30,9 +30,13 @@ class BitmapPrintProvider : IPrinterModuleFragment() {
     }
     SposPrinterLogger.logDebug("接收到的bitmap $bitmapData")
     SposPrinterLogger.logDebug("接收到的bitmap 2 ${String(HexUtils2.toHexChars(bitmapData))}")
-    // decodeByteArray returns null for undecodable bytes, which then reaches printBitmap's
-    // non-null parameter and throws.
-    val bitmap = BitmapFactory.decodeByteArray(bitmapData, 0, bitmapData.size)
+    // decodeByteArray returns null for undecodable bytes, in which case the activity closes
+    // without printing.
+    val bitmap: Bitmap? = BitmapFactory.decodeByteArray(bitmapData, 0, bitmapData.size)
+    if (bitmap == null) {
+      fragmentActivity.finish()
+      return
+    }
     printBitmap(bitmap)
   }
 
