@@ -109,12 +109,16 @@ class DefaultPrintProvider :
             val listSize = list.size
             // Drops the image only when the third-from-last entry is an image and the
             // fourth-from-last is a separator. For a 10-entry list, entries 7 and 6 are checked
-            // and the first 7 are kept. A list shorter than 4 entries throws, and the toast shows
-            // the message.
-            if (list[listSize - 3].contains("image") && list[listSize - 4].contains("separate")) {
+            // and the first 7 are kept. Any other list, including one shorter than 4 entries, is
+            // printed as it is.
+            if (list.getOrNull(listSize - 3)?.contains("image") == true &&
+                list.getOrNull(listSize - 4)?.contains("separate") == true
+            ) {
                 // Keeps everything before the image entry, so the separator stays and the image
                 // and the two entries after it are cut.
                 printDataList = list.take(listSize - 3)
+                doPrint()
+            } else {
                 doPrint()
             }
         } catch (e: Throwable) {
@@ -184,9 +188,11 @@ class DefaultPrintProvider :
             printInfo?.let {
                 it.printCouplet = currentCopy.toString()
             }
-            // Any failure ends the flow here. Because code is non-zero, the branch below is
-            // skipped and finishFunction runs again at the end, so it is called twice on failure.
-            if (code != 0) finishFunction(code, responseCode)
+            // Any failure ends the flow here and returns, so finishFunction runs once on failure.
+            if (code != 0) {
+                finishFunction(code, responseCode)
+                return@lambda
+            }
             if (code == 0) {
                 // 上报第一联打印成功
                 if (currentCopy == 1) {
@@ -330,7 +336,7 @@ class DefaultPrintProvider :
 
     private fun showProcessView() {
         // Touching the lazy binding inflates the cue stub and wires its buttons on first use.
-        printSecondCueLayoutBinding
+        printSecondCueLayoutBinding.actionPrinter.isEnabled = true
         binding.viewProcess.hide()
         binding.viewSecondCue.show()
     }
