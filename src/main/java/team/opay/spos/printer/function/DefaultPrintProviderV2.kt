@@ -136,8 +136,8 @@ class DefaultPrintProviderV2 :
     }
 
     private fun printMerchantCopy() {
-        // Guards against repeated taps on the cue; the flag is never reset, so at most one
-        // merchant copy is started from the cue.
+        // Guards against repeated taps on the cue; the flag is reset each time the cue is shown,
+        // so at most one merchant copy is started per cue.
         if (merchantPrintStarted.get()) return
         merchantPrintStarted.set(true)
         printReceipts("merchant")
@@ -178,7 +178,8 @@ class DefaultPrintProviderV2 :
 
     private fun showSecondCue(){
         // 先初始化弹窗 binding（inflate 并绑定点击事件）
-        printSecondCueLayoutBinding
+        printSecondCueLayoutBinding.actionPrinter.isEnabled = true
+        merchantPrintStarted.set(false)
         binding.viewProcess.hide()
         binding.viewSecondCue.show()
     }
