@@ -123,14 +123,10 @@ class PrintProviderActivity: HiltPrintProviderActivity(LayoutIds.printer_activit
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        setResult(RESULT_OK)
         intent?.let {
             handlePrintIntent(it)
         }
-    }
-
-    override fun onDestroy() {
-        super.onDestroy()
-        setResult(RESULT_OK)
     }
 
     /**
