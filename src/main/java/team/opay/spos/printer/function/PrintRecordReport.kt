@@ -43,9 +43,11 @@ object PrintRecordReport {
         }
         // The record is stored with the scaled amount, not the caller's value; printInfo itself is
         // left unchanged.
-        pool.add(fixedOrderAmount)
-        // Written back after every add so the stored list matches the pool.
-        PrinterStorge.setPrintedList(pool)
+        synchronized(pool) {
+            pool.add(fixedOrderAmount)
+            // Written back after every add so the stored list matches the pool.
+            PrinterStorge.setPrintedList(pool)
+        }
         reportPrintAction(printCode, deviceCode, fixedOrderAmount)
     }
 
@@ -89,13 +91,17 @@ object PrintRecordReport {
     fun uploadPool() {
         if (pool.isEmpty()) return
         SposPrinterLogger.logDebug("pool size is : ${pool.size}")
-        // Uploads off the calling thread. The pool is cleared only when the upload reports
-        // success, so failed records are sent again on the next call.
+        // Uploads off the calling thread. The uploaded records are removed only when the upload
+        // reports success, so failed records are sent again on the next call.
         launchIO {
+            val snapshot = synchronized(pool) { FixedMutableList(200, pool.toMutableList()) }
             ConfigStorage.getInstance().context.getPrintProviderRepository().printReport(
-                PosPrintReportRequest(pool)
+                PosPrintReportRequest(snapshot)
             ) {
-                if (it) pool.clear() // 成功后清空缓存池
+                if (it) synchronized(pool) {
+                    pool.removeAll { r -> snapshot.any { s -> s === r } } // 成功后移除已上报的记录
+                    PrinterStorge.setPrintedList(pool)
+                }
             }
         }
     }
