@@ -26,13 +26,14 @@ class PrintProviderRepository(private val appExecutors: AppExecutors, private va
         }
 
         /**
-         * Any other code, or a null body, invokes nothing, so the caller gets no callback at all
-         * in that case.
+         * Any other code, or a null body, invokes the callback with false.
          */
         override fun onResponse(call: Call<HttpResponse<Any>>, response: Response<HttpResponse<Any>>) {
             val result = response.body()
             if (result?.code == "00000") {
                 callBack.invoke(true)
+            } else {
+                callBack.invoke(false)
             }
         }
     }
