@@ -83,9 +83,11 @@ class PrintColumn : PatternParser {
                 leftTypeface = PrinterValueParser.parseTextTypeface(dataArr[4])
                 rightTypeface = PrinterValueParser.parseTextTypeface(dataArr[5])
             }
-            // Seven fields set only the alignment; typefaces keep whatever values they already
-            // hold, dataArr[4] and dataArr[5] are not read.
+            // Seven fields set both typefaces from dataArr[4] and dataArr[5] and the alignment
+            // from dataArr[6].
             7 -> {
+                leftTypeface = PrinterValueParser.parseTextTypeface(dataArr[4])
+                rightTypeface = PrinterValueParser.parseTextTypeface(dataArr[5])
                 align = PrinterValueParser.parseAlign(dataArr[6])
             }
             else -> {}
