@@ -30,9 +30,9 @@ class PrintNoticeTitle4 : PatternParser {
 
     override fun becomeView(context: Context): View {
         val binding = PrinterNoticeTitle4Binding.inflate(LayoutInflater.from(context))
-        // toString() drops every size and bold span, so only the plain characters reach the views.
-        binding.text1.text = span1Text.toString()
-        binding.text2.text = span2Text.toString()
+        // The spanned texts are passed as they are, so every size and bold span reaches the views.
+        binding.text1.text = span1Text
+        binding.text2.text = span2Text
         return binding.root
     }
 
