@@ -36,13 +36,13 @@ public class BitmapConvertUtil {
         }
     }
 
-    // Adds the heights of items that are empty or contain a line break
+    // Adds the heights of items that are empty, contain a line break or wrap
     public final void measureHeight(List<PrintItemPattern> items) {
-        // Text on one line without a break adds nothing, so the canvas height counts only empty
-        // items, items with a break, and images.
+        // Unwrapped text on one line without a break adds nothing, so the canvas height counts
+        // only empty items, items with a break, wrapped items, and images.
         for (int i = 0; i < items.size(); i++) {
             if (!TextUtils.isEmpty(items.get(i).getText()) && items.get(i).getText().contains("\n") ||
-                    TextUtils.isEmpty(items.get(i).getText())) {
+                    TextUtils.isEmpty(items.get(i).getText()) || items.get(i).getWrap()) {
                 contentHeight += items.get(i).getHeight();
             }
         }
@@ -155,8 +155,8 @@ public class BitmapConvertUtil {
     public Bitmap renderBitmap(List<PrintItemPattern> items) {
         measureHeight(items);
         try {
-            // A height of 0 makes createBitmap throw IllegalArgumentException, which this catch
-            // does not handle. OutOfMemoryError returns null.
+            // A height of 0 makes createBitmap throw IllegalArgumentException; it and
+            // OutOfMemoryError return null.
             Bitmap bitmap = Bitmap.createBitmap(paperWidth, contentHeight, Bitmap.Config.RGB_565);
             Canvas canvas = new Canvas(bitmap);
             canvas.drawColor(Color.WHITE);
@@ -173,7 +173,7 @@ public class BitmapConvertUtil {
             // Clears the caller's list, so the same items cannot be rendered twice.
             items.clear();
             return bitmap;
-        } catch (OutOfMemoryError e) {
+        } catch (OutOfMemoryError | IllegalArgumentException e) {
             e.printStackTrace();
             return null;
         }
