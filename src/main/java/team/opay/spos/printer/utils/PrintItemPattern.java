@@ -102,8 +102,14 @@ public class PrintItemPattern {
                         break;
                 }
             } else if (lines > 0) {
-                // Blank lines always use the normal row height of 26, whatever the size.
-                height = lines*26;
+                // Blank lines use the row height that matches the item's size.
+                if (PrintItemConst.Font.FONT_NORMAL_LARGE.equals(size)) {
+                    height = lines*36;
+                } else if (PrintItemConst.Font.FONT_SMALL.equals(size)) {
+                    height = lines*21;
+                } else {
+                    height = lines*26;
+                }
             }
             return new PrintItemPattern(this);
         }
