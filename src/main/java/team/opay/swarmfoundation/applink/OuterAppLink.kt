@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
+import java.net.URISyntaxException
 
 object OuterAppLink {
     /**
@@ -93,8 +94,13 @@ object OuterAppLink {
      * open app intent url
      */
     private fun openIntentUrl(context: Context, url: String, appId: String): Boolean {
-        // Throws URISyntaxException on a malformed URL; that is not caught here.
-        val intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+        // A malformed URL throws URISyntaxException; nothing is opened then.
+        val intent = try {
+            Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+        } catch (e: URISyntaxException) {
+            e.printStackTrace()
+            return false
+        }
         // Overwrites all flags parsed from the URL, keeping only new-task.
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         intent.action = Intent.ACTION_VIEW
