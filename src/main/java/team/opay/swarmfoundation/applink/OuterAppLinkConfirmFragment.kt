@@ -82,6 +82,7 @@ class OuterAppLinkConfirmFragment : BottomSheetDialogFragment() {
             }
             // The user must press a button; back and outside taps do nothing, so the callback
             // always gets an answer.
+            this@OuterAppLinkConfirmFragment.isCancelable = false
             setCancelable(false)
             setCanceledOnTouchOutside(false)
         }
@@ -128,12 +129,12 @@ class OuterAppLinkConfirmFragment : BottomSheetDialogFragment() {
         // Commit errors are logged only, so the caller still believes the dialog was shown.
         try {
             val ft = fm.beginTransaction()
-            ft.add(this, tag)
-            // Animations set after add are not applied to that add operation.
+            // Animations must be set before add to apply to that add operation.
             ft.setCustomAnimations(
                 android.R.anim.fade_in,
                 android.R.anim.fade_out
             )
+            ft.add(this, tag)
             ft.commit()
         } catch (e: Exception) {
             e.printStackTrace()
