@@ -21,9 +21,10 @@ interface IFunAttrMap : KeepNoProguard {
         }
 
         internal fun IFunAttrMap.isPrimitiveOrString(value: Any?): Boolean {
-            // Long is not listed, so Long values count as non-simple and go through field lookup.
+            // Primitive wrappers and String count as simple; anything else goes through field lookup.
             return when (value) {
                 is Int,
+                is Long,
                 is Short,
                 is Byte,
                 is Char,
