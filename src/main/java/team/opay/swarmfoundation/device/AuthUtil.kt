@@ -431,7 +431,7 @@ object AuthUtil {
     fun md5(string: String): String {
         return try {
             val instance = MessageDigest.getInstance("MD5")
-            instance.update(string.toByteArray(), 0, string.length)
+            instance.update(string.toByteArray())
             val hexBuilder = StringBuilder()
             for (b in instance.digest()) {
                 // Masks the signed byte to 0..255. The zero below pads single digits, so each byte
