@@ -252,9 +252,15 @@ class CallListFragment : BaseFragment() {
                 // result list and the adapter together, so the open result stays current.
                 if (isSearching) {
                     callItems.add(0, event.data)
-                    filteredCallItems.add(0, event.data)
-                    callAdapter.items.add(0, event.data)
-                    callAdapter.notifyDataSetChanged()
+                    val filterStr = view?.findViewById<AppCompatEditText>(R.id.search_edit)?.text?.toString().orEmpty()
+                    if (filterStr.isEmpty() ||
+                        event.data.userName.contains(filterStr, true) ||
+                        event.data.userPhone.contains(filterStr, true)
+                    ) {
+                        filteredCallItems.add(0, event.data)
+                        callAdapter.items.add(0, event.data)
+                        callAdapter.notifyDataSetChanged()
+                    }
                 } else {
                     addCallEvent(event)
                 }
@@ -451,7 +457,7 @@ class CallListFragment : BaseFragment() {
         AnalyticsTracker.onEventWithParam("im_voicelist_page_delet_click", "state" to 2)
         if (isSearching) {
             val index = filteredCallItems.indexOf(item)
-            filteredCallItems.removeAt(index)
+            if (index >= 0) filteredCallItems.removeAt(index)
             if (filteredCallItems.isEmpty()) {
                 showEmptyState()
             }
