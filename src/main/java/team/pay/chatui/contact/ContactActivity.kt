@@ -30,7 +30,7 @@ class ContactActivity:AppCompatActivity() {
     private fun addContactFragment() {
         val contactFragment =
             ContactFragment()
-        contactFragment.arguments?.putSerializable("contact_type", ContactType.CONTACT_LIST)
+        contactFragment.arguments = Bundle().apply { putSerializable("contact_type", ContactType.CONTACT_LIST) }
         supportFragmentManager
             .beginTransaction()
             .add(R.id.container, contactFragment, ContactFragment::class.java.simpleName)
