@@ -167,8 +167,8 @@ class ContactFragment : ProgressFragment(), ChatPermissions.PermissionCallback,
         showLoading()
           viewModel.uiUserInfos().observe(this, Observer { contacts ->
                 showContent()
-                // An empty emission only switches to content; the list is left as it was.
-                if (contacts.isNotEmpty()) {
+                // Outside kick mode, an empty emission only switches to content; the list is left as it was.
+                if (contacts.isNotEmpty() || contactType == ContactType.CONTACT_GROUP_KICK) {
                     val quickIndexBar: QuickIndexBar = requireView().findViewById(R.id.quickIndexBar)
                     quickIndexBar.visibility = View.VISIBLE
 
@@ -326,11 +326,12 @@ class ContactFragment : ProgressFragment(), ChatPermissions.PermissionCallback,
         requireView().findViewById<TextView>(R.id.indexLetterTextView).visibility = View.VISIBLE
         requireView().findViewById<TextView>(R.id.indexLetterTextView).text = letter
 
-        // Scrolling runs for every match, so the view ends on the last contact row with that
+        // Scrolling stops at the first match, so the view lands on the first contact row with that
         // letter. Only contact rows (UIUserInfo) are matched.
         for ((i,value) in adapter.data.withIndex()) {
             if( value is UIUserInfo && value.sortKey ==letter) {
-                  linearLayoutManager.scrollToPositionWithOffset(i, 0)
+                  linearLayoutManager.scrollToPositionWithOffset(i + 1, 0)
+                  break
             }
            
         }
