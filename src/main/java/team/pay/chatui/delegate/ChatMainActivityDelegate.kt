@@ -53,9 +53,9 @@ class ChatMainActivityDelegate : MainActivityDelegate(), SessionListener, ILogin
     }
 
     override fun onDestroy() {
-        // Only the bus registration is undone here; the session listener is removed in onSuccess,
-        // and only once the group sync has started.
+        // Both the bus registration and the session listener are undone here.
         LoginListenerManager.unregister(this)
+        AppSession.get().session().removeListener(this)
     }
 
 
