@@ -206,10 +206,10 @@ class GroupChatActivity : ConversationActivity() {
         ChatLogger.log("$this inviteAction before chatInfo.group = ${chatInfo.group}  users = ${users}" )
 
         // invite 变化
-        val oldGroup = chatInfo.groupDetail?.group!!
+        val oldGroup = chatInfo.groupDetail?.group
         val oldGroupDetail = chatInfo.groupDetail
         notifyGroupInfoChanged(oldGroup, oldMember, oldGroupDetail?.topic ?: "", oldGroupDetail?.groupName ?: "")
-        chatInfo.groupDetail?.group!!.addAll(users)
+        chatInfo.groupDetail?.group?.addAll(users)
 
         // send a message(item) to the notified users.
         for (user in users) {
