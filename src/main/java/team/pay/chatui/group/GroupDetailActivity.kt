@@ -164,14 +164,15 @@ class GroupDetailActivity : BaseActivity() {
         GroupRepository.loadGroupDetail(this, GroupDetailRequest(groupId, ownerPhone).apply {
             version = dataGenerator?.versionName() ?: ""
         })?.observe(this, Observer {
-            // Only SUCCESS is handled; on any other status the loading indicator set in
-            // loadGroupDetail stays on.
+            // Only SUCCESS binds the detail; on any other status the loading indicator set in
+            // loadGroupDetail is cleared.
             when (it.status) {
                 Status.SUCCESS -> {
                     it.data?.apply { bindGroupDetail(this) }
                     setLoading(false)
                 }
                 else -> {
+                    setLoading(false)
                 }
             }
         })
