@@ -59,9 +59,8 @@ class GroupInfoEditActivity : BaseActivity() {
         groupId = intent.getLongExtra("group_id", 0)
         groupOwnerPhone = intent.getStringExtra("group_owner_phone") ?: ""
         groupName = intent.getStringExtra("edit_group_name") ?: ""
-        // Has no "?: \"\"" fallback, so a missing extra fails the assignment to the non-null
-        // field.
-        topic = intent.getStringExtra("chat_group_topic")
+        // A missing extra falls back to an empty string.
+        topic = intent.getStringExtra("chat_group_topic") ?: ""
         announcement = intent.getStringExtra("edit_group_announcement") ?: ""
 
         findViewById<ImageView>(R.id.edit_group_back).click {
@@ -125,15 +124,17 @@ class GroupInfoEditActivity : BaseActivity() {
             finish()
             return
         }
+        var newName = groupName
+        var newAnnouncement = announcement
         when (editType) {
             1 -> {
                 // Unchanged text also closes without a request. The field is overwritten only
-                // after this check, so the comparison is against the value passed in.
+                // after the server confirms, so the comparison is against the value loaded or last saved.
                 if (groupName == findViewById<EditText>(R.id.content).text.toString()) {
                     finish()
                     return
                 }
-                groupName = findViewById<EditText>(R.id.content).text.toString()
+                newName = findViewById<EditText>(R.id.content).text.toString()
             }
 
             2 -> {
@@ -141,17 +142,19 @@ class GroupInfoEditActivity : BaseActivity() {
                     finish()
                     return
                 }
-                announcement = findViewById<EditText>(R.id.content).text.toString()
+                newAnnouncement = findViewById<EditText>(R.id.content).text.toString()
             }
         }
 
         GroupRepository
-            .groupEdit(this, GroupEditRequest(groupId, groupOwnerPhone, groupName, announcement))
+            .groupEdit(this, GroupEditRequest(groupId, groupOwnerPhone, newName, newAnnouncement))
             .observe(this, Observer {
                 // The local chat, the group notice message, the event and the result are only
                 // updated after the server confirms with code 200. Any other result shows the
                 // server message and keeps the screen open.
                 if (it.code != null && it.code == 200) {
+                    groupName = newName
+                    announcement = newAnnouncement
 
                     ChatManager
                         .updateMessage(User.buildTopic(groupOwnerPhone), User.buildTopic(topic), groupName)
