@@ -1,5 +1,6 @@
 package team.pay.chatui.newchat
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
@@ -90,7 +91,7 @@ class FriendsSendMoneyShareDialog(private val block: (lastSharePlatform: String)
         if(config.isNullOrEmpty()) return
         val jsonObject = JSONObject(config)
         shareContent = jsonObject.optString("content")
-        shareUrl = jsonObject.optString("url") + "=" + dataGenerator?.uid()
+        shareUrl = jsonObject.optString("url") + "=" + dataGenerator?.uid().orEmpty()
         inviteUrl = jsonObject.optString("inviteUrl")
 
         requestShortUrl(shareUrl)
@@ -151,7 +152,11 @@ class FriendsSendMoneyShareDialog(private val block: (lastSharePlatform: String)
                 "sms_body",
                 shareContent + "\n" + shareUrl
             )
-            startActivity(i)
+            try {
+                startActivity(i)
+            } catch (e: ActivityNotFoundException) {
+                return@bind
+            }
 
             // SMS bypasses shareVia, so it must arm the resume callback itself and set
             // lastChannel.
