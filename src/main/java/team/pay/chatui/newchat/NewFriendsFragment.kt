@@ -26,6 +26,7 @@ class NewFriendsFragment : Fragment() {
 
     @SuppressLint("ResourceType")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        if (childFragmentManager.findFragmentByTag(contactAllList.javaClass.simpleName) == null)
         childFragmentManager.beginTransaction().add(R.id.contact_list_container, contactAllList,
                 contactAllList.javaClass.simpleName).commit()
 
