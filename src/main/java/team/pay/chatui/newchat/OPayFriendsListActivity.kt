@@ -17,11 +17,13 @@ class OPayFriendsListActivity : AppCompatActivity() {
         // gives false.
         val isSearch = intent?.data?.getQueryParameter("isSearch") == "true"
         Logger2.debug("OPayFriendsListActivity-onCreate", "${intent?.data}---$isSearch")
-        showFriendsFragment(isSearch)
+        if (savedInstanceState == null) {
+            showFriendsFragment(isSearch)
+        }
     }
 
     /**
-     * This runs on every onCreate, including after a configuration change.
+     * This runs only on the first onCreate; after a configuration change the fragment is restored.
      */
     fun showFriendsFragment(isSearch: Boolean) {
         val fragment = OPayFriendsListFragment.newInstance(isSearch)
