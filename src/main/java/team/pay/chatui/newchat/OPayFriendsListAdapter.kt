@@ -42,6 +42,8 @@ class OPayFriendsListAdapter(private val fragment: OPayFriendsListFragment, priv
 
     private var preLoadNumber = 20
 
+    private var pageScrollListener: RecyclerView.OnScrollListener? = null
+
     override fun convert(holder: BaseViewHolder, opayFriends: FriendsListItemData?) {
        bindItem(holder,opayFriends)
     }
@@ -140,9 +142,10 @@ class OPayFriendsListAdapter(private val fragment: OPayFriendsListFragment, priv
                 }
             }, rcView)
 
-            // Every setNewData call adds another scroll listener, and each one captures its own
+            // Every setNewData call replaces the scroll listener, and each one captures its own
             // dt.
-            rcView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            pageScrollListener?.let { rcView.removeOnScrollListener(it) }
+            val listener = object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     setEnableLoadMore(true)
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
@@ -166,7 +169,9 @@ class OPayFriendsListAdapter(private val fragment: OPayFriendsListFragment, priv
                         }
                     }
                 }
-            })
+            }
+            pageScrollListener = listener
+            rcView.addOnScrollListener(listener)
         }
     }
 
