@@ -230,6 +230,7 @@ class OPayFriendsListFragment() : Fragment() {
                 // Nothing here cancels earlier posts, so each keystroke schedules its own filter
                 // run 1000 ms later.
                 DelayedExecutor.postDelayed({
+                    if (view == null) return@postDelayed
                     // In search mode these buttons were hidden in onViewCreated and stay hidden.
                     // Only the normal list toggles them by whether the text is empty.
                     if (!searchMode) {
