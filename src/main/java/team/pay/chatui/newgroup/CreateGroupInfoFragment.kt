@@ -97,9 +97,8 @@ class CreateGroupInfoFragment : BaseFragment() {
         }
         // the current user always belongs to the new group
         if (meInChat == null) {
-            // The current user's id is added here, and the forEach below adds it again because
-            // friendMe is now in selectFriends, so usersId holds this id twice.
-            usersId.add(generator?.uid()?.let { it.toLongOrNull() } ?: 0)
+            // The current user's id is added by the forEach below, because friendMe is now in
+            // selectFriends.
             val friendMe = UserFriendInfo(
                 userId = generator?.uid() ?: "",
                 photo = generator?.avatar() ?: "",
@@ -258,7 +257,7 @@ class CreateGroupInfoFragment : BaseFragment() {
                             file ?: getAvatarDir()
                         )
                     } else {
-                        data?.data
+                        file?.let { Uri.fromFile(it) } ?: data?.data
                     }
                     showCropFragment(uri)
                 }
