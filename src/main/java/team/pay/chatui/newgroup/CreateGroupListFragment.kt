@@ -307,7 +307,10 @@ class CreateGroupListFragment : BaseFragment(), ChatPermissions.PermissionCallba
                             maxSelectCount.toString()
                         )
                 }
-                else -> hideKeyboard()
+                else -> {
+                    hideKeyboard()
+                    requireView().findViewById<GroupLoadView>(R.id.progress_bar).hide()
+                }
             }
         }
     }
@@ -359,9 +362,9 @@ class CreateGroupListFragment : BaseFragment(), ChatPermissions.PermissionCallba
             }
             // allUsers is replaced in place because filterContacts and the checked-state lookups
             // read this same list.
-            allUsers.clear()
-            allUsers.addAll(newAllList)
             withContext(Dispatchers.Main) {
+                allUsers.clear()
+                allUsers.addAll(newAllList)
                 // view is read null-safely because the fragment may have lost its view while the
                 // database was being read.
                 view?.findViewById<InitialsLetterBar>(R.id.sidebar)?.run {
