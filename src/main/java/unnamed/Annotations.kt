@@ -22,7 +22,13 @@ interface Annotations : Iterable<AnnotationDescriptor> {
                 // An empty list maps to the shared EMPTY instance, so callers never get an empty
                 // AnnotationsImpl.
                 annotations.isEmpty() -> EMPTY
-                else -> AnnotationsImpl(annotations)
+                else -> AnnotationsImpl(annotations).let { impl ->
+                    object : Annotations {
+                        override fun isEmpty(): Boolean = impl.isEmpty()
+
+                        override fun iterator(): Iterator<AnnotationDescriptor> = impl.iterator()
+                    }
+                }
             }
 
         val EMPTY = object: Annotations {
