@@ -77,8 +77,8 @@ object ApiResponseFactory {
                         "Service temporarily unavailable, please try again later.".plus(response.code().toString())
                 }
                 message.isNullOrEmpty() -> {
-                    // This uses toString() of the body object, not its content.
-                    message = response.errorBody()?.toString()
+                    // This reads the content of the error body.
+                    message = response.errorBody()?.string()
                 }
             }
             ApiErrorResponse(body, error = ApiError(message, response.code(), response.code().toString()))
