@@ -18,11 +18,14 @@ object AssetReader {
             val bufReader = BufferedReader(inputReader);
             var line: String?;
             // The loop ends when readLine returns null at end of stream.
-            while ((bufReader.readLine().also { line = it }) != null) {
-                stringBuilder.append(line);
+            try {
+                while ((bufReader.readLine().also { line = it }) != null) {
+                    stringBuilder.append(line);
+                }
+            } finally {
+                bufReader.close();
+                inputReader.close();
             }
-            bufReader.close();
-            inputReader.close();
             return stringBuilder.toString()
         } catch (e: IOException) {
             e.printStackTrace();
