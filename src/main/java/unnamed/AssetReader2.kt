@@ -29,10 +29,15 @@ object AssetReader2 {
             // the whole asset is readable in one call.
             val buffer = ByteArray(input!!.available())
             input.read(buffer)
-            input.close()
             s = String(buffer, charset("UTF-8"))
         } catch (e: IOException) {
             e.printStackTrace()
+        } finally {
+            try {
+                input?.close()
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
         }
         return s
     }
