@@ -50,7 +50,7 @@ object BitmapLoader {
         image.compress(Bitmap.CompressFormat.JPEG, quality, os)
         var lengthByByte = os.toByteArray().size
         var lengthByKB = lengthByByte / 1024
-        while (lengthByKB > size) {
+        while (lengthByKB > size && quality > 0) {
             os.reset()
             quality -= 10
             image.compress(Bitmap.CompressFormat.JPEG, quality, os)
