@@ -27,8 +27,8 @@ public class CaptureSessionCompatApi23 extends CaptureSessionCompatBase {
     public int captureSingle(@NonNull CaptureRequest captureRequest,
                              @NonNull Executor executor,
                              @NonNull CameraCaptureSession.CaptureCallback listener) throws CameraAccessException {
-        // Uses setSingleRepeatingRequest, which replaces any current repeating request instead of
-        // issuing one capture.
-        return mCaptureSession.setSingleRepeatingRequest(captureRequest, executor, listener);
+        // Uses captureSingleRequest, which issues one capture and leaves any current repeating
+        // request in place.
+        return mCaptureSession.captureSingleRequest(captureRequest, executor, listener);
     }
 }
