@@ -90,7 +90,7 @@ fun isSupportedCardBin(cardStart: String, regexList: List<CardRegex>): Boolean {
 fun isValidCardNumber(cardNumber: String): Boolean {
     // toLongOrNull rejects letters and spaces, and also numbers beyond Long range, which means
     // more than 19 digits.
-    return (cardNumber.length >= 13 && cardNumber.toLongOrNull() != null && passesLuhnCheck(
+    return (cardNumber.length >= 13 && cardNumber[0].isDigit() && cardNumber.toLongOrNull() != null && passesLuhnCheck(
         cardNumber
     ))
 }
