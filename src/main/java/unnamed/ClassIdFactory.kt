@@ -85,10 +85,10 @@ object ClassIdFactory {
     }
 
     /**
-     * Prefixes "U" to the short name and places the result in packages.javaUtil().
+     * Prefixes "U" to the short name and places the result in the built-ins package.
      */
     fun unsignedTypeClassId(className: ClassId): ClassId {
         val packages = KotlinPackages.instance
-        return ClassId(packages.javaUtil(), Name.identifier("U" + className.shortClassName.asString()))
+        return ClassId(packages.builtIns().packageFqName, Name.identifier("U" + className.shortClassName.asString()))
     }
 }
