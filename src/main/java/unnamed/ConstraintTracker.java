@@ -81,7 +81,7 @@ public abstract class ConstraintTracker<T> {
           @Override
           public void run() {
             for (TrackerListener<T> listener : listenersCopy) {
-              listener.onStateChanged(state);
+              listener.onStateChanged(newState);
             }
           }
         });
