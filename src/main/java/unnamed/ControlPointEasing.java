@@ -12,12 +12,15 @@ public class ControlPointEasing extends Easing {
   public ControlPointEasing(String str) {
     a = str;
 
-    // Requires "(" and at least two commas after it; otherwise substring or parsing throws.
+    // Requires "(" and a comma after it, then a second comma or ")"; otherwise substring or parsing throws.
     int i1 = str.indexOf('(');
     int i2 = str.indexOf(',', i1);
 
     shape = Double.parseDouble(str.substring(i1+1, i2).trim());
     int i3 = str.indexOf(',', i2 + 1);
+    if (i3 < 0) {
+      i3 = str.indexOf(')', i2 + 1);
+    }
     peak = Double.parseDouble(str.substring(i2+1, i3).trim());
 
 
@@ -50,8 +53,8 @@ public class ControlPointEasing extends Easing {
       // f(x) = px / (x + q(p-x))
       return peak * x / (x + shape * (peak - x));
     } else {
-      // f(x) = (1-p)(x-1) / (1-x - q(p-x))
-      return (1 - peak) * (x - 1) / (1 - x - shape * (peak - x));
+      // f(x) = 1 + (1-p)(x-1) / (1-x - q(p-x))
+      return 1 + (1 - peak) * (x - 1) / (1 - x - shape * (peak - x));
     }
   }
 
