@@ -80,9 +80,9 @@ public class CrashReportHandler implements Thread.UncaughtExceptionHandler {
       public void onCompleted(GraphResponse response) {
         try {
           // Stored reports are acted on only if there is no error and the body says success, and
-          // all valid reports are included, not just the five that were sent.
+          // only the reports that were sent are included.
           if (response.g() == null && response.h().getBoolean("success")) {
-            for (int i = 0; validReports.size() > i; i++) {
+            for (int i = 0; validReports.size() > i && i < 5; i++) {
               validReports.get(i).a();
             }
           }
