@@ -59,7 +59,7 @@ object DeepLinkLauncher {
     fun handleDeepLinkIntent(intent: Intent, context: Activity) {
         // The target url is the part of the data string after "action="
         val action =
-            intent.dataString?.let { it.indexOf("action=") }?.let {
+            intent.dataString?.let { it.indexOf("action=") }?.takeIf { it >= 0 }?.let {
                 intent.dataString?.substring(it + "action=".length)
             }
 
