@@ -37,6 +37,9 @@ public class DesEncryptor
         byte[] clearBytes = cleartext.getBytes("UTF-8");
 
         byte[] encrypted = desEncrypt(clearBytes, keyBytes);
+        if (encrypted == null) {
+            throw new Exception("encrypt fail");
+        }
 
         return bytesToHex(encrypted);
     }
