@@ -91,7 +91,7 @@ public class DeviceIdProvider {
         } else {
             usedId = sp_deviceId;
         }
-        if (TextUtils.isEmpty(local_deviceId)) {
+        if (TextUtils.isEmpty(local_deviceId) || TextUtils.isEmpty(sdcard_deviceId)) {
             if (TextUtils.isEmpty(local_deviceId)) {
                 writeIdFile(androidDirIdFile, usedId);
             }
