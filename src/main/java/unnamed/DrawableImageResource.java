@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.resource.drawable.DrawableResource;
 
 /**
@@ -17,7 +18,7 @@ public final class DrawableImageResource extends DrawableResource<Drawable> {
   /**
    * Returns null for a null drawable, so callers must handle a missing resource.
    */
-  public static Resource2<Drawable> wrap(Drawable drawable) {
+  public static Resource<Drawable> wrap(Drawable drawable) {
     if (drawable == null) {
       return null;
     }
