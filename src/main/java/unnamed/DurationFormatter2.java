@@ -61,12 +61,12 @@ public final class DurationFormatter2 {
 
       if (value == 0) {
          int len = padding-1;
-         while (len > 0) {
-            formatStr[0] = ' ';
-            len--;
+         int pos = 0;
+         while (pos < len) {
+            formatStr[pos++] = ' ';
          }
-         formatStr[0] = '0';
-         return 1;
+         formatStr[pos] = '0';
+         return pos + 1;
       }
 
       // Negative durations are printed with '-' and then formatted from their absolute value.
@@ -138,7 +138,7 @@ public final class DurationFormatter2 {
       // Widths here must match the digits appendUnit writes, or the leading padding comes out
       // misaligned.
       if (val > 99 || (prevFields && fieldLen >= 3)) {
-         return curLen + 3;
+         return curLen + Math.max(3, Integer.toString(val).length());
       }
       if (val > 9 || (prevFields && fieldLen >= 2)) {
          return curLen + 2;
@@ -156,7 +156,9 @@ public final class DurationFormatter2 {
          final int start = pos;
          if ((writeFields && fieldLen >= 3) || val > 99) {
             int digit = val / 100;
-            formatStr[pos++] = (char) (digit + '0');
+            for (char c : Integer.toString(digit).toCharArray()) {
+               formatStr[pos++] = c;
+            }
             val -= digit * 100;
          }
          if ((writeFields && fieldLen >= 2) || val > 9 || pos != start) {
