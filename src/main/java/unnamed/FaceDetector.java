@@ -138,7 +138,7 @@ public class FaceDetector {
         return new FaceDetector();
     }
 
-    public void release() {
+    public synchronized void release() {
         synchronized (lock) {
             this.context = null;
             if (this.envHandle == 0L) {
@@ -182,7 +182,7 @@ public class FaceDetector {
         }
     }
 
-    public OFaceInfo detect(byte[] faceData, int width, int height, int orientation, int detectMode) {
+    public synchronized OFaceInfo detect(byte[] faceData, int width, int height, int orientation, int detectMode) {
         OFaceInfo faceInfo = new OFaceInfo();
         // Without a successful initEnv there is no usable handle, so an empty result is returned.
         if (!this.initialized) {
