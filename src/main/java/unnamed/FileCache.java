@@ -117,6 +117,7 @@ public class FileCache {
         // The file is named by the key's hash code, so two keys with equal hash codes share one
         // file.
         File fileToWrite= SizeLimitedStore.fileFor(store,file);
+        remove(file);
         FileOutputStream out = null;
         try {
             out =new FileOutputStream(fileToWrite);
@@ -153,8 +154,8 @@ public class FileCache {
     public class SizeLimitedStore {
 
         /**
-         * Byte and file-count limits, with running totals. The totals start at zero and are set by
-         * the background scan.
+         * Byte and file-count limits, with running totals. The totals start at zero and the
+         * background scan adds the files found on disk.
          */
         public final long maxSize;
         public final AtomicLong currentSize;
@@ -169,7 +170,7 @@ public class FileCache {
             this.maxCount=maxFileCount;
             this.currentSize=new AtomicLong();
             this.currentCount=new AtomicInteger();
-            // The scan runs on a new thread, so the totals read zero until it finishes.
+            // The scan runs on a new thread, so files already on disk are not counted until it finishes.
             scanExisting();
         }
 
@@ -182,14 +183,17 @@ public class FileCache {
                         int sizeAll=0;
                         int count=0;
                         for (File currentFile : files) {
+                            if (timestampsOf(SizeLimitedStore.this).containsKey(currentFile)) {
+                                continue;
+                            }
                             int curSize=(int) sizeOf(SizeLimitedStore.this, currentFile);
                             sizeAll+=curSize;
                             count+=1;
                             // Files found on disk use their last-modified time as their recency.
                             timestampsOf(SizeLimitedStore.this).put(currentFile, currentFile.lastModified());
                         }
-                        currentSizeOf(SizeLimitedStore.this).set(sizeAll);
-                        countOf(SizeLimitedStore.this).set(count);
+                        currentSizeOf(SizeLimitedStore.this).addAndGet(sizeAll);
+                        countOf(SizeLimitedStore.this).addAndGet(count);
                     }
                 }
             }).start();
@@ -232,7 +236,11 @@ public class FileCache {
             File file = keyFile(key);
             long currentTime = System.currentTimeMillis();
             file.setLastModified(currentTime);
-            timestamps.put(file, currentTime);
+            // Only entries already tracked are refreshed; an untracked file is counted by the scan,
+            // which reads the last-modified time set above.
+            if (timestamps.containsKey(file)) {
+                timestamps.put(file, currentTime);
+            }
             return file;
         }
 
@@ -262,6 +270,9 @@ public class FileCache {
             // Example: maxSize 100, total 90, new file 20. Oldest files are evicted until total +
             // 20 <= 100.
             while (totalSize + currentfileSize > maxSize) {
+                if (timestamps.isEmpty()) {
+                    break;
+                }
                 long deletedSize = evictOldest();
                 totalSize = currentSize.addAndGet(-deletedSize);
             }
@@ -272,7 +283,15 @@ public class FileCache {
         }
 
         public final boolean deleteFile(String key) {
-            return touchFile(key).delete();
+            File file = keyFile(key);
+            long size = fileSize(file);
+            boolean deleted = file.delete();
+            // Only a tracked file was counted, so only a tracked file is taken off the totals.
+            if (deleted && timestamps.remove(file) != null) {
+                currentSize.addAndGet(-size);
+                currentCount.addAndGet(-1);
+            }
+            return deleted;
         }
 
         public final long fileSize(File file) {
@@ -308,8 +327,8 @@ public class FileCache {
             }
             // The length is read before deleting, because a deleted file reports length 0.
             long fileSize = fileSize(leastRecentlyFile);
-            if (leastRecentlyFile.delete()) {
-                // If the delete fails, the entry stays tracked.
+            if (leastRecentlyFile.delete() || !leastRecentlyFile.exists()) {
+                // If the delete fails on a file that is still there, the entry stays tracked.
                 timestamps.remove(leastRecentlyFile);
             }
             return fileSize;
