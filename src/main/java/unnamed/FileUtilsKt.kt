@@ -17,11 +17,9 @@ internal fun readFileToString(path: String): String {
 	var inputStream: FileInputStream? = null
 	return try {
 		inputStream = FileInputStream(path)
-		// available() is only an estimate and a single read() may return fewer bytes, so large or
-		// streamed files can come back truncated or with trailing zero bytes.
-		val available = inputStream.available()
-		val buffer = ByteArray(available)
-		inputStream.read(buffer)
+		// The stream is read until its end, so the whole file is returned regardless of
+		// available() or the size of any single read.
+		val buffer = inputStream.readBytes()
 		String(buffer, Charsets.UTF_8)
 	} catch (e: Exception) {
 		e.printStackTrace()
