@@ -6,7 +6,8 @@ import team.opay.pay.analytics.PayAnalytics
 import team.opay.pay.api.AnnouncementDataRsp
 
 /**
- * Keeps plain lists with no locking, so calls should not overlap across threads.
+ * Keeps plain lists; recordExposure and the clear calls are synchronized, other calls use no
+ * locking.
  */
 object HomeExposureHelper {
 
@@ -20,6 +21,7 @@ object HomeExposureHelper {
     /**
      * 根据类型分别记录，类型1 ：达到3个位置就上报，其他类型：达到四个位置就上报
      */
+    @Synchronized
     fun recordExposure(type: Int, pos: Int, ad: AnnouncementDataRsp?) {
         // Only type 1 has its own position list; every other type value shares the second list and
         // the batch size of four.
@@ -77,8 +79,8 @@ object HomeExposureHelper {
     }
 
     fun recordExposureAsync(type: Int, pos: Int, ad: AnnouncementDataRsp?) {
-        // Goes through the disk IO executor; separate calls may run at the same time as each other
-        // and as direct recordExposure calls.
+        // Goes through the disk IO executor; recordExposure is synchronized, so separate calls and
+        // direct recordExposure calls run one at a time.
         val appExecutors = AppExecutors()
         appExecutors.diskIoExecutor().execute {
             recordExposure(type, pos, ad)
@@ -102,11 +104,13 @@ object HomeExposureHelper {
         }
     }
 
+    @Synchronized
     fun clearPositions() {
         typeOnePositions.clear()
         typeTwoPositions.clear()
     }
 
+    @Synchronized
     fun clearAdRecords() {
         shownIds.clear();
         clickedAdIds.clear();
