@@ -45,7 +45,7 @@ object HybridResourceCache {
     @SuppressLint("RestrictedApi")
     fun reload(context: Context?) {
         // Cleared at once, so lookups miss until the background tasks finish.
-        beans.clear()
+        lock.withLock { beans.clear() }
         AppExecutors.IOExecutor().execute(LoadHybridBeansTask(context))
     }
 
@@ -61,15 +61,15 @@ object HybridResourceCache {
 
     private class RegisterHybridBeansTask constructor(val entity: ResourceEntity) : Runnable {
         override fun run() {
-            entity.items.forEach { beans[it.getRemoteUrl()] = it }
+            lock.withLock { entity.items.forEach { beans[it.getRemoteUrl()] = it } }
         }
     }
 
     private class LoadHybridBeansTask constructor(private val context: Context?) : Runnable {
         override fun run() {
             try {
-                // The lock serialises index parsing, but registration runs later on another
-                // executor outside it.
+                // The lock serialises index parsing; registration runs later on another
+                // executor and takes the lock again.
                 lock.withLock {
                     val json = readIndex(context)
                     if (json != null) {
