@@ -44,14 +44,13 @@ object ImageDownloader {
             var file = imageFile
             var callBackReal = callBack
             try {
-                val os = FileOutputStream(file)
-                val input = FileInputStream(resource)
-                BitmapFactory.decodeStream(input)
-                    .compress(Bitmap.CompressFormat.PNG, 100, os)
-                // The streams are closed only on success. An exception skips the closes and
-                // reports false.
-                os.close()
-                input.close()
+                FileOutputStream(file).use { os ->
+                    FileInputStream(resource).use { input ->
+                        BitmapFactory.decodeStream(input)
+                            .compress(Bitmap.CompressFormat.PNG, 100, os)
+                    }
+                }
+                // The streams are closed on every path. An exception reports false.
                 callBackReal?.invoke(true)
             } catch (t: Throwable) {
                 t.printStackTrace()
