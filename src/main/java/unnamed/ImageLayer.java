@@ -81,8 +81,11 @@ public class ImageLayer extends BaseLayer {
          if (this.p.P()) {
             outBounds.set(0.0F, 0.0F, this.imageAsset.f() * scale, this.imageAsset.d() * scale);
          } else {
-            // Without the flag this reads the bitmap twice; a null bitmap here throws.
-            outBounds.set(0.0F, 0.0F, this.getBitmap().getWidth() * scale, this.getBitmap().getHeight() * scale);
+            // Without the flag the bitmap's size is used; with no bitmap yet the bounds are left as is.
+            Bitmap bitmap = this.getBitmap();
+            if (bitmap != null) {
+               outBounds.set(0.0F, 0.0F, bitmap.getWidth() * scale, bitmap.getHeight() * scale);
+            }
          }
 
          this.o.mapRect(outBounds);
@@ -100,6 +103,7 @@ public class ImageLayer extends BaseLayer {
       if (property == LottieProperties.COLOR_FILTER) {
          if (callback == null) {
             this.colorFilterAnimation = null;
+            this.paint.setColorFilter(null);
          } else {
             this.colorFilterAnimation = new ValueCallbackKeyframeAnimation(callback);
          }
@@ -134,8 +138,7 @@ public class ImageLayer extends BaseLayer {
             float scale = ScaleUtils.dpScale();
             this.paint.setAlpha(parentAlpha);
             if (this.colorFilterAnimation != null) {
-               // The filter stays on the paint after the callback is removed, since it is only
-               // ever set here.
+               // The filter is cleared from the paint when the callback is removed.
                this.paint.setColorFilter(this.colorFilterAnimation.h());
             }
 
