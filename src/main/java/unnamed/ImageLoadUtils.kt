@@ -67,9 +67,9 @@ fun ImageView.loadTransformed(imgUrl: String?,
                               shouldCenterCrop: Boolean = true,
                               isForBottomSheet: Boolean = false
 ) {
-    // A radius of -1 or less means no rounding. Center-crop runs before rounding so the corners
+    // A radius of 0 or less means no rounding. Center-crop runs before rounding so the corners
     // are cut on the cropped bounds. Null means the image is loaded untransformed.
-    val transformations: Transformation<Bitmap>? = if (radius > -1) {
+    val transformations: Transformation<Bitmap>? = if (radius > 0) {
         if (shouldCenterCrop) {
             MultiTransformation(CenterCrop(), RoundedCorners(radius))
         } else {
@@ -126,8 +126,8 @@ fun ImageView.loadWithCornerRadius(imgUrl: String?,
             e.printStackTrace()
         }
     }
-    // Rounding is applied only for a radius of 0 or more.
-    if (radius > -1) {
+    // Rounding is applied only for a radius above 0.
+    if (radius > 0) {
         request.transform(RoundedCorners(radius))
     }
     request
@@ -327,7 +327,7 @@ fun ImageView.loadAuthenticated(
 ) {
     // The header is attached to this request only. GlideUrl also uses it when building the cache
     // key.
-    val glideUrl = GlideUrl(
+    val glideUrl = if (url.isNullOrEmpty()) null else GlideUrl(
         url,
         LazyHeaders.Builder()
             .addHeader("Authorization", commonAuthToken)
