@@ -99,7 +99,7 @@ object ImageShareHelper {
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             val chooser = Intent.createChooser(intent, "from")
             chooser.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-            context.startActivity(intent)
+            context.startActivity(chooser)
         } catch (e: Exception) {
             e.printStackTrace()
             showToastResource(context, StringResourceIds.common_not_supported)
