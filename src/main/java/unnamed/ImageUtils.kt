@@ -56,11 +56,10 @@ object ImageUtils {
         ByteArrayOutputStream().use {
             bitmap.compress(Bitmap.CompressFormat.JPEG, options, it)
             BusinessBaseLogger.logDebug("landmark -> compress, size = ${it.toByteArray().size}")
-            while (it.toByteArray().size > sizeByte) {
+            while (it.toByteArray().size > sizeByte && options > 0) {
                 // Larger overshoots drop the quality faster. 300 KB against a 100 KB limit lowers
-                // it by 4. If it reaches 0 and is still too large, quality goes negative and
-                // compress throws.
-                options -= it.toByteArray().size / sizeByte + 1
+                // it by 4. Quality stops at 0 even if the result is still too large.
+                options = maxOf(0, options - (it.toByteArray().size / sizeByte + 1))
                 it.reset()
                 bitmap.compress(Bitmap.CompressFormat.JPEG, options, it)
                 BusinessBaseLogger.logDebug("landmark -> options = $options, size = ${it.toByteArray().size}")
@@ -110,16 +109,16 @@ object ImageUtils {
             if (!file.parentFile.exists()) {
                 file.parentFile.mkdirs()
             }
-            // The stream is only closed on success. An exception after this point leaves it open.
-            val out = BufferedOutputStream(FileOutputStream(file))
-            val result = bm.compress(
-                if (filePath.lowercase().contains(".png")) Bitmap.CompressFormat.PNG else Bitmap.CompressFormat.JPEG,
-                100,
-                out
-            )
-            out.flush()
-            out.close()
-            return result
+            // The stream is closed whether or not writing succeeds.
+            BufferedOutputStream(FileOutputStream(file)).use { out ->
+                val result = bm.compress(
+                    if (filePath.lowercase().contains(".png")) Bitmap.CompressFormat.PNG else Bitmap.CompressFormat.JPEG,
+                    100,
+                    out
+                )
+                out.flush()
+                return result
+            }
         } catch (e: IOException) {
             return false
         }
