@@ -27,7 +27,7 @@ object ImageUtils2 {
         image.compress(format, options, baos)
         // Sizes are counted in whole KB by integer division, so 1500 bytes counts as 1 KB. The
         // loop stops at the first quality whose output is at most `size` KB.
-        while (baos.toByteArray().size / 1024 > size) {
+        while (baos.toByteArray().size / 1024 > size && options > 0) {
             // Clear the previous attempt so the next compress does not append to it.
             baos.reset()
             options -= 10
@@ -117,9 +117,13 @@ object ImageUtils2 {
                 ) Bitmap.CompressFormat.PNG else Bitmap.CompressFormat.JPEG
             // The format follows the file extension. Quality 100 only matters for JPEG, since PNG
             // is lossless.
-            val rst = bm.compress(format, 100, bos)
-            bos.flush()
-            bos.close()
+            val rst: Boolean
+            try {
+                rst = bm.compress(format, 100, bos)
+                bos.flush()
+            } finally {
+                bos.close()
+            }
             return rst
         } catch (e: IOException) {
             // I/O failures are reported as false rather than thrown.
