@@ -59,6 +59,12 @@ object ImageUtils3 {
         } catch (e: IOException) {
             e.printStackTrace()
             false
+        } finally {
+            try {
+                os?.close()
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
         }
     }
 
