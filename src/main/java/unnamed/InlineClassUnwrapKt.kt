@@ -56,7 +56,7 @@ private fun TypeSystemContext.computeUnderlyingRepresentation(
     // nullable.
     return when {
         promoteNullableUnderlying -> unsubstitutedUnderlyingType.makeNullable()
-        !underlyingType.isNullableType() && inlineClassType.isNotNullType() -> underlyingType.makeNullable()
+        !underlyingType.isNullableType() && inlineClassType.isNullableType() -> underlyingType.makeNullable()
         else -> underlyingType
     }
 }
