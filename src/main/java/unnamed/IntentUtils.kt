@@ -10,9 +10,9 @@ import team.opay.pay.envconfigapi.ConfigStorage
  * resolving. A null action parses to a null Uri.
  */
 fun isIntentResolvable(action: String?): Boolean {
-    val uri = Uri.parse(
-        action?.replace("\u200B", "")
-    )
+    val uri = action?.let {
+        Uri.parse(it.replace("\u200B", ""))
+    }
     val intent = Intent()
     intent.data = uri
     // True only if some installed activity can handle the data Uri.
