@@ -28,9 +28,9 @@ fun intersectTypes(types: List<UnwrappedType>): UnwrappedType =
                     }
                 }
 
-                // Stays true once any input is a type parameter, and that turns the result into an
+                // Stays true once any input is an error type, and that turns the result into an
                 // error type.
-                allNotNothing = allNotNothing || it.isTypeParameter()
+                allNotNothing = allNotNothing || it.isError()
 
                 simpleType
             }
