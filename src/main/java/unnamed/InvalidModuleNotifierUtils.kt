@@ -7,8 +7,9 @@ val invalidModuleNotifierKey =
     ModuleCapability<InvalidModuleNotifier>("InvalidModuleNotifier")
 
 fun ModuleDescriptor.ensureModuleValid() {
-    // Throws when no notifier capability is registered. Otherwise the notifier is called with this
-    // module.
+    // For an invalid module: throws when no notifier capability is registered. Otherwise the
+    // notifier is called with this module.
+    if (isValid) return
     getCapability(invalidModuleNotifierKey)?.let {
         it.onInvalidModule(this)
     } ?: throw InvalidModuleException("Accessing invalid module descriptor $this")
