@@ -30,7 +30,7 @@ fun updateKycLevels(
             }
             // A limit at or above 9.223372E18 is shown as "Unlimited"; a missing value counts as 0
             // and stays a number.
-            if (it.walletBalanceMax.value ?: 0f >= 9.223372E18f) {
+            if ((it.walletBalanceMax.value ?: 0f) >= 9.223372E18f) {
                 it.walletBalanceMax = GraphQL.CurrencyAmount("Unlimited", it.walletBalanceMax.currency)
             }
             // A null limit falls back to "NGN" as its currency when it is replaced.
