@@ -651,6 +651,7 @@ public final class LivenessHandler extends Handler {
             // face was found at least once and has then been missing for faceLostAllowTime ms.
             Logs.logDebug(TAG, "Find face!");
             pendingFace = null;
+            pendingFrame = null;
             sleepFor(30);
             sendFaceState(OUT_LINE);
             checkFaceLost(faceFound);
@@ -665,7 +666,7 @@ public final class LivenessHandler extends Handler {
      */
     public final void handleState(FaceState type) {
 
-        frameHistory.offer(currentFrame);
+        frameHistory.offer(currentFrame == null ? null : currentFrame.clone());
         if (frameHistory.size() > faceConfig.getMotionImageTempSize()) {
             frameHistory.poll();
         }
@@ -922,7 +923,7 @@ public final class LivenessHandler extends Handler {
      * otherwise NO_FACE.
      */
     public final class TimerThread extends Thread {
-        public boolean cancelled = false;
+        public volatile boolean cancelled = false;
 
         public void cancel() {
             cancelled = true;
@@ -952,27 +953,29 @@ public final class LivenessHandler extends Handler {
                         break;
                     }
                     sleepFor(1000);
-                    if (cancelled) {
-                        Logs.logDebug(TAG, "timerActionCancel");
-                        break;
-                    }
-                    Message message = cameraHandler.obtainMessage();
-                    message.what = 14;
-                    // The count is decremented here on the timer thread. The message thread also
-                    // writes countdown in startTimer and stopTimer.
-                    message.arg1 = (--countdown);
-                    message.arg2 = timeoutCounter;
-                    message.obj = currentMotion;
-                    if (countdown <= -1) {
-                        if (System.currentTimeMillis() - lastFaceTime < 500) {
-                            message.what = 13;
-                            Logs.appendLine("TIME_OUT_NO_ACTION");
-                        } else {
-                            message.what = NO_FACE;
-                            Logs.appendLine("TIME_OUT_NO_FACE");
+                    synchronized (LivenessHandler.this) {
+                        if (cancelled) {
+                            Logs.logDebug(TAG, "timerActionCancel");
+                            break;
                         }
+                        Message message = cameraHandler.obtainMessage();
+                        message.what = 14;
+                        // The count is decremented here on the timer thread. The message thread also
+                        // writes countdown in startTimer and stopTimer.
+                        message.arg1 = (--countdown);
+                        message.arg2 = timeoutCounter;
+                        message.obj = currentMotion;
+                        if (countdown <= -1) {
+                            if (System.currentTimeMillis() - lastFaceTime < 500) {
+                                message.what = 13;
+                                Logs.appendLine("TIME_OUT_NO_ACTION");
+                            } else {
+                                message.what = NO_FACE;
+                                Logs.appendLine("TIME_OUT_NO_FACE");
+                            }
+                        }
+                        cameraHandler.sendMessage(message);
                     }
-                    cameraHandler.sendMessage(message);
                 }
             }
         }
