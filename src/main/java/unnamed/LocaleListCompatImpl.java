@@ -54,6 +54,7 @@ public final class LocaleListCompatImpl implements LocaleListCompat2 {
 
     @Override
     public boolean equals(Object o) {
-        return localeList.equals(((LocaleListCompat2) o).getWrappedObject());
+        return o instanceof LocaleListCompat2
+                && localeList.equals(((LocaleListCompat2) o).getWrappedObject());
     }
 }
