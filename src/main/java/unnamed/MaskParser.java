@@ -38,13 +38,13 @@ public class MaskParser {
                         break;
                     }
                     break;
-                case 3481:
+                case 3357091:
                     if (name.equals("mode")) {
                         c = 1;
                         break;
                     }
                     break;
-                case 3686:
+                case 3588:
                     if (name.equals("pt")) {
                         c = 2;
                         break;
