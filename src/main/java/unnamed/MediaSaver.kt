@@ -17,7 +17,7 @@ import java.io.File
 
 object MediaSaver {
     /**
-     * URLs in this set are skipped by saveRemoteFile; no entries are added in the code shown.
+     * URLs in this set are skipped by saveRemoteFile; an entry is held while its download runs.
      */
     private var downloadingUrls: HashSet<String> = HashSet()
 
@@ -99,7 +99,7 @@ object MediaSaver {
         successText: String,
         fileType: String
     ) {
-        if (downloadingUrls.contains(url)) {
+        if (synchronized(downloadingUrls) { downloadingUrls.contains(url) }) {
             return;
         }
         val permission = "android.permission.WRITE_EXTERNAL_STORAGE"
@@ -107,14 +107,21 @@ object MediaSaver {
         // Needs both the write permission and mounted external storage; otherwise permission is
         // requested with code 1000.
         if (checkCallingOrSelfPermission == PackageManager.PERMISSION_GRANTED && (Environment.MEDIA_MOUNTED == Environment.getExternalStorageState())) {
+            if (!synchronized(downloadingUrls) { downloadingUrls.add(url) }) {
+                return;
+            }
             ArchTaskExecutor.getIOThreadExecutor().execute {
-                downloadAndSave(
-                    activity,
-                    fileName,
-                    successText,
-                    fileType,
-                    url,
-                )
+                try {
+                    downloadAndSave(
+                        activity,
+                        fileName,
+                        successText,
+                        fileType,
+                        url,
+                    )
+                } finally {
+                    synchronized(downloadingUrls) { downloadingUrls.remove(url) }
+                }
             }
         } else {
             getActivity(activity)?.let {
