@@ -90,6 +90,7 @@ object MessageCenterNotifier {
                         handleResultStatus(it)
                     }
 
+                    notificationsEnabled = NotificationManagerCompat.from(context).areNotificationsEnabled()
                     if (notificationsEnabled) {
                         dataGenerator?.apply {
                             action(
