@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
@@ -108,7 +110,12 @@ object MessageRepository {
                 val content =
                     Gson().fromJson(content, type) as List<NoticeItemData>
                 if (content.isNotEmpty()) {
-                    res.postValue(ResultData(Status.SUCCESS, 200, "success", content))
+                    Handler(Looper.getMainLooper()).post {
+                        // The cached list fills in only until the server has answered with data.
+                        if (res.value?.status.let { it != Status.SUCCESS && it != Status.EMPTY }) {
+                            res.value = ResultData(Status.SUCCESS, 200, "success", content)
+                        }
+                    }
                 }
             } catch (e: Exception) {
                 OMessageLogger.d("OMessage", "getMoreBroadcastMessageList getData from sp exist exception $e")
