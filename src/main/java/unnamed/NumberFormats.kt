@@ -13,9 +13,9 @@ private val DECIMAL_FORMAT_SYMBOLS = DecimalFormatSymbols.getInstance(ENGLISH_LO
 	groupingSeparator = ','
 }
 /**
- * '#' drops a zero integer part, so 0.5 formats as ".50", while 1234 formats as "1,234.00".
+ * '0' keeps a zero integer part, so 0.5 formats as "0.50", while 1234 formats as "1,234.00".
  */
-private val DECIMAL_FORMAT = DecimalFormat("#,###.00", DECIMAL_FORMAT_SYMBOLS)
+private val DECIMAL_FORMAT = DecimalFormat("#,##0.00", DECIMAL_FORMAT_SYMBOLS)
 
 /**
  * Decimal format which adds thousands grouping separator and two digits after decimal separator.
