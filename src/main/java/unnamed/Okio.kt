@@ -27,7 +27,7 @@ public val AssertionError.isAndroidGetsocknameError: Boolean
  * With append false the file is opened for overwrite, so existing contents are lost.
  */
 @Throws(FileNotFoundException::class)
-public fun File.appendingSink(append: Boolean = false): Sink = okio.a.d(this, append)
+public fun File.appendingSink(append: Boolean = true): Sink = okio.a.d(this, append)
 
 public fun OutputStream.sink(): Sink = okio.a.e(this)
 
