@@ -330,9 +330,9 @@ fun buildDeskMethods(deskMethod: MutableList<PaymentItem>, apiMethod: List<Payme
             // 清除当前所有选中状态，并将新卡片设为唯一选中项
             deskMethod.forEach { item -> item.selected = false }
             // Drops the first desk entry and puts the card in its place, so the card becomes the
-            // only selected item and any second entry (such as promote) keeps its slot. Throws if
-            // the desk is empty when a matching card is found.
-            deskMethod.removeAt(0)
+            // only selected item and any second entry (such as promote) keeps its slot. If the
+            // desk is empty, the card is simply added.
+            if (deskMethod.isNotEmpty()) deskMethod.removeAt(0)
             it.selected = true
             deskMethod.add(0, it)
         }
