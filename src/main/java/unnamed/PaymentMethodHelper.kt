@@ -295,10 +295,10 @@ fun updateDeskMethods(
         val card = listMethod.find { it.card?.id == cardId }
         card?.let {
             deskMethod.forEach { it.isSelect = false }
-            // removeAt(0) throws IndexOutOfBoundsException if the earlier steps left the desk
-            // empty, for example when pickDefaultMethods found neither a main method nor a promote
-            // method.
-            deskMethod.removeAt(0)
+            // The card replaces the first desk entry. If the earlier steps left the desk empty, for
+            // example when pickDefaultMethods found neither a main method nor a promote method, the
+            // card is simply added.
+            if (deskMethod.isNotEmpty()) deskMethod.removeAt(0)
             card.isSelect = true
             deskMethod.add(0, card)
         }
@@ -445,7 +445,7 @@ fun CashierInfoRsp.buildPaymentInfos(useCashback: Boolean): List<PaymentInfo> {
                     isRedeemable = useCashback
                     isEnabled = usableAmount?.positive == true
                     val cashback = ctx.getString(R.string.pay_cashback_label) + " (${n.toText()})"
-                    val amount = ("- " + usableAmount?.toText())
+                    val amount = usableAmount?.toText()?.let { u -> "- " + u }
                     infos.add(
                         PaymentInfo(
                             3,
