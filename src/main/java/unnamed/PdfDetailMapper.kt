@@ -83,7 +83,7 @@ object PdfDetailMapper {
                 }
             } else if (item.contains("image")) {
                 val texts = item.split("\\^".toRegex())
-                pdfDetails.add(
+                if (texts.size > 1) pdfDetails.add(
                     PdfDetailData(
                         itemType = 4,
                         imageData = texts[1]
