@@ -35,7 +35,7 @@ private fun findAccessorName(
 
     return prefixToReplace?.let { Name.identifier(prefixToReplace + identifier.removePrefix(prefix)) }
         ?: if (checkRest) {
-            val baseName = changeFirstCase(identifier.removePrefix(prefix), upper = true)
+            val baseName = changeFirstCase(identifier.removePrefix(prefix), upper = false)
             if (!Name.isValidIdentifier(baseName)) null else Name.identifier(baseName)
         } else methodName
 }
