@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
+import android.graphics.Rect
 import android.graphics.RectF
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
@@ -44,7 +45,7 @@ object QrCodeGenerator {
         val resizedIcon: Bitmap = createIconBitmap(iconWidth, icon)
         val objWidth = bitMatrix.width
         val startX = (objWidth - iconWidth) / 2
-        val endX = objWidth - startX
+        val endX = startX + iconWidth
         for (y in 0 until height) {
             for (x in 0 until width) {
                 if (x >= startX && x < endX && y >= startX && y < endX) {
@@ -87,22 +88,22 @@ object QrCodeGenerator {
         val cropBottom: Int
         if (sourceRatio > 1) {
             // 宽度大于高度，剪裁两边
-            cropLeft = sourceWidth - height
+            cropLeft = (sourceWidth - sourceHeight) / 2
             cropTop = 0
-            cropRight = sourceWidth - cropLeft
+            cropRight = cropLeft + sourceHeight
             cropBottom = sourceHeight
         } else {
             // 高度大于宽度，剪裁上下
             cropLeft = 0
-            cropTop = sourceHeight - width
+            cropTop = (sourceHeight - sourceWidth) / 2
             cropRight = sourceWidth
-            cropBottom = sourceHeight - cropTop
+            cropBottom = cropTop + sourceWidth
         }
 
         // 4. 绘制内部源图片
         val destRect = RectF(cornerRadius / 2, cornerRadius / 2, width - cornerRadius / 2, height - cornerRadius / 2)
         val paintSource = Paint()
-        canvas.drawBitmap(icon, null, destRect, paintSource)
+        canvas.drawBitmap(icon, Rect(cropLeft, cropTop, cropRight, cropBottom), destRect, paintSource)
 
         canvas.save()
         return newBitmap
