@@ -95,8 +95,8 @@ object QrCodeGenerator2 {
      */
     private fun trimMatrix(matrix: BitMatrix): BitMatrix {
         val leftTopBottomRightRectangle = matrix.enclosingRectangle
-        val width = leftTopBottomRightRectangle[2] + 1
-        val height = leftTopBottomRightRectangle[3] + 1
+        val width = leftTopBottomRightRectangle[2]
+        val height = leftTopBottomRightRectangle[3]
         // 创建新的矩阵
         val trimedMatrix = BitMatrix(width, height)
         trimedMatrix.clear()
