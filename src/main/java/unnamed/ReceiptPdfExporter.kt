@@ -38,11 +38,12 @@ object ReceiptPdfExporter {
             // is overwritten.
             val fpath = File("${view.context.cacheDir.absolutePath}/$fileName" + ".pdf")
             val os = FileOutputStream(fpath)
-            document.writeTo(os)
-            // If writeTo throws, neither the document nor the stream is closed before the failure
-            // toast.
-            document.close()
-            os.close()
+            try {
+                document.writeTo(os)
+            } finally {
+                os.close()
+            }
+            // The stream and the document are closed even if writeTo throws.
             context.showToast(context.getString(R.string.receipt_pdf_successful_save))
             if(pdfAction == 1){
                 openFile(context, fpath)
@@ -52,6 +53,8 @@ object ReceiptPdfExporter {
             }
         } catch (e: IOException) {
             context.showToast(context.getString(R.string.receipt_pdf_unsuccessful_save))
+        } finally {
+            document.close()
         }
 
     }
