@@ -21,8 +21,16 @@ object RemoteConfigApi {
         var v: T = defaultValue
         if (value == null) {
             v = getConfigValue(key, defaultValue)
-        } else if (value.isDigitsOnly || defaultValue is String) {
+        } else if (defaultValue is String) {
             v = value as T
+        } else if (value.isDigitsOnly) {
+            v = when (defaultValue) {
+                is Int -> value.toIntOrNull() ?: defaultValue
+                is Long -> value.toLongOrNull() ?: defaultValue
+                is Double -> value.toDoubleOrNull() ?: defaultValue
+                is Float -> value.toFloatOrNull() ?: defaultValue
+                else -> value
+            } as T
         } else if (value.isBoolean){
             v = value.toBoolean() as T
         }
