@@ -119,7 +119,7 @@ object ShareHelper {
             msg.type = "text/plain"
             msg.putExtra(Intent.EXTRA_TEXT, content ?: "")
             msg.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-            context.startActivity(Intent.createChooser(msg, ""))
+            context.startActivity(Intent.createChooser(msg, "").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         } catch (e: Exception) {
             e.printStackTrace()
             context.showToastResource(StringResourceIds.common_install_whatsapp)
@@ -160,7 +160,7 @@ object ShareHelper {
         intent.type = "text/plain"
         intent.putExtra(Intent.EXTRA_TEXT, data.content)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-        context.startActivity(Intent.createChooser(intent, "share text"))
+        context.startActivity(Intent.createChooser(intent, "share text").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
     /** Sends the share's image (with its text) to the given app. */
