@@ -23,7 +23,7 @@ fun String?.styleUnits(): CharSequence {
         { start: Int, end: Int ->
             spannable
                 .setSpan(
-                    textSizeSpan,
+                    RelativeSizeSpan(textSizeSpan.sizeChange),
                     start, end,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
