@@ -15,7 +15,7 @@ import java.util.Locale
  */
 fun TextView.setEndDrawable(drawable: Int, tint: Int = -1) {
     // A tint of -1 means no tint. A missing drawable clears the end slot.
-    val end = ContextCompat.getDrawable(context, drawable)?.let {
+    val end = ContextCompat.getDrawable(context, drawable)?.mutate()?.let {
         if (tint != -1) it.setTint(ContextCompat.getColor(context, tint))
         it
     }
@@ -28,7 +28,7 @@ fun TextView.setEndDrawable(drawable: Int, tint: Int = -1) {
  * @param tint Optional color resource ID for tinting.
  */
 fun TextView.setStartDrawable(drawable: Int, tint: Int = -1) {
-    val start = ContextCompat.getDrawable(context, drawable)?.let {
+    val start = ContextCompat.getDrawable(context, drawable)?.mutate()?.let {
         if (tint != -1) it.setTint(ContextCompat.getColor(context, tint))
         it
     }
@@ -49,15 +49,18 @@ fun TextView.highlightKeyword(keyWord: String?, str: String, ignoreSpace: Boolea
     }
     val formatText = if (ignoreSpace) str.replace(" ", "") else str
     // Matching is case-insensitive. With ignoreSpace the index is found in the space-stripped
-    // text, then applied to str.
+    // text, then mapped back onto str.
     val index = formatText.lowercase(Locale.getDefault()).indexOf(keyWord.lowercase(Locale.getDefault()))
-    // Counts the spaces up to the end of the match so the span can cover them
+    // With ignoreSpace, counts the spaces up to the end of the match so the span can cover them
     var spaceSum = 0
-    // Each space before the match end widens the end bound by one. For example, with str "ab c",
+    // Spaces before the match start, which shift the start bound in str
+    var startSpaces = 0
+    // With ignoreSpace, each space before the match end widens the end bound by one. For example, with str "ab c",
     // keyWord "bc" and ignoreSpace, index is 1, spaceSum is 1 and endIndex is 4, covering "b c".
     str.lowercase(Locale.getDefault()).forEachIndexed { i, c ->
-        if (i < keyWord.length + index + spaceSum && c == ' ') {
+        if (ignoreSpace && i < keyWord.length + index + spaceSum && c == ' ') {
             spaceSum++
+            if (i <= index + startSpaces) startSpaces++
         }
     }
     
@@ -71,7 +74,7 @@ fun TextView.highlightKeyword(keyWord: String?, str: String, ignoreSpace: Boolea
     if (index != -1) {
         val spannableString = SpannableString(str)
         val colorSpan = ForegroundColorSpan(ContextCompat.getColor(context, ColorRes5.color_00B876))
-        spannableString.setSpan(colorSpan, index, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannableString.setSpan(colorSpan, index + startSpaces, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         text = spannableString
     } else {
         text = str
