@@ -8,9 +8,8 @@ fun createTypeSubstitution(from: TypeParameterOwner, to: TypeParameterOwner): Ty
     from.declaredTypeParameters.size
     to.declaredTypeParameters.size
 
-    // The keys are the containing declarations of the parameters, so several parameters from one
-    // owner map to the same key and toMap keeps only the last.
-    val parameters1 = from.declaredTypeParameters.map { it.containingDeclaration }
+    // The keys are the type constructors of the parameters, one per parameter.
+    val parameters1 = from.declaredTypeParameters.map { it.typeConstructor }
     val parameters2 = to.declaredTypeParameters.map { it.defaultType.a() }
     return TypeConstructorSubstitution.e(
         parameters1.zip(
