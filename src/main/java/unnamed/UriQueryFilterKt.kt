@@ -8,7 +8,7 @@ import android.net.Uri
  */
 internal fun String.removeQueryParams(vararg keysToRemove: String): Uri {
     val originalUri = Uri.parse(this)
-    val query = originalUri.query ?: return originalUri
+    val query = originalUri.encodedQuery ?: return originalUri
 
     val builder = StringBuilder()
     query.split(Regex("&")).dropLastWhile { it.isEmpty() }.forEach { param ->
@@ -18,7 +18,7 @@ internal fun String.removeQueryParams(vararg keysToRemove: String): Uri {
         }
     }
 
-    return if (builder.isEmpty()) originalUri else originalUri.buildUpon()
+    return if (builder.isEmpty()) originalUri.buildUpon().clearQuery().build() else originalUri.buildUpon()
         .encodedQuery(builder.toString())
         .build()
 }
