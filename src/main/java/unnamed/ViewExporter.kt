@@ -24,12 +24,12 @@ object ViewExporter {
 
             //to store the exported file in cache directory
             val imageFile = File("${view.context.cacheDir.absolutePath}/$fileName.jpeg")
-            // Only IOException is caught; the stream is not closed if compress or flush throws.
-            val out = FileOutputStream(imageFile)
-            // Quality 100 keeps the most detail and gives the largest file.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
-            out.flush()
-            out.close()
+            // Only IOException is caught; the stream is closed even if compress or flush throws.
+            FileOutputStream(imageFile).use { out ->
+                // Quality 100 keeps the most detail and gives the largest file.
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
+                out.flush()
+            }
 
             //Show the open/share options dialog
             shareImageFile(context, imageFile)
