@@ -21,9 +21,8 @@ fun GenerationalViewportHint.isMoreRecentHint(
         // If the generations have the same ID, we should check whether this
         // hint represents a different viewport than the |previous| it is being
         // compared to.
-        ViewportHintUtils.isHintChanged(
-            newHint = hint,
-            oldHint = previous.hint,
+        hint.isHintChanged(
+            previousHint = previous.hint,
             loadType = loadType
         )
     }
