@@ -174,14 +174,16 @@ class DefaultPrintProvider :
                 }
             }
         }
-        // Exceptions from building or starting the printer are swallowed. The end listener below
-        // is still registered, and the flow then depends on it being called.
+        // An exception from building or starting the printer is reported to printCallBack as a
+        // failed result, which reaches the end listener registered below.
         runCatching {
             OPayTicketComposer.Builder(fragmentActivity).build().doPrint(
                 printDataList,
                 PrinterConfig(true),
                 printerCallback = printCallBack
             )
+        }.onFailure {
+            printCallBack.onPrintResult(-1, it.message ?: "", -1)
         }
 
         printEndListener = lambda@{ code, _, responseCode ->
