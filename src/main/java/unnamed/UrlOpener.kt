@@ -4,13 +4,19 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
+import java.net.URISyntaxException
 
 object UrlOpener {
     val internalSchemes = hashSetOf("otravel", "opay", "btravel")
     val externalPrefixes = listOf("mailto:", "tel:", "market:", "sms:")
 
     fun openUri(context: Context, uri: Uri): Boolean {
-        val intent = Intent.parseUri(uri.toString(), Intent.URI_INTENT_SCHEME)
+        val intent = try {
+            Intent.parseUri(uri.toString(), Intent.URI_INTENT_SCHEME)
+        } catch (e: URISyntaxException) {
+            e.printStackTrace()
+            return false
+        }
         // Clearing component and selector means a parsed intent: URI cannot name a specific
         // activity; only the scheme and filters below decide the target.
         intent.component = null
