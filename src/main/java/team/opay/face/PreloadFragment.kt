@@ -61,6 +61,7 @@ open class PreloadFragment : BaseDialogFragmentV2<PreloadBinding>(PreloadBinding
         // 禁止点击外部区域关闭弹窗
         dialog.setCanceledOnTouchOutside(false)
         // 禁止返回键关闭弹窗
+        isCancelable = false
         dialog.setCancelable(false)
         // Back and outside taps cannot close it, so only the buttons or a load failure end the
         // flow.
