@@ -57,6 +57,7 @@ class AlertDialogFragment : DialogFragment() {
         builder.setPositiveButton(info?.positive, ::onPositiveClick)
         val dialog = builder.create()
         // Back press and outside touches are off, so only the two buttons close the dialog.
+        isCancelable = false
         dialog.setCancelable(false)
         dialog.setCanceledOnTouchOutside(false)
         return dialog
