@@ -52,6 +52,7 @@ class AlertDialogFragment : DialogFragment() {
         builder.setPositiveButton(dialogInfo?.positive) { di, i -> onPositiveClick(di, i) }
         val dialog = builder.create()
         // Back and outside touches are both blocked, so the callback always gets a button choice.
+        isCancelable = false
         dialog.setCancelable(false)
         dialog.setCanceledOnTouchOutside(false)
         return dialog
