@@ -85,6 +85,7 @@ abstract class BaseDFragment : DialogFragment() {
         // Both use cancelable, which is false unless overridden. So by default neither Back nor an
         // outside tap closes the dialog.
         dialog.setCanceledOnTouchOutside(cancelable)
+        if (!cancelable) isCancelable = false
         dialog.setCancelable(cancelable)
         dialog.setOnKeyListener { dialog, keyCode, event -> handleBackKey(this, dialog, keyCode, event) }
         return dialog
