@@ -83,6 +83,7 @@ abstract class BaseFFragment : DialogFragment() {
         val dialog = super.onCreateDialog(savedInstanceState)
         // Both use cancelable, which is false unless overridden.
         dialog.setCanceledOnTouchOutside(cancelable)
+        if (!cancelable) isCancelable = false
         dialog.setCancelable(cancelable)
         dialog.setOnKeyListener { dialog, keyCode, event -> handleBackKey(this, dialog, keyCode, event) }
         return dialog
