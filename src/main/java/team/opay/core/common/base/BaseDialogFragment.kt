@@ -106,6 +106,7 @@ abstract class BaseDialogFragment : DialogFragment(), KeyEventHandler {
         val dialog = super.onCreateDialog(savedInstanceState)
         // Read once when the dialog is built, so subclasses must set it before then.
         dialog.setCanceledOnTouchOutside(dialogCancelable)
+        if (!dialogCancelable) isCancelable = false
         dialog.setCancelable(dialogCancelable)
         dialog.setOnKeyListener(::onDialogKey)
         return dialog
