@@ -20,7 +20,7 @@ class ContactActivity:AppCompatActivity() {
         setContentView(R.layout.p_ochat_activity_contact)
         // The fragment is added before the toolbar is wired, so the list is in place when the
         // layout is first shown.
-        addContactFragment()
+        if (savedInstanceState == null) addContactFragment()
         val toolbar:Toolbar= findViewById(R.id.toolbar)
         toolbar.setNavigationOnClickListener {
             finish()
