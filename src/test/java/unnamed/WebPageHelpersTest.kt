@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import android.net.Uri
 import android.webkit.WebView
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
@@ -47,5 +48,10 @@ class WebPageHelpersTest {
         assertTrue(webView.isBlankPage())
         webView.loadUrl("https://h5.example.com/")
         assertFalse(webView.isBlankPage())
+    }
+
+    @Test
+    fun aLinkMalformedAsAnIntentUriIsRefusedWithoutACrash() {
+        assertFalse(UrlOpener.openUri(context, Uri.parse("intent:#Intent;X.key=value;end")))
     }
 }
