@@ -54,7 +54,7 @@ class GroupDetailActivity : BaseActivity() {
         ownerPhone = dataGenerator?.phone()?:""
         // A missing group_id falls back to 0.
         groupId = intent.getLongExtra("group_id", 0L)
-        groupTopic = intent.getStringExtra("chat_group_topic")
+        groupTopic = intent.getStringExtra("chat_group_topic") ?: ""
         loadGroupDetail()
         setupInvite()
         setupQuitGroup()
