@@ -44,11 +44,9 @@ class GroupMemberActivity : BaseActivity() {
             finish()
         }
 
-        // Both string extras are read without a fallback, so a missing owner phone or topic fails
-        // the assignment to the non-null fields.
-        groupOwnerPhone = intent.getStringExtra("group_owner_phone")
+        groupOwnerPhone = intent.getStringExtra("group_owner_phone") ?: ""
         groupId = intent.getLongExtra("group_id", 0)
-        topic = intent.getStringExtra("chat_group_topic")
+        topic = intent.getStringExtra("chat_group_topic") ?: ""
 
         loadGroupMembers()
     }
