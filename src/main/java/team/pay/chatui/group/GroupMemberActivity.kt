@@ -57,17 +57,14 @@ class GroupMemberActivity : BaseActivity() {
 
         GroupRepository.getGroupDetail(this, GroupDetailRequest(groupId, groupOwnerPhone))
             ?.observe(this, Observer {
-                // Loading is only turned off on success. A failed request leaves the loading state
-                // showing.
                 if (it.status == Status.SUCCESS) {
 
                     val groupDetail = it.data
                     groupDetail?.let { detail ->
                         updateMemberList(detail)
                     }
-
-                    setLoading(false)
                 }
+                setLoading(false)
             })
 
     }
