@@ -19,12 +19,11 @@ object ImageUtils4 {
             }
             var options = 100
 
-            // sizeByte must be positive. If the target is unreachable, quality drops below 0 and
-            // compress throws.
-            while (it.toByteArray().size > sizeByte) {
+            // sizeByte must be positive. Quality stops at 0 even if the result is still too large.
+            while (it.toByteArray().size > sizeByte && options > 0) {
                 // The step grows with the overshoot: 250,000 bytes against a 100,000 limit lowers
                 // quality by 3.
-                options -= (it.toByteArray().size / sizeByte) + 1
+                options = maxOf(0, options - ((it.toByteArray().size / sizeByte) + 1))
                 it.reset()
                 bitmap.compress(Bitmap.CompressFormat.JPEG, options, it)
                 if (ConfigStorage.instance.isDebugEnabled) {
