@@ -156,10 +156,8 @@ class CancellableNetworkAction<T>(private val builder: RequestBuilder<T>) {
                 try {
                     val stream: InputStream = ConfigStorage.get().context.resources.assets.open(builder.defaultAssetsName)
                     // available() is taken as the full asset size and one read is assumed to fill
-                    // the buffer; any failure leaves the result null.
-                    val bytesArray = ByteArray(stream.available())
-                    stream.read(bytesArray)
-                    stream.close()
+                    // the buffer; any failure leaves the result null. use closes the stream either way.
+                    val bytesArray = stream.use { ByteArray(it.available()).also { bytes -> it.read(bytes) } }
                     data = bytesArray.toString(Charsets.UTF_8).parseJson()
                 } catch (e: Exception) {
                     e.printStackTrace()
