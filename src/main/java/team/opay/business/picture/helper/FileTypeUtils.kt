@@ -17,10 +17,8 @@ object FileTypeUtils {
                 var inputStream: FileInputStream? = null
                 try {
                     inputStream = FileInputStream(path)
-                    // available() is used as the file size and a single read fills the buffer; a
-                    // short read leaves trailing zero bytes.
-                    val bytes = ByteArray(inputStream.available())
-                    inputStream.read(bytes)
+                    // The stream is read to its end, so the whole file is encoded.
+                    val bytes = inputStream.readBytes()
                     result = Base64.encodeToString(bytes, Base64.NO_WRAP)
                 } catch (e: Exception) {
                     e.printStackTrace()
