@@ -18,8 +18,7 @@ object Base64Utils {
             var inputStream: FileInputStream? = null
             try {
                 inputStream = FileInputStream(path)
-                val bytes = ByteArray(inputStream.available())
-                inputStream.read(bytes)
+                val bytes = inputStream.readBytes()
                 // NO_WRAP keeps the encoded text on one line, with no line breaks.
                 re = Base64.encodeToString(bytes, Base64.NO_WRAP)
             } catch (e: Exception) {
