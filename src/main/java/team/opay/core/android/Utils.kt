@@ -206,10 +206,9 @@ fun readFileAsBase64(path: String): String {
     var result: String? = null
     try {
         fin = FileInputStream(path)
-        // available() is taken as the whole file size and a single read() call fills the buffer;
-        // any failure is printed and yields "".
-        bytes = ByteArray(fin.available())
-        fin.read(bytes)
+        // The stream is read to its end, so the whole file is encoded; any failure is printed and
+        // yields "".
+        bytes = fin.readBytes()
         // NO_CLOSE only controls stream closing; the output still carries the default line breaks.
         result = Base64.encodeToString(bytes, Base64.NO_CLOSE)
     } catch (e: java.lang.Exception) {
