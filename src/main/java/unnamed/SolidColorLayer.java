@@ -70,6 +70,7 @@ public class SolidColorLayer extends BaseLayer {
             }
         } else if (lottieValueCallback == null) {
             this.colorFilterAnimation = null;
+            this.paint.setColorFilter(null);
         } else {
             this.colorFilterAnimation = new ValueCallbackKeyframeAnimation<>((LottieValueCallback<ColorFilter>) lottieValueCallback);
         }
@@ -98,8 +99,8 @@ public class SolidColorLayer extends BaseLayer {
             }
             BaseKeyframeAnimation<ColorFilter, ColorFilter> currentColorFilterAnimation = this.colorFilterAnimation;
             if (currentColorFilterAnimation != null) {
-                // The filter is applied only while a callback is present; a filter already set on
-                // the paint is not cleared here.
+                // The filter is applied only while a callback is present; removing the callback
+                // clears it from the paint.
                 this.paint.setColorFilter(currentColorFilterAnimation.h());
             }
             // Truncation to int can produce 0, and then nothing is drawn.
