@@ -21,11 +21,11 @@ object MoneyFormatter {
     }
 
     /**
-     * Always two decimals, for example 1234.5 -> "1,234.50"; amounts below one lose the leading
-     * zero: 0.5 -> ".50".
+     * Always two decimals, for example 1234.5 -> "1,234.50"; amounts below one keep the leading
+     * zero: 0.5 -> "0.50".
      */
     val twoDecimalFormat: DecimalFormat =
-        DecimalFormat("#,###.00", symbols)
+        DecimalFormat("#,##0.00", symbols)
 
     /**
      * Decimals appear only when present: 1234 -> "1,234", 1234.5 -> "1,234.5".
