@@ -85,7 +85,7 @@ class RegularNewPaymentTimeFragment : Hilt_RegularNewPaymentTimeFragment<Regular
     private var isFrequencyMode = true
     private var signReq: RegularSignReq? = null
     private val decimalFormat by lazy {
-        DecimalFormat("#,###.00")
+        DecimalFormat("#,##0.00")
     }
     private var minAmountText = ""
     private var maxAmountText = ""
