@@ -513,7 +513,7 @@ fun NewPaymentInfoRsp.buildPaymentInfoList(useCashback: Boolean): List<PaymentIn
         val cashbackAmount = cashback.amount
         val cashbackInfoItem = PayProductInfo(
             productName = "${context.getString(R.string.cashback_label)} (${cashbackAmount?.toText()})",
-            text = "- ${cashback.usableAmount?.toText()}"
+            text = cashback.usableAmount?.toText()?.let { "- $it" }
         )
         newPaymentItems.add(
             PaymentInfo(
