@@ -40,6 +40,12 @@ class MoneyFormattingTest {
     }
 
     @Test
+    fun amountsBelowOneKeepTheLeadingZero() {
+        assertEquals("0.50", decimalFormat.format(0.5))
+        assertEquals("0.00", MoneyFormatter.format("0"))
+    }
+
+    @Test
     fun financeBalanceKeepsItsDigitsAndGetsBackTheLeadingZero() {
         assertEquals("₦ 5,000.00", "5000.0".formatNairaAmount())
         assertEquals("₦ 0.50", "0.5".formatNairaAmount())
