@@ -28,6 +28,6 @@ class ImageShareCallback<T>(
         }
         // NEW_TASK lets the stored context be an application context.
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-        context.startActivity(Intent.createChooser(intent, "share Image"))
+        context.startActivity(Intent.createChooser(intent, "share Image").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 }
