@@ -46,7 +46,7 @@ class FacebookImpl : IShare {
         intent.putExtra(Intent.EXTRA_TEXT, data.content)
         // NEW_TASK is set so that a non-Activity context can start the chooser.
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-        context.startActivity(Intent.createChooser(intent, "share text"))
+        context.startActivity(Intent.createChooser(intent, "share text").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
     private fun shareImage(context: Context, data: OShareData, packageName: String) {
