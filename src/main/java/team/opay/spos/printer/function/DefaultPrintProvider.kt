@@ -117,10 +117,8 @@ class DefaultPrintProvider :
                 // Keeps everything before the image entry, so the separator stays and the image
                 // and the two entries after it are cut.
                 printDataList = list.take(listSize - 3)
-                doPrint()
-            } else {
-                doPrint()
             }
+            doPrint()
         } catch (e: Throwable) {
             showToast(fragmentActivity, e.message ?: "")
         }
