@@ -1,0 +1,7 @@
+package hilt_aggregated_deps;
+
+/**
+ * Empty Hilt aggregation marker; holds no code.
+ */
+public class _cashier_ui_PinInputFragment_GeneratedInjector {
+}

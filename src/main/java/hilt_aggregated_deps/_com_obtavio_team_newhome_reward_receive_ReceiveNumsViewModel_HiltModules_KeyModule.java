@@ -1,0 +1,7 @@
+package hilt_aggregated_deps;
+
+/**
+ * Empty Hilt aggregation marker; holds no code.
+ */
+public class _com_obtavio_team_newhome_reward_receive_ReceiveNumsViewModel_HiltModules_KeyModule {
+}

@@ -1,7 +1,0 @@
-package torlavo;
-
-/**
- * Empty Hilt aggregation marker; holds no code.
- */
-public class _cashier_model_VerificationViewModel_HiltModules_KeyModule {
-}

@@ -1,7 +1,0 @@
-package torlavo;
-
-/**
- * Empty Hilt aggregation marker; holds no code.
- */
-public class _cashier_ui_PayVerificationActivity_GeneratedInjector {
-}

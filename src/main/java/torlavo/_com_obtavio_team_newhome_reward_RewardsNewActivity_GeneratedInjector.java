@@ -1,7 +1,0 @@
-package torlavo;
-
-/**
- * Empty Hilt aggregation marker; holds no code.
- */
-public class _com_obtavio_team_newhome_reward_RewardsNewActivity_GeneratedInjector {
-}
