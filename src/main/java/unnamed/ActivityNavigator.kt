@@ -22,9 +22,7 @@ fun checkLoginState(activity:Activity): Boolean {
     return Login.checkLoginStatus(activity)
 }
 
-fun isLoggedIn(context: Context): Boolean {
-    // Returns isLoggedOut as is, so the result is true when the user is logged out despite the
-    // function name.
+fun isLoggedOut(context: Context): Boolean {
     return Login.isLoggedOut(context)
 }
 
@@ -95,7 +93,7 @@ fun openMain(activity: Activity) {
 object ActivityNavigator {
     fun restartApp(activity: Activity) = unnamed.restartApp(activity)
     fun checkLoginState(activity: Activity) = unnamed.checkLoginState(activity)
-    fun isLoggedIn(context: Context) = unnamed.isLoggedIn(context)
+    fun isLoggedOut(context: Context) = unnamed.isLoggedOut(context)
     fun restartApplication(activity: Activity) = unnamed.restartApplication(activity)
     fun goToMainAndLogout(activity: Activity) = unnamed.goToMainAndLogout(activity)
     fun restartToMain(activity: Activity) = unnamed.restartToMain(activity)

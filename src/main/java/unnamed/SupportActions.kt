@@ -51,9 +51,9 @@ fun Context.showSupportSheet() {
  **/
 
 fun Context.openCustomerSupport() {
-    // A logged-in user is sent through checkLoginState on the bottom activity of the stack and
+    // A logged-out user is sent through checkLoginState on the bottom activity of the stack and
     // never reaches the chat link.
-    if (ActivityNavigator.isLoggedIn(this)) {
+    if (ActivityNavigator.isLoggedOut(this)) {
         // Nothing happens when the activity stack is empty.
         ActivityStack.getBottomActivity()?.let {
             ActivityNavigator.checkLoginState(it)

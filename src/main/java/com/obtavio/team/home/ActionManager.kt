@@ -32,7 +32,7 @@ import team.opay.swarmfoundation.device.CommonNetWorkUtils
 import unnamed.ActivityStack
 import unnamed.findMatchingHomeNotice
 import unnamed.isIntentResolvable
-import unnamed.isLoggedIn
+import unnamed.isLoggedOut
 
 object ActionManager {
 
@@ -122,10 +122,10 @@ object ActionManager {
     fun jumpToLoginIfNeeded(context: Context, service: Service, actionUrl: String): Boolean {
         val data = JSONObject().put("action_url", actionUrl)
         val supportGuest = supportsGuest(context, data,service,actionUrl)
-        OLogger.debug("ActionManager", "from fun:needJumpLogin (context) = ${isLoggedIn(context)} supportGuest = $supportGuest")
-        // A logged-in check that is true while the target does not support guests hands off to
-        // Login and reports the action as consumed.
-        if (isLoggedIn(context) && !supportGuest) {
+        OLogger.debug("ActionManager", "from fun:needJumpLogin (context) = ${isLoggedOut(context)} supportGuest = $supportGuest")
+        // A logged-out user, on a target that does not support guests, is handed off to Login and
+        // the action is reported as consumed.
+        if (isLoggedOut(context) && !supportGuest) {
             // With no activity on the stack the caller goes on opening the URL normally.
             val activity = ActivityStack.getBottomActivity() ?: return false
             Login.checkLoginStatus(activity, actionUrl)

@@ -176,7 +176,7 @@ class MainActivity : InjectedBaseActivity(LayoutResourceIds.activity_main), View
             handleGoogleActions(intent)
             logDarkMode()
             PayAnalytics.trackEvent("opay_show")
-            if (ActivityNavigator.isLoggedIn(this)) {
+            if (ActivityNavigator.isLoggedOut(this)) {
                 AnalyticsTimeAndSchedule.start()
             }
 

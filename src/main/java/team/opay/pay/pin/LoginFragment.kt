@@ -101,7 +101,7 @@ import unnamed.addFragmentHidingPrevious
 import unnamed.changeDeviceErrorCodes
 import unnamed.supportedValidationTypes
 import unnamed.hideKeyboard
-import unnamed.isLoggedIn
+import unnamed.isLoggedOut
 import unnamed.isPhone
 import unnamed.loadUrl
 import unnamed.loadWithPlaceholder
@@ -460,9 +460,9 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(FragmentLoginBind
             when (resource.status) {
                 Status.SUCCESS -> {
                     val data = resource.data ?: return@observeData
-                    // If the host activity does not consider itself logged in, the old session is
-                    // logged out before the new response is processed.
-                    if (!ActivityNavigator.isLoggedIn(fragmentActivity)) {
+                    // If a user is still logged in, the old session is logged out before the new
+                    // response is processed.
+                    if (!ActivityNavigator.isLoggedOut(fragmentActivity)) {
                         Login.logout(fragmentActivity, false)
                     }
                     binding.passwordLayout.loginBtn.isEnabled = true

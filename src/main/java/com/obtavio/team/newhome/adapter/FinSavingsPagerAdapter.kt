@@ -159,7 +159,7 @@ class FinSavingsPagerAdapter(
                 if (code == "Wallet Balance" || code == "OWealth") {
                     return true
                 }
-                if (ActivityNavigator.isLoggedIn(activity)) {
+                if (ActivityNavigator.isLoggedOut(activity)) {
                     return false
                 }
                 // The "null" string check also treats a value whose text form is "null" as
@@ -184,7 +184,7 @@ class FinSavingsPagerAdapter(
                 if (code == "Wallet Balance" || code == "OWealth" || code == "Savings Report") {
                     return true
                 }
-                if (ActivityNavigator.isLoggedIn(activity)) {
+                if (ActivityNavigator.isLoggedOut(activity)) {
                     return true
                 }
                 return invested != null && invested.toString() != "null"

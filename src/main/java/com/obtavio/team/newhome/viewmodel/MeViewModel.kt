@@ -76,7 +76,7 @@ internal class MeViewModel(
 
     fun fetchHomeBalance(lifecycleOwner: LifecycleHolder) {
         val activityContext = ConfigStorage.getInstance().getContext()
-        if (ActivityNavigator.isLoggedIn(activityContext)) {
+        if (ActivityNavigator.isLoggedOut(activityContext)) {
             return
         }
         val liveData = walletRepository.loadHomeBalance()
@@ -136,7 +136,7 @@ internal class MeViewModel(
 
     fun fetchSecurityBanner(lifecycleOwner: LifecycleHolder) {
         val activityContext = ConfigStorage.getInstance().getContext()
-        if (ActivityNavigator.isLoggedIn(activityContext)) {
+        if (ActivityNavigator.isLoggedOut(activityContext)) {
             return
         }
         val liveData = apiService.getSecurityStatus().asLiveData(this)
@@ -263,7 +263,7 @@ internal class MeViewModel(
     fun fetchUserInfo(viewLifecycleOwner: LifecycleHolder) {
         // Nothing is requested when the guard holds, and also while a request is already in
         // flight.
-        if (userInfoRequested || ActivityNavigator.isLoggedIn(app)) return
+        if (userInfoRequested || ActivityNavigator.isLoggedOut(app)) return
         userInfoRequested = true
         val liveData = accountRepository.getUserInfoAggregate("ME")
         LiveDataObserver.observe(liveData, viewLifecycleOwner) {

@@ -368,7 +368,7 @@ class NewPayViewModel(private val app: Application, private val sessionProvider:
     }
 
     fun fetchGuide(lifecycleOwner: LifecycleHolder) {
-        if (!ActivityNavigator.isLoggedIn(app)) return
+        if (!ActivityNavigator.isLoggedOut(app)) return
         observe(
             serviceApi.getGuide(GuideRequest()).asLiveDataWithCode(this, "200"),
             lifecycleOwner
@@ -582,9 +582,9 @@ class NewPayViewModel(private val app: Application, private val sessionProvider:
 
     private suspend fun getFlowHomeBalance(): LiveData<Resource<HomeBalance>>? =
         withContext(Dispatchers.IO) {
-            // Mind the negation: the account request is made only when isLoggedIn returns false;
-            // otherwise null is returned.
-            if (!ActivityNavigator.isLoggedIn(ConfigStorage.getInstance().getContext())) {
+            // The account request is made only when the user is logged in; otherwise null is
+            // returned.
+            if (!ActivityNavigator.isLoggedOut(ConfigStorage.getInstance().getContext())) {
                 api.getHomeAccountInfo().asLiveData(this@NewPayViewModel)
             } else {
                 null

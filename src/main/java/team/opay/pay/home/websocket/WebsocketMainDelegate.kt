@@ -35,8 +35,8 @@ class WebsocketMainDelegate : MainActivityDelegate() {
     private var listenersAdded = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // Listeners are added only when no user is logged in.
-        if (!ActivityNavigator.isLoggedIn(ConfigStorage.getInstance().getContext())) {
+        // Listeners are added only when a user is logged in.
+        if (!ActivityNavigator.isLoggedOut(ConfigStorage.getInstance().getContext())) {
             WebSocketHelper.addListener(listener = adWsListener)
             WebSocketHelper.addListener(listener = billCenterWsListener)
             listenersAdded = true

@@ -50,8 +50,8 @@ class MainLockInterceptorDelegate : MainActivityDelegate() {
                 val isCurrentUserLogin =
                     SettingsStorage(activity).accountUserKey.isNotEmpty()
                 // The branch needs a stored account key while ActivityNavigator reports the user
-                // as not logged in, and remember type 3.
-                if (isCurrentUserLogin && isFirstLauncher && !ActivityNavigator.isLoggedIn(
+                // as logged in, and remember type 3.
+                if (isCurrentUserLogin && isFirstLauncher && !ActivityNavigator.isLoggedOut(
                         activity
                     ) && rememberLoginType == 3
                 ) {

@@ -82,7 +82,7 @@ class RecordsTopupViewModel(private val app: Application,
     }
 
     fun queryRecordsTopUp(viewLifecycleOwner: LifecycleHolder, serviceType: String, count: Int = 5) {
-        if (ActivityNavigator.isLoggedIn(app)) return
+        if (ActivityNavigator.isLoggedOut(app)) return
         // Only one query runs at a time. The flag is cleared only once the result reports a
         // finished state, so repeated calls made before then are ignored.
         if (requestInFlight) return

@@ -29,7 +29,7 @@ import unnamed.StringResources
 import unnamed.openUrlScheme
 import unnamed.bindClick
 import unnamed.findActivity
-import unnamed.isLoggedIn
+import unnamed.isLoggedOut
 
 class HomeHeadViewHolder(private val binding: HomeHeadBinding) : HomeViewHolder(binding.root) {
     private var homeData: HomeData? = null
@@ -171,15 +171,14 @@ class HomeHeadViewHolder(private val binding: HomeHeadBinding) : HomeViewHolder(
     @SuppressLint("SetTextI18n")
     private fun refreshBalance() {
         val context = itemView.context
-        val isLoggedIn = isLoggedIn(context)
-        // isLoggedIn(context) returns Login.isLoggedOut, so it is true when logged out: the
-        // hide/show toggle is hidden when logged out and shown otherwise; when logged in and the
+        val isLoggedOut = isLoggedOut(context)
+        // The hide/show toggle is hidden when logged out and shown otherwise; when logged in and the
         // balance is visible, the state branch below can still hide it again.
-        if (isLoggedIn) binding.hideBalanceIcon?.setGone() else binding.hideBalanceIcon?.setVisible()
+        if (isLoggedOut) binding.hideBalanceIcon?.setGone() else binding.hideBalanceIcon?.setVisible()
 
         // Hidden whenever logged out, regardless of the user's hide preference; the stored
         // preference only matters when logged in.
-        val shouldHideBalance = isLoggedIn || settingsStorage.hideBalance
+        val shouldHideBalance = isLoggedOut || settingsStorage.hideBalance
 
         val balanceStr =
             if (shouldHideBalance) itemView.context.getString(StringResources.omain_pay_balance_place_holder) else formatBalance(
