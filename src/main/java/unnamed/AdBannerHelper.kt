@@ -22,8 +22,7 @@ object AdBannerHelper {
         // Pixels are converted to dp before the margin is subtracted. For example, 1080 px at
         // density 2.75 gives 392 dp, and a 16 dp margin leaves 376. Large margins can make the
         // result negative.
-        val adWidth = (windowWidth / displayMetrics.density).toInt() - marginHorizontalInDp
-        return adWidth
+        return (windowWidth / displayMetrics.density).toInt() - marginHorizontalInDp
     }
 
     internal fun createBannerAdView(context: Context, data: AdmobBannerData) =

@@ -630,8 +630,7 @@ object AppModule {
     fun provideFirebaseAnalytics(application: Application): FirebaseAnalytics {
         // FirebaseAnalytics.getInstance already returns a process-wide instance. @Singleton here
         // only avoids repeating the lookup.
-        val firebaseAnalytics = FirebaseAnalytics.getInstance(application)
-        return firebaseAnalytics
+        return FirebaseAnalytics.getInstance(application)
     }
 
     @Provides

@@ -60,8 +60,7 @@ public class FaceDetector {
                         if (!smile) {
                             return false;
                         } else {
-                            boolean score = this.checkAttr(6, this.faceAttr.getScores(), faceIndex);
-                            return score;
+                            return this.checkAttr(6, this.faceAttr.getScores(), faceIndex);
                         }
                     }
                 }

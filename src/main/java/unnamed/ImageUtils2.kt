@@ -145,7 +145,6 @@ object ImageUtils2 {
         Logger4.log("zoomBitmap: scaleWidth =$scaleWidht scaleHeight = $scaleHeight")
         matrix.postScale(scaleWidht, scaleHeight)
         // With filter set to false, pixels are sampled without smoothing.
-        val newbmp = Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, false)
-        return newbmp
+        return Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, false)
     }
 }

@@ -62,7 +62,6 @@ object ImageUtils4 {
         options.inSampleSize = calculateInSampleSize(options, reqWidth, reqHeight)
         // Must be reset before the real decode, or no bitmap is produced.
         options.inJustDecodeBounds = false
-        val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size, options)
-        return bitmap
+        return BitmapFactory.decodeByteArray(bytes, 0, bytes.size, options)
     }
 }

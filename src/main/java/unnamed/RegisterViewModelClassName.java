@@ -6,7 +6,6 @@ package unnamed;
 public final class RegisterViewModelClassName {
 
     public static String viewModelName() {
-        String name = "team.opay.pay.onboarding.register.RegisterViewModel";
-        return name;
+        return "team.opay.pay.onboarding.register.RegisterViewModel";
     }
 }

@@ -189,8 +189,7 @@ internal class PayNetFailFragment : Hilt_PayNetFailFragment() {
 
     companion object {
         fun createInstance(): PayNetFailFragment {
-            val fragment = PayNetFailFragment()
-            return fragment
+            return PayNetFailFragment()
         }
     }
 }

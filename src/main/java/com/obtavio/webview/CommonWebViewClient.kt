@@ -112,8 +112,7 @@ open class CommonWebViewClient(private val delegate: WebViewClient?, private val
     @Throws(FileNotFoundException::class)
     private fun openLocalFile(path: String?): InputStream? {
         if (path.isNullOrEmpty()) return null
-        val cssFile = FileInputStream(path)
-        return cssFile
+        return FileInputStream(path)
     }
 
     fun buildHybridResponse(url: String?): WebResourceResponse? {

@@ -72,8 +72,7 @@ class WebHeaderInterceptor(val context: Context) : Interceptor {
         builder.addHeader("location",(dataGenerator?.longitude().toString() + "|" + dataGenerator?.latitude().toString()))
         builder.addHeader("role",dataGenerator?.role() ?: "customer")
         builder.addHeader("campaign",dataGenerator?.campaign() ?: "")
-        val response = chain.proceed(builder.build())
-        return response
+        return chain.proceed(builder.build())
     }
 
     companion object

@@ -38,8 +38,7 @@ class RequestMoneyTransactionFragment :
 
     companion object {
         fun newInstance(): RequestMoneyTransactionFragment {
-            val fragment = RequestMoneyTransactionFragment()
-            return fragment
+            return RequestMoneyTransactionFragment()
         }
     }
 

@@ -121,8 +121,7 @@ class BandCardEditText @JvmOverloads constructor(
     fun getBankCardText(): String {
         val noTrimWhiteSpace = text.toString()
         val noTrimWhiteSpace2 = noTrimWhiteSpace.trim { it <= ' ' }
-        val target = noTrimWhiteSpace2.replace(separator.toRegex(), "")
-        return target
+        return noTrimWhiteSpace2.replace(separator.toRegex(), "")
     }
 
 

@@ -34,8 +34,7 @@ class VoucherDialogFragment : BaseDialogInjectFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val view = inflater.inflate(R.layout.add_card_voucher_dialog_fragment, container, false)
-        return view
+        return inflater.inflate(R.layout.add_card_voucher_dialog_fragment, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -105,8 +105,7 @@ class PermissionActivity : AppCompatActivity() {
     }
 
     private fun isPermissionRejected(permission: String): Boolean {
-        val _rejected = !ActivityCompat.shouldShowRequestPermissionRationale(this, permission)
-        return _rejected
+        return !ActivityCompat.shouldShowRequestPermissionRationale(this, permission)
     }
 
     private fun onPermissionDenied(permission: String, position: Int) {

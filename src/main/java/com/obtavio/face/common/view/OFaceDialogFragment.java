@@ -53,8 +53,7 @@ public class OFaceDialogFragment extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Transparent window background so only the inflated layout's own shape shows.
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        View root = inflater.inflate(LiveLayoutRes.fragment_custom_dialog, container, false);
-        return root;
+        return inflater.inflate(LiveLayoutRes.fragment_custom_dialog, container, false);
     }
 
     @Override

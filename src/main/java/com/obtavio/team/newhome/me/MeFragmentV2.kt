@@ -350,8 +350,7 @@ class MeFragmentV2 : Hilt_MeFragmentV2() {
 
     private fun isGuest(): Boolean {
         // A user with an empty accountUserKey is treated as a guest.
-        val d = settingsStorage.accountUserKey.isEmpty()
-        return d
+        return settingsStorage.accountUserKey.isEmpty()
     }
 
     private fun addObserver() {

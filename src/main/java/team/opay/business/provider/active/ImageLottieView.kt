@@ -40,8 +40,7 @@ class ImageLottieView @JvmOverloads constructor(
     // so text layers never fail for lack of a bundled font asset.
     class DefaultFontDelegate : FontAssetDelegate() {
         override fun fetchFont(fontFamily: String?): Typeface {
-            val typeface = Typeface.DEFAULT
-            return typeface
+            return Typeface.DEFAULT
         }
     }
 

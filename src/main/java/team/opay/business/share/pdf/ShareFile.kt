@@ -73,8 +73,7 @@ object ShareFile {
     ): File {
         // Hashing the URL gives a stable name, so the same image URL always maps to the same file.
         val md5key = md5Hex(imageUrl)
-        val file = createShareFile(context, md5key, "png")
-        return file
+        return createShareFile(context, md5key, "png")
     }
 
     /**

@@ -48,8 +48,7 @@ class HttpDelegate: IHttpDelegate() {
      */
     override fun supportEncrypt(request: Request): Boolean {
         val business = request.header("business")
-        val isBusinessSaas = (business=="business" || business=="saas" ) && RequestUtils.isReleaseBuild()
-        return isBusinessSaas
+        return (business=="business" || business=="saas" ) && RequestUtils.isReleaseBuild()
     }
 
     override fun getHttpSecret() = "encrypt"

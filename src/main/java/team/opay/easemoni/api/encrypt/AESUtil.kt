@@ -38,8 +38,7 @@ class AESUtil {
         // 将加密后的字符串转换成Base64编码
         val encodeToString = Base64Utils.encode(encrypted)
         if (needUrlEncoder) {
-          val urlEncoder = URLEncoder.encode(encodeToString, "utf-8")
-          return urlEncoder
+          return URLEncoder.encode(encodeToString, "utf-8")
         }
 
         return encodeToString
@@ -75,8 +74,7 @@ class AESUtil {
         }
         // 使用BASE64对加密后的数据进行解码
         var original = cipher.doFinal(Base64Utils.decode(decode))
-        val originalString = String(original, Charsets.UTF_8)
-        return originalString
+        return String(original, Charsets.UTF_8)
       } catch (e: Exception) {
         logDebug(e)
       }

@@ -37,8 +37,7 @@ class PermissionRequestFragment : EMBaseDialogFragmentV2<PermissionRequestBindin
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         setStyle(STYLE_NORMAL, StyleIds.OKashScreenDialogStyle)
-        val dialog = super.onCreateDialog(savedInstanceState)
-        return dialog
+        return super.onCreateDialog(savedInstanceState)
     }
 
     override fun onCreateView(

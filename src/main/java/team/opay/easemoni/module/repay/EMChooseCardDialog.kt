@@ -116,8 +116,7 @@ class EMChooseCardDialog(private val activity: FragmentActivity) {
 
         binding().payTitle.text = payTitle
 
-        val contentView = binding().root
-        return contentView
+        return binding().root
     }
 
 

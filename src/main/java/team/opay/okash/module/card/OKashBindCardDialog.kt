@@ -76,8 +76,7 @@ class OKashBindCardDialog : BaseDialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         Analytics.logEvent("welcome_dialog_show")
         setStyle(DialogFragment.STYLE_NORMAL, R.style.OKashScreenDialogStyle)
-        val dialog = super.onCreateDialog(savedInstanceState)
-        return dialog
+        return super.onCreateDialog(savedInstanceState)
     }
 
     override fun onResume() {

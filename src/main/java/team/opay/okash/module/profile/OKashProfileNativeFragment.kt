@@ -23,8 +23,7 @@ class OKashProfileNativeFragment : OKashBaseFragment() {
       inflater: LayoutInflater, container: ViewGroup?,
       savedInstanceState: Bundle?
   ): View? {
-    val resultView = inflater.inflate(R.layout.okash_fragment_okash_profile_native, container, false)
-    return resultView
+    return inflater.inflate(R.layout.okash_fragment_okash_profile_native, container, false)
   }
 
   override fun onDestroyView() {

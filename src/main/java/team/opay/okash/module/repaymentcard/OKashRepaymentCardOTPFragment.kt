@@ -32,8 +32,7 @@ class OKashRepaymentCardOTPFragment : OKashBaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val contentView = inflater.inflate(R.layout.okash_fragment_okash_card_otp, container, false)
-        return contentView
+        return inflater.inflate(R.layout.okash_fragment_okash_card_otp, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

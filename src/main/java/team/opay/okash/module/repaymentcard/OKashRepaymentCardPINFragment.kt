@@ -32,8 +32,7 @@ class OKashRepaymentCardPINFragment : OKashBaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val contentView = inflater.inflate(R.layout.okash_fragment_okash_card_pin, container, false)
-        return contentView
+        return inflater.inflate(R.layout.okash_fragment_okash_card_pin, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

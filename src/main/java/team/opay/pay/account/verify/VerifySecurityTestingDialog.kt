@@ -8,8 +8,7 @@ class VerifySecurityTestingDialog :
 
     companion object {
         fun newInstance(): VerifySecurityTestingDialog {
-            val fragment = VerifySecurityTestingDialog()
-            return fragment
+            return VerifySecurityTestingDialog()
         }
     }
 

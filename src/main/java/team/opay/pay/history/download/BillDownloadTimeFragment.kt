@@ -119,8 +119,7 @@ class BillDownloadTimeFragment : Hilt_BillDownloadTimeFragment<BillDownloadTimeF
         private const val dayMillisecond = DateUtils.DAY_IN_MILLIS
 
         fun create(): BillDownloadTimeFragment {
-            val fragment = BillDownloadTimeFragment()
-            return fragment
+            return BillDownloadTimeFragment()
         }
     }
 

@@ -543,8 +543,7 @@ class FixedHoldDetailFragment : BaseFullDialogInjectFragment() {
 
     companion object Factory {
         fun create(): FixedHoldDetailFragment {
-            val fragment = FixedHoldDetailFragment()
-            return fragment
+            return FixedHoldDetailFragment()
         }
     }
 

@@ -189,8 +189,7 @@ class KycFormViewModel(
             return ""
         }
 
-        val formattedDay = dateFormat.format(calendar.time)
-        return formattedDay
+        return dateFormat.format(calendar.time)
     }
 
     /**

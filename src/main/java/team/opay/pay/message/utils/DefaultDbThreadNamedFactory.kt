@@ -23,7 +23,6 @@ class DefaultDbThreadNamedFactory : ThreadFactory {
 
     override fun newThread(r: Runnable): Thread {
         // The thread's daemon flag and priority are left as the Thread constructor sets them.
-        val t = Thread(threadGroup, r, namePrefix + threadNumber.getAndIncrement())
-        return t
+        return Thread(threadGroup, r, namePrefix + threadNumber.getAndIncrement())
     }
 }

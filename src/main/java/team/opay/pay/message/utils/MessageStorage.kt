@@ -53,8 +53,7 @@ class MessageStorage {
         // guest：匿名用户，未登录；register_user：登录后的上下文环境；
         val userType = getUserType()
         // Keyed by login state, so guest and logged-in sessions keep separate tokens.
-        val encodeToken = prefs.getString("sign_token_" + userType, "") ?: ""
-        return encodeToken
+        return prefs.getString("sign_token_" + userType, "") ?: ""
     }
 
     fun setSignToken(token: String) {

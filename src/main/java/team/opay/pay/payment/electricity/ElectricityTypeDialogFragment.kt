@@ -31,8 +31,7 @@ internal class ElectricityTypeDialogFragment :
     companion object {
 
         fun newInstance(): ElectricityTypeDialogFragment {
-            val fragment = ElectricityTypeDialogFragment()
-            return fragment
+            return ElectricityTypeDialogFragment()
         }
     }
 

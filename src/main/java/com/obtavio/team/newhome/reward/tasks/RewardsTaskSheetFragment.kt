@@ -146,8 +146,7 @@ class RewardsTaskSheetFragment :
         if (rewardKind == 3) {
             // This is the negation of the receive-numbers case checked in handleReward, so it is
             // true exactly where handleReward would receive directly.
-            val showEmpty = taskItem?.rewardType != 3 || taskItem.rewardSubType != 0
-            return showEmpty
+            return taskItem?.rewardType != 3 || taskItem.rewardSubType != 0
         }
         return false
     }

@@ -62,8 +62,7 @@ class KycGuardianBirthCertificateFragment :
     companion object {
 
         fun newInstance(): KycGuardianBirthCertificateFragment {
-            val fragment = KycGuardianBirthCertificateFragment()
-            return fragment
+            return KycGuardianBirthCertificateFragment()
         }
     }
 
@@ -166,8 +165,7 @@ class KycGuardianBirthCertificateFragment :
     private fun getMimeType(file: File): String? {
         // The MIME type comes from the file extension alone, not from the file contents.
         val fileNameMap = URLConnection.getFileNameMap()
-        val mineType = fileNameMap.getContentTypeFor(file.name)
-        return mineType
+        return fileNameMap.getContentTypeFor(file.name)
     }
 
     private fun addObserver() {
