@@ -33,7 +33,7 @@ public class SonicEngine {
 
     /** A new session for the url, or null when the runtime says it is not a Sonic url. */
     public synchronized SonicSession createSession(String url, SonicSessionConfig sessionConfig) {
-        if (!runtime.m(url)) {
+        if (!runtime.isSonicUrl(url)) {
             return null;
         }
         return new SonicSession(url, sessionConfig, runtime);

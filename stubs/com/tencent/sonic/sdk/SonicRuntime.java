@@ -1,8 +1,5 @@
 // Stand-in for VasSonic (com.tencent.sonic:sdk, not served by any registry): com.tencent.sonic.sdk.SonicRuntime, the
-// host app's services (cookies, user agent, logging, threads, responses) that the engine uses. The project's
-// subclass overrides these members under the shrunk names of the app's build, so they are declared under those
-// names: m isSonicUrl, l isNetworkValid, d getCurrentUserAccount, k getUserAgent, c getCookie, t setCookie,
-// h getSonicCacheDir, v showToast, n log, s postTaskToThread, a createWebResourceResponse, p notifyError.
+// host app's services (cookies, user agent, logging, threads, responses) that the engine uses.
 package com.tencent.sonic.sdk;
 
 import android.content.Context;
@@ -26,26 +23,24 @@ public abstract class SonicRuntime {
         return context;
     }
 
-    /** isSonicUrl: whether the engine may open a session for this url. */
-    public abstract boolean m(String url);
+    /** Whether the engine may open a session for this url. */
+    public abstract boolean isSonicUrl(String url);
 
-    /** isNetworkValid. */
-    public abstract boolean l();
+    public abstract boolean isNetworkValid();
 
-    /** getCurrentUserAccount: the account the cache belongs to. */
-    public abstract String d();
+    /** The account the cache belongs to. */
+    public abstract String getCurrentUserAccount();
 
-    /** getUserAgent. */
-    public abstract String k();
+    public abstract String getUserAgent();
 
-    /** getCookie for the url. */
-    public abstract String c(String url);
+    /** The cookie for the url. */
+    public abstract String getCookie(String url);
 
-    /** setCookie: stores each "name=value" for the url. */
-    public abstract boolean t(String url, List<String> cookies);
+    /** Stores each "name=value" for the url. */
+    public abstract boolean setCookie(String url, List<String> cookies);
 
-    /** getSonicCacheDir: the engine's cache folder (files/sonic by default). */
-    public File h() {
+    /** The engine's cache folder (files/sonic by default). */
+    public File getSonicCacheDir() {
         File dir = new File(context.getFilesDir(), "sonic");
         if (!dir.exists()) {
             dir.mkdirs();
@@ -53,18 +48,16 @@ public abstract class SonicRuntime {
         return dir;
     }
 
-    /** showToast. */
-    public abstract void v(CharSequence text, int duration);
+    public abstract void showToast(CharSequence text, int duration);
 
-    /** log with an android.util.Log level. */
-    public abstract void n(String tag, int level, String message);
+    /** Logs with an android.util.Log level. */
+    public abstract void log(String tag, int level, String message);
 
-    /** postTaskToThread. */
-    public abstract void s(Runnable task, long delayMillis);
+    public abstract void postTaskToThread(Runnable task, long delayMillis);
 
-    /** createWebResourceResponse: wraps cached data as the WebView's response object. */
-    public abstract Object a(String mimeType, String encoding, InputStream data, Map<String, String> headers);
+    /** Wraps cached data as the WebView's response object. */
+    public abstract Object createWebResourceResponse(String mimeType, String encoding, InputStream data, Map<String, String> headers);
 
-    /** notifyError for a session's url. */
-    public abstract void p(SonicSessionClient client, String url, int errorCode);
+    /** Reports an error for a session's url. */
+    public abstract void notifyError(SonicSessionClient client, String url, int errorCode);
 }

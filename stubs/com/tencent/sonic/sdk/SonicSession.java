@@ -33,7 +33,7 @@ public class SonicSession {
     }
 
     void onClientReady() {
-        runtime.n("SonicSdk_SonicSession", Log.INFO, "session(" + url + ") client ready, no cached page");
+        runtime.log("SonicSdk_SonicSession", Log.INFO, "session(" + url + ") client ready, no cached page");
     }
 
     Object onClientRequestResource(String url) {
@@ -41,7 +41,7 @@ public class SonicSession {
     }
 
     void onWebReady(String url) {
-        runtime.n("SonicSdk_SonicSession", Log.INFO, "session(" + this.url + ") page finished: " + url);
+        runtime.log("SonicSdk_SonicSession", Log.INFO, "session(" + this.url + ") page finished: " + url);
     }
 
     public void destroy() {

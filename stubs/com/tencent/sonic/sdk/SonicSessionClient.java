@@ -1,6 +1,5 @@
 // Stand-in for VasSonic (com.tencent.sonic:sdk, not served by any registry): com.tencent.sonic.sdk.SonicSessionClient,
-// the WebView side of a session. The two abstract loaders keep the shrunk names the project's subclass overrides:
-// c loadDataWithBaseUrlAndHeader, d loadUrl.
+// the WebView side of a session.
 package com.tencent.sonic.sdk;
 
 import android.os.Bundle;
@@ -32,10 +31,8 @@ public abstract class SonicSessionClient {
         }
     }
 
-    /** loadDataWithBaseUrlAndHeader. */
-    public abstract void c(String baseUrl, String data, String mimeType, String encoding, String historyUrl,
+    public abstract void loadDataWithBaseUrlAndHeader(String baseUrl, String data, String mimeType, String encoding, String historyUrl,
             HashMap<String, String> headers);
 
-    /** loadUrl. */
-    public abstract void d(String url, Bundle extraData);
+    public abstract void loadUrl(String url, Bundle extraData);
 }

@@ -19,29 +19,29 @@ import team.opay.pay.envconfigapi.ConfigStorage
 class DefaultSonicRuntimeImpl(context: Context) : SonicRuntime(context) {
 
     /**
-     * Empty until setUserAgent is called, so k() returns an empty string before then.
+     * Empty until setUserAgent is called, so getUserAgent() returns an empty string before then.
      */
     private var userAgent: String = ""
 
-    override fun m(url: String?): Boolean {
+    override fun isSonicUrl(url: String?): Boolean {
         return true
     }
 
-    override fun l(): Boolean {
+    override fun isNetworkValid(): Boolean {
         return true
     }
 
-    override fun d(): String {
+    override fun getCurrentUserAccount(): String {
         return "sonic-web-foundation-master"
     }
 
-    override fun k(): String {
+    override fun getUserAgent(): String {
         return userAgent
     }
     /**
      * @inheritDoc
      */
-    override fun c(url: String): String {
+    override fun getCookie(url: String): String {
         val cookie: String? = CookieManager.getInstance().getCookie(url)
         // CookieManager returns null when no cookie is stored for the url; callers get an empty
         // string instead.
@@ -51,7 +51,7 @@ class DefaultSonicRuntimeImpl(context: Context) : SonicRuntime(context) {
     /**
      * @inheritDoc
      */
-    override fun t(url: String?, cookies: List<String>?): Boolean {
+    override fun setCookie(url: String?, cookies: List<String>?): Boolean {
         // Nothing is written for an empty url or an empty or null list, and false is returned.
         if (!TextUtils.isEmpty(url) && null != cookies && cookies.size > 0) {
             val cookie = CookieManager.getInstance()
@@ -65,7 +65,7 @@ class DefaultSonicRuntimeImpl(context: Context) : SonicRuntime(context) {
         return false
     }
 
-    override fun h(): File {
+    override fun getSonicCacheDir(): File {
         if (ConfigStorage.getInstance().isDebugEnabled) {
             // In debug builds the cache lives under external storage in a "sonic" folder; mkdir
             // creates only that last level.
@@ -75,19 +75,19 @@ class DefaultSonicRuntimeImpl(context: Context) : SonicRuntime(context) {
             }
             return file
         }
-        return super.h()
+        return super.getSonicCacheDir()
     }
 
     /**
      * @inheritDoc
      */
-    override fun v(text: CharSequence?, duration: Int) {
+    override fun showToast(text: CharSequence?, duration: Int) {
     }
 
     /**
      * @inheritDoc
      */
-    override fun n(tag: String, level: Int, message: String) {
+    override fun log(tag: String, level: Int, message: String) {
         when (level) {
             // Only ERROR level messages reach logcat; every other level is dropped.
             Log.ERROR -> Log.e(tag, message)
@@ -98,7 +98,7 @@ class DefaultSonicRuntimeImpl(context: Context) : SonicRuntime(context) {
     /**
      * @inheritDoc
      */
-    override fun s(task: Runnable?, delayMillis: Long) {
+    override fun postTaskToThread(task: Runnable?, delayMillis: Long) {
         // A new thread is started per task and delayMillis is not applied, so the task runs at
         // once.
         Thread(task, "SonicThread").start()
@@ -107,7 +107,7 @@ class DefaultSonicRuntimeImpl(context: Context) : SonicRuntime(context) {
     /**
      * @inheritDoc
      */
-    override fun a(mimeType: String?, encoding: String?, data: InputStream?, headers: MutableMap<String, String>?): Any {
+    override fun createWebResourceResponse(mimeType: String?, encoding: String?, data: InputStream?, headers: MutableMap<String, String>?): Any {
         // The response headers are set after construction.
         return WebResourceResponse(mimeType, encoding, data).apply {
             this.responseHeaders = headers
@@ -121,7 +121,7 @@ class DefaultSonicRuntimeImpl(context: Context) : SonicRuntime(context) {
         this.userAgent = userAgent
     }
 
-    override fun p(
+    override fun notifyError(
         client: SonicSessionClient?,
         url: String?,
         errorCode: Int

@@ -23,7 +23,7 @@ class DefaultSonicSessionClientImpl : SonicSessionClient() {
     /**
      * @inheritDoc
      */
-    override fun c(
+    override fun loadDataWithBaseUrlAndHeader(
         baseUrl: String?,
         data: String?,
         mimeType: String?,
@@ -32,6 +32,6 @@ class DefaultSonicSessionClientImpl : SonicSessionClient() {
         headers: HashMap<String, String>?
     ) {
     }
-    override fun  d(url: String?, extraData: Bundle?) {
+    override fun  loadUrl(url: String?, extraData: Bundle?) {
     }
 }

@@ -22,7 +22,7 @@ object SonicImpl {
     fun getSonicResponse(url: String): WebResourceResponse? {
         sonicSession?.let {
             // Data from the session's client is cast to WebResourceResponse, matching what the
-            // runtime's a() builds.
+            // runtime's createWebResourceResponse() builds.
             val sonicData = it.getSessionClient()?.requestResource(url)
             sonicData?.let { data ->
                 return data as WebResourceResponse
@@ -145,6 +145,6 @@ object SonicImpl {
         }
 
         // Split on ";" gives one cookie per entry; an empty input yields an empty first entry.
-        runtime?.t(webUrl, cookies.split(";").toMutableList())
+        runtime?.setCookie(webUrl, cookies.split(";").toMutableList())
     }
 }
