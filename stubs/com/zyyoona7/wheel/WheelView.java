@@ -1,7 +1,5 @@
 // Stand-in for WheelView (com.zyyoona7:wheelview 1.0.x, not served by any registry): com.zyyoona7.wheel.WheelView, a
 // vertical wheel of items the user drags or flings; it settles on the item nearest the centre and reports it.
-// OnWheelChangedListener's members a, b and c keep the shrunk names that the project's listener overrides
-// (a onWheelScroll, b onWheelSelected, c onWheelScrollStateChanged); onWheelItemChanged kept its name.
 package com.zyyoona7.wheel;
 
 import android.content.Context;
@@ -179,7 +177,7 @@ public class WheelView<T> extends View {
         int max = (data.size() - 1) * itemHeight;
         scrollOffsetY = Math.max(0, Math.min(max, offsetY));
         if (onWheelChangedListener != null) {
-            onWheelChangedListener.a(scrollOffsetY);
+            onWheelChangedListener.onWheelScroll(scrollOffsetY);
         }
         int position = Math.round(scrollOffsetY / (float) itemHeight);
         if (position != currentItemPosition) {
@@ -199,7 +197,7 @@ public class WheelView<T> extends View {
         selectedPosition = position;
         invalidate();
         if (onWheelChangedListener != null) {
-            onWheelChangedListener.b(position);
+            onWheelChangedListener.onWheelSelected(position);
         }
         if (onItemSelectedListener != null && position < data.size()) {
             onItemSelectedListener.onItemSelected(this, data.get(position), position);
@@ -211,7 +209,7 @@ public class WheelView<T> extends View {
         if (scrollState != state) {
             scrollState = state;
             if (onWheelChangedListener != null) {
-                onWheelChangedListener.c(state);
+                onWheelChangedListener.onWheelScrollStateChanged(state);
             }
         }
     }
@@ -221,15 +219,15 @@ public class WheelView<T> extends View {
     }
 
     public interface OnWheelChangedListener {
-        /** onWheelScroll: the wheel's scroll offset in px. */
-        void a(int scrollOffsetY);
+        /** The wheel's scroll offset in px. */
+        void onWheelScroll(int scrollOffsetY);
 
         void onWheelItemChanged(int oldPosition, int newPosition);
 
-        /** onWheelSelected: the wheel settled on this item. */
-        void b(int position);
+        /** The wheel settled on this item. */
+        void onWheelSelected(int position);
 
-        /** onWheelScrollStateChanged: SCROLL_STATE_IDLE, _DRAGGING or _SCROLLING. */
-        void c(int state);
+        /** SCROLL_STATE_IDLE, _DRAGGING or _SCROLLING. */
+        void onWheelScrollStateChanged(int state);
     }
 }

@@ -91,20 +91,20 @@ class RewardsFilterBottomFragment : BaseSheetFragment() {
             }
         })
         wheelView.setOnWheelChangedListener(object : WheelView.OnWheelChangedListener {
-            override fun a(position: Int) {
+            override fun onWheelScroll(scrollOffsetY: Int) {
             }
 
-            override fun b(position: Int) {
+            override fun onWheelSelected(position: Int) {
             }
 
-            override fun c(position: Int) {
-                // The confirm button is enabled only when the wheel reports position 0 through
-                // this callback.
+            override fun onWheelScrollStateChanged(state: Int) {
+                // The confirm button is enabled only when the wheel reports scroll state 0 (idle)
+                // through this callback.
                 requireView().findViewById<AppCompatTextView>(R.id.task_filter_dialog_ok).isEnabled =
-                    position == 0
+                    state == 0
             }
 
-            override fun onWheelItemChanged(v: Int, p: Int) {
+            override fun onWheelItemChanged(oldPosition: Int, newPosition: Int) {
             }
         })
 
