@@ -113,7 +113,7 @@ internal object ABTestManager {
             initConfig.setUriConfig(UriConfig.createByDomain(appUrl, null)) // 自定义地址
         }
         // 3.增加initConfig的其他配置
-        initConfig.w0(true) // 是否自动获取Oaid，默认为true
+        initConfig.setOaidEnabled(true) // 是否自动获取Oaid，默认为true
         initConfig.setLogEnable(ConfigStorage.instance().isDebugEnabled) // 是否开启logcat日志输出
 
         initConfig.x0(false)

@@ -57,7 +57,7 @@ object HuoshanManager {
         val initConfig = InitConfig(AB_TEST_APP_ID, "exampleapp")
         initConfig.setUriConfig(UriConfig.createByDomain("https://ab-test.example", null))
         initConfig.x0(false)
-        initConfig.w0(true)
+        initConfig.setOaidEnabled(true)
         initConfig.setLogEnable(isLogEnabled())
         initConfig.C0(false)
 

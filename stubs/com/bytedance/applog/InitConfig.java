@@ -1,6 +1,6 @@
 // Stand-in for ByteDance/Volcengine RangersAppLog (not served): com.bytedance.applog.InitConfig, the settings given to
-// AppLog.init. The stand-in only stores them. w0, x0, C0 and a() keep the shrunk names the project calls: which real
-// InitConfig setters they are can't be told from the callers (w0 is commented as "fetch OAID automatically").
+// AppLog.init. The stand-in only stores them. x0, C0 and a() keep the shrunk names the project calls: which real
+// InitConfig setters they are can't be told from the callers.
 package com.bytedance.applog;
 
 public class InitConfig {
@@ -12,7 +12,7 @@ public class InitConfig {
     private String language;
     private String googleAid;
     private String userUniqueId;
-    private boolean w0;
+    private boolean oaidEnabled;
     private boolean x0;
     private boolean c0;
 
@@ -60,9 +60,9 @@ public class InitConfig {
         return userUniqueId;
     }
 
-    /** Shrunk name kept: a boolean switch, commented by the caller as "fetch OAID automatically, default true". */
-    public InitConfig w0(boolean enable) {
-        this.w0 = enable;
+    /** Whether the SDK collects the device's OAID (on by default). */
+    public InitConfig setOaidEnabled(boolean enable) {
+        this.oaidEnabled = enable;
         return this;
     }
 
