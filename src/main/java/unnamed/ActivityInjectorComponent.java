@@ -7,5 +7,5 @@ import team.opay.pay.wallet.cashback.CashBackActivity;
  */
 public interface ActivityInjectorComponent {
 
-    void m0(CashBackActivity cashBackActivity);
+    void injectCashBackActivity(CashBackActivity cashBackActivity);
 }

@@ -69,7 +69,7 @@ public abstract class HiltCashBackActivity extends NoBindingActivity implements 
         // instance.
         if (!injected) {
             injected = true;
-            ((ActivityInjectorComponent) generatedComponent()).m0((CashBackActivity) Casts.cast(this));
+            ((ActivityInjectorComponent) generatedComponent()).injectCashBackActivity((CashBackActivity) Casts.cast(this));
         }
     }
 

@@ -7477,7 +7477,7 @@ public final class ActivityInjectors {
          * from any other CashBackActivity type in scope.
          */
         @Override
-        public void m0(team.opay.pay.wallet.cashback.CashBackActivity activity) {
+        public void injectCashBackActivity(team.opay.pay.wallet.cashback.CashBackActivity activity) {
             injectWalletCashBackActivity2(activity);
         }
 
