@@ -30,7 +30,7 @@ object Handlers {
 
     /** Runs the block on the main thread, after what is already queued there. */
     @JvmStatic
-    fun a(block: () -> Unit) {
+    fun post(block: () -> Unit) {
         MainHandler.getHandler().post(block)
     }
 }

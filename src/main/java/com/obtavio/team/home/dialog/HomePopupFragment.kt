@@ -193,7 +193,7 @@ internal class HomePopupFragment : BaseDialogFragment() {
         dismissAllowingStateLoss()
         // The dialog is dismissed first, then the shared popupImage is animated later using an
         // application-level context, because this fragment's own context may already be detached.
-        Handlers.a {
+        Handlers.post {
             val animation = AnimationUtils.loadAnimation(DebugConfig.getInstance().getContext(), R.anim.omain_anim_popup_end_fold_xy)
             popupImage?.startAnimation(animation)
         }

@@ -286,7 +286,7 @@ class RedPackageBattleSuccessDialog : BaseDialogFragment() {
         ): Boolean {
             // The block may run after the dialog has gone, so it checks first. A null activity
             // still passes the check; only a destroyed activity or a detached dialog skips it.
-            Handlers.a {
+            Handlers.post {
                 val context = dialog.activity
                 if ((context == null || !context.isDestroyed) && !dialog.isDetached) {
                     // The view is looked up again through the dialog rather than the captured one,
@@ -320,7 +320,7 @@ class RedPackageBattleSuccessDialog : BaseDialogFragment() {
             dataSource: DataSource,
             isFromMemory: Boolean
         ): Boolean {
-            Handlers.a {
+            Handlers.post {
                 val context = dialog.activity
                 if ((context == null || !context.isDestroyed) && !dialog.isDetached) {
                     // Same guard as BackgroundLoadListener, here for the first item's background.
@@ -351,7 +351,7 @@ class RedPackageBattleSuccessDialog : BaseDialogFragment() {
             dataSource: DataSource,
             isFromMemory: Boolean
         ): Boolean {
-            Handlers.a {
+            Handlers.post {
                 val context = dialog.activity
                 if ((context == null || !context.isDestroyed) && !dialog.isDetached) {
                     // Same guard, here for the second item's background.
