@@ -64,7 +64,7 @@ public final class ContentResolverCompat {
      */
     @Deprecated
     @SuppressWarnings("deprecation")
-    public static Cursor b(@NonNull ContentResolver resolver,
+    public static Cursor query(@NonNull ContentResolver resolver,
             @NonNull Uri uri, String[] projection, String selection, String[] selectionArgs,
             String sortOrder, androidx.core.os.CancellationSignal cancellationSignal) {
         // A null androidx signal passes null on; otherwise its platform signal object is unwrapped
