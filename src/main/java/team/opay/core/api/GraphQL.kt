@@ -100,15 +100,12 @@ class GraphQL private constructor() {
         fun <T> prepare(context: Context, service: Class<T>): T = create(context, service)
         fun <T> newHttpClient(context: Context, service: Class<T>): T = create(context, service)
         fun <T> createGraphQlApi(context: Context, service: Class<T>): T = create(context, service)
-        fun <T> c(context: Context, service: Class<T>): T = create(context, service)
 
         /**
          * The wire value of a schema enum: its @SerializedName, else its name.
          */
         fun enumValue(value: Enum<*>): String =
             value.javaClass.getField(value.name).getAnnotation(SerializedName::class.java)?.value ?: value.name
-
-        fun b(value: Enum<*>): String = enumValue(value)
 
         private fun request(operation: String, query: String, variables: Map<String, Any> = emptyMap()) =
             Request(operation, variables, query)

@@ -13,7 +13,7 @@ import unnamed.PaymentApiService
 class AdReachHelp(private val app: Application, private val dao: AdReachStore) {
 
     private val apiService: PaymentApiService by lazy {
-        GraphQL.c(app, PaymentApiService::class.java)
+        GraphQL.create(app, PaymentApiService::class.java)
     }
 
     /**
