@@ -98,10 +98,10 @@ class RewardsFilterBottomFragment : BaseSheetFragment() {
             }
 
             override fun onWheelScrollStateChanged(state: Int) {
-                // The confirm button is enabled only when the wheel reports scroll state 0 (idle)
+                // The confirm button is enabled only when the wheel reports the idle scroll state
                 // through this callback.
                 requireView().findViewById<AppCompatTextView>(R.id.task_filter_dialog_ok).isEnabled =
-                    state == 0
+                    state == WheelView.SCROLL_STATE_IDLE
             }
 
             override fun onWheelItemChanged(oldPosition: Int, newPosition: Int) {
