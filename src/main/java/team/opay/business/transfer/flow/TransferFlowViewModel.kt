@@ -169,16 +169,10 @@ class TransferFlowViewModel(
     fun submitSignature(request: SubmitSignatureRequest) =
         repository.submitSignature(request)
 
-    /**
-     * Despite the name, this calls transferReturnToAgentAccount on the repository.
-     */
-    fun uploadAttachment(request: TransactionDetailRequest) =
+    fun transferReturnToAgentAccount(request: TransactionDetailRequest) =
         repository.transferReturnToAgentAccount(request)
 
-    /**
-     * Despite the name, this calls transferTryAgain on the repository.
-     */
-    fun uploadReceipt(request: TransactionDetailRequest) =
+    fun transferTryAgain(request: TransactionDetailRequest) =
         repository.transferTryAgain(request)
 
     suspend fun querySplitOrderStatus(req: SplitOrderStatusReq) = repository.splitOrderStatus(req)
@@ -215,10 +209,7 @@ class TransferFlowViewModel(
     suspend fun bindTransLabel(request: BindTransLabelReq) =
         repository.bindTransLabel(request)
 
-    /**
-     * Despite the name, this calls cancelOrder on the repository.
-     */
-    fun fetchOrderDetail(req: OrderDetailReq) = repository.cancelOrder(req)
+    fun cancelOrder(req: OrderDetailReq) = repository.cancelOrder(req)
 
     fun fetchCategoryList(request: CategoryListReq) = repository.category(request)
 

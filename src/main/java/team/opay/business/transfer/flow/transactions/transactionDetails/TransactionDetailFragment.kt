@@ -465,7 +465,7 @@ class TransactionDetailFragment() : Hilt_TransactionDetailFragment() {
         TransactionDetailRequest(
             orderNo, null, null, null, null
         ).let {
-            viewModel.uploadAttachment(it)
+            viewModel.transferReturnToAgentAccount(it)
         }.observe(viewLifecycleOwner) { res ->
             binding.httpViewGroup.setLoading(res?.status == Status.LOADING)
             when (res?.status) {
@@ -486,7 +486,7 @@ class TransactionDetailFragment() : Hilt_TransactionDetailFragment() {
         TransactionDetailRequest(
             orderNo, null, null, null, null
         ).let {
-            viewModel.uploadReceipt(it)
+            viewModel.transferTryAgain(it)
         }.observe(viewLifecycleOwner) { res ->
             binding.httpViewGroup.setLoading(res?.status == Status.LOADING)
             when (res?.status) {
@@ -553,7 +553,7 @@ class TransactionDetailFragment() : Hilt_TransactionDetailFragment() {
 
     private fun cancelOrder() {
         val req = OrderDetailReq(orderNo)
-        viewModel.fetchOrderDetail(req).observe(viewLifecycleOwner) { res ->
+        viewModel.cancelOrder(req).observe(viewLifecycleOwner) { res ->
             binding.httpViewGroup.setLoading(res?.status == Status.LOADING)
             when (res?.status) {
                 Status.SUCCESS -> {
