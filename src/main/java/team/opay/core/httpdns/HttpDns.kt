@@ -56,11 +56,10 @@ class HttpDns : Dns {
         }
 
         @Synchronized
-        fun isDnsQueryTimeout(hostName: String): Boolean {
+        fun isDnsCacheFresh(hostName: String): Boolean {
             val nowTime = System.currentTimeMillis()
             // Throws if the host was never recorded, so callers check isInQueryCache first.
-            // Despite the name, true means the entry is still fresh: e.g. recorded 60000 ms ago
-            // with the default ttl 180000 gives true.
+            // E.g. recorded 60000 ms ago with the default ttl 180000 gives true.
             return (nowTime - HOST_CACHE[hostName]!!) < httpdns_ttl
         }
 
@@ -97,9 +96,8 @@ class HttpDns : Dns {
         var result: List<InetAddress>
         try {
             // Only a host whose system lookup failed within the ttl skips the system resolver.
-            // Because isDnsQueryTimeout returns true for a fresh entry, fresh entries go to the
-            // mapping and stale ones to the system lookup.
-            if (isInQueryCache(hostname) && isDnsQueryTimeout(hostname) && hasIpConfig()) {
+            // Fresh entries go to the mapping and stale ones to the system lookup.
+            if (isInQueryCache(hostname) && isDnsCacheFresh(hostname) && hasIpConfig()) {
                 result = getAddres(hostname)
             } else {
                 result = systemDns.lookup(hostname)
