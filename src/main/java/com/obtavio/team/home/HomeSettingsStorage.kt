@@ -32,16 +32,15 @@ class HomeSettingsStorage(context: Context) {
 
 
     /**
-     * Defaults to true, so a fresh install reads as needing the guide even though the name says
-     * "shown".
+     * Defaults to true, so a fresh install reads as needing the guide.
      */
-    val isAppGuideShown
+    val isAppGuideNeeded
         get() = frameworkPrefs.getBoolean(ITEM_KEY_NEED_APP_GUIDE, true)
 
     /**
      * 设置是否需要显示应用的导航
      */
-    fun setAppGuideShown(needAppGuide: Boolean) {
+    fun setAppGuideNeeded(needAppGuide: Boolean) {
         OLogger.debug(toString(), "needAppGuide = $needAppGuide")
         frameworkPrefs.edit().putBoolean(ITEM_KEY_NEED_APP_GUIDE, needAppGuide).apply()
     }

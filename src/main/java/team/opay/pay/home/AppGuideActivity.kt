@@ -104,7 +104,7 @@ class AppGuideActivity : HiltBaseActivity8(LayoutResourceIds.omain_activity_app_
 
         // Each exit path clears the guide flag before finish, so leaving by any button records the
         // same state.
-        HomeSettingsStorage(this).setAppGuideShown(false)
+        HomeSettingsStorage(this).setAppGuideNeeded(false)
 
         finish()
     }
@@ -114,7 +114,7 @@ class AppGuideActivity : HiltBaseActivity8(LayoutResourceIds.omain_activity_app_
         val intent = Intent(this, OnboardingActivity::class.java)
         intent.putExtra("login_and_signup", true)
         startActivity(intent)
-        HomeSettingsStorage(this).setAppGuideShown(false)
+        HomeSettingsStorage(this).setAppGuideNeeded(false)
 
         finish()
     }
@@ -131,7 +131,7 @@ class AppGuideActivity : HiltBaseActivity8(LayoutResourceIds.omain_activity_app_
         PayAnalytics.trackEvent("welcome_page_skip_click", "position" to currentIndex + 1)
         startActivity(Intent(this, SplashActivity::class.java))
 
-        HomeSettingsStorage(this).setAppGuideShown(false)
+        HomeSettingsStorage(this).setAppGuideNeeded(false)
 
         finish()
     }

@@ -133,13 +133,13 @@ class DexloadActivity : InjectableActivity11(LayoutResourceIds.omain_activity_de
         OLogger.debug(
             "DexloadActivity",
             "HomeSettingsStorage(this@DexloadActivity).needAppGuid = ${
-                HomeSettingsStorage(this@DexloadActivity).isAppGuideShown
+                HomeSettingsStorage(this@DexloadActivity).isAppGuideNeeded
             }"
         )
 
         // AppGuideActivity is shown while the needAppGuid setting is on; otherwise the splash
         // screen.
-        val targetClz = if (HomeSettingsStorage(this@DexloadActivity).isAppGuideShown) {
+        val targetClz = if (HomeSettingsStorage(this@DexloadActivity).isAppGuideNeeded) {
             AppGuideActivity::class.java
         } else {
             SplashActivity::class.java

@@ -33,7 +33,7 @@ class DexloadStartTest {
 
         assertEquals(AppGuideActivity::class.java.name, nextScreen())
 
-        HomeSettingsStorage(app).setAppGuideShown(false)
+        HomeSettingsStorage(app).setAppGuideNeeded(false)
         assertEquals(SplashActivity::class.java.name, nextScreen())
     }
 

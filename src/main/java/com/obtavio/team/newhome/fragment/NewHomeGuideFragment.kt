@@ -93,7 +93,7 @@ class NewHomeGuideFragment : BaseFullDialogFragment() {
             // Clearing the guide status before dismissing records the guide as finished, even if
             // no callback is set.
             findViewById<MaterialButton>(R.id.new_home_guide_pay_button).clickWithTrigger {
-                HomeSettingsStorage(appContext).setAppGuideShown(false)
+                HomeSettingsStorage(appContext).setAppGuideNeeded(false)
                 payCallback?.invoke()
                 this@NewHomeGuideFragment.dismiss()
             }

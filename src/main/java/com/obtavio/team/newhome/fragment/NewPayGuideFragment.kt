@@ -32,7 +32,7 @@ class NewPayGuideFragment : BaseFullDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Runs on every view creation, each time storing false.
-        HomeSettingsStorage(appContext).setAppGuideShown(false)
+        HomeSettingsStorage(appContext).setAppGuideNeeded(false)
 
         val nextButton = requireView().findViewById<View>(R.id.guide_next_button) as MaterialButton
         ViewClickBinder.bind(nextButton) {
