@@ -331,7 +331,7 @@ class ChangeMobileOtpFragment : Hilt_ChangeMobileOtpFragment<ChangeMobileOptBind
                     if (otpChannel == OtpChannel.WHATS_APP) {
                         // The WhatsApp receiver is registered only after the send succeeds,
                         // because the code can only arrive after that.
-                        whatsappOtpFetcher.registerReceiver(getAppContext())
+                        whatsappOtpFetcher.requestOtp(getAppContext())
                     }
                     startCountDown()
                     // Setting this value triggers the observer in addObserver, which shows the

@@ -42,9 +42,9 @@ class WhatsappOtpFetcher(app: Application) : AndroidViewModel(app) {
     }
 
     /**
-     * Despite its name this only asks for an OTP; registration already happened in init.
+     * Only asks for an OTP; the receiver was already registered in init.
      */
-    fun registerReceiver(context: Context) {
+    fun requestOtp(context: Context) {
         otpBroadcastReceiver.requestOtp(context)
     }
 

@@ -488,7 +488,7 @@ class VerifyOtpFragment(
                     }
                     // The WhatsApp receiver is registered only after a WhatsApp send succeeds.
                     if(otpChannel == OtpChannel.WHATS_APP){
-                        whatsappFetcherViewModel.registerReceiver(appContext)
+                        whatsappFetcherViewModel.requestOtp(appContext)
                     }
                     // The countdown and SMS receiver start only on a successful send; on error
                     // resend is enabled again at once.

@@ -191,7 +191,7 @@ class VerifyWhatsappFragment : Hilt_VerifyWhatsappFragment<VerifyWhatsappBinding
             viewModel.loadingState.value = resource?.isLoading == true
             when (resource?.status) {
                 Status.SUCCESS -> {
-                    fetcher.registerReceiver(appContext)
+                    fetcher.requestOtp(appContext)
                     otpManager.showSendSuccessTips(fragmentActivity, OtpChannel.WHATS_APP)
                     startCountDown()
                     // Result code 0 means success and 1 means failure, with the server message
@@ -230,7 +230,7 @@ class VerifyWhatsappFragment : Hilt_VerifyWhatsappFragment<VerifyWhatsappBinding
         binding.verifyResend.setGone()
         // The receiver is registered here and also just before this call on success, so it is
         // registered twice per successful send.
-        fetcher.registerReceiver(appContext)
+        fetcher.requestOtp(appContext)
     }
 
     /**

@@ -510,7 +510,7 @@ class SignUpOtpFragment : Hilt_SignUpOtpFragment<SignUpOtpBinding>(SignUpOtpBind
           if (otpChannel == OtpChannel.WHATS_APP) {
             // The WhatsApp receiver is registered only after that channel reports a successful
             // send.
-            whatsappOtpFetcher.registerReceiver(appContext)
+            whatsappOtpFetcher.requestOtp(appContext)
           }
           startCountDownTimer()
           channelLiveData.value = otpChannel
