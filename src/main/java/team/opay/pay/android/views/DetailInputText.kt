@@ -87,8 +87,8 @@ class DetailInputText : ConstraintLayout {
     /**
      * Enabling uses the default background with card elevation, and disabling uses the disabled
      * background with zero elevation. When a wrapper view is set, the background moves to the
-     * wrapper and the input's own background is cleared. The value is then copied into locked, so
-     * the input's enabled state follows it.
+     * wrapper and the input's own background is cleared. The value is then copied into
+     * inputEnabled, so the input's enabled state follows it.
      */
     var enable: Boolean = true
         set(value) {
@@ -106,7 +106,7 @@ class DetailInputText : ConstraintLayout {
                 }
                 this.elevation = elevation
             }
-            locked = value
+            inputEnabled = value
             field = value
         }
     /**
@@ -123,9 +123,8 @@ class DetailInputText : ConstraintLayout {
             }
             field = value
         }
-    var locked: Boolean = false
+    var inputEnabled: Boolean = false
         set(value) {
-            // A true value enables editing. This is the reverse of what the name suggests.
             inputText.isEnabled = value
             field = value
         }

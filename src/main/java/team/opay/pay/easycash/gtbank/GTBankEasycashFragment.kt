@@ -453,12 +453,12 @@ class GTBankEasycashFragment : BaseInjectFragment() {
         requireView().findViewById<Button>(R.id.make_payment).isEnabled = !loading
         ViewVisibility.setVisible(requireView().findViewById<ProgressBar>(R.id.make_payment_progress), loading)
         // Both input fields take the inverse of the loading flag, so every call that ends loading
-        // also passes true to setLocked on them; callers rely only on this single method to switch
+        // also enables their input; callers rely only on this single method to switch
         // the button, spinner and fields together.
-        val paymentLocked = !loading
+        val inputEnabled = !loading
         requireView().findViewById<DetailInputText>(R.id.input_phone_number)
-            .locked = paymentLocked
-        requireView().findViewById<DetailInputText>(R.id.input_fac_code).locked = paymentLocked
+            .inputEnabled = inputEnabled
+        requireView().findViewById<DetailInputText>(R.id.input_fac_code).inputEnabled = inputEnabled
     }
 
     private fun showAccountLookupError(phoneNumber: String?, error: String?) {

@@ -466,13 +466,13 @@ class OtpEasycashFragment : EasycashBankFragment() {
         requireView().findViewById<Button>(R.id.top_up_amount).isEnabled = !isLoading
         requireView().findViewById<ProgressBar>(R.id.top_up_amount_progress).setVisible(isLoading)
         requireView().findViewById<Button>(R.id.date_picker_button).isEnabled = !isLoading
-        // isLocked is set to the inverse of isLoading, so fields are locked when idle and unlocked
-        // while a request is loading.
-        requireView().findViewById<DetailInputText>(R.id.input_account_number).locked = !isLoading
-        requireView().findViewById<DetailInputText>(R.id.input_first_name).locked = !isLoading
-        requireView().findViewById<DetailInputText>(R.id.input_last_name).locked = !isLoading
-        requireView().findViewById<DetailInputText>(R.id.input_bvn).locked = !isLoading
-        requireView().findViewById<DetailInputText>(R.id.input_amount).locked = !isLoading
+        // inputEnabled is set to the inverse of isLoading, so fields are editable when idle and
+        // disabled while a request is loading.
+        requireView().findViewById<DetailInputText>(R.id.input_account_number).inputEnabled = !isLoading
+        requireView().findViewById<DetailInputText>(R.id.input_first_name).inputEnabled = !isLoading
+        requireView().findViewById<DetailInputText>(R.id.input_last_name).inputEnabled = !isLoading
+        requireView().findViewById<DetailInputText>(R.id.input_bvn).inputEnabled = !isLoading
+        requireView().findViewById<DetailInputText>(R.id.input_amount).inputEnabled = !isLoading
         activity?.hideKeyboard()
     }
 
