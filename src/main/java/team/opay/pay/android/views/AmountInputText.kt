@@ -53,15 +53,14 @@ class AmountInputText : ConstraintLayout {
       }
       containerView.background = ContextCompat.getDrawable(containerView.context, bg)
       containerView.elevation = elevation
-      // Enabling also unlocks typing, because locked is passed straight to inputText.isEnabled;
-      // true here means editable, not locked.
-      locked = enabled
+      // Enabling also allows typing, because inputEnabled is passed straight to
+      // inputText.isEnabled.
+      inputEnabled = enabled
       field = enabled
     }
 
-  var locked: Boolean = false
+  var inputEnabled: Boolean = false
     set(value) {
-      // The value is forwarded as-is: locked = true enables the field and false disables it.
       inputText.isEnabled = value
       field = value
     }
@@ -101,8 +100,8 @@ class AmountInputText : ConstraintLayout {
     }
   }
 
-  fun lockInput(lock:Boolean){
-    locked = lock
+  fun enableInput(enabled:Boolean){
+    inputEnabled = enabled
   }
 
   /**

@@ -632,7 +632,7 @@ class OPayBankTransferFragment : BaseInjectFragment() {
 
         setViewVisibility(requireView().findViewById<View>(R.id.send_money_progress), value)
 
-        requireView().findViewById<AmountInputText>(R.id.input_amount).lockInput(!value)
+        requireView().findViewById<AmountInputText>(R.id.input_amount).enableInput(!value)
 
         requireView().findViewById<ConstraintLayout>(R.id.choose_bank).isClickable = !value
 
