@@ -143,16 +143,16 @@ public class PrinterUtils {
         }
         
         ArrayList<String> resultStrs = new ArrayList<>();
-        // Despite the name, this is the row count of the final partial strip, e.g. 600 rows at
-        // height 255 gives strips of 255, 255 and 90.
-        int copies = bmpHeight % height;
+        // The row count of the final partial strip, e.g. 600 rows at height 255 gives strips of
+        // 255, 255 and 90.
+        int lastStripHeight = bmpHeight % height;
         int stripCount = bmpHeight / height;
-        if (copies != 0) {
+        if (lastStripHeight != 0) {
             stripCount++;
         }
         
         for (int i = 0; i < stripCount; i++) {
-            int stripHeight = (i == stripCount - 1) ? copies : height;
+            int stripHeight = (i == stripCount - 1) ? lastStripHeight : height;
             // When the bitmap height is an exact multiple, the remainder is 0 and the last strip
             // must still be full height.
             if (stripHeight == 0) {
