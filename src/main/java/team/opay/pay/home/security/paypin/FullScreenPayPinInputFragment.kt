@@ -20,8 +20,8 @@ class FullScreenPayPinInputFragment : PayPinInputFragment() {
     /**
      * Peek and sheet height both equal the full screen height, so the sheet opens fully expanded.
      */
-    override fun getPeekHeight() = getPinLength()
-    override fun getSheetHeight() = getPinLength()
+    override fun getPeekHeight() = getFullScreenHeight()
+    override fun getSheetHeight() = getFullScreenHeight()
 
     /**
      * Defaults to "SMS" until setPinType replaces it; a null passed in is stored as null.
@@ -56,9 +56,9 @@ class FullScreenPayPinInputFragment : PayPinInputFragment() {
     }
 
     /**
-     * Despite its name, this returns the screen height in pixels, not a PIN length.
+     * The screen height in pixels.
      */
-    fun getPinLength(): Int {
+    fun getFullScreenHeight(): Int {
         return getScreenHeight(ConfigStorage.instance.context)
     }
 
