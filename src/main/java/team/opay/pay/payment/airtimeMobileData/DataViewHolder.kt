@@ -205,13 +205,13 @@ internal class DataViewHolder(val binding: DataBundleItemBinding) : RecyclerView
     }
 
     /**
-     * Despite its name, the value is in pixels, since callers pass dp already converted. Views
-     * whose params lack margins get null params assigned.
+     * The value is in pixels, since callers pass dp already converted. Views whose params lack
+     * margins get null params assigned.
      */
-    fun View.setTopMargin(dp: Int) {
+    fun View.setTopMargin(px: Int) {
         val params = this.layoutParams
         val gap = params as? ViewGroup.MarginLayoutParams
-        gap?.topMargin = dp
+        gap?.topMargin = px
         this.layoutParams = gap
     }
 }
