@@ -286,10 +286,9 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(FragmentLoginBind
     }
 
     /**
-     * Despite the name, this returns true when the address is well formed; checkInterests relies
-     * on that and returns early when it is false.
+     * True when the address is well formed; checkInterests returns early when it is false.
      */
-    private fun isEmailInvalid(email: String): Boolean {
+    private fun isEmailValid(email: String): Boolean {
         // Any CJK ideograph in the range makes the check fail before the regex runs, even though
         // \w alone could match such characters.
         val pattern = Pattern.compile("[\u4e00-\u9fa5]")
@@ -1068,7 +1067,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(FragmentLoginBind
                 settingsStorage.country.withCountryCode(normalizedPhone)
             )
         } else {
-            if (!isEmailInvalid(phone)) {
+            if (!isEmailValid(phone)) {
                 return
             }
             InterestsCheckBody(
