@@ -323,7 +323,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(FragmentLoginBind
             signUpViewModel.savePhoneNumber(input)
         }
 
-        pinViewModel.register(registerRequest).observeData(this) {
+        pinViewModel.checkMobile(registerRequest).observeData(this) {
             binding.passwordLayout.loginProgressBar.setVisibleOrGone(it?.isLoading == true)
             when (it?.status) {
                 Status.SUCCESS -> {
@@ -371,7 +371,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(FragmentLoginBind
         )
         // This observes on the view lifecycle, unlike isForgetPassword, so a result arriving after
         // the view is destroyed is dropped.
-        pinViewModel.register(request).observeData(viewLifecycleOwner) {
+        pinViewModel.checkMobile(request).observeData(viewLifecycleOwner) {
             when (it?.status) {
                 Status.SUCCESS -> {
                     it.data?.let { data ->

@@ -31,10 +31,10 @@ class PinViewModel(
     var pendingPhone: String = ""
 
     /**
-     * Despite its name, this only checks the mobile number through checkMobile; the caller must
-     * act on the response to go on with registration.
+     * Only checks the mobile number; the caller must act on the response to go on with
+     * registration.
      */
-    fun register(request: RegisterRequest): LiveData<Resource<RegisterV3Response>> {
+    fun checkMobile(request: RegisterRequest): LiveData<Resource<RegisterV3Response>> {
         return repository.checkMobile(request)
     }
 
