@@ -52,20 +52,20 @@ class ShareItemTagDecoration: RecyclerView.ItemDecoration() {
             val textWidth = textPaint.measureText(tag) + intDpToPx(12)
             // background height: text size plus vertical padding
             val backHeight = 10.spToPx() + intDpToPx(5)
-            // Despite the name, this is the child's horizontal centre, used as the badge's left
-            // edge, and the top is 8dp below the child's top.
-            val childCenterX = (view.left.toFloat() + view.width / 2.toFloat())
-            val childCenterY = (view.top.toFloat() + (intDpToPx(8)))
+            // The badge's left edge is the child's horizontal centre, and its top is 8dp below the
+            // child's top.
+            val badgeLeft = (view.left.toFloat() + view.width / 2.toFloat())
+            val badgeTop = (view.top.toFloat() + (intDpToPx(8)))
             ContextCompat.getDrawable(parent.context, DrawableIds8.gradient_225_ff4369_ff8784)?.let {
                 it.toBitmap(textWidth.toInt(), backHeight).let { bm ->
-                    c.drawBitmap(bm, childCenterX, childCenterY, textPaint)
+                    c.drawBitmap(bm, badgeLeft, badgeTop, textPaint)
                 }
             }
             textPaint.apply {
-                val left = childCenterX + intDpToPx(6)
+                val left = badgeLeft + intDpToPx(6)
                 // The text starts 6dp inside the badge, and its baseline sits 1dp plus the text
                 // size below the badge top.
-                val bottom = childCenterY + intDpToPx(1) + 10.spToPx()
+                val bottom = badgeTop + intDpToPx(1) + 10.spToPx()
                 color = Color.WHITE
                 typeface = Typeface.create("font/roboto_600.xml", 0)
                 c.drawText(tag, left, bottom, textPaint)
