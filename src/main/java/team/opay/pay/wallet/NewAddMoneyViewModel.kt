@@ -251,15 +251,15 @@ class NewAddMoneyViewModel(
     }
 
     fun updateLimits() {
-        // Despite its name, this is the empty amount used as the "unset" fallback.
-        val maxAmount = CurrencyAmount.empty()
+        // The empty amount, used as the "unset" fallback.
+        val emptyAmount = CurrencyAmount.empty()
         val minAmount = service?.minAmount
-            ?: CurrencyAmount.parse("10") ?: maxAmount //默认单笔限额：10~9999
+            ?: CurrencyAmount.parse("10") ?: emptyAmount //默认单笔限额：10~9999
         val displayMinAmount = minAmount
-        val maxAmountValue = service?.maxAmount ?: CurrencyAmount.parse("9999") ?: maxAmount
+        val maxAmountValue = service?.maxAmount ?: CurrencyAmount.parse("9999") ?: emptyAmount
         this@NewAddMoneyViewModel.minAmount = displayMinAmount
         this@NewAddMoneyViewModel.maxAmount = maxAmountValue
-        this@NewAddMoneyViewModel.bankAmountLimit = maxAmount
+        this@NewAddMoneyViewModel.bankAmountLimit = emptyAmount
         // With no instrument, the type is null, so card limits are used.
         val isCard = paymentInstrument?.type != GraphQL.PaymentInstrumentType.ACCOUNT
 
@@ -283,8 +283,8 @@ class NewAddMoneyViewModel(
                 if (it != null) {
                     // An unparsable max or min falls back to empty, which clampAmount treats as
                     // unset.
-                    this@NewAddMoneyViewModel.maxAmount = CurrencyAmount.parse(it.max ?: "") ?: maxAmount
-                    this@NewAddMoneyViewModel.bankAmountLimit = CurrencyAmount.parse(it.min ?: "") ?: maxAmount
+                    this@NewAddMoneyViewModel.maxAmount = CurrencyAmount.parse(it.max ?: "") ?: emptyAmount
+                    this@NewAddMoneyViewModel.bankAmountLimit = CurrencyAmount.parse(it.min ?: "") ?: emptyAmount
                 }
             }
         }
@@ -305,7 +305,7 @@ class NewAddMoneyViewModel(
         // been chosen, e.g. a prefill of 5 with a minimum of 10 becomes 10.
         if (!instrumentSelected && inputAmount > 0) {
             val limitAmount = clampAmount(
-                clampAmount(CurrencyAmount.parse(inputAmount.toString()) ?: maxAmount, this@NewAddMoneyViewModel.minAmount, isBigger = false),
+                clampAmount(CurrencyAmount.parse(inputAmount.toString()) ?: emptyAmount, this@NewAddMoneyViewModel.minAmount, isBigger = false),
                 this@NewAddMoneyViewModel.maxAmount,
                 isBigger = true
             )
