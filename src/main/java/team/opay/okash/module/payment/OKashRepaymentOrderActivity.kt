@@ -118,10 +118,9 @@ class OKashRepaymentOrderActivity : OKashBaseActivity(R.layout.okash_activity_re
     }
 
     /**
-     * The argument is in minutes, despite the name. For example, 125 minutes gives 2 hours and 5
-     * minutes in the expiry text.
+     * For example, 125 minutes gives 2 hours and 5 minutes in the expiry text.
      */
-    private fun formatSec(totalMinutes: Long): String {
+    private fun formatMinutes(totalMinutes: Long): String {
         val hours = totalMinutes / 60
         val minute = totalMinutes % 60
         return getString(R.string.okash_reduction_expires_time, hours, minute)
@@ -189,9 +188,9 @@ class OKashRepaymentOrderActivity : OKashBaseActivity(R.layout.okash_activity_re
     private fun initView(data: RepaymentOrderBean) {
         intent?.let {
             // The extra holds minutes, and it defaults to 0 when it is absent.
-            val leftHours = it.getLongExtra("count_down_minute_key", 0)
-            tv_full_amount_fee_deduction_time.text = formatSec(leftHours)
-            tv_part_amount_fee_deduction_time.text = formatSec(leftHours)
+            val leftMinutes = it.getLongExtra("count_down_minute_key", 0)
+            tv_full_amount_fee_deduction_time.text = formatMinutes(leftMinutes)
+            tv_part_amount_fee_deduction_time.text = formatMinutes(leftMinutes)
             ll_part_amount_selector.setOnDebounceClickListener {
                 mBottomAmountDialog?.show()
             }
@@ -400,8 +399,8 @@ class OKashRepaymentOrderActivity : OKashBaseActivity(R.layout.okash_activity_re
     fun onEvent(countdownEvent: LoanCountdownEvent) {
         // Events can arrive when the views are not available. In that case they are ignored.
         if (tv_full_amount_fee_deduction_time == null || tv_part_amount_fee_deduction_time == null) return
-        tv_full_amount_fee_deduction_time.text = formatSec(countdownEvent.leftMinutes())
-        tv_part_amount_fee_deduction_time.text = formatSec(countdownEvent.leftMinutes())
+        tv_full_amount_fee_deduction_time.text = formatMinutes(countdownEvent.leftMinutes())
+        tv_part_amount_fee_deduction_time.text = formatMinutes(countdownEvent.leftMinutes())
         // At zero minutes the expiry text is hidden in both modes.
         if (countdownEvent.leftMinutes() == 0L) {
             tv_full_amount_fee_deduction_time.hide()
