@@ -17,17 +17,16 @@ object StatusBarHelper2 {
         // The status bar color is set first, so a failure while resolving dark mode or changing
         // flags still leaves the color applied.
         runCatching {
-            // isDark = true requests dark icons. That is wanted when the app is not in dark mode,
-            // hence the negation.
+            // Dark icons are wanted when the app is not in dark mode, hence the negation.
             setLightStatusBar(activity, !DarkManager.isDarkMode())
         }
     }
 
     /**
-     * Despite its name, isDark selects dark status bar icons on a light background. On API 23 and
-     * above, false clears that request.
+     * darkIcons selects dark status bar icons on a light background. On API 23 and above, false
+     * clears that request.
      */
-    fun setLightStatusBar(context: Activity, isDark: Boolean) {
+    fun setLightStatusBar(context: Activity, darkIcons: Boolean) {
         val sdkVersion = Build.VERSION.SDK_INT
         if (sdkVersion >= Build.VERSION_CODES.P) {
             // On API 28 and above, content may extend into display cutouts on the short edges, so
@@ -36,7 +35,7 @@ object StatusBarHelper2 {
         }
         if (sdkVersion >= Build.VERSION_CODES.M) {
             var state = context.window.decorView.systemUiVisibility
-            state = if (isDark) {
+            state = if (darkIcons) {
                 state or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
             } else {
                 // Only the light-status-bar bit is cleared. Other systemUiVisibility flags already
@@ -44,7 +43,7 @@ object StatusBarHelper2 {
                 state and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
             }
             context.window.decorView.systemUiVisibility = state
-        } else if (isDark) {
+        } else if (darkIcons) {
             context.window.clearFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             context.window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         }
