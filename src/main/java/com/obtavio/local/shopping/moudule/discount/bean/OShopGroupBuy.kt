@@ -115,11 +115,11 @@ data class OShopGroupBuy(
             val use_business_time = parcel.readInt()
             val time_range_pairs =  parcel.readString()
             val discount =  parcel.readString()
-            val photos_p1 =  parcel.readInt()
-            val photos = ArrayList <OShopPhoto>(photos_p1)
+            val photos_size =  parcel.readInt()
+            val photos = ArrayList <OShopPhoto>(photos_size)
             // With a count of 0 the range 1..0 is empty, so no photos are read and the list stays
             // empty.
-            for (i in 1..photos_p1){
+            for (i in 1..photos_size){
                 photos.add(OShopPhoto.CREATOR.createFromParcel(parcel))
             }
 
@@ -127,8 +127,8 @@ data class OShopGroupBuy(
 
             // A zero flag means the list was null when written, so groupbuy_items comes back null
             // rather than empty. An empty list comes back as flag 1 with size 0.
-            val p2 = parcel.readInt()
-            val groupbuy_items = if (p2 != 0){
+            val groupbuy_items_flag = parcel.readInt()
+            val groupbuy_items = if (groupbuy_items_flag != 0){
                 val size =  parcel.readInt()
                 val list = ArrayList<OShopGroupBuyItem>(size)
                 // The size is read before the list, so a size that does not match what was written
@@ -141,8 +141,8 @@ data class OShopGroupBuy(
                 null
             }
 
-            val p3 = parcel.readInt()
-            val groupbuy_items_cate = if (p3 != 0){
+            val groupbuy_items_cate_flag = parcel.readInt()
+            val groupbuy_items_cate = if (groupbuy_items_cate_flag != 0){
                 val size =  parcel.readInt()
                 val list = ArrayList<OShopGroupBuyItemCate>(size)
                 for(i in 1..size){
@@ -155,8 +155,8 @@ data class OShopGroupBuy(
 
             // order has no size, only the flag. When the flag is 1, OShopGroupBuyOrderItem reads
             // its own fields from here.
-            val p4 = parcel.readInt()
-            val order = if (p4 != 0){
+            val order_flag = parcel.readInt()
+            val order = if (order_flag != 0){
                 OShopGroupBuyOrderItem.CREATOR.createFromParcel(parcel)
             }else{
                 null

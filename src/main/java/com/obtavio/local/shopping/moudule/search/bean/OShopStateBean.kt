@@ -10,23 +10,23 @@ data class OShopStateBean(
         var isAllState: Boolean = false
 ) : Parcelable {
     class StateBeanCreator : Parcelable.Creator<OShopStateBean> {
-        override fun createFromParcel(p0: Parcel): OShopStateBean {
+        override fun createFromParcel(parcel: Parcel): OShopStateBean {
             return OShopStateBean().apply {
-                id = p0.readInt()
-                name = p0.readString()
+                id = parcel.readInt()
+                name = parcel.readString()
                 // The count written first sizes the list and tells the loop how many cities to
                 // read; zero leaves citys empty.
-                val citys_n = p0.readInt()
+                val citys_n = parcel.readInt()
                 val citysList = ArrayList<OShopCityBean>(citys_n)
                 for (x in 0 until citys_n) {
                     // Each city is read back with its own creator, matching the nested
                     // writeToParcel calls.
-                    citysList.add(OShopCityBean.CREATOR.createFromParcel(p0))
+                    citysList.add(OShopCityBean.CREATOR.createFromParcel(parcel))
                 }
                 citys = citysList
                 // The boolean travels as an int: 1 for true, 0 for false, and any non-zero reads
                 // as true.
-                isAllState = p0.readInt() != 0
+                isAllState = parcel.readInt() != 0
             }
         }
 

@@ -7,14 +7,14 @@ data class OShopStatesList(
         var states: MutableList<OShopStateBean> = mutableListOf()
 ) : Parcelable {
     class StatesListCreator : Parcelable.Creator<OShopStatesList> {
-        override fun createFromParcel(p0: Parcel): OShopStatesList {
+        override fun createFromParcel(parcel: Parcel): OShopStatesList {
             return OShopStatesList().apply {
                 // The leading count says how many states follow; each state carries its own nested
                 // city list.
-                val states_n = p0.readInt()
+                val states_n = parcel.readInt()
                 val statesList = ArrayList<OShopStateBean>(states_n)
                 for (x in 0 until states_n) {
-                    statesList.add(OShopStateBean.CREATOR.createFromParcel(p0))
+                    statesList.add(OShopStateBean.CREATOR.createFromParcel(parcel))
                 }
                 states = statesList
             }
