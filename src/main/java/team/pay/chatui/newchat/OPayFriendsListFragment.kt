@@ -224,9 +224,9 @@ class OPayFriendsListFragment() : Fragment() {
         requireView().findViewById<EditText>(R.id.edtSearch).addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) { }
 
-            override fun onTextChanged(b: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 dataGenerator?.action("friend_search_search_click")
-                Log.d("search--onTextChanged", b.toString())
+                Log.d("search--onTextChanged", s.toString())
                 // Nothing here cancels earlier posts, so each keystroke schedules its own filter
                 // run 1000 ms later.
                 DelayedExecutor.postDelayed({
@@ -234,7 +234,7 @@ class OPayFriendsListFragment() : Fragment() {
                     // In search mode these buttons were hidden in onViewCreated and stay hidden.
                     // Only the normal list toggles them by whether the text is empty.
                     if (!searchMode) {
-                        if (b.isNullOrEmpty()) {
+                        if (s.isNullOrEmpty()) {
                             requireView().findViewById<LinearLayout>(R.id.create_group_btn).visibility = View.VISIBLE
                             requireView().findViewById<LinearLayout>(R.id. addToContact).visibility = View.VISIBLE
                         } else {
@@ -242,7 +242,7 @@ class OPayFriendsListFragment() : Fragment() {
                             requireView().findViewById<LinearLayout>(R.id. addToContact).visibility = View.GONE
                         }
                     }
-                    listAdapter.filter.filter(b.toString())
+                    listAdapter.filter.filter(s.toString())
                 }, 1000)
             }
 

@@ -64,7 +64,7 @@ internal class ElectricityTypeDialogFragment :
 
                 // Filters the full items list on every change, case-insensitively by display name;
                 // providers without a name never match a non-empty query.
-                override fun onTextChanged(input: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                override fun onTextChanged(input: CharSequence?, start: Int, before: Int, count: Int) {
                     val newList = arrayListOf<ElectricityProviderV3>()
                     vSearch.icClose.setVisibleOrGone(!input.isNullOrEmpty())
                     if (!input.isNullOrEmpty()) {

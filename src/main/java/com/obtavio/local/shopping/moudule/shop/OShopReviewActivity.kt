@@ -70,7 +70,7 @@ class OShopReviewActivity : CoreActivity() {
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 val temp = findViewById<EditText>(R.id.et_name)?.text.toString()
                 var nameTrue = true
                 // The nickname only counts toward enabling the button while its field is shown,
@@ -81,9 +81,9 @@ class OShopReviewActivity : CoreActivity() {
                 // Enabling here needs only non-empty text; the 30-character minimum is checked in
                 // submit.
                 findViewById<TextView>(R.id.next_button)?.isEnabled =
-                    !TextUtils.isEmpty(p0.toString()) && nameTrue
+                    !TextUtils.isEmpty(s.toString()) && nameTrue
                 findViewById<TextView>(R.id.tv_num)?.text =
-                    getString(R.string.oshop_review_num, p0.toString().length.toString())
+                    getString(R.string.oshop_review_num, s.toString().length.toString())
 
             }
         })
@@ -115,13 +115,13 @@ class OShopReviewActivity : CoreActivity() {
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 val temp = findViewById<EditText>(R.id.et_review)?.text.toString()
                 // This listener runs only when the name field is edited, so it does not check the
                 // field's visibility.
                 val nameTrue = !TextUtils.isEmpty(temp)
                 findViewById<TextView>(R.id.next_button)?.isEnabled =
-                    !TextUtils.isEmpty(p0.toString()) && nameTrue
+                    !TextUtils.isEmpty(s.toString()) && nameTrue
 
             }
 

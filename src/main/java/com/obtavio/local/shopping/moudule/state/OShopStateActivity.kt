@@ -89,10 +89,10 @@ class OShopStateActivity : CoreActivity() {
 
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Any text shows the search overlay over the state list. Clearing the text hides
                 // it again and also hides the no-result view.
-                if (TextUtils.isEmpty(p0)) {
+                if (TextUtils.isEmpty(s)) {
                     findViewById<ConstraintLayout>(R.id.layout_search_content)?.visibility =
                         View.GONE
                 } else {
@@ -102,8 +102,8 @@ class OShopStateActivity : CoreActivity() {
                 findViewById<View>(R.id.empty_view)?.visibility = View.GONE
             }
 
-            override fun afterTextChanged(p0: Editable?) {
-                if (TextUtils.isEmpty(p0.toString())) {
+            override fun afterTextChanged(s: Editable?) {
+                if (TextUtils.isEmpty(s.toString())) {
                     // INVISIBLE, not GONE, keeps the clear button's space so the layout does not
                     // shift while typing.
                     findViewById<ImageView>(R.id.iv_clear_btn)?.visibility = View.INVISIBLE

@@ -186,7 +186,7 @@ class ContactTransferRequestMoneyFragment : Hilt_ContactTransferRequestMoneyFrag
                 override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
                 }
 
-                override fun onTextChanged(s: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     // Text longer than 50 characters is cut back to its first 50; setText
                     // re-enters this watcher, which then sees 50 and stops.
                     if ((s?.length ?: 0) > 50) {

@@ -189,8 +189,8 @@ class TransferRequestMoneySearchContactFragment : Hilt_TransferRequestMoneySearc
 
             }
 
-            override fun afterTextChanged(p0: Editable?) {
-                filterContacts(p0)
+            override fun afterTextChanged(s: Editable?) {
+                filterContacts(s)
             }
         })
 

@@ -102,8 +102,8 @@ class GroupMemberFragment : BaseFragment() {
 
             }
 
-            override fun afterTextChanged(p0: Editable?) {
-                filterMembers(p0)
+            override fun afterTextChanged(editable: Editable?) {
+                filterMembers(editable)
             }
         })
         OpayHelper.hideSoftKeyboard(view)
