@@ -11,5 +11,5 @@ class SetupListSortByDescending2<T> : Comparator<T> {
      * Arguments are swapped so larger orderWeight sorts first; any element that is not HomeData
      * throws ClassCastException.
      */
-    override fun compare(p0: T, p1: T): Int = compareValues((p1 as HomeData).orderWeight, (p0 as HomeData).orderWeight)
+    override fun compare(o1: T, o2: T): Int = compareValues((o2 as HomeData).orderWeight, (o1 as HomeData).orderWeight)
 }
