@@ -9,5 +9,5 @@ import team.opay.easemoni.api.bean.OTPSwitchRsp
 internal object OtpSwitchIdentity :
     Function1<OKashResponse<OTPSwitchRsp>,
             OKashResponse<OTPSwitchRsp>>{
-    override fun invoke(p1: OKashResponse<OTPSwitchRsp>) = p1
+    override fun invoke(response: OKashResponse<OTPSwitchRsp>) = response
 }

@@ -9,5 +9,5 @@ import team.opay.easemoni.api.bean.PopupClickRsp
 internal object PopupClickIdentity :
     Function1<OKashResponse<PopupClickRsp>,
             OKashResponse<PopupClickRsp>>{
-    override fun invoke(p1: OKashResponse<PopupClickRsp>) = p1
+    override fun invoke(response: OKashResponse<PopupClickRsp>) = response
 }

@@ -9,5 +9,5 @@ import team.opay.easemoni.api.bean.PopupQueryRsp
 internal object PopupQueryIdentity :
     Function1<OKashResponse<PopupQueryRsp>,
             OKashResponse<PopupQueryRsp>> {
-    override fun invoke(p1: OKashResponse<PopupQueryRsp>) = p1
+    override fun invoke(response: OKashResponse<PopupQueryRsp>) = response
 }

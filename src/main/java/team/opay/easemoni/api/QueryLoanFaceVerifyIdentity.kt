@@ -10,5 +10,5 @@ import team.opay.easemoni.api.bean.TransRiskControlParam
 internal object QueryLoanFaceVerifyIdentity :
     Function1<OKashResponse<TransRiskControlParam>,
             OKashResponse<TransRiskControlParam>> {
-    override fun invoke(p1: OKashResponse<TransRiskControlParam>) = p1
+    override fun invoke(response: OKashResponse<TransRiskControlParam>) = response
 }

@@ -9,5 +9,5 @@ import team.opay.easemoni.api.bean.OKashResponse
 internal object QueryQuotaCouponIdentity :
     Function1<OKashResponse<GetCouponAvailableApplyRsp>,
             OKashResponse<GetCouponAvailableApplyRsp>> {
-    override fun invoke(p1: OKashResponse<GetCouponAvailableApplyRsp>) = p1
+    override fun invoke(response: OKashResponse<GetCouponAvailableApplyRsp>) = response
 }

@@ -10,5 +10,5 @@ import team.opay.easemoni.api.bean.OKashResponse
 internal object QueryTermBubbleShowIdentity :
     Function1<OKashResponse<DataTermBubbleShowRsp>,
             OKashResponse<DataTermBubbleShowRsp>> {
-    override fun invoke(p1: OKashResponse<DataTermBubbleShowRsp>) = p1
+    override fun invoke(response: OKashResponse<DataTermBubbleShowRsp>) = response
 }

@@ -9,5 +9,5 @@ import team.opay.easemoni.api.bean.QuestionnairesPopRsp
 internal object QuestionnairesPopIdentity :
     Function1<OKashResponse<QuestionnairesPopRsp>,
             OKashResponse<QuestionnairesPopRsp>> {
-    override fun invoke(p1: OKashResponse<QuestionnairesPopRsp>) = p1
+    override fun invoke(response: OKashResponse<QuestionnairesPopRsp>) = response
 }

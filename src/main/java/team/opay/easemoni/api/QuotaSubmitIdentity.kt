@@ -10,5 +10,5 @@ import team.opay.easemoni.api.bean.OKashResponse
 internal object QuotaSubmitIdentity :
     Function1<OKashResponse<EstimationSubmitRsp>,
             OKashResponse<EstimationSubmitRsp>> {
-    override fun invoke(p1: OKashResponse<EstimationSubmitRsp>) = p1
+    override fun invoke(response: OKashResponse<EstimationSubmitRsp>) = response
 }

@@ -6,5 +6,5 @@ package team.opay.easemoni.api
 internal object ReferenceEditIdentity :
     Function1<HeadBodyResponse,
             HeadBodyResponse>{
-        override fun invoke(p1: HeadBodyResponse) = p1
+        override fun invoke(response: HeadBodyResponse) = response
     }

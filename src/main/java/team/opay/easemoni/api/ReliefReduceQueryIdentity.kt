@@ -9,5 +9,5 @@ import team.opay.easemoni.api.bean.ReliefReduceQueryRsp
 internal object ReliefReduceQueryIdentity :
     Function1<OKashResponse<ReliefReduceQueryRsp>,
             OKashResponse<ReliefReduceQueryRsp>> {
-    override fun invoke(p1: OKashResponse<ReliefReduceQueryRsp>) = p1
+    override fun invoke(response: OKashResponse<ReliefReduceQueryRsp>) = response
 }

@@ -7,5 +7,5 @@ import team.opay.easemoni.api.bean.OKashResponse
  * Identity mapper for OPay repayment responses; the response is handed back exactly as received.
  */
 internal object RepayByOPayIdentity : Function1<OKashResponse<OKashRepayByOPayRsp>, OKashResponse<OKashRepayByOPayRsp>>{
-    override fun invoke(p1: OKashResponse<OKashRepayByOPayRsp>) = p1
+    override fun invoke(response: OKashResponse<OKashRepayByOPayRsp>) = response
 }

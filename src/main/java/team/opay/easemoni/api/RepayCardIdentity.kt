@@ -9,5 +9,5 @@ import team.opay.easemoni.api.bean.RepayRsp
 internal object RepayCardIdentity :
     Function1<OKashResponse<RepayRsp>,
             OKashResponse<RepayRsp>> {
-    override fun invoke(p1: OKashResponse<RepayRsp>) = p1
+    override fun invoke(response: OKashResponse<RepayRsp>) = response
 }

@@ -9,5 +9,5 @@ import team.opay.easemoni.api.bean.RepayPlanListRsp
 internal object RepayPlanListIdentity :
     Function1<OKashResponse<RepayPlanListRsp>,
             OKashResponse<RepayPlanListRsp>> {
-    override fun invoke(p1: OKashResponse<RepayPlanListRsp>) = p1
+    override fun invoke(response: OKashResponse<RepayPlanListRsp>) = response
 }

@@ -9,5 +9,5 @@ import team.opay.easemoni.api.bean.RepayResultDetailRsp
 internal object RepayResultDetailIdentity :
     Function1<OKashResponse<RepayResultDetailRsp>,
             OKashResponse<RepayResultDetailRsp>>{
-    override fun invoke(p1: OKashResponse<RepayResultDetailRsp>) = p1
+    override fun invoke(response: OKashResponse<RepayResultDetailRsp>) = response
 }

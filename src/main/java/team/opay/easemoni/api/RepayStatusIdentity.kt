@@ -10,5 +10,5 @@ import team.opay.easemoni.api.bean.RepayStatusRspV5
 internal object RepayStatusIdentity :
     Function1<OKashResponse<RepayStatusRspV5>,
             OKashResponse<RepayStatusRspV5>> {
-    override fun invoke(p1: OKashResponse<RepayStatusRspV5>) = p1
+    override fun invoke(response: OKashResponse<RepayStatusRspV5>) = response
 }

@@ -9,5 +9,5 @@ import team.opay.easemoni.api.bean.RepaymentListRsp
 internal object RepaymentListIdentity :
     Function1<OKashResponse<RepaymentListRsp>,
             OKashResponse<RepaymentListRsp>> {
-    override fun invoke(p1: OKashResponse<RepaymentListRsp>) = p1
+    override fun invoke(response: OKashResponse<RepaymentListRsp>) = response
 }

@@ -9,5 +9,5 @@ import team.opay.easemoni.api.bean.OKashResponse
 internal object ReportAdChannelIdentity :
     Function1<OKashResponse<AdChannelReportRsp>,
             OKashResponse<AdChannelReportRsp>> {
-    override fun invoke(p1: OKashResponse<AdChannelReportRsp>) = p1
+    override fun invoke(response: OKashResponse<AdChannelReportRsp>) = response
 }

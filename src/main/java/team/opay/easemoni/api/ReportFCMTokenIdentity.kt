@@ -9,5 +9,5 @@ import team.opay.easemoni.api.bean.ReportFCMTokenRsp
 internal object ReportFCMTokenIdentity :
     Function1<OKashResponse<ReportFCMTokenRsp>,
             OKashResponse<ReportFCMTokenRsp>> {
-    override fun invoke(p1: OKashResponse<ReportFCMTokenRsp>) = p1
+    override fun invoke(response: OKashResponse<ReportFCMTokenRsp>) = response
 }

@@ -7,5 +7,5 @@ import team.opay.easemoni.api.bean.OKashResponse
  */
 internal object RetrieveConfirmIdentity :
     Function1<OKashResponse<Map<String, String>>,OKashResponse<Map<String, String>>>{
-    override fun invoke(p1: OKashResponse<Map<String, String>>) = p1
+    override fun invoke(response: OKashResponse<Map<String, String>>) = response
 }

@@ -7,5 +7,5 @@ import team.opay.easemoni.api.bean.OKashResponse
  */
 internal object SendByChannelIdentity :
     Function1<OKashResponse<Unit>, OKashResponse<Unit>>{
-    override fun invoke(p1: OKashResponse<Unit>) = p1
+    override fun invoke(response: OKashResponse<Unit>) = response
 }

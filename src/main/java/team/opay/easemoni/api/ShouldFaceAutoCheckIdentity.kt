@@ -10,5 +10,5 @@ import team.opay.easemoni.api.bean.OKashResponse
 internal object ShouldFaceAutoCheckIdentity :
     Function1<OKashResponse<EMSilentFaceStatusRsp>,
             OKashResponse<EMSilentFaceStatusRsp>>{
-    override fun invoke(p1: OKashResponse<EMSilentFaceStatusRsp>) = p1
+    override fun invoke(response: OKashResponse<EMSilentFaceStatusRsp>) = response
 }
