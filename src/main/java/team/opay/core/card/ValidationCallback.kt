@@ -12,18 +12,18 @@ class ValidationCallback(
     private val fragment: Fragment,
     private val callback: (type: String) -> Unit,
 ) : Function1<Resource<UnfreezeCallbackResponse>?, Unit> {
-    override fun invoke(p1: Resource<UnfreezeCallbackResponse>?) {
+    override fun invoke(resource: Resource<UnfreezeCallbackResponse>?) {
         // A null resource counts as not loading, so the spinner is cleared.
-        model.loadingLiveData.value = p1?.isLoading == true
-        when (p1?.status) {
+        model.loadingLiveData.value = resource?.isLoading == true
+        when (resource?.status) {
             // Errors show a toast; a missing message gives an empty toast.
             Status.ERROR -> ToastHelper.showMessageToast(
                 fragment.requireContext(),
-                p1.errorMessage ?: ""
+                resource.errorMessage ?: ""
             )
 
             // Falls back to "success" when the response or its accountStatus is null.
-            Status.SUCCESS -> callback(p1.data?.accountStatus ?: "success")
+            Status.SUCCESS -> callback(resource.data?.accountStatus ?: "success")
             else -> doNothing()
         }
     }

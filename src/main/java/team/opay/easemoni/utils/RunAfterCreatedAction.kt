@@ -11,8 +11,8 @@ internal class RunAfterCreatedAction<T:Fragment> constructor(
   private val action: (T) -> Unit
 ) : (T) -> Unit {
 
-  override fun invoke(p1: T) {
-    existingAction.invoke(p1)
-    action.invoke(p1)
+  override fun invoke(fragment: T) {
+    existingAction.invoke(fragment)
+    action.invoke(fragment)
   }
 }

@@ -8,8 +8,8 @@ import team.opay.easemoni.module.home.HomeMenu
  * what：教育专区item点击内容去掩饰
  */
 class EducationZoneItemClick(private val fragment:EMGetFundsFragment):(EducationZoneItemEntity?) -> Unit{
-	override fun invoke(p1: EducationZoneItemEntity?) {
-		p1?.let {
+	override fun invoke(item: EducationZoneItemEntity?) {
+		item?.let {
 			// Redirects only when both type and link are non-empty; null or empty items are
 			// ignored.
 			if(!TextUtils.isEmpty(it.redirectType)

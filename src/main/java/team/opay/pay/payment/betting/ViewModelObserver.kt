@@ -6,8 +6,8 @@ import unnamed.ViewModelHolder
 // Adapts a function to the listener interface; equality follows the wrapped function.
 class ViewModelObserver<P>(private val function: (P) -> Unit) : ResultListener2<P>, ViewModelHolder {
     override fun getViewModel(): Function<*> = function
-    override fun onResult(p0: P) {
-        function(p0)
+    override fun onResult(value: P) {
+        function(value)
     }
 
     /**

@@ -16,5 +16,5 @@ private object CancelRepaymentStatusCallback : (ApiResponse<OKashResponse<OKashR
         doNothing()
     }
 
-    override fun invoke(p1: ApiResponse<OKashResponse<OKashRepayByOPayRsp>>) = invoke2(p1)
+    override fun invoke(response: ApiResponse<OKashResponse<OKashRepayByOPayRsp>>) = invoke2(response)
 }
