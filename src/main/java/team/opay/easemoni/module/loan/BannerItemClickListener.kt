@@ -11,16 +11,16 @@ class BannerItemClickListener(
 	private val fragment: EMGetFundsFragment,
 	private val items: List<FunItem>
 ) : ItemClickListener {
-	override fun onItemClick(p0: View, p1: Int) {
+	override fun onItemClick(view: View, position: Int) {
 		// Nothing runs once the fragment is detached from its activity.
 		fragment.activity?.let { activity ->
-			val actionType = items[p1].actionType ?: return
-			val opaySkipUrl = items[p1].opaySkipUrl ?: return
+			val actionType = items[position].actionType ?: return
+			val opaySkipUrl = items[position].opaySkipUrl ?: return
 			HomeMenu.dispatch(activity, actionType, opaySkipUrl)
 			AnalyticsTracker3.trackEvent(
 				"EM_main_banner_click",
-				"campaignId" to items[p1].resourceUniqueId,
-				"materialId" to items[p1].resourceSpecificId
+				"campaignId" to items[position].resourceUniqueId,
+				"materialId" to items[position].resourceSpecificId
 			)
 		}
 	}

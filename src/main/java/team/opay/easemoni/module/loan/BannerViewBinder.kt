@@ -18,13 +18,13 @@ class BannerViewBinder(private val fragment: EMGetFundsFragment) : ItemBinder<Fu
 		return fragment.layoutInflater.inflate(ContactLayouts.easemoni_layout_banner_itemview, null)
 	}
 
-	override fun bindItemView(p0: Int, p1: View, p2: FunItem) {
+	override fun bindItemView(position: Int, view: View, item: FunItem) {
 		// Skips image loading when the fragment has no context, avoiding a Glide call on a
 		// detached fragment.
 		fragment.context?.let { context ->
 			Glide.with(context)
-				.load(p2.opayIconUrl)
-				.into(p1.findViewById<ImageView>(ContactIds.iv_banner))
+				.load(item.opayIconUrl)
+				.into(view.findViewById<ImageView>(ContactIds.iv_banner))
 		}
 	}
 }

@@ -102,9 +102,9 @@ class BannerView : FrameLayout {
         }
         viewPager!!.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
-                positions: Int, consumerl: Float, p2: Int
+                position: Int, positionOffset: Float, positionOffsetPixels: Int
             ) {
-                pageChangeListener?.onPageScrolled(positions, consumerl, p2)
+                pageChangeListener?.onPageScrolled(position, positionOffset, positionOffsetPixels)
             }
 
             override fun onPageSelected(select: Int) {
