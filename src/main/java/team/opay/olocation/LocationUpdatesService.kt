@@ -351,18 +351,18 @@ class LocationUpdatesService  : Service() {
                 processLocation(locationResult.lastLocation!!)
             }
 
-            override fun onLocationAvailability(p0: LocationAvailability) {
-                super.onLocationAvailability(p0)
+            override fun onLocationAvailability(availability: LocationAvailability) {
+                super.onLocationAvailability(availability)
                 try {
-                    LocationLogger.log("onLocationAvailability 002:" + p0?.isLocationAvailable)
-                    checkLocationAvailability(p0)
+                    LocationLogger.log("onLocationAvailability 002:" + availability?.isLocationAvailable)
+                    checkLocationAvailability(availability)
                 } catch (e: Exception) {
                     e.printStackTrace()
                     LocationLogger.log(e.toString())
                 } finally {
-                    // Runs even if the availability check threw; a null p0 here throws a
+                    // Runs even if the availability check threw; a null availability here throws a
                     // NullPointerException from the finally block.
-                    if (!p0?.isLocationAvailable!!) {
+                    if (!availability?.isLocationAvailable!!) {
                         stopForeground(true)
                     }
                 }

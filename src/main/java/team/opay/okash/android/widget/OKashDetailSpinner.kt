@@ -99,7 +99,7 @@ class OKashDetailSpinner : FrameLayout {
                 setPopupBackground(ContextCompat.getDrawable(context, R.drawable.okash_white_3dp_corner_radius))
 
                 setOnItemClickListener(object: AdapterView.OnItemClickListener {
-                    override fun onItemClick(parent: AdapterView<*>?, p1: View?, which: Int, p3: Long) {
+                    override fun onItemClick(parent: AdapterView<*>?, view: View?, which: Int, id: Long) {
                         // which indexes items directly, because the adapter maps positions one to
                         // one onto the list.
                         currentSelection = items[which]
@@ -140,8 +140,8 @@ class OKashDetailSpinner : FrameLayout {
             return getDropDownView(position, convertView, parent)
         }
 
-        override fun getItem(p0: Int): T {
-            return items[p0]
+        override fun getItem(position: Int): T {
+            return items[position]
         }
 
         override fun getItemId(p0: Int): Long {

@@ -64,8 +64,8 @@ class BillMoreHomeAdapter(val totalServiceList : List<MoreServiceListData>?, val
                     if(!layoutCompleted) {
                         adBanner.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
                             override fun onLayoutChange(
-                                view: View, p1: Int, p2: Int, p3: Int, p4: Int,
-                                p5: Int, p6: Int, p7: Int, p8: Int
+                                view: View, left: Int, top: Int, right: Int, bottom: Int,
+                                oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int
                             ) {
                                 // The listener removes itself before setting data, so later layout
                                 // passes do not set the announcements again.
@@ -164,8 +164,8 @@ class BillMoreHomeAdapter(val totalServiceList : List<MoreServiceListData>?, val
                     if(!layoutCompleted){
                         adBanner.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
                             override fun onLayoutChange(
-                                view: View, p1: Int, p2: Int, p3: Int, p4: Int,
-                                p5: Int, p6: Int, p7: Int, p8: Int
+                                view: View, left: Int, top: Int, right: Int, bottom: Int,
+                                oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int
                             ) {
                                 view.removeOnLayoutChangeListener(this)
                                 adBanner.setAnnouncements(moreItemData.banner?.adList?: emptyList())

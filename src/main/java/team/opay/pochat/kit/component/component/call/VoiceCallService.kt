@@ -555,13 +555,13 @@ class VoiceCallService : Service() {
             val timeout = if(callType == 2) WAIT_TIME - TimeUnit.SECONDS.toMillis(5) else WAIT_TIME
             waitTimer?.cancel()
             waitTimer = object : CountDownTimer(timeout, TICK_INTERVAL) {
-                override fun onTick(p0: Long) {
+                override fun onTick(millisUntilFinished: Long) {
                     // Once the call timer has counted any seconds, the wait timer stops itself.
                     if (callDuration > 0L) {
                         waitTimer?.cancel()
                     }
                     waitCount++
-                    val remain = p0
+                    val remain = millisUntilFinished
                     // On the first tick of an audio call, start resending the call request
                     if (remain in 59000..60000 && callType == 1) {
                         startResendTimer()
