@@ -47,11 +47,11 @@ class NewPayGuideFragment : BaseFullDialogFragment() {
         }
     }
 
-    override fun onHiddenChanged(z: Boolean) {
-        super.onHiddenChanged(z)
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
         // Tracking passes the class name as a literal; keep it in step if the class is moved or
         // renamed.
-        PageTracker.trackHidden(this, z, "com.obtavio.team.newhome.fragment.NewPayGuideFragment")
+        PageTracker.trackHidden(this, hidden, "com.obtavio.team.newhome.fragment.NewPayGuideFragment")
     }
 
     override fun onResume() {
@@ -64,9 +64,9 @@ class NewPayGuideFragment : BaseFullDialogFragment() {
         PageTracker.trackStop(this, "com.obtavio.team.newhome.fragment.NewPayGuideFragment")
     }
 
-    override fun setUserVisibleHint(z: Boolean) {
-        super.setUserVisibleHint(z)
-        PageTracker.trackVisibleHint(this, z, "com.obtavio.team.newhome.fragment.NewPayGuideFragment")
+    override fun setUserVisibleHint(isVisibleToUser: Boolean) {
+        super.setUserVisibleHint(isVisibleToUser)
+        PageTracker.trackVisibleHint(this, isVisibleToUser, "com.obtavio.team.newhome.fragment.NewPayGuideFragment")
     }
 
     companion object

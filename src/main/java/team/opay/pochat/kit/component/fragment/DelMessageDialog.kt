@@ -130,10 +130,10 @@ class DelMessageDialog : DialogFragment() {
     }
 
     @SensorsDataInstrumented
-    override fun onHiddenChanged(z: Boolean) {
-        super.onHiddenChanged(z)
-        PageTracker.trackHidden(this, z, "team.opay.pochat.kit.component.fragment.DelMessageDialog")
-        FragmentTrackHelper.trackOnHiddenChanged(this, z)
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        PageTracker.trackHidden(this, hidden, "team.opay.pochat.kit.component.fragment.DelMessageDialog")
+        FragmentTrackHelper.trackOnHiddenChanged(this, hidden)
     }
 
     @SensorsDataInstrumented
@@ -149,9 +149,9 @@ class DelMessageDialog : DialogFragment() {
     }
 
     @SensorsDataInstrumented
-    override fun setUserVisibleHint(z: Boolean) {
-        super.setUserVisibleHint(z)
-        PageTracker.trackVisibility(this, z, "team.opay.pochat.kit.component.fragment.DelMessageDialog")
-        FragmentTrackHelper.trackFragmentSetUserVisibleHint(this, z)
+    override fun setUserVisibleHint(isVisibleToUser: Boolean) {
+        super.setUserVisibleHint(isVisibleToUser)
+        PageTracker.trackVisibility(this, isVisibleToUser, "team.opay.pochat.kit.component.fragment.DelMessageDialog")
+        FragmentTrackHelper.trackFragmentSetUserVisibleHint(this, isVisibleToUser)
     }
 }

@@ -140,10 +140,10 @@ class DeleteOrExitGroupDialog : DialogFragment() {
     }
 
     @SensorsDataInstrumented
-    override fun onHiddenChanged(z: Boolean) {
-        super.onHiddenChanged(z)
-        PageTracker.trackHidden(this, z, "team.opay.pochat.kit.component.fragment.DeleteOrExitGroupDialog")
-        FragmentTrackHelper.trackOnHiddenChanged(this, z)
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        PageTracker.trackHidden(this, hidden, "team.opay.pochat.kit.component.fragment.DeleteOrExitGroupDialog")
+        FragmentTrackHelper.trackOnHiddenChanged(this, hidden)
     }
 
     @SensorsDataInstrumented
@@ -159,9 +159,9 @@ class DeleteOrExitGroupDialog : DialogFragment() {
     }
 
     @SensorsDataInstrumented
-    override fun setUserVisibleHint(z: Boolean) {
-        super.setUserVisibleHint(z)
-        PageTracker.trackVisibility(this, z, "team.opay.pochat.kit.component.fragment.DeleteOrExitGroupDialog")
-        FragmentTrackHelper.trackFragmentSetUserVisibleHint(this, z)
+    override fun setUserVisibleHint(isVisibleToUser: Boolean) {
+        super.setUserVisibleHint(isVisibleToUser)
+        PageTracker.trackVisibility(this, isVisibleToUser, "team.opay.pochat.kit.component.fragment.DeleteOrExitGroupDialog")
+        FragmentTrackHelper.trackFragmentSetUserVisibleHint(this, isVisibleToUser)
     }
 }
