@@ -560,15 +560,15 @@ class PaySheetViewModel internal constructor(
                                     // top-level resource code, not at this error's code. For
                                     // example, a resource code of "13029" gives canRetry = false
                                     // and payWayInvalid = true.
-                                    val z =
+                                    val canRetry =
                                         !retryErrorCodes.contains(resource.displayCode)
-                                    failedInfo.canRetry = z
+                                    failedInfo.canRetry = canRetry
                                     failedInfo.payWayInvalid = resource.displayCode == "13029"
                                     orderResult.value =
                                         OrderResult(
                                             OrderStatus.FAILED,
                                             code = resource.displayCode,
-                                            showTipPopUp = z
+                                            showTipPopUp = canRetry
                                         )
                                 } else {
                                     orderResult.value =

@@ -328,10 +328,10 @@ class TransferImFragment :
             .showGenericError(Date(Clock2.now()), getString(StringResourceIds10.account_info_lookup_failed, str))
     }
 
-    private fun setSendEnabled(z: Boolean) {
-        binding.sendMoneyButton.setEnabled(z)
+    private fun setSendEnabled(enabled: Boolean) {
+        binding.sendMoneyButton.setEnabled(enabled)
         binding.sendMoneyButton.setBackgroundColor(
-            ContextCompat.getColor(requireContext(), if (z) ColorRes5.mint_44 else ColorRes5.disable_b9)
+            ContextCompat.getColor(requireContext(), if (enabled) ColorRes5.mint_44 else ColorRes5.disable_b9)
         )
     }
 
