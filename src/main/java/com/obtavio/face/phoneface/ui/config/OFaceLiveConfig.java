@@ -386,8 +386,8 @@ public class OFaceLiveConfig implements Serializable {
     /**
      * The only setter, so this is the one flag that can still change after construction.
      */
-    public void setHackDetect(boolean bool) {
-        isHackDetect = bool;
+    public void setHackDetect(boolean hackDetect) {
+        isHackDetect = hackDetect;
     }
 
     @Override
@@ -650,8 +650,8 @@ public class OFaceLiveConfig implements Serializable {
          * Like every setter here, stores the value as given and returns this for chaining. Range
          * checks happen only in build().
          */
-        public Builder setSwitchCamera(boolean bool) {
-            this.switchCamera = bool;
+        public Builder setSwitchCamera(boolean switchCamera) {
+            this.switchCamera = switchCamera;
             return this;
         }
 
@@ -666,7 +666,7 @@ public class OFaceLiveConfig implements Serializable {
             // earlier builds. The config constructor copies the elements out before the next build
             // clears it again.
             motionList.clear();
-            int i;
+            int value;
 
             // Only 0 (front) and 1 (back) are accepted. Anything else is logged and replaced with
             // the front camera.
@@ -677,79 +677,79 @@ public class OFaceLiveConfig implements Serializable {
             }
             // Clamped to 5 through 100. Example: 2 becomes 5, and 300 becomes 100. motionTimeout
             // below uses the same range.
-            i = this.prepareTimeout;
-            if (i < 5) {
-                i = 5;
+            value = this.prepareTimeout;
+            if (value < 5) {
+                value = 5;
             }
-            this.prepareTimeout = i;
+            this.prepareTimeout = value;
             this.prepareTimeout = this.prepareTimeout > 100 ? 100 : this.prepareTimeout;
 
-            i = this.motionTimeout;
-            if (i < 5) {
-                i = 5;
+            value = this.motionTimeout;
+            if (value < 5) {
+                value = 5;
             }
-            this.motionTimeout = i;
+            this.motionTimeout = value;
             this.motionTimeout = this.motionTimeout > 100 ? 100 : this.motionTimeout;
 
             // Zero or negative means 100 rather than the minimum, so an unset or invalid value
             // gives full quality. The result is always 1 through 100.
-            i = this.imgCompress;
-            if (i <= 0)
-                i = 100;
-            this.imgCompress = i;
+            value = this.imgCompress;
+            if (value <= 0)
+                value = 100;
+            this.imgCompress = value;
             this.imgCompress = this.imgCompress > 100 ? 100 : this.imgCompress;
 
             // The minimum stays within 60 to 100 and the maximum within 110 to 160. The clamped
             // minimum is therefore always below the clamped maximum, whatever the caller passes
             // in.
-            i = this.pupilDistMin;
-            if (i < 60)
-                i = 60;
-            this.pupilDistMin = i;
+            value = this.pupilDistMin;
+            if (value < 60)
+                value = 60;
+            this.pupilDistMin = value;
             this.pupilDistMin = this.pupilDistMin > 100 ? 100 : this.pupilDistMin;
 
-            i = this.pupilDistMax;
-            if (i < 110)
-                i = 110;
-            this.pupilDistMax = i;
+            value = this.pupilDistMax;
+            if (value < 110)
+                value = 110;
+            this.pupilDistMax = value;
             this.pupilDistMax = this.pupilDistMax > 160 ? 160 : this.pupilDistMax;
 
             // Only negative values are replaced, and they become 1. Zero passes through unchanged.
             // The same rule applies to shakeHeadTh, nodTh, shakeTh and the align values below.
-            i = this.blinkTh;
-            if (i < 0)
-                i = 1;
-            this.blinkTh = i;
+            value = this.blinkTh;
+            if (value < 0)
+                value = 1;
+            this.blinkTh = value;
             this.blinkTh = this.blinkTh > 100 ? 100 : this.blinkTh;
 
             // Kept within 5 to 30, unlike the other thresholds, which may go down to 0.
-            i = this.openMouthTh;
-            if (i < 5)
-                i = 5;
-            this.openMouthTh = i;
+            value = this.openMouthTh;
+            if (value < 5)
+                value = 5;
+            this.openMouthTh = value;
             this.openMouthTh = this.openMouthTh > 30 ? 30 : this.openMouthTh;
 
-            i = this.shakeHeadTh;
-            if (i < 0)
-                i = 1;
-            this.shakeHeadTh = i;
+            value = this.shakeHeadTh;
+            if (value < 0)
+                value = 1;
+            this.shakeHeadTh = value;
             this.shakeHeadTh = this.shakeHeadTh > 30 ? 30 : this.shakeHeadTh;
 
-            i = this.nodTh;
-            if (i < 0)
-                i = 1;
-            this.nodTh = i;
+            value = this.nodTh;
+            if (value < 0)
+                value = 1;
+            this.nodTh = value;
             this.nodTh = this.nodTh > 30 ? 30 : this.nodTh;
 
-            i = this.shakeTh;
-            if (i < 0)
-                i = 1;
-            this.shakeTh = i;
+            value = this.shakeTh;
+            if (value < 0)
+                value = 1;
+            this.shakeTh = value;
             this.shakeTh = this.shakeTh > 10000 ? 10000 : this.shakeTh;
 
-            i = this.difficulty;
+            value = this.difficulty;
             // Only 0 through 3 are kept; any other value resets to 1.
-            if (i != 0 && i != 1 && i != 2 && i != 3) {
+            if (value != 0 && value != 1 && value != 2 && value != 3) {
                 this.difficulty = 1;
             }
 
@@ -802,81 +802,81 @@ public class OFaceLiveConfig implements Serializable {
             Logs.logDebug(TAG, "motionList success:" + motionList);
 
             // The result is kept within -20 to 20, so the builder default of 10 passes through.
-            i = this.pitchCalibration;
-            if (i < -20)
-                i = -20;
-            this.pitchCalibration = i;
+            value = this.pitchCalibration;
+            if (value < -20)
+                value = -20;
+            this.pitchCalibration = value;
             this.pitchCalibration = this.pitchCalibration > 20 ? 20 : this.pitchCalibration;
 
             // -1 is the lowest value kept, and anything below it becomes -1. The upper bound is
             // 100.
-            i = this.qualityTh;
-            if (i < -1)
-                i = -1;
-            this.qualityTh = i;
+            value = this.qualityTh;
+            if (value < -1)
+                value = -1;
+            this.qualityTh = value;
             this.qualityTh = this.qualityTh > 100 ? 100 : this.qualityTh;
 
-            i = this.alignEye;
-            if (i < 0)
-                i = 1;
-            this.alignEye = i;
+            value = this.alignEye;
+            if (value < 0)
+                value = 1;
+            this.alignEye = value;
             this.alignEye = this.alignEye > 100 ? 100 : this.alignEye;
 
-            i = this.alignMouth;
-            if (i < 0)
-                i = 1;
-            this.alignMouth = i;
+            value = this.alignMouth;
+            if (value < 0)
+                value = 1;
+            this.alignMouth = value;
             this.alignMouth = this.alignMouth > 100 ? 100 : this.alignMouth;
 
-            i = this.alignYaw;
-            if (i < 0)
-                i = 1;
-            this.alignYaw = i;
+            value = this.alignYaw;
+            if (value < 0)
+                value = 1;
+            this.alignYaw = value;
             this.alignYaw = this.alignYaw > 100 ? 100 : this.alignYaw;
 
-            i = this.alignPitch;
-            if (i < 0)
-                i = 1;
-            this.alignPitch = i;
+            value = this.alignPitch;
+            if (value < 0)
+                value = 1;
+            this.alignPitch = value;
             this.alignPitch = this.alignPitch > 100 ? 100 : this.alignPitch;
 
-            i = this.alignRoll;
-            if (i < 0)
-                i = 1;
-            this.alignRoll = i;
+            value = this.alignRoll;
+            if (value < 0)
+                value = 1;
+            this.alignRoll = value;
             this.alignRoll = this.alignRoll > 100 ? 100 : this.alignRoll;
 
             // Both motion delays are limited to 0 through 2500.
-            i = this.motionStartDelayTime;
-            if (i < 0)
-                i = 0;
-            this.motionStartDelayTime = i;
+            value = this.motionStartDelayTime;
+            if (value < 0)
+                value = 0;
+            this.motionStartDelayTime = value;
             this.motionStartDelayTime = this.motionStartDelayTime > 2500 ? 2500 : this.motionStartDelayTime;
 
-            i = this.motionEndDelayTime;
-            if (i < 0)
-                i = 0;
-            this.motionEndDelayTime = i;
+            value = this.motionEndDelayTime;
+            if (value < 0)
+                value = 0;
+            this.motionEndDelayTime = value;
             this.motionEndDelayTime = this.motionEndDelayTime > 2500 ? 2500 : this.motionEndDelayTime;
 
             // Limited to 50 through 3000. Example: 10 becomes 50.
-            i = this.faceLostAllowTime;
-            if (i < 50)
-                i = 50;
-            this.faceLostAllowTime = i;
+            value = this.faceLostAllowTime;
+            if (value < 50)
+                value = 50;
+            this.faceLostAllowTime = value;
             this.faceLostAllowTime = this.faceLostAllowTime > 3000 ? 3000 : this.faceLostAllowTime;
 
-            i = this.brightnessTh;
-            if (i < 0)
-                i = 0;
-            this.brightnessTh = i;
+            value = this.brightnessTh;
+            if (value < 0)
+                value = 0;
+            this.brightnessTh = value;
             this.brightnessTh = this.brightnessTh > 100 ? 100 : this.brightnessTh;
 
             // Limited to 0 through 5.
-            i = this.motionImageTempSize;
-            if (i < 0)
-                i = 0;
-            this.motionImageTempSize = i;
+            value = this.motionImageTempSize;
+            if (value < 0)
+                value = 0;
+            this.motionImageTempSize = value;
             this.motionImageTempSize = this.motionImageTempSize > 5 ? 5 : this.motionImageTempSize;
 
             // FRONT_FAR is added after the ordered motions, so when enabled it is always the last
@@ -989,108 +989,108 @@ public class OFaceLiveConfig implements Serializable {
          */
         public Map<Character, Motion> motionMap;
 
-        public Builder setAlignEye(int i) {
-            this.alignEye = i;
+        public Builder setAlignEye(int alignEye) {
+            this.alignEye = alignEye;
             return this;
         }
 
-        public Builder setAlignMouth(int i) {
-            this.alignMouth = i;
+        public Builder setAlignMouth(int alignMouth) {
+            this.alignMouth = alignMouth;
             return this;
         }
 
-        public Builder setAlignPitch(int i) {
-            this.alignPitch = i;
+        public Builder setAlignPitch(int alignPitch) {
+            this.alignPitch = alignPitch;
             return this;
         }
 
-        public Builder setAlignRoll(int i) {
-            this.alignRoll = i;
+        public Builder setAlignRoll(int alignRoll) {
+            this.alignRoll = alignRoll;
             return this;
         }
 
-        public Builder setAlignYaw(int i) {
-            this.alignYaw = i;
+        public Builder setAlignYaw(int alignYaw) {
+            this.alignYaw = alignYaw;
             return this;
         }
 
-        public Builder setAudio(boolean z) {
-            this.isAudio = z;
+        public Builder setAudio(boolean isAudio) {
+            this.isAudio = isAudio;
             return this;
         }
 
-        public Builder setBlinkTh(int i) {
-            this.blinkTh = i;
+        public Builder setBlinkTh(int blinkTh) {
+            this.blinkTh = blinkTh;
             return this;
         }
 
-        public Builder setBrightnessTh(int i) {
-            this.brightnessTh = i;
+        public Builder setBrightnessTh(int brightnessTh) {
+            this.brightnessTh = brightnessTh;
             return this;
         }
 
-        public Builder setCameraId(int i) {
-            this.cameraId = i;
+        public Builder setCameraId(int cameraId) {
+            this.cameraId = cameraId;
             return this;
         }
 
-        public Builder setCheckEnv(boolean z) {
-            this.checkEnv = z;
+        public Builder setCheckEnv(boolean checkEnv) {
+            this.checkEnv = checkEnv;
             return this;
         }
 
-        public Builder setDebugMode(boolean z) {
-            this.debugMode = z;
+        public Builder setDebugMode(boolean debugMode) {
+            this.debugMode = debugMode;
             return this;
         }
 
-        public Builder setDetectFarNear(boolean z) {
-            this.detectFarNear = z;
+        public Builder setDetectFarNear(boolean detectFarNear) {
+            this.detectFarNear = detectFarNear;
             return this;
         }
 
-        public Builder setDetectFingerprint(boolean z) {
-            this.detectFingerprint = z;
+        public Builder setDetectFingerprint(boolean detectFingerprint) {
+            this.detectFingerprint = detectFingerprint;
             return this;
         }
 
-        public Builder setDetectMotion(boolean z) {
-            this.detectMotion = z;
+        public Builder setDetectMotion(boolean detectMotion) {
+            this.detectMotion = detectMotion;
             return this;
         }
 
-        public Builder setDifficulty(int i) {
-            this.difficulty = i;
+        public Builder setDifficulty(int difficulty) {
+            this.difficulty = difficulty;
             return this;
         }
 
-        public Builder setEncrypt(boolean z) {
-            this.encrypt = z;
+        public Builder setEncrypt(boolean encrypt) {
+            this.encrypt = encrypt;
             return this;
         }
 
-        public Builder setFaceLostAllowTime(int i) {
-            this.faceLostAllowTime = i;
+        public Builder setFaceLostAllowTime(int faceLostAllowTime) {
+            this.faceLostAllowTime = faceLostAllowTime;
             return this;
         }
 
-        public Builder setFaceLostDetect(boolean z) {
-            this.faceLostDetect = z;
+        public Builder setFaceLostDetect(boolean faceLostDetect) {
+            this.faceLostDetect = faceLostDetect;
             return this;
         }
 
-        public Builder setImgCompress(int i) {
-            this.imgCompress = i;
+        public Builder setImgCompress(int imgCompress) {
+            this.imgCompress = imgCompress;
             return this;
         }
 
-        public Builder setMotionEndDelayTime(int i) {
-            this.motionEndDelayTime = i;
+        public Builder setMotionEndDelayTime(int motionEndDelayTime) {
+            this.motionEndDelayTime = motionEndDelayTime;
             return this;
         }
 
-        public Builder setMotionImageTempSize(int i) {
-            this.motionImageTempSize = i;
+        public Builder setMotionImageTempSize(int motionImageTempSize) {
+            this.motionImageTempSize = motionImageTempSize;
             return this;
         }
 
@@ -1098,8 +1098,8 @@ public class OFaceLiveConfig implements Serializable {
          * The string is validated only at build(). An invalid order makes the motion list fall
          * back to OPEN_MOUTH.
          */
-        public Builder setActionOrder(String type) {
-            this.actionOrder = type;
+        public Builder setActionOrder(String actionOrder) {
+            this.actionOrder = actionOrder;
             return this;
         }
 
@@ -1107,38 +1107,38 @@ public class OFaceLiveConfig implements Serializable {
          * Each character must be a motion digit, with no repeats. Otherwise build() falls back to
          * OPEN_MOUTH.
          */
-        public Builder setActionList(String type) {
-            this.actionList = type;
+        public Builder setActionList(String actionList) {
+            this.actionList = actionList;
             return this;
         }
 
-        public Builder setMotionStartDelayTime(int i) {
-            this.motionStartDelayTime = i;
+        public Builder setMotionStartDelayTime(int motionStartDelayTime) {
+            this.motionStartDelayTime = motionStartDelayTime;
             return this;
         }
 
-        public Builder setMotionTimeout(int i) {
-            this.motionTimeout = i;
+        public Builder setMotionTimeout(int motionTimeout) {
+            this.motionTimeout = motionTimeout;
             return this;
         }
 
-        public Builder setNodTh(int i) {
-            this.nodTh = i;
+        public Builder setNodTh(int nodTh) {
+            this.nodTh = nodTh;
             return this;
         }
 
-        public Builder setOpenMouthTh(int i) {
-            this.openMouthTh = i;
+        public Builder setOpenMouthTh(int openMouthTh) {
+            this.openMouthTh = openMouthTh;
             return this;
         }
 
-        public Builder setPitchCalibration(int i) {
-            this.pitchCalibration = i;
+        public Builder setPitchCalibration(int pitchCalibration) {
+            this.pitchCalibration = pitchCalibration;
             return this;
         }
 
-        public Builder setPrepareTimeout(int i) {
-            this.prepareTimeout = i;
+        public Builder setPrepareTimeout(int prepareTimeout) {
+            this.prepareTimeout = prepareTimeout;
             return this;
         }
 
@@ -1147,38 +1147,38 @@ public class OFaceLiveConfig implements Serializable {
             return this;
         }
 
-        public Builder setPupilDistMax(int i) {
-            this.pupilDistMax = i;
+        public Builder setPupilDistMax(int pupilDistMax) {
+            this.pupilDistMax = pupilDistMax;
             return this;
         }
 
-        public Builder setPupilDistMin(int i) {
-            this.pupilDistMin = i;
+        public Builder setPupilDistMin(int pupilDistMin) {
+            this.pupilDistMin = pupilDistMin;
             return this;
         }
 
-        public Builder setQualityTh(int i) {
-            this.qualityTh = i;
+        public Builder setQualityTh(int qualityTh) {
+            this.qualityTh = qualityTh;
             return this;
         }
 
-        public Builder setSaveVideo(boolean z) {
-            this.saveVideo = z;
+        public Builder setSaveVideo(boolean saveVideo) {
+            this.saveVideo = saveVideo;
             return this;
         }
 
-        public Builder setShakeDetect(boolean z) {
-            this.shakeDetect = z;
+        public Builder setShakeDetect(boolean shakeDetect) {
+            this.shakeDetect = shakeDetect;
             return this;
         }
 
-        public Builder setShakeHeadTh(int i) {
-            this.shakeHeadTh = i;
+        public Builder setShakeHeadTh(int shakeHeadTh) {
+            this.shakeHeadTh = shakeHeadTh;
             return this;
         }
 
-        public Builder setShakeTh(int i) {
-            this.shakeTh = i;
+        public Builder setShakeTh(int shakeTh) {
+            this.shakeTh = shakeTh;
             return this;
         }
     }
