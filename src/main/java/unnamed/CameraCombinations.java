@@ -14,36 +14,37 @@ import java.util.List;
  */
 public final class CameraCombinations {
     /**
-     * Builds the combination list for the given i and flags. The base group always comes first.
-     * The other groups are appended in a fixed order: record, legacy, raw, ZSL, then level-3.
-     * Duplicates are not removed. For example, i = 3 with z set gives 8 + 6 + 6 + 8 + 2 = 30
-     * entries, and i = 0 with only z2 set gives 8 + 6 + 3 = 17. Any i other than 0, 1 or 3 gets
-     * only the 8 base entries, plus the 8 raw entries when z is set.
+     * Builds the combination list for the given hardwareLevel and flags. The base group always
+     * comes first. The other groups are appended in a fixed order: record, legacy, raw, ZSL, then
+     * level-3. Duplicates are not removed. For example, hardwareLevel = 3 with isRawSupported set
+     * gives 8 + 6 + 6 + 8 + 2 = 30 entries, and hardwareLevel = 0 with only isBurstCaptureSupported
+     * set gives 8 + 6 + 3 = 17. Any hardwareLevel other than 0, 1 or 3 gets only the 8 base
+     * entries, plus the 8 raw entries when isRawSupported is set.
      */
     @NonNull
-    public static List<SurfaceCombination> getCombinations(int i, boolean z, boolean z2) {
+    public static List<SurfaceCombination> getCombinations(int hardwareLevel, boolean isRawSupported, boolean isBurstCaptureSupported) {
         ArrayList arrayList = new ArrayList();
         arrayList.addAll(getBaseCombinations());
-        // An i of 2, or any value outside 0, 1 and 3, skips this group.
-        if (i == 0 || i == 1 || i == 3) {
+        // A hardwareLevel of 2, or any value outside 0, 1 and 3, skips this group.
+        if (hardwareLevel == 0 || hardwareLevel == 1 || hardwareLevel == 3) {
             arrayList.addAll(getRecordCombinations());
         }
-        // Legacy entries are not added when i is 0. That case can receive the ZSL group below
-        // instead.
-        if (i == 1 || i == 3) {
+        // Legacy entries are not added when hardwareLevel is 0. That case can receive the ZSL group
+        // below instead.
+        if (hardwareLevel == 1 || hardwareLevel == 3) {
             arrayList.addAll(getLegacyCombinations());
         }
-        if (z) {
+        if (isRawSupported) {
             arrayList.addAll(getRawCombinations());
         }
-        // z2 only has an effect when i is 0. The ZSL entries are equal to the first three legacy
-        // entries. Legacy needs i to be 1 or 3, so the two groups never appear together in one
-        // result.
-        if (z2 && i == 0) {
+        // isBurstCaptureSupported only has an effect when hardwareLevel is 0. The ZSL entries are
+        // equal to the first three legacy entries. Legacy needs hardwareLevel to be 1 or 3, so the
+        // two groups never appear together in one result.
+        if (isBurstCaptureSupported && hardwareLevel == 0) {
             arrayList.addAll(getZslCombinations());
         }
-        // Only i == 3 receives the four-surface combinations.
-        if (i == 3) {
+        // Only hardwareLevel == 3 receives the four-surface combinations.
+        if (hardwareLevel == 3) {
             arrayList.addAll(getLevel3Combinations());
         }
         return arrayList;
@@ -111,7 +112,7 @@ public final class CameraCombinations {
     }
 
     /**
-     * Eight combinations of one to three surfaces each. getCombinations includes them for every i.
+     * Eight combinations of one to three surfaces each. getCombinations includes them for every hardwareLevel.
      */
     @NonNull
     public static List<SurfaceCombination> getBaseCombinations() {
@@ -151,7 +152,7 @@ public final class CameraCombinations {
 
     /**
      * Two combinations of four surfaces each, both ending in a MAXIMUM RAW stream. getCombinations
-     * adds them only when i == 3.
+     * adds them only when hardwareLevel == 3.
      */
     @NonNull
     public static List<SurfaceCombination> getLevel3Combinations() {
