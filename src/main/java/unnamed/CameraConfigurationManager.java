@@ -43,24 +43,24 @@ public final class CameraConfigurationManager {
      * Argument order is priority, and the first supported value wins. A null collection or no
      * match returns null.
      */
-    public static String findSettableValue(final Collection<String> collection, final String... array) {
-        Logs.logInfo(CameraConfigurationManager.TAG, "Supported values: " + collection);
-        String s2 = null;
-        if (collection != null) {
-            for (final String s : array) {
-                if (collection.contains(s)) {
-                    s2 = s;
+    public static String findSettableValue(final Collection<String> supportedValues, final String... desiredValues) {
+        Logs.logInfo(CameraConfigurationManager.TAG, "Supported values: " + supportedValues);
+        String result = null;
+        if (supportedValues != null) {
+            for (final String desiredValue : desiredValues) {
+                if (supportedValues.contains(desiredValue)) {
+                    result = desiredValue;
                     break;
                 }
             }
         }
-        Logs.logInfo(CameraConfigurationManager.TAG, "Settable value: " + s2);
-        return s2;
+        Logs.logInfo(CameraConfigurationManager.TAG, "Settable value: " + result);
+        return result;
     }
     
-    public final void setTorch(final Camera.Parameters parameters, final boolean b, final boolean b2) {
+    public final void setTorch(final Camera.Parameters parameters, final boolean on, final boolean safeMode) {
         String settableValue;
-        if (b) {
+        if (on) {
             // Torch is preferred over on. If neither is supported the flash mode is left as it
             // was.
             settableValue = findSettableValue(parameters.getSupportedFlashModes(), "torch", "on");
@@ -73,14 +73,14 @@ public final class CameraConfigurationManager {
         }
     }
     
-    public final Point findPreviewSize(final boolean b, final Camera.Parameters parameters, final Point point) {
+    public final Point findPreviewSize(final boolean isPortrait, final Camera.Parameters parameters, final Point screenResolution) {
         final List<Camera.Size> supportedPreviewSizes = parameters.getSupportedPreviewSizes();
         if (supportedPreviewSizes == null) {
             Logs.logDebug(CameraConfigurationManager.TAG, "No preview size\uff0creplace with default value!");
             final Camera.Size previewSize = parameters.getPreviewSize();
             // With no size list the current preview size is used, with width and height swapped
             // when the screen is portrait.
-            if (b) {
+            if (isPortrait) {
                 return new Point(previewSize.height, previewSize.width);
             }
             return new Point(previewSize.width, previewSize.height);
@@ -103,18 +103,18 @@ public final class CameraConfigurationManager {
         // this with a non-null list.
         Camera.Size size = supportedPreviewSizes.get(0);
         final StringBuilder sb = new StringBuilder();
-        int n = Integer.MAX_VALUE;
-        for (final Camera.Size size2 : supportedPreviewSizes) {
-            sb.append(size2.width);
+        int minDiff = Integer.MAX_VALUE;
+        for (final Camera.Size candidate : supportedPreviewSizes) {
+            sb.append(candidate.width);
             sb.append('x');
-            sb.append(size2.height);
+            sb.append(candidate.height);
             sb.append(' ');
             // 307200 is 640 x 480. For example, 800x600 is off by 172800 and 720x480 by 38400, so
             // 720x480 wins. Ties keep the earlier size.
-            final int abs = Math.abs(307200 - size2.width * size2.height);
-            if (Math.abs(abs) < n) {
-                n = Math.abs(abs);
-                size = size2;
+            final int diff = Math.abs(307200 - candidate.width * candidate.height);
+            if (Math.abs(diff) < minDiff) {
+                minDiff = Math.abs(diff);
+                size = candidate;
             }
         }
         Logs.logDebug(CameraConfigurationManager.TAG, "Support preview size\uff1a[ " + sb + "]");
@@ -153,48 +153,48 @@ public final class CameraConfigurationManager {
         }
         final Display defaultDisplay = windowManager.getDefaultDisplay();
         // True for portrait, which makes findPreviewSize swap the fallback dimensions.
-        final Boolean b = defaultDisplay.getWidth() < defaultDisplay.getHeight();
+        final Boolean isPortrait = defaultDisplay.getWidth() < defaultDisplay.getHeight();
         // Stores the screen size, not a camera size.
         final Point cameraResolution = new Point(defaultDisplay.getWidth(), defaultDisplay.getHeight());
         this.cameraResolution = cameraResolution;
         Logs.logInfo(CameraConfigurationManager.TAG, "Screen resolution: " + cameraResolution);
-        this.bestPreviewSize = this.findPreviewSize(b, parameters, this.cameraResolution);
+        this.bestPreviewSize = this.findPreviewSize(isPortrait, parameters, this.cameraResolution);
     }
     
-    public void setDesiredCameraParameters(final Camera camera, final boolean b, final int value) {
+    public void setDesiredCameraParameters(final Camera camera, final boolean safeMode, final int value) {
         final Camera.Parameters parameters = camera.getParameters();
         if (parameters == null) {
             Logs.logError(CameraConfigurationManager.TAG, "setDesiredCameraParameters:Device error: no camera parameters are available. Proceeding without configuration.");
             return;
         }
         // In safe mode focus is limited to "auto", with no macro or edof fallback.
-        if (b) {
+        if (safeMode) {
             Logs.logInfo(CameraConfigurationManager.TAG, "setDesiredCameraParameters:In camera config safe mode -- most settings will not be honored");
         }
         final SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(this.context);
-        this.setFlashFromPreferences(parameters, defaultSharedPreferences, b);
-        String s = null;
+        this.setFlashFromPreferences(parameters, defaultSharedPreferences, safeMode);
+        String focusMode = null;
         // Auto focus defaults on. Continuous modes are tried first unless safe mode or the disable
         // preference is set.
         if (defaultSharedPreferences.getBoolean("preferences_auto_focus", true)) {
-            if (b || defaultSharedPreferences.getBoolean("preferences_disable_continuous_focus", false)) {
-                s = findSettableValue(parameters.getSupportedFocusModes(), "auto");
+            if (safeMode || defaultSharedPreferences.getBoolean("preferences_disable_continuous_focus", false)) {
+                focusMode = findSettableValue(parameters.getSupportedFocusModes(), "auto");
             }
             else {
-                s = findSettableValue(parameters.getSupportedFocusModes(), "continuous-picture", "continuous-video", "auto");
+                focusMode = findSettableValue(parameters.getSupportedFocusModes(), "continuous-picture", "continuous-video", "auto");
             }
         }
-        String s2 = s;
+        String focusModeToSet = focusMode;
         // Outside safe mode, macro or edof is tried when nothing was chosen, including when auto
         // focus is turned off.
-        if (!b) {
-            s2 = s;
-            if (s == null) {
-                s2 = findSettableValue(parameters.getSupportedFocusModes(), "macro", "edof");
+        if (!safeMode) {
+            focusModeToSet = focusMode;
+            if (focusMode == null) {
+                focusModeToSet = findSettableValue(parameters.getSupportedFocusModes(), "macro", "edof");
             }
         }
-        if (s2 != null) {
-            parameters.setFocusMode(s2);
+        if (focusModeToSet != null) {
+            parameters.setFocusMode(focusModeToSet);
         }
         if (defaultSharedPreferences.getBoolean("preferences_invert_scan", false)) {
             final String settableValue = findSettableValue(parameters.getSupportedColorEffects(), "negative");
@@ -216,15 +216,15 @@ public final class CameraConfigurationManager {
         Logs.logInfo(CameraConfigurationManager.TAG, "setDesiredCameraParameters end...");
     }
     
-    public final void setFlashFromPreferences(final Camera.Parameters parameters, final SharedPreferences sharedPreferences, final boolean b) {
-        boolean b2;
+    public final void setFlashFromPreferences(final Camera.Parameters parameters, final SharedPreferences sharedPreferences, final boolean safeMode) {
+        boolean torchOn;
         // The torch is lit only for the ON preference. Every other mode turns the flash off.
         if (FrontLightMode.readPref(sharedPreferences) == FrontLightMode.ON) {
-            b2 = true;
+            torchOn = true;
         }
         else {
-            b2 = false;
+            torchOn = false;
         }
-        this.setTorch(parameters, b2, b);
+        this.setTorch(parameters, torchOn, safeMode);
     }
 }
