@@ -15,20 +15,20 @@ public final class CoroutineStackTraces {
     /**
      * Delegates to buildStackTraceElement.
      */
-    public static final StackTraceElement createStackTraceElement(Throwable th, String str) {
-        return buildStackTraceElement(th, str);
+    public static final StackTraceElement createStackTraceElement(Throwable throwable, String name) {
+        return buildStackTraceElement(throwable, name);
     }
 
     /**
-     * Builds a synthetic frame whose class is the marker plus str, e.g. str "foo" gives class
+     * Builds a synthetic frame whose class is the marker plus name, e.g. name "foo" gives class
      * "_COROUTINE.foo" and method "_".
      */
-    public static final StackTraceElement buildStackTraceElement(Throwable th, String str) {
-        // Throws ArrayIndexOutOfBoundsException if th has an empty stack trace.
-        StackTraceElement stackTraceElement = th.getStackTrace()[0];
+    public static final StackTraceElement buildStackTraceElement(Throwable throwable, String name) {
+        // Throws ArrayIndexOutOfBoundsException if throwable has an empty stack trace.
+        StackTraceElement stackTraceElement = throwable.getStackTrace()[0];
         return new StackTraceElement(
 
-                COROUTINE_MARKER + '.' + str,
+                COROUTINE_MARKER + '.' + name,
                 
 
                 "_",

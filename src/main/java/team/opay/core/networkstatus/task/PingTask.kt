@@ -56,13 +56,13 @@ class PingTask(val domain: String) : INetworkDetectTask<PingResult>("ping") {
                     )
                 )
             }
-        } catch (th: Throwable) {
-            GenericLogger.logInfo(NetworkStatusLogger, "Ping task execute failed : ${th.message}")
+        } catch (e: Throwable) {
+            GenericLogger.logInfo(NetworkStatusLogger, "Ping task execute failed : ${e.message}")
             return NetworkDetectTaskResponse(
                 false,
                 PingResult(
                     domain,
-                    errorMsg = th.message ?: "Unknown exception"
+                    errorMsg = e.message ?: "Unknown exception"
                 )
             )
         }
