@@ -36,9 +36,9 @@ class DelMessageDialog : DialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        val c2 = dialog
-        if (c2 != null) {
-            val window = c2.window
+        val currentDialog = dialog
+        if (currentDialog != null) {
+            val window = currentDialog.window
             if (window != null) {
                 val layoutParams = window.attributes
                 // Gravity value 16 equals Gravity.CENTER_VERTICAL.
@@ -64,22 +64,22 @@ class DelMessageDialog : DialogFragment() {
         super.onViewCreated(view, bundle)
         // Without arguments every field keeps its default, so confirming passes an empty messageId
         // and item id 0.
-        val c: Bundle? = arguments
-        if (c != null) {
-            val sender = c.getString("sender", "")
+        val args: Bundle? = arguments
+        if (args != null) {
+            val sender = args.getString("sender", "")
             this.sender = sender
-            val receiver = c.getString("receiver", "")
+            val receiver = args.getString("receiver", "")
             this.receiver = receiver
-            val subBusiness = c.getString("subBusiness", "")
+            val subBusiness = args.getString("subBusiness", "")
             this.subBusiness = subBusiness
-            val messageId = c.getString("messageId", "")
+            val messageId = args.getString("messageId", "")
             this.messageId = messageId
-            this.messageType = c.getInt("messageType", 0)
-            this.itemId = c.getLong("id", 0L)
+            this.messageType = args.getInt("messageType", 0)
+            this.itemId = args.getLong("id", 0L)
         }
         // The receiver string is parsed as User JSON, and an empty receiver yields null. The
         // result is not used afterwards.
-        val c4 = Gson().fromJson(this.receiver, User::class.java)
+        val receiverUser = Gson().fromJson(this.receiver, User::class.java)
         val format = String.format("Are you sure delete this message?", *arrayOf<Any>())
         val textView = view.findViewById<TextView>(R.id.component_del_title)
         textView.setText(format)

@@ -38,9 +38,9 @@ class DeleteOrExitGroupDialog : DialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        val c = dialog
-        if (c != null) {
-            val window = c.window
+        val currentDialog = dialog
+        if (currentDialog != null) {
+            val window = currentDialog.window
             // A missing window leaves layoutParams null, and each step below then skips itself.
             val layoutParams: WindowManager.LayoutParams? = if (window != null) {
                 window.attributes
@@ -56,7 +56,7 @@ class DeleteOrExitGroupDialog : DialogFragment() {
             if (layoutParams != null) {
                 // The 280dp width is converted with the dialog's context, so it matches the
                 // density of the screen the dialog is on.
-                layoutParams.width = DimensionUtils.dp(c.context, 280.0f)
+                layoutParams.width = DimensionUtils.dp(currentDialog.context, 280.0f)
             }
             if (window != null) {
                 // Assigning the attributes back is what applies the gravity and size changes to
@@ -75,12 +75,12 @@ class DeleteOrExitGroupDialog : DialogFragment() {
     @SensorsDataInstrumented
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
-        val c: Bundle? = arguments
-        if (c != null) {
+        val args: Bundle? = arguments
+        if (args != null) {
             // A missing key turns into the literal text "null" instead of an empty string, and
             // parsing that text as JSON gives a null User.
-            sender = c.getString("sender").toString()
-            receiver = c.getString("receiver").toString()
+            sender = args.getString("sender").toString()
+            receiver = args.getString("receiver").toString()
         }
 
         (view.findViewById<TextView>(R.id.group_cancel)).setOnClickListener(object : View.OnClickListener {
@@ -100,11 +100,11 @@ class DeleteOrExitGroupDialog : DialogFragment() {
                 // group id 0.
                 val user = Gson().fromJson(receiver, User::class.java)
 
-                val c = activity
-                if (c != null) {
+                val currentActivity = activity
+                if (currentActivity != null) {
                     // Exiting needs an attached activity as the owner. Once detached, no request
                     // is made, but the confirm event is still tracked.
-                    GroupRepository.exitGroup(c, ExitGroupRequest(user?.id ?: 0L)).observe(c, object : Observer<Resource3<Any>> {
+                    GroupRepository.exitGroup(currentActivity, ExitGroupRequest(user?.id ?: 0L)).observe(currentActivity, object : Observer<Resource3<Any>> {
                         override fun onChanged(resource: Resource3<Any>) {
                             when (resource.status) {
                                 Status.SUCCESS -> {

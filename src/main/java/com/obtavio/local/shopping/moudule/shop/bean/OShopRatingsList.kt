@@ -15,14 +15,14 @@ data class OShopRatingsList(
          */
         override fun createFromParcel(parcel: Parcel): OShopRatingsList {
             val size = parcel.readInt()
-            val string4 = ArrayList<OShopRatingBean>(size)
+            val ratings = ArrayList<OShopRatingBean>(size)
             for (i in 0 until size) {
-                string4.add(OShopRatingBean.CREATOR.createFromParcel(parcel))
+                ratings.add(OShopRatingBean.CREATOR.createFromParcel(parcel))
             }
             // Kotlin evaluates arguments left to right, so readDouble runs before readInt,
             // matching the write order.
             return OShopRatingsList(
-                string4,
+                ratings,
                 parcel.readDouble(),
                 parcel.readInt()
             )
