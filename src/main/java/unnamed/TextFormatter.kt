@@ -63,9 +63,9 @@ object TextFormatter {
         // Only the first ₦ is sized, and the span covers exactly that one character. The size is
         // given in dip.
         if (text.contains("₦")) {
-            val d0 = text.indexOf("₦")
+            val symbolIndex = text.indexOf("₦")
             // 左闭右开
-            text.setSpan(AbsoluteSizeSpan(size, true), d0, d0 + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+            text.setSpan(AbsoluteSizeSpan(size, true), symbolIndex, symbolIndex + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         }
 
         return text
@@ -164,20 +164,20 @@ object TextFormatter {
         if (retValue.startsWith("₦")) {
             retValue.setSpan(AbsoluteSizeSpan(size, true), 0, 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         }
-        val d0 = retValue.indexOf(".")
+        val dotIndex = retValue.indexOf(".")
         // Leaves the decimals unsized when there is no dot, the dot is at index 0, or the dot is
-        // the last character. For "₦12.50", d0 is 3 and ".50" is sized over 3 until 6.
-        if (d0 <= 0 || d0 == retValue.lastIndex) return retValue
-        retValue.setSpan(AbsoluteSizeSpan(size, true), d0, retValue.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+        // the last character. For "₦12.50", dotIndex is 3 and ".50" is sized over 3 until 6.
+        if (dotIndex <= 0 || dotIndex == retValue.lastIndex) return retValue
+        retValue.setSpan(AbsoluteSizeSpan(size, true), dotIndex, retValue.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         return retValue
     }
 
     fun sizeNairaSymbolOnce(string: String, size: Int): CharSequence {
         val text = SpannableString(string)
         if (text.contains("₦")) {
-            val d0 = text.indexOf("₦")
+            val symbolIndex = text.indexOf("₦")
             // 左闭右开
-            text.setSpan(AbsoluteSizeSpan(size, true), d0, d0 + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+            text.setSpan(AbsoluteSizeSpan(size, true), symbolIndex, symbolIndex + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         }
         return text
     }

@@ -42,8 +42,8 @@ class AdAnalyticsEventReport(private val reachHelp: AdReachHelp?) {
                             layout.removeScrollChangedListener()
                             return@setScrollChangedListener
                         }
-                        val c1 = isViewVisible(layout)
-                        if (c1) {
+                        val visible = isViewVisible(layout)
+                        if (visible) {
                             PayAnalytics.trackEvent(
                                 "AD_show",
                                 "AD_ID" to adID,
@@ -52,7 +52,7 @@ class AdAnalyticsEventReport(private val reachHelp: AdReachHelp?) {
                             reachHelp?.recordAdAction(callbackShow, adpCode, adID)
                             reportedAdIds.add(adID)
                         }
-                        if (c1) {
+                        if (visible) {
                             layout.removeScrollChangedListener()
                         }
                     }
@@ -63,8 +63,8 @@ class AdAnalyticsEventReport(private val reachHelp: AdReachHelp?) {
                             layout.removeGlobalLayoutListener()
                             return@setGlobalLayoutListener
                         }
-                        val c1 = isViewVisible(layout)
-                        if (c1) {
+                        val visible = isViewVisible(layout)
+                        if (visible) {
                             PayAnalytics.trackEvent(
                                 "AD_show",
                                 "AD_ID" to adID,
