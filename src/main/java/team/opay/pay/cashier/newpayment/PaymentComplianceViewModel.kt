@@ -83,11 +83,11 @@ class PaymentComplianceViewModel : ViewModel() {
         // E.g. expiration 10:00:00, timestamp 09:59:00 and 20 s passed leave 40 000 ms.
         val expirationDateMillis = parseDateToMillis(dialogInfo?.expirationDate)
         // Time elapsed locally since the dialog info was received
-        val t1 = System.currentTimeMillis()
-        val t2 = dialogInfo?.localTimestamp ?: System.currentTimeMillis()
-        val t = t1 - t2
+        val nowMillis = System.currentTimeMillis()
+        val localTimestamp = dialogInfo?.localTimestamp ?: System.currentTimeMillis()
+        val elapsedMillis = nowMillis - localTimestamp
         val timestamp = dialogInfo?.timestamp ?: System.currentTimeMillis()
-        val remainingTimeMillis = expirationDateMillis - timestamp - t
+        val remainingTimeMillis = expirationDateMillis - timestamp - elapsedMillis
 
         // Clamped so callers never see a negative countdown.
         return if (remainingTimeMillis <= 0) {

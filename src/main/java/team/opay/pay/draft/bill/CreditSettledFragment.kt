@@ -289,9 +289,9 @@ class CreditSettledFragment : BaseInjectFragment() {
     fun onEvent(event: SettledItemClickEvent) {
         Log.d("eventbus", "event = " + event)
         // A null installment number opens the detail page with an empty string.
-        val f1 = CreditInstallmentTransactionDetailFragment.newInstance(event.item.installmentNo ?: "")
-        f1.preFragment = this
-        FragmentNav.navigate(fragmentActivity, R.id.fragment_container, f1, this)
+        val detailFragment = CreditInstallmentTransactionDetailFragment.newInstance(event.item.installmentNo ?: "")
+        detailFragment.preFragment = this
+        FragmentNav.navigate(fragmentActivity, R.id.fragment_container, detailFragment, this)
     }
 
     override fun onHiddenChanged(hidden: Boolean) {

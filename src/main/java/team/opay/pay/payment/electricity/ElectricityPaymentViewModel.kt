@@ -241,18 +241,18 @@ private val electricityRepository: ElectricityRepository,
         electricityServices: List<ElectricityProviderV3>,
         selectName: String?
     ): ElectricityProviderV3? {
-        var result2: ElectricityProviderV3? = null
+        var firstFlagged: ElectricityProviderV3? = null
         // The first provider with a flagged bundle whose display name matches wins; if none
         // matches, the first provider with any flagged bundle is returned, or null.
-        electricityServices.forEach { result ->
-            if (result.displayName == selectName && result.hasFlaggedBundle()) {
-                return result
+        electricityServices.forEach { provider ->
+            if (provider.displayName == selectName && provider.hasFlaggedBundle()) {
+                return provider
             }
-            if (result.hasFlaggedBundle() && result2 == null) {
-                result2 = result
+            if (provider.hasFlaggedBundle() && firstFlagged == null) {
+                firstFlagged = provider
             }
         }
-        return result2
+        return firstFlagged
     }
 
      fun buildPanelItems(
