@@ -98,14 +98,14 @@ class OKashEstimationFragment : OKashBaseFragment() {
     }
 
     /**
-     * Colours the first occurrence of str2 inside str with the theme colour. If str2 is absent,
-     * indexOf gives -1 and setSpan throws. With str "Pay in 3 days" and str2 "3 days", the span
-     * covers 7 until 13.
+     * Colours the first occurrence of highlight inside text with the theme colour. If highlight
+     * is absent, indexOf gives -1 and setSpan throws. With text "Pay in 3 days" and highlight
+     * "3 days", the span covers 7 until 13.
      */
-    private fun buildHighlightedText(context: Context, str: String, str2: String): SpannableStringBuilder {
+    private fun buildHighlightedText(context: Context, text: String, highlight: String): SpannableStringBuilder {
         val highLightColor = ResourcesCompat.getColor(context.resources, R.color.okash_theme, null)
-        return SpannableStringBuilder(str).apply {
-            this.setSpan(ForegroundColorSpan(highLightColor), str.indexOf(str2), str.indexOf(str2) + str2.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+        return SpannableStringBuilder(text).apply {
+            this.setSpan(ForegroundColorSpan(highLightColor), text.indexOf(highlight), text.indexOf(highlight) + highlight.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         }
     }
 
