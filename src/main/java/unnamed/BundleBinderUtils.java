@@ -8,11 +8,11 @@ import androidx.annotation.NonNull;
 @Deprecated
 public final class BundleBinderUtils {
 
-    public static IBinder getBinder(@NonNull Bundle bundle, String str) {
-        return bundle.getBinder(str);
+    public static IBinder getBinder(@NonNull Bundle bundle, String key) {
+        return bundle.getBinder(key);
     }
 
-    public static void putBinder(@NonNull Bundle bundle, String str, IBinder iBinder) {
-        bundle.putBinder(str, iBinder);
+    public static void putBinder(@NonNull Bundle bundle, String key, IBinder iBinder) {
+        bundle.putBinder(key, iBinder);
     }
 }

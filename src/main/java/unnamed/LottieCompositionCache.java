@@ -20,19 +20,19 @@ public class LottieCompositionCache {
         return INSTANCE;
     }
 
-    public LottieComposition getComposition(String str) {
+    public LottieComposition getComposition(String cacheKey) {
         // LruCache rejects null keys, so a null key is treated as a miss.
-        if (str == null) {
+        if (cacheKey == null) {
             return null;
         }
-        return this.cache.get(str);
+        return this.cache.get(cacheKey);
     }
 
-    public void putComposition(String str, LottieComposition lottieComposition) {
+    public void putComposition(String cacheKey, LottieComposition lottieComposition) {
         // A null key is silently ignored rather than stored.
-        if (str == null) {
+        if (cacheKey == null) {
             return;
         }
-        this.cache.put(str, lottieComposition);
+        this.cache.put(cacheKey, lottieComposition);
     }
 }
