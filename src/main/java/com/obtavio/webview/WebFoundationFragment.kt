@@ -1031,8 +1031,8 @@ open class WebFoundationFragment<T : WebFoundationData> : Fragment(), H5DataCall
                 }
                 val imageUrl = jsData.optString("image", "")
                 if (imageUrl.length > 0) {
-                    context?.let { it1 ->
-                        Glide.with(it1).load(imageUrl).listener(object : RequestListener<Drawable> {
+                    context?.let { ctx ->
+                        Glide.with(ctx).load(imageUrl).listener(object : RequestListener<Drawable> {
                             override fun onLoadFailed(
                                 e: GlideException?,
                                 model: Any?,

@@ -173,8 +173,8 @@ class OKashActivity : OKashBaseActivity(R.layout.okash_activity_okash) {
         viewModel.privacyAgreedLiveData.observe(this, Observer {
             // The privacy container may already be gone from the view, so it is null-checked
             // before being hidden.
-            okash_privacy?.let { it1 ->
-                ViewVisibility.setVisible(it1,false) }
+            okash_privacy?.let { privacyView ->
+                ViewVisibility.setVisible(privacyView,false) }
             viewModel.setPrivacyAgreed(true)
         })
         viewModel.requestLocationLiveData.observe(this, Observer {

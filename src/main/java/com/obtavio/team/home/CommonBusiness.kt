@@ -36,8 +36,8 @@ class CommonBusiness : Business() {
                 // returns true.
                 val tab = TabData.findTabByType(context, "Pay")
                 tab?.let {
-                    it.action?.let { it1 ->
-                        ActionManager.openAction(context, it1, from = "TAB_OEC")
+                    it.action?.let { action ->
+                        ActionManager.openAction(context, action, from = "TAB_OEC")
                     }
                 }
                 return true
@@ -45,8 +45,8 @@ class CommonBusiness : Business() {
             Service.TAB2 -> {
                 val tab = TabData.findTabByType(context, "Finance")
                 tab?.let {
-                    it.action?.let { it1 ->
-                        ActionManager.openAction(context, it1, from = "TAB_TAB2")
+                    it.action?.let { action ->
+                        ActionManager.openAction(context, action, from = "TAB_TAB2")
                     }
                 }
                 return true

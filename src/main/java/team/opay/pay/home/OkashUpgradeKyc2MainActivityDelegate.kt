@@ -250,10 +250,10 @@ class OkashUpgradeKyc2MainActivityDelegate : MainActivityDelegate() {
                     // true counts as upgraded. Otherwise the response message is shown if there is
                     // one.
                     if (it.data?.isSuccess == true) {
-                        mActivity?.let { it1 ->
+                        mActivity?.let { activity ->
                             KeyboardUtils2.showToast(
-                                it1,
-                                it1.getString(R.string.kyc2_bvn_success_tip)
+                                activity,
+                                activity.getString(R.string.kyc2_bvn_success_tip)
                             )
                         }
                         EventBus.getDefault().post(KycUpgradedEvent("2"))
@@ -261,15 +261,15 @@ class OkashUpgradeKyc2MainActivityDelegate : MainActivityDelegate() {
                         // read userInfo synchronously will still see the old kycStatus.
                         viewModel.userInfo?.updateKycStatus("2")
                     } else if (it.data != null) {
-                        mActivity?.let { it1 ->
-                            it.errorMessage?.let { it2 -> KeyboardUtils2.showToast(it1, it2) }
+                        mActivity?.let { activity ->
+                            it.errorMessage?.let { message -> KeyboardUtils2.showToast(activity, message) }
                         }
                     }
                 }
 
                 Status.ERROR -> {
-                    mActivity?.let { it1 ->
-                        KeyboardUtils2.showError(it1, it)
+                    mActivity?.let { activity ->
+                        KeyboardUtils2.showError(activity, it)
                     }
                 }
 

@@ -81,8 +81,8 @@ class AppLockFingerFragment : Hilt_AppLockFingerFragment<FingerLoginBinding>(Fin
                                 LoginTypeData(getString(StringResourceIds.pattern), 3),
                                 LoginTypeData(getString(StringResourceIds.reset_pin), 4),
                             )
-                            it.onTypeSelected = { it1 ->
-                                if (it1.type == 3) {
+                            it.onTypeSelected = { loginType ->
+                                if (loginType.type == 3) {
                                     patternCallback?.invoke()
                                 } else {
                                     pinCallback?.invoke()

@@ -375,7 +375,7 @@ class NewPayViewModel(private val app: Application, private val sessionProvider:
         ) {
             if (it == null) return@observe
             when (it.status) {
-                Status.SUCCESS -> it.data?.let { it1 -> guideLiveData.value = it1 }
+                Status.SUCCESS -> it.data?.let { guide -> guideLiveData.value = guide }
                 else -> doNothing()
             }
         }

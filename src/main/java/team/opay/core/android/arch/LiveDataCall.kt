@@ -66,7 +66,7 @@ class LiveDataCall<R, T>(
             val errors: MutableList<List<ApiError>> = mutableListOf()
             responseCheckers.forEach {
                 val errorRes = it(response, bodyData)?.errors
-                errorRes?.let { it1 -> errors.add(it1) }
+                errorRes?.let { apiErrors -> errors.add(apiErrors) }
             }
             val realErrs: MutableList<ApiError> = mutableListOf()
             errors.forEach {

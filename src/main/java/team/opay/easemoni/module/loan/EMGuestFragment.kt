@@ -153,8 +153,8 @@ class EMGuestFragment : OKashBaseFragment() {
             }
         } else {
             binding.actionBar.setRightClickListener {
-                context?.let { it1 ->
-                    EMWebActivity.start(it1, EMH5Service.questionUrl)
+                context?.let { ctx ->
+                    EMWebActivity.start(ctx, EMH5Service.questionUrl)
                 }
             }
         }

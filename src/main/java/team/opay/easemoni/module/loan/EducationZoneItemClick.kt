@@ -14,9 +14,9 @@ class EducationZoneItemClick(private val fragment:EMGetFundsFragment):(Education
 			// ignored.
 			if(!TextUtils.isEmpty(it.redirectType)
 				&&!TextUtils.isEmpty(it.redirectLink)){
-				fragment.activity?.let { it1 -> it.redirectType?.let { type->
+				fragment.activity?.let { activity -> it.redirectType?.let { type->
 					it.redirectLink?.let { link->
-						HomeMenu.dispatch(it1,type,link)
+						HomeMenu.dispatch(activity,type,link)
 					}
 				} }
 			}

@@ -277,7 +277,7 @@ class OKashBindCardFragment : OKashBaseFragment() {
                     ClickActionProvider.perform()
                 })
 
-                activity?.let { it1 -> KeyboardUtils.hideKeyboard(it1) }
+                activity?.let { hostActivity -> KeyboardUtils.hideKeyboard(hostActivity) }
             }
         }
     }

@@ -189,7 +189,7 @@ class OKashHomeFragment : OKashBaseFragment() {
         viewModel.myLoanResult.observe(viewLifecycleOwner, Observer {
             resetRefresh()
             if (it) {
-                PageRouter.getInstance()?.let { it1 -> it1.setChanged(true) }
+                PageRouter.getInstance()?.let { router -> router.setChanged(true) }
                 // The current route bundle is passed, which may be null before the first detail
                 // arrives.
                 showFragment(OKashMyLoanFragment.newInstance(detailBundle))

@@ -43,7 +43,7 @@ class ProfileHomeActivity : ProfileHomeHiltActivity(LayoutResourceIds.activity_p
             when (it) {
                 0 -> {
                     photoFragment = ProfilePhotoFragment.newInstance(viewModel.avatarUrlLiveData.value ?: "")
-                    photoFragment?.let { it1 -> replaceFragmentToBackStack(ViewIds.container, it1) }
+                    photoFragment?.let { fragment -> replaceFragmentToBackStack(ViewIds.container, fragment) }
                 }
                 1 -> {
                     val fragment = ProfileNicknameFragment.newInstance(viewModel.nickNameLiveData.value ?: "")

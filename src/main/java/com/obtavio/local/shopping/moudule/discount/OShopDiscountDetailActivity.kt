@@ -278,7 +278,7 @@ class OShopDiscountDetailActivity : CoreActivity(), CitySelectionHelper.EventLis
                     recyclerView.adapter = categoryAdapter
                 }
                 categoryAdapter.data.clear()
-                it.groupbuy_items_cate?.let { it1 -> categoryAdapter.data.addAll(it1) }
+                it.groupbuy_items_cate?.let { cates -> categoryAdapter.data.addAll(cates) }
                 categoryAdapter.notifyDataSetChanged()
                 if (categoryAdapter.data.size == 0) {
                     findViewById<RecyclerView>(R.id.rv_goods)?.visibility = View.GONE
@@ -295,7 +295,7 @@ class OShopDiscountDetailActivity : CoreActivity(), CitySelectionHelper.EventLis
                     recyclerView.adapter = itemAdapter
                 }
                 itemAdapter.data.clear()
-                it.groupbuy_items?.let { it1 -> itemAdapter.data.addAll(it1) }
+                it.groupbuy_items?.let { items -> itemAdapter.data.addAll(items) }
                 itemAdapter.notifyDataSetChanged()
                 if (itemAdapter.data.size == 0) {
                     findViewById<RecyclerView>(R.id.rv_goods)?.visibility = View.GONE

@@ -506,8 +506,8 @@ class TransferContactFragment :
                     // 144dp of other content.
                     val maxHeight = requireContext().getScreenHeight()
                         .minus(
-                            it.context?.let { it1 ->
-                                StatusBarUtil.getStatusBarHeight(it1)
+                            it.context?.let { ctx ->
+                                StatusBarUtil.getStatusBarHeight(ctx)
                                     .plus(144.intDpToPx())
                             } ?: return@withContext
                         )

@@ -168,17 +168,17 @@ class EMTRLivenessFragment :
                     // A busType of "11" goes to the un-logged-in upload, and its result arrives on
                     // unLoginFaceDetected instead of faceDetected.
                     if (transParam?.busType == "11") {
-                        activity?.let { it1 ->
+                        activity?.let { hostActivity ->
                             viewModel.uploadUnLoginAliFace(
                                 it,
-                                it1, transParam
+                                hostActivity, transParam
                             )
                         }
                     } else {
-                        activity?.let { it1 ->
+                        activity?.let { hostActivity ->
                             viewModel.uploadAliFace(
                                 it,
-                                it1, transParam
+                                hostActivity, transParam
                             )
                         }
                     }
