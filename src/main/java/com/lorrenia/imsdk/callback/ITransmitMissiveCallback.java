@@ -94,16 +94,16 @@ public interface ITransmitMissiveCallback extends IInterface {
 
                 case TRANSACTION_onFailure:
                     data.enforceInterface(DESCRIPTOR);
-                    MissiveEntity param2;
+                    MissiveEntity entity;
                     if (data.readInt() != 0) {
-                        param2 = MissiveEntity.CREATOR.createFromParcel(data);
+                        entity = MissiveEntity.CREATOR.createFromParcel(data);
                     } else {
-                        param2 = null;
+                        entity = null;
                     }
                     // The code is read after the entity, matching the Proxy's write order;
                     // swapping either side shifts every field.
-                    int param3 = data.readInt();
-                    onFailure(param2, param3);
+                    int errorCode = data.readInt();
+                    onFailure(entity, errorCode);
                     reply.writeNoException();
                     return true;
 
