@@ -143,9 +143,9 @@ internal class DataViewHolder(val binding: DataBundleItemBinding) : RecyclerView
 
     // Sets the top margins of the title, subtitle and label depending on how many rows are shown.
     fun applyMargins(
-        v1: View,
-        v2: View,
-        v3: View,
+        titleView: View,
+        subTitleView: View,
+        labelView: View,
         showCount: Int,
         bottomColor: Boolean,
         oldMoney: Boolean
@@ -190,9 +190,9 @@ internal class DataViewHolder(val binding: DataBundleItemBinding) : RecyclerView
             }
         }
 
-        v1.setTopMargin(titleMargin.toInt())
-        v2.setTopMargin(subTitleMargin.toInt())
-        v3.setTopMargin(labelMargin.toInt())
+        titleView.setTopMargin(titleMargin.toInt())
+        subTitleView.setTopMargin(subTitleMargin.toInt())
+        labelView.setTopMargin(labelMargin.toInt())
     }
 
 
