@@ -20,25 +20,25 @@ data class OShopMerchantPhotos(
         override fun createFromParcel(parcel: Parcel): OShopMerchantPhotos {
             // Reads must mirror writeToParcel exactly; swapping two lists here would silently put
             // photos in the wrong section, since every block has the same shape.
-            val size = parcel.readInt()
-            val string11 = ArrayList<OShopPhoto>(size)
-            for (i in 0 until size) {
-                string11.add(OShopPhoto.CREATOR.createFromParcel(parcel))
+            val frontSize = parcel.readInt()
+            val front = ArrayList<OShopPhoto>(frontSize)
+            for (i in 0 until frontSize) {
+                front.add(OShopPhoto.CREATOR.createFromParcel(parcel))
             }
-            val size1 = parcel.readInt()
-            val string12 = ArrayList<OShopPhoto>(size1)
-            for (i in 0 until size1) {
-                string12.add(OShopPhoto.CREATOR.createFromParcel(parcel))
+            val insideSize = parcel.readInt()
+            val inside = ArrayList<OShopPhoto>(insideSize)
+            for (i in 0 until insideSize) {
+                inside.add(OShopPhoto.CREATOR.createFromParcel(parcel))
             }
-            val size2 = parcel.readInt()
-            val string13 = ArrayList<OShopPhoto>(size2)
-            for (i in 0 until size2) {
-                string13.add(OShopPhoto.CREATOR.createFromParcel(parcel))
+            val menuSize = parcel.readInt()
+            val menu = ArrayList<OShopPhoto>(menuSize)
+            for (i in 0 until menuSize) {
+                menu.add(OShopPhoto.CREATOR.createFromParcel(parcel))
             }
             return OShopMerchantPhotos(
-                string11,
-                string12,
-                string13
+                front,
+                inside,
+                menu
             )
         }
 

@@ -12,19 +12,19 @@ data class OShopMerchantReViewBean(
             // Order is the review count, the reviews, then an int flag and the ratings only when
             // the flag is nonzero.
             val size = parcel.readInt()
-            val string11 = ArrayList<OShopReViewBean>(size)
+            val reviews = ArrayList<OShopReViewBean>(size)
             for (i in 0 until size) {
-                string11.add(OShopReViewBean.CREATOR.createFromParcel(parcel) as OShopReViewBean)
+                reviews.add(OShopReViewBean.CREATOR.createFromParcel(parcel) as OShopReViewBean)
             }
             // Any nonzero flag means ratings follow; writeToParcel only ever writes 1 or 0.
-            val string12 = if(parcel.readInt() != 0){
+            val ratings = if(parcel.readInt() != 0){
                 OShopRatingsList.CREATOR.createFromParcel(parcel)
             }else{
                 null
             }
             return OShopMerchantReViewBean(
-                string11,
-                string12
+                reviews,
+                ratings
             )
         }
 
