@@ -48,10 +48,10 @@ class DiscountMarketingCouponDialog(
             dialog.dismiss()
         }
 
-        val view1 = dialogView.findViewById<View>(ViewIds20.iv_close)
+        val closeView = dialogView.findViewById<View>(ViewIds20.iv_close)
         // Close dismisses first and only then notifies, the reverse of the positive button's
         // order.
-        view1.setDefaultThrottledClickListener {
+        closeView.setDefaultThrottledClickListener {
             dialog.dismiss()
             closeClickListener?.invoke()
         }

@@ -57,8 +57,8 @@ class PayBillViewFragment : BaseSheetFragment() {
         val textView = requireView().findViewById<AppCompatTextView>(R.id.paybill_tv_dialog_title)
         textView.text = config?.bottomText
 
-        val textView1 = requireView().findViewById<AppCompatTextView>(R.id.paybill_tv_desc)
-        textView1.text = config?.layerTips
+        val descView = requireView().findViewById<AppCompatTextView>(R.id.paybill_tv_desc)
+        descView.text = config?.layerTips
     }
 
     override fun onDestroyView() {

@@ -111,14 +111,14 @@ class OShopMyDealsActivity : CoreActivity(), CitySelectionHelper.EventListener {
             }
         }
 
-        val view1 = findViewById<TextView>(R.id.tv_title)
-        if (view1 != null) {
-            view1.text = getString(R.string.oshop_my_deals)
+        val titleView = findViewById<TextView>(R.id.tv_title)
+        if (titleView != null) {
+            titleView.text = getString(R.string.oshop_my_deals)
         }
 
-        val view2 = findViewById<View>(R.id.oshop_default_error_view)
-        if (view2 != null) {
-            val button = view2.findViewById<MaterialButton>(R.id.error_refresh)
+        val errorView = findViewById<View>(R.id.oshop_default_error_view)
+        if (errorView != null) {
+            val button = errorView.findViewById<MaterialButton>(R.id.error_refresh)
             if (button != null) {
                 // Retry shows the loading state first, then re-requests the current pageNum; after
                 // a first-page failure that is still page 1.
