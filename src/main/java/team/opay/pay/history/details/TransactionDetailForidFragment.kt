@@ -522,9 +522,9 @@ class TransactionDetailForidFragment :
         list.add(date)
       }
       //bind body2
-      val map2 = transactionDetail.body
-      if (!map2.isNullOrEmpty()) {
-        map2.forEach { (key, value) ->
+      val bodyMap = transactionDetail.body
+      if (!bodyMap.isNullOrEmpty()) {
+        bodyMap.forEach { (key, value) ->
           if (key == "Status") status = value.value
           val body = TransactionBody(key, value).apply {
             itemType = 5
@@ -538,9 +538,9 @@ class TransactionDetailForidFragment :
       }
       list.add(line)
       //bind body3
-      val map3 = transactionDetail.bottom
-      if (!map3.isNullOrEmpty()) {
-        map3.forEach { (key, value) ->
+      val bottomMap = transactionDetail.bottom
+      if (!bottomMap.isNullOrEmpty()) {
+        bottomMap.forEach { (key, value) ->
           val body = TransactionBody(key, value).apply {
             itemType = 5
           }

@@ -85,8 +85,8 @@ class OnboardingAccountDetailsFragment : BaseInjectFragmentV2<FragmentOnboarding
         binding.titleBar.setBackNavigationListener {
             if (finishPassword) {
                 // Unlike onBackPressed, this path leaves the main lock setting unchanged.
-                val activity2 = activity ?: return@setBackNavigationListener
-                 ActivityNavigator.openMain(activity2)
+                val hostActivity = activity ?: return@setBackNavigationListener
+                 ActivityNavigator.openMain(hostActivity)
             } else {
                 activity?.finish()
             }
