@@ -14,7 +14,7 @@ object AdBannerHelper {
         // Returns 0 when no activity is on the stack.
         val activity = ActivityStack.getBottomActivity() ?: return 0
         // API 30 and above reads the current window bounds; older versions use the display width.
-        val windowWidth: Int = if (Build.VERSION.SDK_INT >= 30) {
+        val windowWidth: Int = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             activity.windowManager.currentWindowMetrics.bounds.width()
         } else {
             displayMetrics.widthPixels

@@ -75,7 +75,7 @@ public final class AppLogger {
        public static String sanitizeTag(@NonNull String tag) {
               // On API 25 and below, Log.isLoggable throws for tags longer than 23 characters, so
               // a 30-character tag is cut to its first 23 there.
-              return Build.VERSION.SDK_INT <= 25 && 23 < tag.length() ? tag.substring(0, 23) : tag;
+              return Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1 && 23 < tag.length() ? tag.substring(0, 23) : tag;
        }
 
        /**

@@ -33,7 +33,7 @@ public final class CompoundButtonCompat {
     }
 
     public static Drawable getButtonDrawable(@NonNull CompoundButton button) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return CompoundButtonCompat.Api23Impl.getButtonDrawable(button);
         } else {
             // Older platforms expose the drawable only through the private mButtonDrawable field.

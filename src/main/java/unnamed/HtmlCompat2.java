@@ -27,12 +27,12 @@ public final class HtmlCompat2 {
     @NonNull
     public static Spanned fromHtmlCompat(@NonNull String source, int flags) {
         // Below API 24 the flags are ignored, because the older call takes none.
-        return Build.VERSION.SDK_INT >= 24 ? Api24Impl.fromHtml(source, flags) : Html.fromHtml(source);
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Api24Impl.fromHtml(source, flags) : Html.fromHtml(source);
     }
 
     @NonNull
     public static String toHtmlCompat(@NonNull Spanned text, int option) {
         // The same split as above: the option is dropped on older releases.
-        return Build.VERSION.SDK_INT >= 24 ? Api24Impl.toHtml(text, option) : Html.toHtml(text);
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Api24Impl.toHtml(text, option) : Html.toHtml(text);
     }
 }

@@ -16,7 +16,7 @@ object ReceiverRegistrar {
      * flag-less call.
      */
     fun registerReceiver(context: Context?, rv: BroadcastReceiver, filter: IntentFilter) {
-        return if (Build.VERSION.SDK_INT >= 33) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiverWithFlags(context, rv, filter)
         } else {
             registerReceiverLegacy(context, rv, filter)

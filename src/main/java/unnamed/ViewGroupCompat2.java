@@ -23,7 +23,7 @@ public class ViewGroupCompat2 {
     public static int getChildDrawingOrder(@NonNull ViewGroup viewGroup, int drawingOrder) {
         // API 29 and up calls the method directly; older versions reach the hidden two-argument
         // form by reflection.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             return Api29Impl.getChildDrawingOrder(viewGroup, drawingOrder);
         } else {
             // The method lookup runs at most once, and a failed lookup is never retried. These
@@ -68,7 +68,7 @@ public class ViewGroupCompat2 {
      */
     public static void setSuppressLayout(@NonNull ViewGroup group,
             boolean suppress) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             Api29Impl.suppressLayout(group, suppress);
         } else {
             // Below API 29 this goes through a path that tolerates a missing method.

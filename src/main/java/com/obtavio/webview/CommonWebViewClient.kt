@@ -246,7 +246,7 @@ open class CommonWebViewClient(private val delegate: WebViewClient?, private val
 
         // From API 23 the request-based overload below records main-frame errors, so this one only
         // logs there.
-        if (Build.VERSION.SDK_INT >= 23){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
             printLog("$errorCode///$description")
         }else{
             hasLoadError = true

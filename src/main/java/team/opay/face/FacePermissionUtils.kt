@@ -21,7 +21,7 @@ fun Activity.shouldShowRationale(vararg permission: String): Boolean {
     var shouldShowRationale = true
     // Below API 23 no rationale can be requested
     permission.forEach { per ->
-        shouldShowRationale = shouldShowRationale && Build.VERSION.SDK_INT >= 23 && shouldShowRequestPermissionRationale(per)
+        shouldShowRationale = shouldShowRationale && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && shouldShowRequestPermissionRationale(per)
     }
     return shouldShowRationale
 }

@@ -18,7 +18,7 @@ class EMMessageDelegate : MessageReceiverDelegate() {
     override fun receivedMessage(context: Context, message: Map<String, String>) {
         // On API 33+ posting needs the runtime permission; when it is missing the message is only
         // counted, never dispatched.
-        if (Build.VERSION.SDK_INT >= 33
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
             && ContextCompat.checkSelfPermission(context.applicationContext, Manifest.permission.POST_NOTIFICATIONS) != 0
         ) {
             Analytics.track("no_p_notification")

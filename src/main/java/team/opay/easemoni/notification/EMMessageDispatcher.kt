@@ -119,7 +119,7 @@ object EMMessageDispatcher {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         val targetIntent: PendingIntent
         // Android 12+ requires an explicit mutability flag
-        targetIntent = if (Build.VERSION.SDK_INT >= 31) {
+        targetIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // Each PendingIntent gets a fresh request code so earlier notifications keep their own
             // intent instead of being replaced.
             PendingIntent.getActivity(context, requestCodeCounter.incrementAndGet(), intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)

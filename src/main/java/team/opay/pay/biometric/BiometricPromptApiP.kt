@@ -172,7 +172,7 @@ class BiometricPromptApiP : BiometricAuthLauncher {
      */
     internal fun cancelOrLog(cancellationSignal: CancellationSignal, why: String?) {
         if (!cancellationSignal.isCanceled) {
-            if (Build.VERSION.SDK_INT == 28) {
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.P) {
                 PayAnalytics.trackEvent("biometric_prompt_api_p", "e" to (why ?: ""))
             } else {
                 cancellationSignal.cancel()

@@ -852,7 +852,7 @@ class MainActivity : InjectedBaseActivity(LayoutResourceIds.activity_main), View
             constraintSet.constrainWidth(bubbleView.id, marginStart - 10.dp)
             constraintSet.applyTo(viewBinding.rootLayout)
             bubbleView.elevation = 10f.dpToPx()
-            if(android.os.Build.VERSION.SDK_INT >= 29) bubbleView.isForceDarkAllowed = false
+            if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) bubbleView.isForceDarkAllowed = false
             bubbleView.loadImage(bubbleAdData.diverseImgUrl ?: "")
             bubbleView.repeatCount = 0
         }

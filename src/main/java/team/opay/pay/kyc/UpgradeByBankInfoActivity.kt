@@ -31,7 +31,7 @@ class UpgradeByBankInfoActivity : InjectableActivity2(LayoutResourceIds.kyc_acti
         val channel = intent.getStringExtra("key_channel").orEmpty()
         // API 33 adds the typed getSerializableExtra overload; older releases need the untyped
         // call plus a safe cast, which yields null on a type mismatch.
-        val intoData = if (android.os.Build.VERSION.SDK_INT >= 33) {
+        val intoData = if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
             intent.getSerializableExtra("key_upgrade_by_bank_data", IdNumberVerifyReq::class.java)
         } else {
             intent.getSerializableExtra("key_upgrade_by_bank_data") as? IdNumberVerifyReq

@@ -30,7 +30,7 @@ object CommonNetWorkUtils {
         val connectivityManager =
             context.applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // Below API 23 activeNetwork is unavailable, so the legacy NetworkInfo path is used.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             val ni = connectivityManager.activeNetworkInfo
             if (ni != null) {
                 result = ni.isConnected && (ni.type == ConnectivityManager.TYPE_WIFI || ni.type == ConnectivityManager.TYPE_MOBILE)

@@ -38,7 +38,7 @@ public class DeviceInfo {
     public static String getMacAddress() {
         // API level 23 and below always yields an empty string; only later levels enumerate the
         // network interfaces.
-        if (Build.VERSION.SDK_INT <= 23) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
             return "";
         } else {
             try {

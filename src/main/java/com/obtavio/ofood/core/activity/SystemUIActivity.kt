@@ -48,7 +48,7 @@ abstract class SystemUIActivity : AppCompatActivity() {
 
     private fun setupSystemUi() {
         // Below API 19 the window is left untouched.
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             return
         }
         val contentView = findViewById<View>(android.R.id.content) as ViewGroup
@@ -62,12 +62,12 @@ abstract class SystemUIActivity : AppCompatActivity() {
         val statusColor = statusBarColor
         // A transparent bar needs API 21 or later. Otherwise, on API 19–20 or when it is disabled,
         // the translucent window flags are used instead.
-        if (shouldUseTransparentStatusBar() && Build.VERSION.SDK_INT >= 21) {
+        if (shouldUseTransparentStatusBar() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             if (shouldColorNavigationBar()) {
                 window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS or
                         WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)
                 // The light navigation bar flag only exists from API 26.
-                val light = Build.VERSION.SDK_INT >= 26 && isLightNavigationBar()
+                val light = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && isLightNavigationBar()
                 val layoutFlags = (View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
                         or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                         or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN)
@@ -86,7 +86,7 @@ abstract class SystemUIActivity : AppCompatActivity() {
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             window.statusBarColor = Color.TRANSPARENT
             // From API 28, content may extend into short-edge display cutouts.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 val lp = window.attributes
                 lp.layoutInDisplayCutoutMode =
                     WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
@@ -151,7 +151,7 @@ abstract class SystemUIActivity : AppCompatActivity() {
                     applicationContext.packageName
                 )
                 if (id > 0) {
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         return resources.getColor(id, null)
                     } else {
                         return resources.getColor(id)
@@ -192,7 +192,7 @@ abstract class SystemUIActivity : AppCompatActivity() {
         if (layoutListener == null) {
             return
         }
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             return
         }
         val contentView = findViewById<View>(android.R.id.content) as ViewGroup

@@ -139,7 +139,7 @@ class CustomerServiceFragment :
     // no uri. API 33 added the typed getParcelable overload.
     val uri: Uri? = arguments?.let { args ->
       try {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
           args.getParcelable(KEY_URI, Uri::class.java)
         } else {
           args.getParcelable(KEY_URI)

@@ -75,7 +75,7 @@ class CameraHelper constructor(
                         val parcelable: Parcelable? = try {
                             // API 33 added the typed getParcelableExtra overload; older versions
                             // need the untyped one.
-                            if (Build.VERSION.SDK_INT >= 33) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                 data.getParcelableExtra("KEY_URI", Uri::class.java)
                             } else {
                                 data.getParcelableExtra("KEY_URI")

@@ -33,7 +33,7 @@ class PinActivity : InjectableTranslucentActivity(ViewResourceIds.business_activ
                 // From API 33 the typed getSerializableExtra overload is used; any exception while
                 // reading the extra yields null, and a value that is not a Map also becomes null.
                 val extra = try {
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         @Suppress("UNCHECKED_CAST")
                         intent.getSerializableExtra("extra", Any::class.java as Class<Serializable>)
                     } else {

@@ -138,7 +138,7 @@ class PosBluetoothPrintActivity :
         super.onCreate(savedInstanceState)
         // On SDK 26 the orientation is left unspecified; every other level is locked to portrait.
         requestedOrientation =
-            if (Build.VERSION.SDK_INT == 26) ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED else ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED else ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         if (intent != null) {
             handleIntent(intent)
         }

@@ -61,7 +61,7 @@ class CorpDialogFragment : BaseDialogFragment() {
         dialogInfo = arguments?.let { args ->
             try {
                 // The typed getSerializable overload only exists from API 33 on
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     args.getSerializable("key_data", DialogInfo::class.java)
                 } else {
                     args.getSerializable("key_data") as? DialogInfo

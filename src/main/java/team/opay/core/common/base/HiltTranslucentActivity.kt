@@ -31,7 +31,7 @@ abstract class HiltTranslucentActivity(private val layoutId: Int) : HiltActivity
     }
 
     private fun needsOrientationWorkaround(): Boolean {
-        return Build.VERSION.SDK_INT == 26 /*Build.VERSION_CODES.O versionCode*/
+        return Build.VERSION.SDK_INT == Build.VERSION_CODES.O
                 && isTranslucentActivity()
                 && (isRequestedPortrait() || isRequestedLandscape())
     }

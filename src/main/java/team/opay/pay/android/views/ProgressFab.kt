@@ -97,7 +97,7 @@ class ProgressFab : FloatingActionButton {
         isClickable = true
         // Before API 24 AnimatedVectorDrawable has no reset(), so the icon is reloaded from
         // checkResId instead.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             (drawable as AnimatedVectorDrawable).reset()
         } else {
             setImageDrawable(AppCompatResources.getDrawable(context, checkResId))

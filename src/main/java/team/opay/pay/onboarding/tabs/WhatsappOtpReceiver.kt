@@ -55,7 +55,7 @@ class WhatsappOtpReceiver : BroadcastReceiver() {
 
     fun requestOtpFromPackage(context: Context, packageName: String) {
         // API 31 and above require an explicit mutability flag on every PendingIntent.
-        val flags = if (Build.VERSION.SDK_INT >= 31) {
+        val flags = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             PendingIntent.FLAG_IMMUTABLE
         } else {
             0

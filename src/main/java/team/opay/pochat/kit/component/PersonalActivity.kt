@@ -374,10 +374,10 @@ class PersonalActivity : AppCompatActivity() {
             intent.type = "vnd.android.cursor.dir/person"
             // Each newer SDK check overrides the MIME type, so on any device at API 9 or above the
             // raw_contact type is the one sent.
-            if (Build.VERSION.SDK_INT >= 5) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ECLAIR) {
                 intent.type = "vnd.android.cursor.dir/contact"
             }
-            if (Build.VERSION.SDK_INT >= 9) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
                 intent.type = "vnd.android.cursor.dir/raw_contact"
             }
             // Request code 1 is used, but no onActivityResult is defined in this class.

@@ -84,7 +84,7 @@ class BranchAddAddressFragment :
                 // On API 33 and above the typed getSerializable overload is used; older releases
                 // fall back to the untyped call with a safe cast, so a wrong type yields null
                 // instead of throwing.
-                if (Build.VERSION.SDK_INT >= 33) args.getSerializable(
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) args.getSerializable(
                     "key_info",
                     BranchInfo::class.java
                 ) else args.getSerializable("key_info") as? BranchInfo
@@ -121,7 +121,7 @@ class BranchAddAddressFragment :
             val latLang = result.data?.getStringExtra("latLngString") ?: ""
             val latLangAddress = result.data?.getStringExtra("latLangAddress") ?: ""
             val address = try {
-                if (Build.VERSION.SDK_INT >= 33) result.data?.getParcelableExtra(
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) result.data?.getParcelableExtra(
                     "selectedAddress",
                     Address::class.java
                 )

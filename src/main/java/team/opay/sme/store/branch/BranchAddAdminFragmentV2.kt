@@ -65,7 +65,7 @@ class BranchAddAdminFragmentV2 : Hilt_BranchAddAdminFragmentV2(LayoutIds.sme_sto
         createReq = arguments?.runCatching {
             // From API 33 the typed getSerializable overload is used; older releases fall back to
             // the untyped call plus a safe cast.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 getSerializable(KEY_INFO, CreateBranchReq::class.java)
             } else {
                 @Suppress("DEPRECATION")

@@ -141,7 +141,7 @@ class BranchAddSuccessFragment : Hilt_BranchAddSuccessFragment(ResLayoutsSmeStor
       try {
         // API 33 added the typed getParcelable; older versions need the deprecated form. Any
         // exception while reading yields null.
-        if (Build.VERSION.SDK_INT >= 33){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
           getParcelable("key_info", CreateBranchResp::class.java)
         }else{
           getParcelable<CreateBranchResp>("key_info")

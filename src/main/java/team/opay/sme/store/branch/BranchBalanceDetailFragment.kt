@@ -120,7 +120,7 @@ class BranchBalanceDetailFragment :
         // block in refreshBalances.
         branchAccount = arguments?.let {
             try {
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     it.getSerializable("key_info", BranchAccount::class.java)
                 } else {
                     it.getSerializable("key_info") as? BranchAccount

@@ -71,7 +71,7 @@ class PeriodFragment : Hilt_PeriodFragment() {
         // back to null instead of crashing; API 33 and above use the typed getSerializable
         // overload.
         reportType = try {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 arguments?.getSerializable("reportType", ReportType::class.java)
             } else {
                 @Suppress("DEPRECATION")
@@ -81,7 +81,7 @@ class PeriodFragment : Hilt_PeriodFragment() {
             null
         }
         selectedPeriod = try {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 arguments?.getSerializable("selected", Period::class.java)
             } else {
                 @Suppress("DEPRECATION")
@@ -95,7 +95,7 @@ class PeriodFragment : Hilt_PeriodFragment() {
         // dates, and ALL_TIME is always prepended at position 0; if the argument is missing,
         // periodList stays null and the adapter gets an empty list.
         var periodList: MutableList<Period>? = (try {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 arguments?.getSerializable("periodList", Array<Period>::class.java)
             } else {
                 @Suppress("DEPRECATION")
@@ -108,7 +108,7 @@ class PeriodFragment : Hilt_PeriodFragment() {
         periodList?.add(0, Period.ALL_TIME)
 
         val datePair = try {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 arguments?.getSerializable("datePair", Pair::class.java)
             } else {
                 @Suppress("DEPRECATION")

@@ -64,7 +64,7 @@ class NewEmployeeFragment : Hilt_NewEmployeeFragment(LayoutIds3.sme_store_fragme
             try {
                 // API 33 added the typed getParcelable; older releases use the untyped form. A
                 // read failure leaves the value null rather than crashing.
-                if (Build.VERSION.SDK_INT >= 33) it.getParcelable("employeeInfo", EmployeeInfo::class.java)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.getParcelable("employeeInfo", EmployeeInfo::class.java)
                 else it.getParcelable<EmployeeInfo>("employeeInfo")
             } catch (e: Exception) {
                 null
@@ -74,7 +74,7 @@ class NewEmployeeFragment : Hilt_NewEmployeeFragment(LayoutIds3.sme_store_fragme
             try {
                 // The branch is stored with putSerializable, so it has to be read back the same
                 // way; as? gives null for an unexpected type.
-                if (Build.VERSION.SDK_INT >= 33) it.getSerializable("branch", BranchInfo::class.java)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.getSerializable("branch", BranchInfo::class.java)
                 else it.getSerializable("branch") as? BranchInfo
             } catch (e: Exception) {
                 null

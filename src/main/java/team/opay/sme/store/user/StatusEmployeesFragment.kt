@@ -31,7 +31,7 @@ class StatusEmployeesFragment : BaseFragment(LayoutIds3.sme_store_fragment_statu
             try {
                 // From API 33 the typed getSerializable overload is used; older levels take the
                 // untyped call and a safe cast.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     it.getSerializable("branch", BranchInfo::class.java)
                 } else {
                     it.getSerializable("branch") as? BranchInfo

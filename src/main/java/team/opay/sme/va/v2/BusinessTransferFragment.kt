@@ -78,7 +78,7 @@ class BusinessTransferFragment : Hilt_BusinessTransferFragment() {
         // null instead of crashing.
         transferNumbers = arguments?.let { args ->
             try {
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     args.getSerializable("list", Array<TransferNumberInfo>::class.java)
                 } else {
                     args.getSerializable("list") as? Array<TransferNumberInfo>

@@ -91,7 +91,7 @@ class CategoryFragment : Hilt_CategoryFragment() {
             try {
                 // From API 33 the typed getParcelable overload is used. Older levels use the
                 // deprecated untyped one. A failure to read the argument counts as absent.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     getParcelable(
                         "key_info",
                         FilterInfo::class.java
@@ -116,7 +116,7 @@ class CategoryFragment : Hilt_CategoryFragment() {
             title.text = info.title ?: ""
             val filter = arguments?.run {
                 try {
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         getParcelable(
                             "key_filter",
                             TransferFilterTask.Filter::class.java

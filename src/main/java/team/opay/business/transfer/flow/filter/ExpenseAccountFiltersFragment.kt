@@ -98,7 +98,7 @@ class ExpenseAccountFiltersFragment : Hilt_ExpenseAccountFiltersFragment() {
             val parcelable: Parcelable? = try {
                 // The typed getParcelable overload exists from API 33; older releases use the
                 // untyped call. Any exception during unparcelling falls back to an empty Filter.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     args.getParcelable("filter", Filter::class.java)
                 } else {
                     args.getParcelable("filter")

@@ -51,7 +51,7 @@ class OrderStatusFragment : Hilt_OrderStatusFragment() {
             try {
                 // From API 33 the typed overload is used; older releases fall back to the
                 // deprecated untyped call, hence the suppression above.
-                if (Build.VERSION.SDK_INT >= 33) it.getParcelable("key_info", FilterInfo::class.java)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.getParcelable("key_info", FilterInfo::class.java)
                 else it.getParcelable<FilterInfo>("key_info")
             } catch (e: Exception) {
                 null
@@ -71,7 +71,7 @@ class OrderStatusFragment : Hilt_OrderStatusFragment() {
 
         val filter = arguments?.let {
             try {
-                if (Build.VERSION.SDK_INT >= 33) it.getParcelable("key_filter", TransferFilterTask.Filter::class.java)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.getParcelable("key_filter", TransferFilterTask.Filter::class.java)
                 else it.getParcelable<TransferFilterTask.Filter>("key_filter")
             } catch (e: Exception) {
                 null

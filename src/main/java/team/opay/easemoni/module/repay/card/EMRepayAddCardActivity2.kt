@@ -258,7 +258,7 @@ class EMRepayAddCardActivity2 : HiltOKashBaseActivity2(LayoutIds.easemoni_activi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The typed getter is only available from API 33
-        repayNeedData = if (Build.VERSION.SDK_INT >= 33) {
+        repayNeedData = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra("REPAYMENT_NEED_DATA", RepayNeedData::class.java)
         } else {
             intent.getParcelableExtra("REPAYMENT_NEED_DATA")

@@ -75,7 +75,7 @@ class BranchCommonDialogFragment : BaseDialogFragment() {
         businessInfo = try {
             // API 33 added the typed getSerializable; older versions need the untyped call and a
             // safe cast.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 arguments?.getSerializable(KEY_DATA, BusinessInfo::class.java)
             } else {
                 arguments?.getSerializable(KEY_DATA) as? BusinessInfo

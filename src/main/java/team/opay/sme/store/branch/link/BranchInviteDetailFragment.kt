@@ -75,7 +75,7 @@ class BranchInviteDetailFragment : Hilt_BranchInviteDetailFragment(LayoutIds3.sm
         branchInfo = try {
             // API 33 added the typed getSerializable overload; older releases only have the
             // untyped one, so a safe cast is used there instead.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 arguments?.getSerializable("key_info", BranchInfo::class.java)
             } else {
                 arguments?.getSerializable("key_info") as? BranchInfo

@@ -42,7 +42,7 @@ class BranchInviteSelectStoreFragment : BaseFragment(R.layout.sme_store_fragment
         // Typed lookup on Android 13+, a failed read counts as no list
         val list = arguments?.let {
             try {
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     it.getSerializable("key_list", ArrayList::class.java)
                 } else {
                     it.getSerializable("key_list") as? ArrayList<*>

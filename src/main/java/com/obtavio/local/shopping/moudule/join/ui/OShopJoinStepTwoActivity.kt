@@ -260,7 +260,7 @@ class OShopJoinStepTwoActivity : CoreActivity(), EasyPermissions.PermissionCallb
                     // On API 29 exactly, picked images are read through their content URIs and
                     // copied to readable paths. Other versions use the raw file paths Matisse
                     // returns.
-                    if (Build.VERSION.SDK_INT == 29) {
+                    if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
                         handlePickedUris(data)
                     } else {
                         handlePickedImages(data)

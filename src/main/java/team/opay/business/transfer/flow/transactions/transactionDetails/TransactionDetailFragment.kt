@@ -137,7 +137,7 @@ class TransactionDetailFragment() : Hilt_TransactionDetailFragment() {
         // From API 33 the typed getParcelable overload is used and the older one is deprecated.
         // Both calls are wrapped so that a bad argument gives null and the code falls back to the
         // plain Bundle keys.
-        val uri = if (Build.VERSION.SDK_INT >= 33) runCatching { arguments?.getParcelable("key_uri", Uri::class.java) }.getOrNull()
+        val uri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) runCatching { arguments?.getParcelable("key_uri", Uri::class.java) }.getOrNull()
                 else runCatching { arguments?.getParcelable<Uri>("key_uri") }.getOrNull()
         if (uri != null) {
             // Any parameter that is missing becomes "". This overrides the field defaults, so

@@ -184,7 +184,7 @@ class Handler : MessageComponentMenuHandler(), ChatPermissions.PermissionCallbac
             BackgroundExecutor.executor().execute(Runnable {
                 // On API 29 only, each picked Uri is copied to a file and the whole batch is
                 // compressed at once; other versions compress each path separately.
-                if (Build.VERSION.SDK_INT == 29) {
+                if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
                     val pathList: MutableList<String> = ArrayList()
                     for (i in 0 until Matisse.obtainPathResult(data).size) {
                         var filePath: String =

@@ -52,7 +52,7 @@ internal class SelectAccountNumberDialog : BaseSheetFragment() {
                 // From API 33 the typed getParcelable overload is used, and older releases fall
                 // back to the untyped call. Any exception thrown by either call yields a null
                 // selection.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     it.getParcelable("selectedInfo", CategoryInfo::class.java)
                 } else {
                     it.getParcelable("selectedInfo")
