@@ -3,6 +3,7 @@ package com.obtavio.webview
 import android.app.Dialog
 import android.graphics.Color
 import android.os.Bundle
+import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -60,7 +61,7 @@ class WebPickPhotoSelectDialog : BottomSheetDialogFragment() {
             setCancelable(true)
             setCanceledOnTouchOutside(false)
             setOnKeyListener { di, i, event ->
-                if (i == 4 && event.action == 1) {
+                if (i == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
                     return@setOnKeyListener this@WebPickPhotoSelectDialog.onBackPressed()
                 }
                 false
