@@ -67,7 +67,7 @@ class ShareItemTagDecoration: RecyclerView.ItemDecoration() {
                 // size below the badge top.
                 val bottom = badgeTop + intDpToPx(1) + 10.spToPx()
                 color = Color.WHITE
-                typeface = Typeface.create("font/roboto_600.xml", 0)
+                typeface = Typeface.create("font/roboto_600.xml", Typeface.NORMAL)
                 c.drawText(tag, left, bottom, textPaint)
             }
         }

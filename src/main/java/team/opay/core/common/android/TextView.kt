@@ -149,7 +149,7 @@ fun TextView.makeBold(){
     try {
         paint.style = Paint.Style.FILL_AND_STROKE
         paint.strokeWidth = 1.1f
-        setTypeface(typeface,0)
+        setTypeface(typeface,Typeface.NORMAL)
     }catch (e:Exception){
         setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
     }
@@ -161,7 +161,7 @@ fun TextView.makeNormal(){
     try {
         paint.style = Paint.Style.FILL_AND_STROKE
         paint.strokeWidth = 0.0f
-        setTypeface(typeface,0)
+        setTypeface(typeface,Typeface.NORMAL)
     }catch (e:Exception){
         setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL))
     }
