@@ -3,6 +3,7 @@ package team.opay.pochat.kit.component.fragment
 import com.sensorsdata.analytics.android.sdk.autotrack.aop.FragmentTrackHelper
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -41,8 +42,7 @@ class DelMessageDialog : DialogFragment() {
             val window = currentDialog.window
             if (window != null) {
                 val layoutParams = window.attributes
-                // Gravity value 16 equals Gravity.CENTER_VERTICAL.
-                layoutParams.gravity = 16
+                layoutParams.gravity = Gravity.CENTER_VERTICAL
                 layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT
                 // The width is fixed at 280dp and converted to pixels for this window's display,
                 // while the height follows the content.

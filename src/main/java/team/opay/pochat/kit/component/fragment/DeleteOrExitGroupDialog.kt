@@ -3,6 +3,7 @@ package team.opay.pochat.kit.component.fragment
 import com.sensorsdata.analytics.android.sdk.autotrack.aop.FragmentTrackHelper
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -48,7 +49,7 @@ class DeleteOrExitGroupDialog : DialogFragment() {
                 null
             }
             if (layoutParams != null) {
-                layoutParams.gravity = 16
+                layoutParams.gravity = Gravity.CENTER_VERTICAL
             }
             if (layoutParams != null) {
                 layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT
