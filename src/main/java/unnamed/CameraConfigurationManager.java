@@ -129,7 +129,7 @@ public final class CameraConfigurationManager {
     
     public void initFromCameraParameters(final Camera camera) {
         final Camera.Parameters parameters = camera.getParameters();
-        final WindowManager windowManager = (WindowManager)this.context.getSystemService("window");
+        final WindowManager windowManager = (WindowManager)this.context.getSystemService(Context.WINDOW_SERVICE);
         // Display rotation 0 maps to camera rotation 90, 1 to 0, 2 to 270 and 3 to 180. Unknown
         // values fall back to 90.
         switch (windowManager.getDefaultDisplay().getRotation()) {
