@@ -13,6 +13,7 @@ import com.obtavio.local.shopping.R
 import com.obtavio.local.shopping.moudule.join.adapter.OShopSelectPopListAdapter
 import com.obtavio.local.shopping.moudule.join.bean.OShopJoinIdValueBean
 
+import razerdp.basepopup.BasePopupFlag
 import razerdp.basepopup.BasePopupWindow
 import razerdp.util.animation.AnimationHelper
 import razerdp.util.animation.TranslationConfig
@@ -30,7 +31,7 @@ class PostSelectPop(private val context: Context) : View.OnClickListener, BasePo
     init {
         setContentView(R.layout.oshop_layout_post_select_pop)
         setOverlayStatusbar(true)
-            .setOverlayStatusbarMode(268435456)
+            .setOverlayStatusbarMode(BasePopupFlag.OVERLAY_MASK)
             .setPopupGravity(Gravity.BOTTOM)
             .setBlurBackgroundEnable(false)
             .setClipChildren(true)

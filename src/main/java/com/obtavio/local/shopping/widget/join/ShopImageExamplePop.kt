@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.obtavio.local.shopping.R
 import com.obtavio.local.shopping.moudule.join.adapter.OShopExampleImageListAdapter
+import razerdp.basepopup.BasePopupFlag
 import razerdp.basepopup.BasePopupWindow
 import razerdp.util.animation.AnimationHelper
 import razerdp.util.animation.TranslationConfig
@@ -85,7 +86,7 @@ class ShopImageExamplePop(context: Context) : BasePopupWindow(context), View.OnC
         withImages.add("https://media.storefront.example/assets/tinified/oshop_join_with4.png")
 
         // Back press and an outside tap both dismiss the popup.
-        setOverlayStatusbar(true).setOverlayStatusbarMode(268435456)
+        setOverlayStatusbar(true).setOverlayStatusbarMode(BasePopupFlag.OVERLAY_MASK)
             .setBlurBackgroundEnable(false).setClipChildren(true).setAdjustInputMethod(true)
             .setOutSideTouchable(false).setBackPressEnable(true).setOutSideDismiss(true)
             .setAutoMirrorEnable(true)

@@ -19,6 +19,7 @@ import com.obtavio.local.shopping.moudule.home.bean.OShopHomeVoucherBean
 import com.obtavio.local.shopping.moudule.home.bean.OShopPreSubmitBean
 import com.obtavio.local.shopping.moudule.home.bean.OShopPreSubmitVoucherBean
 
+import razerdp.basepopup.BasePopupFlag
 import razerdp.basepopup.BasePopupWindow
 import razerdp.util.animation.AnimationHelper
 import razerdp.util.animation.TranslationConfig
@@ -50,7 +51,7 @@ class OShopVoucherSelectorPop(private val context: Context, private val data: OS
     init {
         setContentView(R.layout.oshop_voucher_selector_pop)
         setOverlayStatusbar(true)
-            .setOverlayStatusbarMode(268435456)
+            .setOverlayStatusbarMode(BasePopupFlag.OVERLAY_MASK)
             .setPopupGravity(Gravity.BOTTOM)
             .setBlurBackgroundEnable(false)
             .setClipChildren(true)
