@@ -52,7 +52,7 @@ class ActivateSuccessFragment : BaseFragment() {
                     R.string.omain_activate_successful_content,
                     amountText
                 ),
-                0
+                HtmlCompat.FROM_HTML_MODE_LEGACY
             )
         // The success event is sent each time the view is created, so it fires again whenever the
         // view is re-created.

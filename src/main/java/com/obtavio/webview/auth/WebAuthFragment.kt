@@ -83,7 +83,7 @@ class WebAuthFragment : DialogFragment() {
 
         val clientName = authRsp?.getClientName() ?: ""
         requireView().findViewById<AppCompatTextView>(R.id.auth_title)?.text =
-            HtmlCompat.fromHtml(getString(R.string.web_login_tip_tile, clientName), 0)
+            HtmlCompat.fromHtml(getString(R.string.web_login_tip_tile, clientName), HtmlCompat.FROM_HTML_MODE_LEGACY)
         requireView().findViewById<RecyclerView>(R.id.scope_desc)?.also {
             it.layoutManager = LinearLayoutManager(it.context)
             // Scopes with a null description become empty rows rather than being dropped, so the

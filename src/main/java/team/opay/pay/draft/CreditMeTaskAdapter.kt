@@ -38,7 +38,7 @@ class CreditMeTaskAdapter constructor(val context: Context) :
                     .error(R.drawable.logo)
                     .into(itemView.findViewById<ImageView>(R.id.task_iv_icon))
             itemView.findViewById<TextView>(R.id.task_title_lab).text =
-                    HtmlCompat.fromHtml(item?.title() ?: "", 0)
+                    HtmlCompat.fromHtml(item?.title() ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY)
             itemView.findViewById<TextView>(R.id.task_title_lab_sub).text = item?.subtitle() ?: ""
             itemView.findViewById<TextView>(R.id.task_action).text = item?.actionText() ?: ""
         }

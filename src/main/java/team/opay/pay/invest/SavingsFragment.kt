@@ -83,7 +83,7 @@ class SavingsFragment : BaseInjectFragment(), ILoginListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<AppCompatTextView>(R.id.owealth_bottom_text)?.text = HtmlCompat.fromHtml(getString(R.string.owealth_home_bottom_tips), 0)
+        view.findViewById<AppCompatTextView>(R.id.owealth_bottom_text)?.text = HtmlCompat.fromHtml(getString(R.string.owealth_home_bottom_tips), HtmlCompat.FROM_HTML_MODE_LEGACY)
         view.findViewById<View>(R.id.v_top_saving)?.let { topSaving ->
             ViewClickBinder.bind(topSaving) {
                 if (Login.isLoggedOut(requireContext())) {

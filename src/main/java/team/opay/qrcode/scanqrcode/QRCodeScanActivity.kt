@@ -176,7 +176,7 @@ class QRCodeScanActivity : HiltBaseActivity4() {
         viewModel.loadCommonConfig()
         viewModel.promotion.observe(this) { promotion ->
             if (!promotion.isNullOrEmpty()) {
-                findViewById<TextView>(ViewIds.scanqrPromotion).text = HtmlCompat.fromHtml(promotion, 0)
+                findViewById<TextView>(ViewIds.scanqrPromotion).text = HtmlCompat.fromHtml(promotion, HtmlCompat.FROM_HTML_MODE_LEGACY)
             }
         }
     }

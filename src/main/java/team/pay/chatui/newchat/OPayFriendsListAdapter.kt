@@ -76,7 +76,7 @@ class OPayFriendsListAdapter(private val fragment: OPayFriendsListFragment, priv
             // "500" renders as a bold "+₦500".
             if (ContactAllListFragment.INVITE_AMOUNT.isNotEmpty() && "0" != ContactAllListFragment.INVITE_AMOUNT) {
                 inviteAmount.visibility = View.VISIBLE
-                inviteAmount.text = HtmlCompat.fromHtml("<strong>+\u20A6${ContactAllListFragment.INVITE_AMOUNT}</strong>", 0)
+                inviteAmount.text = HtmlCompat.fromHtml("<strong>+\u20A6${ContactAllListFragment.INVITE_AMOUNT}</strong>", HtmlCompat.FROM_HTML_MODE_LEGACY)
                 Logger.debug("Invite Amount = ${inviteAmount.text}")
             } else {
                 inviteAmount.visibility = View.GONE
@@ -87,7 +87,7 @@ class OPayFriendsListAdapter(private val fragment: OPayFriendsListFragment, priv
             if (ContactAllListFragment.INVITE_MSG.isEmpty()) {
                 ContactAllListFragment.INVITE_MSG = " Invite "
             }
-            inviteBtn.text = HtmlCompat.fromHtml(ContactAllListFragment.INVITE_MSG, 0)
+            inviteBtn.text = HtmlCompat.fromHtml(ContactAllListFragment.INVITE_MSG, HtmlCompat.FROM_HTML_MODE_LEGACY)
 
             inviteBtn.visibility = View.VISIBLE
             inviteRoot.visibility = View.VISIBLE

@@ -86,7 +86,7 @@ class ExchangeResultFragment : BaseDialogFragment() {
             // argument.
             coinsView.text = HtmlCompat.fromHtml(
                 getString(R.string.omain_reward_result_balance, model.coins.toString()),
-                0
+                HtmlCompat.FROM_HTML_MODE_LEGACY
             )
         } ?: run {
             dismiss()

@@ -40,7 +40,7 @@ class KycUpgradeDialog : BaseDialogFragment() {
         dialogInfo?.apply {
             binding.dialogIcon.setImageResource(iconRes)
             binding.dialogTitle.text = title
-            binding.dialogContent.text = HtmlCompat.fromHtml(message, 0)
+            binding.dialogContent.text = HtmlCompat.fromHtml(message, HtmlCompat.FROM_HTML_MODE_LEGACY)
             binding.actionCancel.text = negative
             binding.actionConfirm.text = positive
             // An iconRes of 0 means no icon.

@@ -71,13 +71,13 @@ class BannerRecycleView @JvmOverloads constructor(
             holder.itemBinding.looperTitle.let {
                 val title = item.name
                 // HTML in name and desc is rendered; null becomes empty text.
-                it.text = HtmlCompat.fromHtml(title.orEmpty(), 0)
+                it.text = HtmlCompat.fromHtml(title.orEmpty(), HtmlCompat.FROM_HTML_MODE_LEGACY)
                 // The title view is hidden when the name is null or blank, but the content view
                 // always stays visible.
                 it.setVisible(title.isNullOrBlank().not())
             }
             holder.itemBinding.looperContent.let {
-                it.text = HtmlCompat.fromHtml(item.desc.orEmpty(), 0)
+                it.text = HtmlCompat.fromHtml(item.desc.orEmpty(), HtmlCompat.FROM_HTML_MODE_LEGACY)
             }
             holder.itemView.setBlockingClickListener {
                 // adapterPosition is read at click time, so it reflects moves after binding and

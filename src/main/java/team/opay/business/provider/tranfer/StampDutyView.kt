@@ -63,7 +63,7 @@ class StampDutyView @JvmOverloads constructor(
             if (result.isSuccess()) {
                 response = result.getOrNull()
                 // A missing content field renders as empty text rather than failing.
-                binding?.contentText?.text = HtmlCompat.fromHtml(response?.content ?: "", 0)
+                binding?.contentText?.text = HtmlCompat.fromHtml(response?.content ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY)
                 // Without an amount only the text is set; visibility waits for the next
                 // updateTipVisibility call.
                 if (inputAmount != null) {

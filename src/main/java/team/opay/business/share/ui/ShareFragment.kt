@@ -104,7 +104,7 @@ internal class ShareFragment : Hilt_ShareFragment() {
             displayLayout.setVisible(shareInfo.display.isNullOrBlank().not())
             // A null display is shown as empty HTML text, and its layout is hidden by the line
             // above.
-            displayText.text = HtmlCompat.fromHtml((shareInfo.display ?: ""), 0)
+            displayText.text = HtmlCompat.fromHtml((shareInfo.display ?: ""), HtmlCompat.FROM_HTML_MODE_LEGACY)
             itemList.adapter = mAdapter
         }
         EventReporter3.reportEvent(appContext, "share_${shareInfo.eventName}_show")

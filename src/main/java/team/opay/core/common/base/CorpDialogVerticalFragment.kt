@@ -102,7 +102,7 @@ class CorpDialogVerticalFragment : BaseDialogFragment() {
             } else {
                 20f
             }
-            binding.dialogContent.text = HtmlCompat2.fromHtml(it.message, 0)
+            binding.dialogContent.text = HtmlCompat2.fromHtml(it.message, HtmlCompat2.FROM_HTML_MODE_LEGACY)
 
             binding.actionCancel.text = it.negative
             binding.actionConfirm.text = it.positive

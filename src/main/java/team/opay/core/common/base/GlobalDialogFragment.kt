@@ -71,11 +71,11 @@ class GlobalDialogFragment : BaseDialogFragment() {
                 binding.ivHeader.loadImageWithHolder(headerUrl, R.drawable.common_global_header)
             }
             binding.tvTitle.apply {
-                text = HtmlCompat2.fromHtml(title.orEmpty(), 0)
+                text = HtmlCompat2.fromHtml(title.orEmpty(), HtmlCompat2.FROM_HTML_MODE_LEGACY)
                 setVisible(title.isNullOrBlank().not())
             }
             binding.tvContent.apply {
-                text = HtmlCompat2.fromHtml(content.orEmpty(), 0)
+                text = HtmlCompat2.fromHtml(content.orEmpty(), HtmlCompat2.FROM_HTML_MODE_LEGACY)
                 setVisible(content.isNullOrBlank().not())
             }
             binding.leftButton.apply {

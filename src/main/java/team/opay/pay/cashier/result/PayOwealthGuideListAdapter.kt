@@ -23,7 +23,7 @@ class PayOwealthGuideListAdapter : BaseQuickAdapter<PaymentOwealthOpenConfigProd
         icon.loadImage(item.iconUrl)
         val text = item.text
         if (!text.isNullOrEmpty()) {
-            helper.getView<AppCompatTextView>(ViewIdConstants3.content).text = HtmlCompat.fromHtml(item.text, 0)
+            helper.getView<AppCompatTextView>(ViewIdConstants3.content).text = HtmlCompat.fromHtml(item.text, HtmlCompat.FROM_HTML_MODE_LEGACY)
         } else {
             helper.getView<AppCompatTextView>(ViewIdConstants3.content).text = ""
         }

@@ -52,8 +52,8 @@ class CreditGuidePop : BaseDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // All bindings capture this popInfo, so later clicks use the values read at creation.
         popInfo?.also { popInfo ->
-            requireView().findViewById<AppCompatTextView>(R.id.tv_title).text = HtmlCompat.fromHtml(popInfo.lineTop ?: "", 0)
-            requireView().findViewById<AppCompatTextView>(R.id.tv_subtitle).text = HtmlCompat.fromHtml(popInfo.lineSubTop ?: "", 0)
+            requireView().findViewById<AppCompatTextView>(R.id.tv_title).text = HtmlCompat.fromHtml(popInfo.lineTop ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY)
+            requireView().findViewById<AppCompatTextView>(R.id.tv_subtitle).text = HtmlCompat.fromHtml(popInfo.lineSubTop ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY)
             requireView().findViewById<AppCompatTextView>(R.id.line_1).text = popInfo.midTop ?: ""
             requireView().findViewById<AppCompatTextView>(R.id.line_2).text = popInfo.midSubTop ?: ""
             requireView().findViewById<MaterialButton>(R.id.bt_button).onClick {

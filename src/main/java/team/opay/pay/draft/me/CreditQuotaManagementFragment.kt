@@ -210,7 +210,7 @@ class CreditQuotaManagementFragment : BaseInjectFragment() {
 
         // 设置提示信息
         requireView().findViewById<AppCompatTextView>(R.id.quota_tips).text =
-            HtmlCompat.fromHtml(data.quotaTips ?: "", 0)
+            HtmlCompat.fromHtml(data.quotaTips ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY)
     }
 
     /**

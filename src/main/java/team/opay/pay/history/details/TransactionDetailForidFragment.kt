@@ -737,7 +737,7 @@ class TransactionDetailForidFragment :
           }
 
           holder.holderBinding.transactionAmount.text =
-            HtmlCompat.fromHtml(item.amount?.value.orEmpty(), 0)
+            HtmlCompat.fromHtml(item.amount?.value.orEmpty(), HtmlCompat.FROM_HTML_MODE_LEGACY)
 
         }
 
@@ -777,7 +777,7 @@ class TransactionDetailForidFragment :
           ) {
             holder.holderBinding.tvBody.text = body.value?.value?.uppercase(Locale.getDefault()) ?: ""
           } else {
-            holder.holderBinding.tvBody.text = HtmlCompat.fromHtml(body.value?.value.orEmpty(), 0)
+            holder.holderBinding.tvBody.text = HtmlCompat.fromHtml(body.value?.value.orEmpty(), HtmlCompat.FROM_HTML_MODE_LEGACY)
             val color =
               ContextCompat.getColor(holder.itemView.context, R.color.osdk_lottie_dark_a)
             // "#262626" is the default when the server sends no colour. color is the fallback that

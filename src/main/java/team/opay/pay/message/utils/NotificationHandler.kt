@@ -279,8 +279,8 @@ object NotificationHandler {
             // A null action becomes an empty URI rather than a null data field.
             intent.data = Uri.parse(action ?: "")
             // Title and body may carry HTML; the extras hold plain text only.
-            intent.putExtra("title", HtmlCompat.fromHtml(title, 0).toString())
-            intent.putExtra("body", HtmlCompat.fromHtml(body, 0).toString())
+            intent.putExtra("title", HtmlCompat.fromHtml(title, HtmlCompat.FROM_HTML_MODE_LEGACY).toString())
+            intent.putExtra("body", HtmlCompat.fromHtml(body, HtmlCompat.FROM_HTML_MODE_LEGACY).toString())
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             // A random request code keeps each PendingIntent distinct, so a later notification
             // never reuses or overwrites an earlier one's extras. FLAG_IMMUTABLE is required when
@@ -293,8 +293,8 @@ object NotificationHandler {
             )
         } else {
             val intent = Intent(mContext, NotificationBroadcastReceiver::class.java)
-            intent.putExtra("title", HtmlCompat.fromHtml(title, 0).toString())
-            intent.putExtra("body", HtmlCompat.fromHtml(body, 0).toString())
+            intent.putExtra("title", HtmlCompat.fromHtml(title, HtmlCompat.FROM_HTML_MODE_LEGACY).toString())
+            intent.putExtra("body", HtmlCompat.fromHtml(body, HtmlCompat.FROM_HTML_MODE_LEGACY).toString())
             intent.putExtra("action", action ?: "")
             intent.putExtra("messageId", messageId)
             intent.putExtra("businessType", businessType)

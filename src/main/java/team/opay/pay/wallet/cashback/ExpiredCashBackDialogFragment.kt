@@ -78,7 +78,7 @@ class ExpiredCashBackDialogFragment : BaseDialogFragment() {
         val title = requireView().findViewById<AppCompatTextView>(R.id.expired_cash_back_title)
         // The title is rendered as HTML, so expiredDate may carry markup; a null value shows an
         // empty title.
-        title.text = HtmlCompat.fromHtml(expiredCashBackRes?.expiredDate ?: "", 0)
+        title.text = HtmlCompat.fromHtml(expiredCashBackRes?.expiredDate ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY)
 
         //取消
         val cancelTV = requireView().findViewById<TextView>(R.id.expired_cash_back_cancel)

@@ -323,7 +323,7 @@ class NewEmployeeFragment : Hilt_NewEmployeeFragment(LayoutIds3.sme_store_fragme
                     // and that error alone keeps Confirm disabled.
                     binding.phoneInput.setErrorText(
                         if (selectUser?.errorMessage.isNullOrBlank()) ""
-                        else HtmlCompat.fromHtml(selectUser?.errorMessage.orEmpty(), 0))
+                        else HtmlCompat.fromHtml(selectUser?.errorMessage.orEmpty(), HtmlCompat.FROM_HTML_MODE_LEGACY))
                     updateConfirmEnabled()
                 }
                 else -> {

@@ -58,7 +58,7 @@ class CommonDialog : BizDialogFragment1() {
             binding.tvTitle.text = name.orEmpty()
             // Only the first content entry is shown, rendered as HTML; a missing entry shows
             // empty.
-            binding.tvContent.text = HtmlCompat.fromHtml(content?.getOrNull(0).orEmpty(), 0)
+            binding.tvContent.text = HtmlCompat.fromHtml(content?.getOrNull(0).orEmpty(), HtmlCompat.FROM_HTML_MODE_LEGACY)
             binding.actionConfirm.text = buttonRight?.button
                 ?: buttonLeft?.button
                 ?: getString(StringRes.dialog_got_it)

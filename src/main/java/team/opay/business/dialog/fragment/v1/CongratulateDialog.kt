@@ -43,11 +43,11 @@ class CongratulateDialog : BizDialogFragment1() {
             onCloseClicked()
         }
         entity?.apply {
-            binding.tvTitle.text = HtmlCompat.fromHtml(name.orEmpty(), 0)
+            binding.tvTitle.text = HtmlCompat.fromHtml(name.orEmpty(), HtmlCompat.FROM_HTML_MODE_LEGACY)
             // Title and tip are hidden when blank rather than leaving empty space.
             binding.tvTitle.setVisible(!name.isNullOrBlank())
-            binding.tvContent.text = HtmlCompat.fromHtml(content?.getOrNull(0).orEmpty(), 0)
-            binding.tvTip.text = HtmlCompat.fromHtml(subTitle.orEmpty(), 0)
+            binding.tvContent.text = HtmlCompat.fromHtml(content?.getOrNull(0).orEmpty(), HtmlCompat.FROM_HTML_MODE_LEGACY)
+            binding.tvTip.text = HtmlCompat.fromHtml(subTitle.orEmpty(), HtmlCompat.FROM_HTML_MODE_LEGACY)
             binding.tvTip.setVisible(!subTitle.isNullOrBlank())
             binding.actionClose.setVisible(countDown <= 0 && isShowClose)
         }

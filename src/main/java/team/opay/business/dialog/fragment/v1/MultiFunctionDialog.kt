@@ -52,7 +52,7 @@ class MultiFunctionDialog : BizDialogFragment1() {
             binding.tvTitle.text = entity.name ?: ""
             // Only the first content entry is shown, rendered as HTML; a null or empty list yields
             // empty text.
-            binding.tvContent.text = HtmlCompat.fromHtml((entity.content?.getOrNull(0) ?: ""), 0)
+            binding.tvContent.text = HtmlCompat.fromHtml((entity.content?.getOrNull(0) ?: ""), HtmlCompat.FROM_HTML_MODE_LEGACY)
             // Each banner entry becomes one button, and its click passes that entry to
             // actionConfirm.
             mAdapter.items = entity.bannerList ?: emptyList()

@@ -42,13 +42,13 @@ class NoticeDialog : BizDialogFragment1() {
             actionCancel.setBlockingClickListener { onCloseClicked() }
 
             entity?.let {
-                tvTitle.text = HtmlCompat.fromHtml(it.name ?: "", 0)
+                tvTitle.text = HtmlCompat.fromHtml(it.name ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY)
                 // The title is hidden when the name is null or blank, even though empty HTML was
                 // already set.
                 tvTitle.setVisible(!it.name.isNullOrBlank())
                 // Only the first content entry is rendered as HTML; null or missing content gives
                 // an empty string.
-                tvContent.text = HtmlCompat.fromHtml(it.content?.getOrNull(0) ?: "", 0)
+                tvContent.text = HtmlCompat.fromHtml(it.content?.getOrNull(0) ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY)
 
                 // A null button label falls back to the "got it" string.
                 actionConfirm.text = entity?.button ?: getString(StringRes.dialog_got_it)

@@ -39,10 +39,10 @@ internal class PromotionDialog : BizDialogFragment1() {
         entity?.apply {
             // Only the first content entry is shown; an empty or missing list leaves the body
             // blank.
-            binding.tvTitle.text = HtmlCompat.fromHtml(name.orEmpty(), 0)
+            binding.tvTitle.text = HtmlCompat.fromHtml(name.orEmpty(), HtmlCompat.FROM_HTML_MODE_LEGACY)
             // The title is hidden when the name is null or blank, so no empty row takes up space.
             binding.tvTitle.setVisible(!name.isNullOrBlank())
-            binding.tvContent.text = HtmlCompat.fromHtml(content?.getOrNull(0).orEmpty(), 0)
+            binding.tvContent.text = HtmlCompat.fromHtml(content?.getOrNull(0).orEmpty(), HtmlCompat.FROM_HTML_MODE_LEGACY)
             binding.actionCancel.setVisible(isShowClose)
         }
     }

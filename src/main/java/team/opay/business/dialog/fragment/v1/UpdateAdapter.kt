@@ -44,7 +44,7 @@ internal class UpdateAdapter : RecyclerView.Adapter<UpdateAdapter.AdapterViewHol
             // of throwing.
             val content = getItems().getOrNull(position) ?: return
             // Each entry is parsed as HTML, so markup in the content is rendered.
-            binding.desc.text = HtmlCompat.fromHtml(content, 0)
+            binding.desc.text = HtmlCompat.fromHtml(content, HtmlCompat.FROM_HTML_MODE_LEGACY)
         }
 
     }

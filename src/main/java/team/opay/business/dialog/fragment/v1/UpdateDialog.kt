@@ -44,8 +44,8 @@ internal class UpdateDialog : BizDialogFragment1() {
             top = (Resources.getSystem().displayMetrics.density * 10).toInt()
         })
         binding.rvContent.adapter = mAdapter
-        binding.tvTitle.text = HtmlCompat.fromHtml(entity?.name.orEmpty(), 0)
-        binding.tvVersion.text = HtmlCompat.fromHtml(entity?.versionCode.orEmpty(), 0)
+        binding.tvTitle.text = HtmlCompat.fromHtml(entity?.name.orEmpty(), HtmlCompat.FROM_HTML_MODE_LEGACY)
+        binding.tvVersion.text = HtmlCompat.fromHtml(entity?.versionCode.orEmpty(), HtmlCompat.FROM_HTML_MODE_LEGACY)
         // The version line is hidden when versionCode is null or blank.
         binding.tvVersion.setVisible(!entity?.versionCode.isNullOrBlank())
         // Null content gives an empty list, so the list shows no rows.

@@ -74,7 +74,7 @@ class NoticeDialogFragment : BizDialogFragment2() {
             binding.tvContent.text = HtmlCompat.fromHtml(
                 if (richDesc.isNullOrBlank()) desc ?: ""
                 else richDesc!!,
-                0
+                HtmlCompat.FROM_HTML_MODE_LEGACY
             )
 
             val cancelTitle = adItem?.buttonCancelTitle

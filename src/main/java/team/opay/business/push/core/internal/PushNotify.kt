@@ -97,8 +97,8 @@ object PushNotify : GenericStorage() {
     private fun buildAndPost(context: Context, message: PushMessage, bitmap: Bitmap?, source: String) {
         // Title and body are parsed as HTML and then flattened to plain text for the standard
         // fields. The custom layouts get the raw strings instead.
-        val title = HtmlCompat.fromHtml(message.title.orEmpty(), 0).toString()
-        val body = HtmlCompat.fromHtml(message.body.orEmpty(), 0).toString()
+        val title = HtmlCompat.fromHtml(message.title.orEmpty(), HtmlCompat.FROM_HTML_MODE_LEGACY).toString()
+        val body = HtmlCompat.fromHtml(message.body.orEmpty(), HtmlCompat.FROM_HTML_MODE_LEGACY).toString()
 
         val builder = createBuilder(context)
             .setContentIntent(createContentIntent(message))
@@ -258,11 +258,11 @@ object PushNotify : GenericStorage() {
 
     private fun bigSummaryViews(context: Context, data: NoticeBarData): RemoteViews {
         return RemoteViews(context.packageName, R.layout.push_with_big_summary_notification_layout).apply {
-            setTextViewText(R.id.leftTitle, HtmlCompat.fromHtml(data.leftTitle.orEmpty(), 0))
+            setTextViewText(R.id.leftTitle, HtmlCompat.fromHtml(data.leftTitle.orEmpty(), HtmlCompat.FROM_HTML_MODE_LEGACY))
             setTextViewText(R.id.leftAmount, data.leftAmount?.withMinor())
-            setTextViewText(R.id.leftNum, HtmlCompat.fromHtml(data.leftNum.orEmpty(), 0))
-            setTextViewText(R.id.mainTitle, HtmlCompat.fromHtml(data.mainTitle.orEmpty(), 0))
-            setTextViewText(R.id.subTitle, HtmlCompat.fromHtml(data.subTitle.orEmpty(), 0))
+            setTextViewText(R.id.leftNum, HtmlCompat.fromHtml(data.leftNum.orEmpty(), HtmlCompat.FROM_HTML_MODE_LEGACY))
+            setTextViewText(R.id.mainTitle, HtmlCompat.fromHtml(data.mainTitle.orEmpty(), HtmlCompat.FROM_HTML_MODE_LEGACY))
+            setTextViewText(R.id.subTitle, HtmlCompat.fromHtml(data.subTitle.orEmpty(), HtmlCompat.FROM_HTML_MODE_LEGACY))
             data.amount?.let {
                 // The total row is only made visible when an amount is present; otherwise it keeps
                 // the layout's default visibility.
@@ -276,7 +276,7 @@ object PushNotify : GenericStorage() {
                     0 -> {
                         if (!mainData?.text.isNullOrEmpty()) {
                             setViewVisibility(R.id.text1, View.VISIBLE)
-                            setTextViewText(R.id.text1, HtmlCompat.fromHtml(mainData?.text.orEmpty(), 0))
+                            setTextViewText(R.id.text1, HtmlCompat.fromHtml(mainData?.text.orEmpty(), HtmlCompat.FROM_HTML_MODE_LEGACY))
                         }
                         mainData?.amount?.let {
                             setViewVisibility(R.id.amount1, View.VISIBLE)
@@ -286,7 +286,7 @@ object PushNotify : GenericStorage() {
                     1 -> {
                         if (!mainData?.text.isNullOrEmpty()) {
                             setViewVisibility(R.id.text2, View.VISIBLE)
-                            setTextViewText(R.id.text2, HtmlCompat.fromHtml(mainData?.text.orEmpty(), 0))
+                            setTextViewText(R.id.text2, HtmlCompat.fromHtml(mainData?.text.orEmpty(), HtmlCompat.FROM_HTML_MODE_LEGACY))
                         }
                         mainData?.amount?.let {
                             setViewVisibility(R.id.amount2, View.VISIBLE)
@@ -296,7 +296,7 @@ object PushNotify : GenericStorage() {
                     2 -> {
                         if (!mainData?.text.isNullOrEmpty()) {
                             setViewVisibility(R.id.text3, View.VISIBLE)
-                            setTextViewText(R.id.text3, HtmlCompat.fromHtml(mainData?.text.orEmpty(), 0))
+                            setTextViewText(R.id.text3, HtmlCompat.fromHtml(mainData?.text.orEmpty(), HtmlCompat.FROM_HTML_MODE_LEGACY))
                         }
                         mainData?.amount?.let {
                             setViewVisibility(R.id.amount3, View.VISIBLE)
@@ -311,19 +311,19 @@ object PushNotify : GenericStorage() {
 
     private fun smallSummaryViews(context: Context, data: NoticeBarData): RemoteViews {
         return RemoteViews(context.packageName, R.layout.push_with_small_summary_notification_layout).apply {
-            setTextViewText(R.id.leftTitle, HtmlCompat.fromHtml(data.leftTitle.orEmpty(), 0))
+            setTextViewText(R.id.leftTitle, HtmlCompat.fromHtml(data.leftTitle.orEmpty(), HtmlCompat.FROM_HTML_MODE_LEGACY))
             data.amount?.let {
                 setViewVisibility(R.id.amountSum, View.VISIBLE)
                 setTextViewText(R.id.amountSum, it.toText(""))
             }
             setTextViewText(R.id.leftAmount, data.leftAmount?.withMinor())
-            setTextViewText(R.id.mainTitle, HtmlCompat.fromHtml(data.mainTitle.orEmpty(), 0))
+            setTextViewText(R.id.mainTitle, HtmlCompat.fromHtml(data.mainTitle.orEmpty(), HtmlCompat.FROM_HTML_MODE_LEGACY))
             // The collapsed layout has room for one breakdown row, so only the first entry is
             // shown.
             data.mainTitleData?.firstOrNull()?.let {
                 if (!it.text.isNullOrEmpty()) {
                     setViewVisibility(R.id.text1, View.VISIBLE)
-                    setTextViewText(R.id.text1, HtmlCompat.fromHtml(it.text, 0))
+                    setTextViewText(R.id.text1, HtmlCompat.fromHtml(it.text, HtmlCompat.FROM_HTML_MODE_LEGACY))
                 }
                 it.amount?.let {
                     setViewVisibility(R.id.amount1, View.VISIBLE)

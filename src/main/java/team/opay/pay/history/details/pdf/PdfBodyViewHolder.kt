@@ -71,7 +71,7 @@ class PdfBodyViewHolder(itemView: View, private val fromShare: Boolean) :
         } else {
             // A null value becomes an empty string before parsing, so the view is cleared, not
             // left stale.
-            binding.transactionValue.text = HtmlCompat.fromHtml(entity.value?.value ?: "", 0)
+            binding.transactionValue.text = HtmlCompat.fromHtml(entity.value?.value ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY)
         }
     }
 }

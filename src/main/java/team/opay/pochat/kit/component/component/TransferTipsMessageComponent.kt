@@ -25,7 +25,7 @@ class TransferTipsMessageComponent : MessageComponent<TransferTipsMessageContent
             // the single-argument form.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 view.findViewById<TextView>(R.id.transfer_tips_notice).text =
-                    Html.fromHtml(content, 0)
+                    Html.fromHtml(content, Html.FROM_HTML_MODE_LEGACY)
             } else {
                 view.findViewById<TextView>(R.id.transfer_tips_notice).text =
                     Html.fromHtml(content)

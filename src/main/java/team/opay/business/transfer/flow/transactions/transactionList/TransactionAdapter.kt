@@ -77,8 +77,8 @@ class TransactionAdapter constructor(filter: Filter) :
         binding.tvDate.text = filter.showDateString(model?.finishDate)
         // The amount strings are HTML. A null sum becomes an empty string, so the label still
         // renders with no figure.
-        binding.tvInAmount.text = HtmlCompat.fromHtml(binding.root.context.getString(StringIds.flow_in_amount, model?.incomeSum?.toText("") ?: ""), 0)
-        binding.tvOutAmount.text = HtmlCompat.fromHtml(binding.root.context.getString(StringIds.flow_out_amount, model?.outlySum?.toText("") ?: ""), 0)
+        binding.tvInAmount.text = HtmlCompat.fromHtml(binding.root.context.getString(StringIds.flow_in_amount, model?.incomeSum?.toText("") ?: ""), HtmlCompat.FROM_HTML_MODE_LEGACY)
+        binding.tvOutAmount.text = HtmlCompat.fromHtml(binding.root.context.getString(StringIds.flow_out_amount, model?.outlySum?.toText("") ?: ""), HtmlCompat.FROM_HTML_MODE_LEGACY)
 
         // Only a true flag shows the amount. Null or false hides it.
         binding.tvInAmount.visibleIf(model?.showInAmount == true)
