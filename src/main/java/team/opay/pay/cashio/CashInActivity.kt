@@ -12,6 +12,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.activity.viewModels
+import androidx.core.text.HtmlCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -695,7 +696,7 @@ class CashInActivity : CashInBaseActivity(LayoutResourceIds.activity_cash_in) {
                 .into(unregisteredBinding?.nearbyAgentIcon ?: return)
         }
 
-        unregisteredBinding?.nearbyAgentDesc?.text = fromHtmlCompat(data.steps ?: "", 0)
+        unregisteredBinding?.nearbyAgentDesc?.text = fromHtmlCompat(data.steps ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY)
     }
 
     /**

@@ -2,6 +2,7 @@ package team.opay.pay.cashier.result
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.text.HtmlCompat
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import team.opay.core.android.gone
@@ -73,9 +74,9 @@ class PaymentSuccessOwealthGuideDialog : Hilt_PaymentSuccessOwealthGuideDialog<P
         with(binding) {
             tipsIcon.load(data.icon, 0)
             if (!data.title.isNullOrEmpty())
-                tvTitle.text = data.title.fromHtmlCompat(0)
+                tvTitle.text = data.title.fromHtmlCompat(HtmlCompat.FROM_HTML_MODE_LEGACY)
             if (!data.display.isNullOrEmpty())
-                tvDesc.text = data.display.fromHtmlCompat(0)
+                tvDesc.text = data.display.fromHtmlCompat(HtmlCompat.FROM_HTML_MODE_LEGACY)
             infoList.adapter = PayOwealthGuideListAdapter().apply {
                 setNewData(data.content)
             }

@@ -800,7 +800,7 @@ class PaymentFragmentV4 :
                 binding.discountTip.paint.isFakeBoldText = false
                 binding.discountTip.text = HtmlCompat2.fromHtmlCompat(
                     getString(StringResourceIds10.payment_voucher_discount_tip, voucher),
-                    0
+                    Html.FROM_HTML_MODE_LEGACY
                 )
             } else {
                 updateAmountText()

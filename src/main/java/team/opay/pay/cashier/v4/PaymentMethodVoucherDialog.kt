@@ -1,6 +1,7 @@
 package team.opay.pay.cashier.v4
 
 import android.os.Bundle
+import android.text.Html
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
@@ -164,7 +165,7 @@ class PaymentMethodVoucherDialog :
                         StringResourceIds10.payment_saved_total,
                         "${getCurrencySymbol(obtainCouponViewModel.currency.code)} ${selectedVoucher.discountAmount}"
                     ),
-                    0
+                    Html.FROM_HTML_MODE_LEGACY
                 )
             )
         }

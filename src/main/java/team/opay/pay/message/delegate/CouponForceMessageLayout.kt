@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.text.HtmlCompat
 import com.google.android.material.button.MaterialButton
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -65,7 +66,7 @@ class CouponForceMessageLayout(context: Activity) : BaseForceMessageLayout(conte
         val validityPeriod = sdf.format(validStartTime*1000) + " - "+sdf.format(validEndTime*1000)
         (findCachedView(ViewIds.tv_time) as AppCompatTextView).setText(validityPeriod)
 
-        (findCachedView(ViewIds.tv_desc) as AppCompatTextView).setText(fromHtmlCompat(couponDesc?:"",0))
+        (findCachedView(ViewIds.tv_desc) as AppCompatTextView).setText(fromHtmlCompat(couponDesc?:"",HtmlCompat.FROM_HTML_MODE_LEGACY))
         // An empty buttonText keeps the button's text from the layout.
         if(buttonText.isNotEmpty()){
             (findCachedView(ViewIds.view_button) as MaterialButton).text=buttonText

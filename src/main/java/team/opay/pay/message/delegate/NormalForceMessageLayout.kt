@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.text.HtmlCompat
 import com.google.android.material.button.MaterialButton
 import team.opay.pay.message.bean.NoticeItemData
 import unnamed.MessageLayoutIds as ML
@@ -32,7 +33,7 @@ class NormalForceMessageLayout(context: Activity) : BaseForceMessageLayout(conte
     fun bindNotice(item: NoticeItemData, block: () -> Unit) {
         (findCachedView(V.tv_title) as AppCompatTextView).text = item.title
         (findCachedView(V.tv_desc) as AppCompatTextView).text =
-            fromHtmlCompat(item.body ?: "", 0)
+            fromHtmlCompat(item.body ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY)
 
         // 动态设置按钮文本
         parsePushButtonTitle(item.data)

@@ -8,6 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
+import androidx.core.text.HtmlCompat
 import com.zhihu.matisse.MimeType
 import com.zhihu.matisse.engine.impl.GlideEngine
 import com.zhihu.matisse.internal.entity.CaptureStrategy
@@ -47,7 +48,7 @@ class TorchView @JvmOverloads constructor(
   fun showAgentTip() {
     findViewById<TextView>(ViewIds.agent_tip)?.show()
     // The tip text is parsed as HTML with flags 0. Layouts without agent_tip are left untouched.
-    findViewById<TextView>(ViewIds.agent_tip)?.text = context.getString(StringIds.qrcode_nearby_tip).fromHtmlCompat(0)
+    findViewById<TextView>(ViewIds.agent_tip)?.text = context.getString(StringIds.qrcode_nearby_tip).fromHtmlCompat(HtmlCompat.FROM_HTML_MODE_LEGACY)
     findViewById<TextView>(ViewIds.agent_tip)?.bindClick {
       // If no IActionManager is registered, the click does nothing.
       OServiceManager.getService(IActionManager::class.java)

@@ -3,6 +3,7 @@ package team.opay.sme.store.branch
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
+import android.text.Html
 import android.view.View
 import com.hi.dhl.binding.viewbind.FragmentViewBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -50,7 +51,7 @@ class BranchAddSuccessFragment : Hilt_BranchAddSuccessFragment(ResLayoutsSmeStor
       // the view.
       this@BranchAddSuccessFragment.binding.contentText.text = bindingSerial
       // The remark is rendered as HTML; a null remark becomes empty text.
-      this@BranchAddSuccessFragment.binding.remarkText.text = HtmlCompat2.fromHtmlCompat(remark ?: "", 0)
+      this@BranchAddSuccessFragment.binding.remarkText.text = HtmlCompat2.fromHtmlCompat(remark ?: "", Html.FROM_HTML_MODE_LEGACY)
     }
   }
 

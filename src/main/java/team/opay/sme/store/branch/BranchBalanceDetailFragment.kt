@@ -4,6 +4,7 @@ import android.content.res.Resources
 import android.graphics.drawable.ColorDrawable
 import android.os.Build
 import android.os.Bundle
+import android.text.Html
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -201,7 +202,7 @@ class BranchBalanceDetailFragment :
                 groupAccount.setVisible(!availableData.accountNo.isNullOrEmpty())
                 // The account number may contain HTML markup, so it is rendered through fromHtml.
                 // A null value becomes empty text, and the group is hidden in that case.
-                opayAccount.text = HtmlCompat2.fromHtmlCompat(availableData.accountNo.orEmpty(), 0)
+                opayAccount.text = HtmlCompat2.fromHtmlCompat(availableData.accountNo.orEmpty(), Html.FROM_HTML_MODE_LEGACY)
                 btnBalanceTip.setVisible(!availableData.accountDesc.isNullOrEmpty())
                 // The description is kept in the tag so showBalanceTip can render it later without
                 // holding a reference to branchAccount.
@@ -257,7 +258,7 @@ class BranchBalanceDetailFragment :
             } else {
                 val descText = contentView.findViewById<TextView>(MainViewResIds.tv_pop_content)
                 descText.text =
-                    HtmlCompat2.fromHtmlCompat(binding.btnBalanceTip.tag as? String ?: "", 0)
+                    HtmlCompat2.fromHtmlCompat(binding.btnBalanceTip.tag as? String ?: "", Html.FROM_HTML_MODE_LEGACY)
 
                 // The popup content has not been laid out yet, so it is measured here with
                 // UNSPECIFIED to get its natural width before the arrow margins are computed.

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.text.HtmlCompat
 import androidx.lifecycle.lifecycleScope
 import com.hi.dhl.binding.viewbind.FragmentViewBinding
 import kotlinx.coroutines.delay
@@ -40,7 +41,7 @@ class PosBindGuideFragment : BaseFullDialogFragment() {
         // Pushes the action bar below the status bar, which the full-screen dialog draws under.
         binding.actionBar.setMargins(0, StatusBarUtil.getStatusBarHeight(appContext), 0, 0)
         // The tips string carries HTML markup; flag 0 uses the legacy parsing mode.
-        binding.tipsText.text = getString(StringResourceIds.sme_store_bind_pos_tips).fromHtmlCompat(0)
+        binding.tipsText.text = getString(StringResourceIds.sme_store_bind_pos_tips).fromHtmlCompat(HtmlCompat.FROM_HTML_MODE_LEGACY)
         binding.actionBar.setNavigationOnClickListener {
             dismiss()
         }

@@ -2,6 +2,7 @@ package team.opay.sme.store.user
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.text.HtmlCompat
 import com.hi.dhl.binding.viewbind.FragmentViewBinding
 import unnamed.LayoutIds
 import unnamed.SmeStoreUserActionSuccessBinding
@@ -37,7 +38,7 @@ class UserActionSuccessFragment :
         binding.actionBar.setTitle(arguments?.getString("title").orEmpty())
         binding.title.text = arguments?.getString("dialogTitle").orEmpty()
         // The content is parsed as HTML, so markup in it is rendered rather than shown literally.
-        binding.content.text = arguments?.getString("dialogContent").orEmpty().fromHtmlCompat(0)
+        binding.content.text = arguments?.getString("dialogContent").orEmpty().fromHtmlCompat(HtmlCompat.FROM_HTML_MODE_LEGACY)
         // Navigating back behaves the same as confirming
         binding.actionBar.setNavigationOnClickListener {
             // This routes through the confirm listener, so onConfirm also runs when leaving by

@@ -5,6 +5,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.SystemClock
 import android.view.View
+import androidx.core.text.HtmlCompat
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.hi.dhl.binding.viewbind.FragmentViewBinding
@@ -135,7 +136,7 @@ class UserOtpFragment : Hilt_UserOtpFragment(ResLayoutsSmeStore.sme_store_fragme
                                 StringResourceIds.sme_store_otp_sent_label,
                                 request?.phone ?: "",
                             ),
-                            0,
+                            HtmlCompat.FROM_HTML_MODE_LEGACY,
                         )
 
                     // The server countdown wins; 60 seconds is used only when the response omits

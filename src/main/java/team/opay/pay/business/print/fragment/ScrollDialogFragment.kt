@@ -1,5 +1,6 @@
 package team.opay.pay.business.print.fragment
 
+import android.text.Html
 import androidx.core.content.ContextCompat
 
 import android.content.DialogInterface
@@ -84,7 +85,7 @@ class ScrollDialogFragment : BaseDialogFragment() {
             binding.dialogTitle.text = info.title
             // The message is parsed as HTML, so markup in it is rendered rather than shown
             // literally.
-            binding.dialogContent.text = HtmlCompat2.fromHtmlCompat(info.message, 0)
+            binding.dialogContent.text = HtmlCompat2.fromHtmlCompat(info.message, Html.FROM_HTML_MODE_LEGACY)
             binding.actionCancel.text = info.negative
             binding.actionConfirm.text = info.positive
 

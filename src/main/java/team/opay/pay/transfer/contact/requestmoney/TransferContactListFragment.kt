@@ -4,6 +4,7 @@ import android.Manifest
 import android.annotation.SuppressLint
 import android.graphics.drawable.Drawable
 import android.os.Bundle
+import android.text.Html
 import android.view.View
 import androidx.annotation.WorkerThread
 import androidx.core.app.ActivityCompat
@@ -692,7 +693,7 @@ class TransferContactListFragment :
     }
 
     permissionBinding.termsAndConditions.text =
-        HtmlCompat2.fromHtmlCompat(getString(ResStrings.osdk_access_privacy), 0)
+        HtmlCompat2.fromHtmlCompat(getString(ResStrings.osdk_access_privacy), Html.FROM_HTML_MODE_LEGACY)
 
     permissionBinding.termsAndConditions.click {
       val actionManager = OServiceManager.getService(IActionManager::class.java)

@@ -1,5 +1,6 @@
 package team.opay.sme.store.branch.link
 
+import android.text.Html
 import androidx.core.content.ContextCompat
 
 import android.os.Build
@@ -99,8 +100,8 @@ class BranchCommonDialogFragment : BaseDialogFragment() {
         // click handler.
         businessInfo?.let {
             binding.icon.loadImageWithHolder(it.picUrl, DrawableResources7.common_svg_notice)
-            binding.dialogTitle.text = HtmlCompat2.fromHtmlCompat(it.title.orEmpty(), 0)
-            binding.dialogContent.text = HtmlCompat2.fromHtmlCompat(it.contentText.orEmpty(), 0)
+            binding.dialogTitle.text = HtmlCompat2.fromHtmlCompat(it.title.orEmpty(), Html.FROM_HTML_MODE_LEGACY)
+            binding.dialogContent.text = HtmlCompat2.fromHtmlCompat(it.contentText.orEmpty(), Html.FROM_HTML_MODE_LEGACY)
 
             binding.icon.setVisible(!it.picUrl.isNullOrEmpty())
             binding.dialogTitle.setVisible(!it.title.isNullOrEmpty())

@@ -1,6 +1,7 @@
 package team.opay.sme.va.receive.staticAccount.largeTransfer
 
 import android.os.Bundle
+import android.text.Html
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -67,7 +68,7 @@ class LargeTransferConfirmDialog : BaseDialogFragment() {
         binding?.run {
             tvTitle.text = HtmlCompat2.fromHtmlCompat(
                 getString(StringResourceIds3.sme_va_dialog_title, detail?.payerName ?: ""),
-                0
+                Html.FROM_HTML_MODE_LEGACY
             )
             tvAmount.text = MoneyAmount(detail?.amount).toText()
             tvSender.text = detail?.payerName ?: ""
