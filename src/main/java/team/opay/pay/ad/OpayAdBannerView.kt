@@ -489,7 +489,7 @@ class OpayAdBannerView @JvmOverloads constructor(context: Context, attrs: Attrib
             if (binding.admobContainer.childCount > 0) {
                 return
             }
-            val params = FrameLayout.LayoutParams(-1, -1)
+            val params = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
             params.gravity = Gravity.CENTER_HORIZONTAL
             val adView = item.adView ?: return
             // An ad view can only have one parent, so it is first removed from any earlier page.

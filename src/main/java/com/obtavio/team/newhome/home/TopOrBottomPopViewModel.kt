@@ -166,7 +166,7 @@ class TopOrBottomPopViewModel(application: Application) : AndroidViewModel(appli
             it.id = View.generateViewId()
             this.bottomMargin = bMargin
             // Width matches the parent and height wraps its content.
-            val params = ViewGroup.MarginLayoutParams(-1, -2)
+            val params = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             container.addView(it, params)
             if (container is ConstraintLayout) {
                 val constraintSet = ConstraintSet()
@@ -272,7 +272,7 @@ class TopOrBottomPopViewModel(application: Application) : AndroidViewModel(appli
             touchSlop = ViewConfiguration.get(container.context).scaledTouchSlop
             this.slidingView = it
             this.topMargin = topM
-            val params = ViewGroup.MarginLayoutParams(-1, -2)
+            val params = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             container.addView(it, params)
             it.setMargins(marginPx, 0, marginPx, 0)
             setSlidingTouchListener(it) {

@@ -281,7 +281,7 @@ class BalanceHistoryFragment : Hilt_BalanceHistoryFragment<FragmentBalanceHistor
 			}
 			// Match parent width and wrap content height, so the empty view sits below the header
 			// rather than filling the list.
-			empty.layoutParams = ViewGroup.LayoutParams(-1, -2)
+			empty.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 			transactionsAdapter.setEmptyView(empty)
 		}
 	}

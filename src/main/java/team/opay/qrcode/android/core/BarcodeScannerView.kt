@@ -116,7 +116,7 @@ abstract class BarcodeScannerView : FrameLayout, CameraPreviewListener2 {
             // that owns this view.
             handler.post {
                 torchView = TorchView(context)
-                val layoutParams = LayoutParams(-1, -2, Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL)
+                val layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL)
                 // 536870911 is the largest size a MeasureSpec can hold, so AT_MOST here places no
                 // real limit and gives the torch view's natural height.
                 torchView?.measure(
