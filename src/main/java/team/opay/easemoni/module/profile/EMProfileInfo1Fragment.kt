@@ -416,12 +416,12 @@ class EMProfileInfo1Fragment : Hilt_EMProfileInfo1Fragment<OkashProfileInfoBindi
     private fun setupBirthdayPicker() {
         //控制时间范围
         val calendar = Calendar.getInstance()
-        // Months are zero based, so 0 is January; the picker opens on 1 Jan 1990.
-        calendar.set(1990, 0, 1)
+        // The picker opens on 1 Jan 1990.
+        calendar.set(1990, Calendar.JANUARY, 1)
         //控制时间范围
         val minDate = Calendar.getInstance()
         // Earliest selectable date is 1 Jan 1960; the latest is the current date.
-        minDate.set(1960, 0, 1)
+        minDate.set(1960, Calendar.JANUARY, 1)
 
         val maxDate = Calendar.getInstance()//最大时间
 
