@@ -84,10 +84,10 @@ class SetupFingerLoginDialogFragment : BaseDialogInjectFragment() {
 
         settingViewModel.setupDone().observe(viewLifecycleOwner, Observer {
             if (it) {
-                // Flag 8 is Base64.NO_WRAP, so the stored strings carry no line breaks; a null
-                // array here makes encodeToString fail.
-                val ciphertextWithTag = Base64.encodeToString(finalPwd, 8)
-                val ivBase64 = Base64.encodeToString(finalIv, 8)
+                // Base64.URL_SAFE writes - and _ in place of + and /; a null array here makes
+                // encodeToString fail.
+                val ciphertextWithTag = Base64.encodeToString(finalPwd, Base64.URL_SAFE)
+                val ivBase64 = Base64.encodeToString(finalIv, Base64.URL_SAFE)
                 // Values are keyed by the current UID, so the login this dialog enables belongs
                 // only to that user.
                 AppNameProvider.setUserLocalPWD(settingsStorage.getCurrentUID(),ciphertextWithTag)

@@ -90,7 +90,7 @@ class GroupChatActivity : ConversationActivity() {
 
     override fun parseChatInfo(intent: Intent): ChatInfo? {
         val base64 = intent.data?.getQueryParameter("data")
-        val decode = Base64.decode(base64, 8)
+        val decode = Base64.decode(base64, Base64.URL_SAFE)
         val resultString = String(decode, Charsets.UTF_8)
 
         if (resultString.isEmpty()) {
