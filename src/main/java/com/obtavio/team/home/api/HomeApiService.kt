@@ -125,7 +125,7 @@ object HomeApiService {
                 connection.connect()
                 // Only an HTTP 200 is read; any other status leaves the stored IP unchanged, and a
                 // thrown connect or read error is printed and swallowed.
-                if (connection.responseCode == 200) {
+                if (connection.responseCode == HttpURLConnection.HTTP_OK) {
                     br = LineNumberReader(InputStreamReader(connection.inputStream))
                     // Every non-empty line overwrites ipConfig, so when the body has several lines
                     // the last non-empty one is what stays stored.
