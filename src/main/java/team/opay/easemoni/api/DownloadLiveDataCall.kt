@@ -30,7 +30,7 @@ class DownloadLiveDataCall<R : ResponseBody>(
             override fun onFailure(call: Call<R>, throwable: Throwable) {
                 // Network failures are reported as code 500 with no data, the same shape as a
                 // non-2xx response.
-                postValue(HttpResponse(code = 500, data = null))
+                postValue(HttpResponse(code = HttpURLConnection.HTTP_INTERNAL_ERROR, data = null))
             }
 
             override fun onResponse(call: Call<R>, response: Response<R>) {
