@@ -3,6 +3,7 @@ package team.pay.chatui.newchat
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Bundle
@@ -69,7 +70,7 @@ class FriendsSendMoneyShareDialog(private val block: (lastSharePlatform: String)
         val window = dialog?.window
         // A transparent background lets the layout's own shape show; the window is pinned to the
         // bottom at full width.
-        window?.setBackgroundDrawable(ColorDrawable(0))
+        window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         val metrics = DisplayMetrics()
         activity?.windowManager?.defaultDisplay?.getMetrics(metrics)
         val lp = window?.attributes

@@ -27,7 +27,7 @@ public class CircleProgressBar extends View {
   // 圆环宽度
   public int strokeWidth;
   // 圆环中间的进度百分比的字符串的颜色
-  public int textColor = 0xFFFFFFFF;
+  public int textColor = Color.WHITE;
   public RectF arcRect = new RectF();
   public Paint paint;
 
@@ -63,7 +63,7 @@ public class CircleProgressBar extends View {
     paint.setAntiAlias(true);
 
     paint.setColor(trackColor);
-    canvas.drawColor(0);
+    canvas.drawColor(Color.TRANSPARENT);
     paint.setStrokeWidth(strokeWidth);
     paint.setStyle(Style.STROKE);
 

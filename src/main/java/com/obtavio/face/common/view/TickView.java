@@ -2,6 +2,7 @@ package com.obtavio.face.common.view;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.util.AttributeSet;
@@ -79,7 +80,7 @@ public class TickView extends View {
             ringPaint.setStyle(Paint.Style.FILL);
             canvas.drawCircle(cx, cy, radius, ringPaint);
             ringPaint.setStyle(Paint.Style.STROKE);
-            ringPaint.setColor(0xFFFFFFFF);
+            ringPaint.setColor(Color.WHITE);
             tickPath.reset();
             tickPath.moveTo(cx - radius * 0.45f, cy);
             tickPath.lineTo(cx - radius * 0.1f, cy + radius * 0.35f);

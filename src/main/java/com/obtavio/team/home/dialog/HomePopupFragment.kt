@@ -1,5 +1,6 @@
 package com.obtavio.team.home.dialog
 
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -75,7 +76,7 @@ internal class HomePopupFragment : BaseDialogFragment() {
         dialog?.setCancelable(false)
         dialog?.setCanceledOnTouchOutside(false)
         // 全透明
-        dialog?.window?.setBackgroundDrawable(ColorDrawable(0))
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
         // Registration is checked first so a recreated view does not register the same subscriber
         // twice; onDestroy unregisters it.

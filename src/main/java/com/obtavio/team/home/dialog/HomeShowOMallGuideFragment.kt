@@ -1,5 +1,6 @@
 package com.obtavio.team.home.dialog
 
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -43,7 +44,7 @@ class HomeShowOMallGuideFragment : BaseDialogFragment() {
         // if can be closed when touched outside
         dialog?.setCanceledOnTouchOutside(false)
         // transparent background when showed
-        dialog?.window?.setBackgroundDrawable(ColorDrawable(0))
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
         // Tapping the guide image and tapping the button do the same thing: both open the OTrade
         // service for Nigeria, tagged with the "HOME_OMALL_GUIDE" source.

@@ -2,6 +2,7 @@ package com.obtavio.team.home.dialog
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -69,7 +70,7 @@ class InviteTaskCongratulationsDialog : BaseDialogFragment() {
         // if can be closed when touched outside
         dialog?.setCanceledOnTouchOutside(false)
         // transparent background when showed
-        dialog?.window?.setBackgroundDrawable(ColorDrawable(0))
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
         // Missing arguments fall back to 0 and an empty URL instead of failing, so the dialog
         // still shows in that case.

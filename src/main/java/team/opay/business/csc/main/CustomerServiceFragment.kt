@@ -2,6 +2,7 @@ package team.opay.business.csc.main
 
 import unnamed.showToast
 import unnamed.loadCircleImage
+import android.graphics.Color
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -152,11 +153,11 @@ class CustomerServiceFragment :
     // bars and its own action bar.
     if (uri != null) {
       StatusBarUtil.setTransparentStatusBar(fragmentActivity)
-      setStatusBarColor(0)
+      setStatusBarColor(Color.TRANSPARENT)
       val style = if (DarkManager.isDarkMode()) {
-        SystemBarStyle.dark(0)
+        SystemBarStyle.dark(Color.TRANSPARENT)
       } else {
-        SystemBarStyle.light(0, 0)
+        SystemBarStyle.light(Color.TRANSPARENT, Color.TRANSPARENT)
       }
       fragmentActivity.enableEdgeToEdge(style)
       binding.actionBar.show()

@@ -1,5 +1,6 @@
 package team.opay.pay.cashier.tobepaid
 
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.Gravity
@@ -47,7 +48,7 @@ class TobePaidFragment : BaseDialogFragmentV2<ToBePaidDialogBinding>(ToBePaidDia
         dialog?.window?.run {
             // A transparent background lets the layout's own shape show instead of the default
             // dialog frame.
-            setBackgroundDrawable(ColorDrawable(0))
+            setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             attributes = attributes.apply {
                 gravity = Gravity.CENTER
                 width = ViewGroup.LayoutParams.WRAP_CONTENT

@@ -1,6 +1,7 @@
 package team.opay.sme.store.branch
 
 import android.content.res.Resources
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Build
 import android.os.Bundle
@@ -81,7 +82,7 @@ class BranchBalanceDetailFragment :
             height = ViewGroup.LayoutParams.WRAP_CONTENT
             // A transparent background together with outside-touchable and focusable lets a tap
             // outside the popup, or the back key, dismiss it.
-            setBackgroundDrawable(ColorDrawable(0))
+            setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             isOutsideTouchable = true
             isFocusable = true
             isTouchable = true
@@ -94,7 +95,7 @@ class BranchBalanceDetailFragment :
                     .inflate(ResLayoutsSmeStore.sme_store_layout_balance_withdraw_pop, null)
             width = ViewGroup.LayoutParams.WRAP_CONTENT
             height = ViewGroup.LayoutParams.WRAP_CONTENT
-            setBackgroundDrawable(ColorDrawable(0))
+            setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             isOutsideTouchable = true
             isFocusable = true
             isTouchable = true

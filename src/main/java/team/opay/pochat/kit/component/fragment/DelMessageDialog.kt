@@ -1,6 +1,7 @@
 package team.opay.pochat.kit.component.fragment
 
 import com.sensorsdata.analytics.android.sdk.autotrack.aop.FragmentTrackHelper
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.Gravity
@@ -50,7 +51,7 @@ class DelMessageDialog : DialogFragment() {
                 window.attributes = layoutParams
                 // A transparent window background lets the layout's own background show, with no
                 // default dialog frame.
-                window.setBackgroundDrawable(ColorDrawable(0))
+                window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             }
         }
         // The activity check keeps tracking from running once the dialog is detached.

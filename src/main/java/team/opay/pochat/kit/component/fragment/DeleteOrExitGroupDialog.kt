@@ -1,6 +1,7 @@
 package team.opay.pochat.kit.component.fragment
 
 import com.sensorsdata.analytics.android.sdk.autotrack.aop.FragmentTrackHelper
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.Gravity
@@ -65,7 +66,7 @@ class DeleteOrExitGroupDialog : DialogFragment() {
                 window.setAttributes(layoutParams)
             }
             if (window != null) {
-                window.setBackgroundDrawable(ColorDrawable(0))
+                window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             }
         }
         if (activity != null) {

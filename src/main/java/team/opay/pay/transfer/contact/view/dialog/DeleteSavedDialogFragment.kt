@@ -1,5 +1,6 @@
 package team.opay.pay.transfer.contact.view.dialog
 
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -47,7 +48,7 @@ class DeleteSavedDialogFragment :
         dialog?.setCancelable(false)
         dialog?.setCanceledOnTouchOutside(false)
         // Colour 0 is fully transparent, so only the layout's own background shows.
-        dialog?.window?.setBackgroundDrawable(ColorDrawable(0))
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
         // Null when arguments are absent; only an exact "send_money" gives true.
         val data = arguments?.getString("from", "")?.equals("send_money")
