@@ -1,5 +1,6 @@
 package team.opay.business.transfer.flow.transactions.transactionDetails
 
+import android.app.Activity
 import unnamed.showToast
 import android.content.Intent
 import android.content.res.Resources
@@ -626,8 +627,7 @@ class TransactionDetailFragment() : Hilt_TransactionDetailFragment() {
     }
 
     private fun setResultOk() {
-        // -1 is Activity.RESULT_OK.
-        fragmentActivity.setResult(-1, Intent())
+        fragmentActivity.setResult(Activity.RESULT_OK, Intent())
     }
 
     /**
