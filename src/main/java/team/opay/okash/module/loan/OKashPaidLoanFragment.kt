@@ -12,6 +12,7 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 
+import android.widget.Toast
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 
@@ -292,7 +293,7 @@ class OKashPaidLoanFragment: OKashBaseFragment() {
                         )
                     } else {
                         activity?.run {
-                            UiUtils.showToast(this, getString(R.string.okash_invite_entry_jump_error_prompt), 0)
+                            UiUtils.showToast(this, getString(R.string.okash_invite_entry_jump_error_prompt), Toast.LENGTH_SHORT)
                         }
 
                     }
