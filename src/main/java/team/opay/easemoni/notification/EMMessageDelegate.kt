@@ -2,6 +2,7 @@ package team.opay.easemoni.notification
 
 import android.Manifest
 import android.content.Context
+import android.content.pm.PackageManager
 import android.os.Build
 import androidx.core.content.ContextCompat
 import com.google.auto.service.AutoService
@@ -19,7 +20,7 @@ class EMMessageDelegate : MessageReceiverDelegate() {
         // On API 33+ posting needs the runtime permission; when it is missing the message is only
         // counted, never dispatched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
-            && ContextCompat.checkSelfPermission(context.applicationContext, Manifest.permission.POST_NOTIFICATIONS) != 0
+            && ContextCompat.checkSelfPermission(context.applicationContext, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
         ) {
             Analytics.track("no_p_notification")
         } else {
