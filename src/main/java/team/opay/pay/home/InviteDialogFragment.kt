@@ -2,6 +2,7 @@ package team.opay.pay.home
 
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.DialogFragment
 import team.opay.core.base.BaseDialogFragmentV2
 import team.opay.pay.history.details.TransactionDetailsForIdActivity
 import unnamed.InviteDialogBinding
@@ -16,8 +17,8 @@ class InviteDialogFragment : BaseDialogFragmentV2<InviteDialogBinding>(InviteDia
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Style 0 is DialogFragment.STYLE_NORMAL, shown with the custom dialog style.
-        setStyle(0, StyleResources.DialogStyle)
+        // Shown with the custom dialog style.
+        setStyle(DialogFragment.STYLE_NORMAL, StyleResources.DialogStyle)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

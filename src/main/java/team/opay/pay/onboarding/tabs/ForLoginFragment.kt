@@ -58,8 +58,8 @@ class ForLoginFragment : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // 0 is default, R.style.DialogStyle is custom dialog style
-        setStyle(0, R.style.DialogStyle)
+        // R.style.DialogStyle is custom dialog style
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogStyle)
         // The show event is tracked once per creation and skipped when no activity is attached.
         activity?.run { Analytics.trackEvent(this, "signup_window_show") }
     }

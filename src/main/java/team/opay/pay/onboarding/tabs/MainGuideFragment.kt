@@ -47,8 +47,8 @@ class MainGuideFragment : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // 0 is default, R.style.DialogStyle is custom dialog style
-        setStyle(0, R.style.DialogStyle)
+        // R.style.DialogStyle is custom dialog style
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogStyle)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
