@@ -21,8 +21,7 @@ object AesEncryptor {
             val cipher =
                 Cipher.getInstance(context.getString(StringResourceIds10.aes_transformation))
             val bytes = data.toByteArray()
-            // Mode 1 is Cipher.ENCRYPT_MODE.
-            cipher.init(1, secretKey)
+            cipher.init(Cipher.ENCRYPT_MODE, secretKey)
             val encrypt = cipher.doFinal(bytes)
             // URL-safe alphabet without padding, so the result can go into a URL or query
             // parameter unescaped.
