@@ -28,9 +28,8 @@ class OKashTextLoadingView : FrameLayout {
             // at constant speed.
             interpolator = PathInterpolatorCompat.create(1f, 1f)
             duration = 1000
-            // -1 repeats forever. RESTART jumps from 360 back to 0, which looks seamless for a
-            // rotation.
-            repeatCount = -1
+            // RESTART jumps from 360 back to 0, which looks seamless for a rotation.
+            repeatCount = ValueAnimator.INFINITE
             repeatMode = ValueAnimator.RESTART
             // The spin starts only after a one-second delay, so the view stays still at first. The
             // animator is cancelled when the view is detached and started again on reattach.
@@ -49,7 +48,7 @@ class OKashTextLoadingView : FrameLayout {
         ).run {
             interpolator = PathInterpolatorCompat.create(1f, 1f)
             duration = 1000
-            repeatCount = -1
+            repeatCount = ValueAnimator.INFINITE
             repeatMode = ValueAnimator.RESTART
             animator = this
             Handlers.postDelayed(1000) {
@@ -70,7 +69,7 @@ class OKashTextLoadingView : FrameLayout {
         ).run {
             interpolator = PathInterpolatorCompat.create(1f, 1f)
             duration = 1000
-            repeatCount = -1
+            repeatCount = ValueAnimator.INFINITE
             repeatMode = ValueAnimator.RESTART
             animator = this
             Handlers.postDelayed(1000) {
