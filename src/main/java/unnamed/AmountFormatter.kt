@@ -2,6 +2,7 @@ package unnamed
 
 import android.graphics.Typeface
 import android.text.SpannableString
+import android.text.Spanned
 import android.text.style.RelativeSizeSpan
 import android.text.style.StyleSpan
 import java.text.DecimalFormat
@@ -104,9 +105,9 @@ object AmountFormatter {
      * */
     fun styleNairaWithBoldText(money: String): SpannableString {
         return SpannableString(formatNairaString(money)).apply {
-            setSpan(RelativeSizeSpan(0.56f), 0, 1, 17)
-            setSpan(StyleSpan(Typeface.BOLD), 1, length, 17)
-            setSpan(BottomTextSpan(), 0, 1, 17)
+            setSpan(RelativeSizeSpan(0.56f), 0, 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+            setSpan(StyleSpan(Typeface.BOLD), 1, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+            setSpan(BottomTextSpan(), 0, 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         }
     }
 
@@ -117,8 +118,8 @@ object AmountFormatter {
      * */
     fun styleNairaAmount(money: Double): SpannableString {
         return SpannableString(formatNaira(money)).apply {
-            setSpan(RelativeSizeSpan(0.66f), 0, 1, 17)
-            setSpan(BottomTextSpan(), 0, 1, 17)
+            setSpan(RelativeSizeSpan(0.66f), 0, 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+            setSpan(BottomTextSpan(), 0, 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         }
     }
 
@@ -129,8 +130,8 @@ object AmountFormatter {
      * */
     fun styleNairaAmountString(money: String): SpannableString {
         return SpannableString(formatNairaString(money)).apply {
-            setSpan(RelativeSizeSpan(0.66f), 0, 1, 17)
-            setSpan(BottomTextSpan(), 0, 1, 17)
+            setSpan(RelativeSizeSpan(0.66f), 0, 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+            setSpan(BottomTextSpan(), 0, 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         }
     }
 
