@@ -192,7 +192,7 @@ class LocationUpdatesService  : Service() {
             )
             .setContentIntent(pendingIntent)
             .setOngoing(true)
-            .setPriority(-1)
+            .setPriority(NotificationCompat.PRIORITY_LOW)
             .setSmallIcon(DrawableIds.olocation_icon_notication_logo)
             .setWhen(System.currentTimeMillis())
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

@@ -136,7 +136,7 @@ object EMMessageDispatcher {
             .setColor(ContextCompat.getColor(context, ColorIds.easemoni_color_theme))
             .setContentTitle(title)
             .setContentText(body)
-            .setPriority(1)
+            .setPriority(NotificationCompat.PRIORITY_HIGH)
             .setVibrate(longArrayOf() + 200L)
             .setWhen(System.currentTimeMillis())
         if (bitmap != null) {

@@ -215,8 +215,8 @@ object PushNotify : GenericStorage() {
 
     private fun createBuilder(context: Context): NotificationCompat.Builder {
         return NotificationCompat.Builder(context, Channel.DEFAULT_CHANNEL_ID).apply {
-            setPriority(2)
-            setDefaults(-1)
+            setPriority(NotificationCompat.PRIORITY_MAX)
+            setDefaults(NotificationCompat.DEFAULT_ALL)
         }
     }
 
