@@ -198,7 +198,7 @@ class LocationUpdatesService  : Service() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             mBuilder.setChannelId(channelId)
         }
-        mBuilder.setDefaults(5)
+        mBuilder.setDefaults(NotificationCompat.DEFAULT_SOUND or NotificationCompat.DEFAULT_LIGHTS)
         // A single zero-length pattern entry means no vibration.
         mBuilder.setVibrate(longArrayOf(0))
         return mBuilder.build()
