@@ -18,7 +18,7 @@ class OtpConfigTBTest : ABTestSwitcher<OtpConfigTBTest>() {
     var showOtherDelay: Int = 10
     var isOpen: Boolean = true
 
-    var reSentTime: Int = 60
+    var reSentTime: Int = DEFAULT_RESEND_TIME
 
     override fun getValue(): OtpConfigTBTest {
         return get()
