@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.annotation.TargetApi;
+import android.os.Build;
 import android.os.SystemClock;
 
 /**
@@ -15,7 +16,7 @@ public final class ElapsedTime {
         return elapsedNanos * NANOS_TO_MILLIS;
     }
 
-    @TargetApi(17)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
     public static long nowNanos() {
         return SystemClock.elapsedRealtimeNanos();
     }

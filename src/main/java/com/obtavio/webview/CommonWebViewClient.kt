@@ -256,7 +256,7 @@ open class CommonWebViewClient(private val delegate: WebViewClient?, private val
 
     }
 
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
         super.onReceivedError(view, request, error)
         delegate?.onReceivedError(view, request, error)

@@ -113,7 +113,7 @@ public abstract class BaseLiveActivity extends AppCompatActivity implements Live
         requestPermissions(cameraPermissions, permissionRequestCode);
     }
 
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     public final boolean hasPermissions(String[] permissions) {
         if (permissions == null || permissions.length == 0) {
             return true;
@@ -127,7 +127,7 @@ public abstract class BaseLiveActivity extends AppCompatActivity implements Live
         return true;
     }
 
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     public final boolean noRationaleNeeded(String[] permissions) {
         if (permissions == null || permissions.length == 0) {
             return true;

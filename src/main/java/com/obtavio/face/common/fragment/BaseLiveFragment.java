@@ -464,7 +464,7 @@ public abstract class BaseLiveFragment extends Fragment implements LivenessCallb
 
     }
 
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     public final boolean hasPermissions(String[] permissions) {
         // A null or empty array counts as granted.
         if (permissions == null || permissions.length == 0) {
@@ -483,7 +483,7 @@ public abstract class BaseLiveFragment extends Fragment implements LivenessCallb
      * Returns false as soon as any permission needs a rationale, and true for a null or empty
      * array.
      */
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     public final boolean shouldShowRationale(String[] permissions) {
         if (permissions == null || permissions.length == 0) {
             return true;
