@@ -3,6 +3,7 @@ package unnamed
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Matrix
+import android.media.ExifInterface
 import team.opay.easemoni.core.CrashManager
 import team.opay.easemoni.widget.camera.ExifInterfaceImpl
 import java.io.File
@@ -105,7 +106,7 @@ object ImageCompressor {
         debugLog("CameraManager","quality = $quality")
         try {
             val exifInterface = ExifInterfaceImpl(sourcePath)
-            val orientation = exifInterface.getAttributeInt("Orientation", 1)
+            val orientation = exifInterface.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
             angle = orientationToDegrees(orientation).toFloat()
             debugLog("CameraManager", "压缩旋转前图片旋转角度 $angle")
             if (frontFacing){
@@ -312,11 +313,11 @@ object ImageCompressor {
 
     // EXIF 方向值转换为旋转角度
     fun orientationToDegrees(orientation: Int): Int = when(orientation){
-            // EXIF orientations 6, 3 and 8 are the pure rotations; every other value, mirrored
-            // ones included, maps to 0.
-            6 -> 90
-            3 -> 180
-            8 -> 270
+            // Only the pure rotations map to an angle; every other value, mirrored ones included,
+            // maps to 0.
+            ExifInterface.ORIENTATION_ROTATE_90 -> 90
+            ExifInterface.ORIENTATION_ROTATE_180 -> 180
+            ExifInterface.ORIENTATION_ROTATE_270 -> 270
             else -> 0
         }
 
