@@ -46,11 +46,10 @@ class NestedScrollableViewPager2 @JvmOverloads constructor(
         // A positive finger delta needs the content to scroll in the negative direction, hence the
         // negation; a delta of 0 gives direction 0.
         val direction = -delta.sign.toInt()
-        // Orientation 0 is horizontal and 1 vertical, matching the ViewPager2 constants; any other
-        // value throws.
+        // Any other orientation throws.
         return when (orientation) {
-            0 -> child?.canScrollHorizontally(direction) ?: false
-            1 -> child?.canScrollVertically(direction) ?: false
+            ViewPager2.ORIENTATION_HORIZONTAL -> child?.canScrollHorizontally(direction) ?: false
+            ViewPager2.ORIENTATION_VERTICAL -> child?.canScrollVertically(direction) ?: false
             else -> throw IllegalArgumentException()
         }
     }
