@@ -289,7 +289,7 @@ class TransactionFragmentV2 :
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
                     //停止滚动的时候清除记录的y轴移动距离
-                    if (newState == 0) {
+                    if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                         yList.clear()
                     }
                 }
