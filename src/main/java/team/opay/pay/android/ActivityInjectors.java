@@ -2433,7 +2433,7 @@ public final class ActivityInjectors {
             // This is the only case that takes team.opay.core.http.arch.AppExecutors, the imported
             // class. Every other case uses team.opay.core.android.arch.AppExecutors. The two share
             // a simple name, so swapping the import changes this binding's executor type.
-            return (T) new BusinessRepository(new AppExecutors(), (PaymentApi) SingletonComponentImpl.accessPaymentApiProvider(singletonComponent).get());
+            return (T) new BusinessRepository(new AppExecutors(), SingletonComponentImpl.accessPaymentApiProvider(singletonComponent).get());
           case 1:
             // Several cases call an AppModule_ProvideApiServiceFactory from different packages:
             // 1–4, 9, 10, 33, 59, 65, 85–87 and 97. Only this one is imported. The others are
@@ -2451,7 +2451,7 @@ public final class ActivityInjectors {
             // binding through their providers. Building it therefore also triggers cases 6 and 7,
             // unless those providers hand back existing instances.
             return (T) AppModule_ProviderAnalyticsBackendFactory.provideInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
-                (UserPropertiesRepository) SingletonComponentImpl.accessUserPropertiesRepositoryProvider(singletonComponent).get(), (FirebaseAnalytics) SingletonComponentImpl.accessFirebaseAnalyticsProvider(singletonComponent).get());
+                SingletonComponentImpl.accessUserPropertiesRepositoryProvider(singletonComponent).get(), SingletonComponentImpl.accessFirebaseAnalyticsProvider(singletonComponent).get());
           case 6:
             // A new AppExecutors is constructed per call. Two UserPropertiesRepository objects
             // built by separate create() calls do not share executors.
@@ -2473,10 +2473,10 @@ public final class ActivityInjectors {
             // (case 12), which needs the session web service (case 13). A cycle anywhere on such a
             // chain would recurse through create() until the stack overflows, because nothing here
             // breaks it.
-            return (T) AppModule_ProvideSessionProviderFactory.provide((SessionRepository) SingletonComponentImpl.accessSessionRepositoryProvider(singletonComponent).get());
+            return (T) AppModule_ProvideSessionProviderFactory.provide(SingletonComponentImpl.accessSessionRepositoryProvider(singletonComponent).get());
           case 12:
             return (T) AppModule_ProvideSessionRepositoryFactory.provideInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
-                new team.opay.core.android.arch.AppExecutors(), (SessionWebService) SingletonComponentImpl.accessSessionWebServiceProvider(singletonComponent).get());
+                new team.opay.core.android.arch.AppExecutors(), SingletonComponentImpl.accessSessionWebServiceProvider(singletonComponent).get());
           case 13:
             return (T) AppModule_ProvideSessionWebServiceFactory.provideInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)));
           case 14:
@@ -2487,14 +2487,14 @@ public final class ActivityInjectors {
             return (T) AppModule_ProvideAssistantUserActionsFactory.proxyProvideAssistantUserActions(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)));
           case 17:
             return (T) AppModule_ProvideBiometricIntroductionFactory.proxyProvideBiometricIntroduction(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
-                (SettingsStorage) SingletonComponentImpl.accessSettingsStorageProvider(singletonComponent).get());
+                SingletonComponentImpl.accessSettingsStorageProvider(singletonComponent).get());
           case 18:
             return (T) AppModule_ProvideAdReachHelpFactory.proxyProvideAdReachHelp(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
-                (AdReachStore) SingletonComponentImpl.accessAdReachStoreProvider(singletonComponent).get());
+                SingletonComponentImpl.accessAdReachStoreProvider(singletonComponent).get());
           case 19:
             // DAO factories take the AppDatabase from its provider, not from case 8 directly. The
             // cast to AppDatabase must match what that provider yields.
-            return (T) AppModule_ProvideAdReachDaoFactory.proxyProvideAdReachDao((AppDatabase) SingletonComponentImpl.accessAppDatabaseProvider(singletonComponent).get());
+            return (T) AppModule_ProvideAdReachDaoFactory.proxyProvideAdReachDao(SingletonComponentImpl.accessAppDatabaseProvider(singletonComponent).get());
           case 20:
             return (T) AppModule_ProvideOKashWebServiceFactory.provideOKashWebService(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)));
           case 21:
@@ -2510,9 +2510,9 @@ public final class ActivityInjectors {
             return (T) AppModule_ProvideNewKyc1TaskRepositoryFactory.provideNewKyc1TaskRepository(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
                 new team.opay.core.android.arch.AppExecutors());
           case 25:
-            return (T) AppModule_ProvideAddressDaoFactory.proxyProvideAddressDao((AppDatabase) SingletonComponentImpl.accessAppDatabaseProvider(singletonComponent).get());
+            return (T) AppModule_ProvideAddressDaoFactory.proxyProvideAddressDao(SingletonComponentImpl.accessAppDatabaseProvider(singletonComponent).get());
           case 26:
-            return (T) AppModule_ProvideKycLevelDaoFactory.provideKycLevelDao((AppDatabase) SingletonComponentImpl.accessAppDatabaseProvider(singletonComponent).get());
+            return (T) AppModule_ProvideKycLevelDaoFactory.provideKycLevelDao(SingletonComponentImpl.accessAppDatabaseProvider(singletonComponent).get());
           case 27:
             return (T) AppModule_ProvideInviteAccountNewRepositoryFactory.provideInviteAccountNewRepository(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
                 new team.opay.core.android.arch.AppExecutors());
@@ -2525,22 +2525,22 @@ public final class ActivityInjectors {
             // (30), which needs Features (31), which needs the session provider (11 → 12 → 13).
             // The first request can therefore build up to five objects.
             return (T) AppModule_ProvideAccountRepositoryFactory.proxyProvideAccountRepository(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
-                new team.opay.core.android.arch.AppExecutors(), (AccountWebService) SingletonComponentImpl.accessAccountWebServiceProvider(singletonComponent).get());
+                new team.opay.core.android.arch.AppExecutors(), SingletonComponentImpl.accessAccountWebServiceProvider(singletonComponent).get());
           case 30:
             // Features is read when the web service is built. Later changes to the Features
             // binding do not reach a web service that already exists.
             return (T) AppModule_ProvideAccountWebServiceFactory.proxyProvideAccountWebService(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
-                (Features) SingletonComponentImpl.accessFeaturesProvider(singletonComponent).get());
+                SingletonComponentImpl.accessFeaturesProvider(singletonComponent).get());
           case 31:
             return (T) AppModule_ProvideFeaturesFactory.provideFeatures(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
-                (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get());
+                SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get());
           case 32:
             return (T) AppModule_ProvideVerificationWebServiceFactory.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)));
           case 33:
             return (T) team.opay.business.provider.api.AppModule_ProvideApiServiceFactory.provideApiService();
           case 34:
             return (T) AppModule_ProvidePaymentInstrumentsRepositoryFactory.providePaymentInstrumentsRepository(new team.opay.core.android.arch.AppExecutors(),
-                (PaymentInstrumentsWebService) SingletonComponentImpl.accessPaymentInstrumentsWebServiceProvider(singletonComponent).get());
+                SingletonComponentImpl.accessPaymentInstrumentsWebServiceProvider(singletonComponent).get());
           case 35:
             return (T) AppModule_ProvidePaymentInstrumentsWebServiceFactory.providePaymentInstrumentsWebService(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)));
           case 36:
@@ -2553,51 +2553,51 @@ public final class ActivityInjectors {
             // providers. Argument order is positional and must follow the factory's parameter
             // list: application, executors, source, session.
             return (T) AppModule_ProvideWalletRepositoryFactory.provideInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
-                new team.opay.core.android.arch.AppExecutors(), (WalletSource) SingletonComponentImpl.accessWalletSourceProvider(singletonComponent).get(),
-                (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get());
+                new team.opay.core.android.arch.AppExecutors(), SingletonComponentImpl.accessWalletSourceProvider(singletonComponent).get(),
+                SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get());
           case 39:
             return (T) AppModule_ProvideWalletWebServiceFactory.provideInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)));
           case 40:
             return (T) new PaymentOWealthRepository(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)));
           case 41:
             return (T) AppModule_ProvideBalanceHistoryRepositoryFactory.proxyProvideBalanceHistoryRepository(new team.opay.core.android.arch.AppExecutors(),
-                (BalanceHistoryWebService) SingletonComponentImpl.accessBalanceHistoryWebServiceProvider(singletonComponent).get());
+                SingletonComponentImpl.accessBalanceHistoryWebServiceProvider(singletonComponent).get());
           case 42:
             // This takes only the PaymentApiService binding and no Application. It is one of many
             // cases (42, 45, 48, 49, 61, 68, 72, 77, 79, 82, 90, 92, 94, 95, 99) that share that
             // provider.
-            return (T) AppModule_ProvideBalanceHistoryWebServiceFactory.proxyProvideBalanceHistoryWebService((PaymentApiService) SingletonComponentImpl.accessPaymentApiServiceProvider(singletonComponent).get());
+            return (T) AppModule_ProvideBalanceHistoryWebServiceFactory.proxyProvideBalanceHistoryWebService(SingletonComponentImpl.accessPaymentApiServiceProvider(singletonComponent).get());
           case 43:
             // Here the executors come before the Application, the reverse of most cases. Both are
             // typed, so swapping them will not compile, but the order must follow this factory's
             // signature. Besides the payment-dependency accessor, this pulls three providers:
             // payment web service, profile request-money web service and suspend API service.
             return (T) AppModule_ProvidePaymentRepositoryFactory.providePaymentRepository(new team.opay.core.android.arch.AppExecutors(),
-                ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)), (PaymentWebService) SingletonComponentImpl.accessPaymentWebServiceProvider(singletonComponent).get(),
-                (RequestMoneyWebService) SingletonComponentImpl.accessProfileRequestMoneyWebServiceProvider(singletonComponent).get(), SingletonComponentImpl.accessElectricityPlanDao(singletonComponent), (MoneyRequestService) SingletonComponentImpl.accessSuspendApiServiceProvider(singletonComponent).get());
+                ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)), SingletonComponentImpl.accessPaymentWebServiceProvider(singletonComponent).get(),
+                SingletonComponentImpl.accessProfileRequestMoneyWebServiceProvider(singletonComponent).get(), SingletonComponentImpl.accessElectricityPlanDao(singletonComponent), SingletonComponentImpl.accessSuspendApiServiceProvider(singletonComponent).get());
           case 44:
             return (T) AppModule_ProvidePaymentWebServiceFactory.provideInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)));
           case 45:
             return (T) AppModule_ProfileRequestMoneyWebServiceFactory.proxyProvideRequestMoneyWebService(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
-                (PaymentApiService) SingletonComponentImpl.accessPaymentApiServiceProvider(singletonComponent).get());
+                SingletonComponentImpl.accessPaymentApiServiceProvider(singletonComponent).get());
           case 46:
             return (T) AppModule_ProvideSuspendApiServiceFactory.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)));
           case 47:
             return (T) AppModule_ProvideBankRepositoryFactory.proxyProvideBankRepository(new team.opay.core.android.arch.AppExecutors(),
-                (BankWebService) SingletonComponentImpl.accessBankWebServiceProvider(singletonComponent).get(), SingletonComponentImpl.accessBanksDao(singletonComponent));
+                SingletonComponentImpl.accessBankWebServiceProvider(singletonComponent).get(), SingletonComponentImpl.accessBanksDao(singletonComponent));
           case 48:
             return (T) AppModule_ProvideBankWebServiceFactory.proxyProvideBankWebService(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
-                (PaymentApiService) SingletonComponentImpl.accessPaymentApiServiceProvider(singletonComponent).get());
+                SingletonComponentImpl.accessPaymentApiServiceProvider(singletonComponent).get());
           case 49:
             // This repository is constructed directly rather than through an AppModule factory. It
             // takes PaymentApiService in place of a dedicated bank web service.
             return (T) new BankTransferRepository(new team.opay.core.android.arch.AppExecutors(),
-                ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)), (PaymentApiService) SingletonComponentImpl.accessPaymentApiServiceProvider(singletonComponent).get());
+                ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)), SingletonComponentImpl.accessPaymentApiServiceProvider(singletonComponent).get());
           case 50:
             return (T) AppModule_ProvideApiFactory.proxyProvideApi(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)));
           case 51:
             return (T) new BettingRepository(new team.opay.core.android.arch.AppExecutors(),
-                (BettingRepository2) SingletonComponentImpl.accessBettingRepository2Provider(singletonComponent).get());
+                SingletonComponentImpl.accessBettingRepository2Provider(singletonComponent).get());
           case 52:
             return (T) AppModule_ProvideBettingWebServiceFactory.proxyProvideBettingWebService(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)));
           case 53:
@@ -2608,7 +2608,7 @@ public final class ActivityInjectors {
                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)));
           case 55:
             return (T) new SecretSecurityRepository(new team.opay.core.android.arch.AppExecutors(),
-                (SecretSecurityWebService) SingletonComponentImpl.accessSecretSecurityWebServiceProvider(singletonComponent).get());
+                SingletonComponentImpl.accessSecretSecurityWebServiceProvider(singletonComponent).get());
           case 56:
             return (T) AppModule_ProvideSecretWebServiceFactory.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)));
           case 57:
@@ -2622,7 +2622,7 @@ public final class ActivityInjectors {
             return (T) AppModule_ProvideCashBackWebImlServiceFactory.proxyProvideCashBackWebService(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)));
           case 61:
             return (T) AppModule_ProvideTopupRepositoryFactory.provideInstance(new team.opay.core.android.arch.AppExecutors(),
-                (PaymentApiService) SingletonComponentImpl.accessPaymentApiServiceProvider(singletonComponent).get(), SingletonComponentImpl.accessHotBanksPackageDao(singletonComponent),
+                SingletonComponentImpl.accessPaymentApiServiceProvider(singletonComponent).get(), SingletonComponentImpl.accessHotBanksPackageDao(singletonComponent),
                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)));
           case 62:
             return (T) new ChangeMobileRepository(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
@@ -2643,27 +2643,27 @@ public final class ActivityInjectors {
                 new team.opay.core.android.arch.AppExecutors());
           case 68:
             return (T) AppModule_ProvideHomeConfigRepositoryFactory.provideHomeConfigRepository(new team.opay.core.android.arch.AppExecutors(),
-                ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)), (PaymentApiService) SingletonComponentImpl.accessPaymentApiServiceProvider(singletonComponent).get());
+                ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)), SingletonComponentImpl.accessPaymentApiServiceProvider(singletonComponent).get());
           case 69:
             return (T) AppModule_ProvideServicesRepositoryFactory.provideInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
                 new team.opay.core.android.arch.AppExecutors(), SingletonComponentImpl.accessServicesDao(singletonComponent),
-                (KycLevelDao) SingletonComponentImpl.accessKycLevelDaoProvider(singletonComponent).get());
+                SingletonComponentImpl.accessKycLevelDaoProvider(singletonComponent).get());
           case 70:
             return (T) AppModule_ProvideMarketingContentRepositoryFactory.provideMarketingContentRepository(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
                 new team.opay.core.android.arch.AppExecutors());
           case 71:
             return (T) new CashIORepository(new team.opay.core.android.arch.AppExecutors(),
-                (CashIOWebService) SingletonComponentImpl.accessCashIOWebServiceProvider(singletonComponent).get());
+                SingletonComponentImpl.accessCashIOWebServiceProvider(singletonComponent).get());
           case 72:
             return (T) AppModule_ProvideCashIOWebServiceFactory.proxyProvideCashIOWebService(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
-                (PaymentApiService) SingletonComponentImpl.accessPaymentApiServiceProvider(singletonComponent).get());
+                SingletonComponentImpl.accessPaymentApiServiceProvider(singletonComponent).get());
           case 73:
             return (T) new MobileTransferRepository(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
                 new team.opay.core.android.arch.AppExecutors());
           case 74:
             return (T) AppModule_ProvideCashierRepositoryFactory.proxyProvideCashierRepository(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
                 new team.opay.core.android.arch.AppExecutors(),
-                (PaymentUniqueAssuranceRepository) SingletonComponentImpl.accessPaymentUniqueAssuranceRepositoryProvider(singletonComponent).get());
+                SingletonComponentImpl.accessPaymentUniqueAssuranceRepositoryProvider(singletonComponent).get());
           case 75:
             return (T) AppModule_ProvidePaymentUniqueAssuranceRepositoryFactory.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
                 new team.opay.core.android.arch.AppExecutors());
@@ -2674,20 +2674,20 @@ public final class ActivityInjectors {
                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)));
           case 77:
             return (T) new BankAccountRepository(new team.opay.core.android.arch.AppExecutors(),
-                (PaymentApiService) SingletonComponentImpl.accessPaymentApiServiceProvider(singletonComponent).get(), (BankAccountsDao) SingletonComponentImpl.accessBankAccountsDaoProvider(singletonComponent).get());
+                SingletonComponentImpl.accessPaymentApiServiceProvider(singletonComponent).get(), SingletonComponentImpl.accessBankAccountsDaoProvider(singletonComponent).get());
           case 78:
-            return (T) AppModule_ProvideBankAccountsDaoFactory.proxyProvideBankAccountsDao((AppDatabase) SingletonComponentImpl.accessAppDatabaseProvider(singletonComponent).get());
+            return (T) AppModule_ProvideBankAccountsDaoFactory.proxyProvideBankAccountsDao(SingletonComponentImpl.accessAppDatabaseProvider(singletonComponent).get());
           case 79:
             return (T) AppModule_ProvideNoticeServicesRepositoryFactory.provideNoticeServicesRepository(new team.opay.core.android.arch.AppExecutors(),
-                (PaymentApiService) SingletonComponentImpl.accessPaymentApiServiceProvider(singletonComponent).get());
+                SingletonComponentImpl.accessPaymentApiServiceProvider(singletonComponent).get());
           case 80:
             return (T) new OPayAuthRepository(new team.opay.core.android.arch.AppExecutors(),
-                (OPayAuthWebService) SingletonComponentImpl.accessOPayAuthWebServiceProvider(singletonComponent).get());
+                SingletonComponentImpl.accessOPayAuthWebServiceProvider(singletonComponent).get());
           case 81:
             return (T) AppModule_ProvideOPayAuthWebServiceFactory.provideOPayAuthWebService(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)));
           case 82:
             return (T) AppModule_ProvideObtainCouponRepositoryFactory.provideObtainCouponRepository(new team.opay.core.android.arch.AppExecutors(),
-                (PaymentApiService) SingletonComponentImpl.accessPaymentApiServiceProvider(singletonComponent).get());
+                SingletonComponentImpl.accessPaymentApiServiceProvider(singletonComponent).get());
           case 83:
             return (T) new OpayAdBannerRepository(new team.opay.core.android.arch.AppExecutors(),
                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)));
@@ -2708,30 +2708,30 @@ public final class ActivityInjectors {
                 new team.opay.core.android.arch.AppExecutors());
           case 90:
             return (T) AppModule_ProvideUserTransactionsDetailRepositoryFactory.provide(new team.opay.core.android.arch.AppExecutors(),
-                (PaymentApiService) SingletonComponentImpl.accessPaymentApiServiceProvider(singletonComponent).get());
+                SingletonComponentImpl.accessPaymentApiServiceProvider(singletonComponent).get());
           case 91:
-            return (T) AppModule_ProvideFlashSaleRemindDaoFactory.provideFlashSaleRemindDao((AppDatabase) SingletonComponentImpl.accessAppDatabaseProvider(singletonComponent).get());
+            return (T) AppModule_ProvideFlashSaleRemindDaoFactory.provideFlashSaleRemindDao(SingletonComponentImpl.accessAppDatabaseProvider(singletonComponent).get());
           case 92:
             return (T) AppModule_ProvideSecretSecurityPasswordRepositoryFactory.provideInstance(new team.opay.core.android.arch.AppExecutors(),
-                (PaymentApiService) SingletonComponentImpl.accessPaymentApiServiceProvider(singletonComponent).get());
+                SingletonComponentImpl.accessPaymentApiServiceProvider(singletonComponent).get());
           case 93:
             return (T) AppModule_ProvideTransferContactRepositoryFactory.provideInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
                 new team.opay.core.android.arch.AppExecutors(), SingletonComponentImpl.accessTransferContactDao(singletonComponent), SingletonComponentImpl.accessTransferPersonStore(singletonComponent), SingletonComponentImpl.accessAaTransferDao(singletonComponent));
           case 94:
             return (T) new ShareShortUrlRepository(new team.opay.core.android.arch.AppExecutors(),
-                (PaymentApiService) SingletonComponentImpl.accessPaymentApiServiceProvider(singletonComponent).get());
+                SingletonComponentImpl.accessPaymentApiServiceProvider(singletonComponent).get());
           case 95:
             return (T) AppModule_ProvideCommonRepositoryFactory.proxyProvideCommonRepository(new team.opay.core.android.arch.AppExecutors(),
-                (CommonWebService) SingletonComponentImpl.accessCommonWebServiceProvider(singletonComponent).get(), (PaymentApiService) SingletonComponentImpl.accessPaymentApiServiceProvider(singletonComponent).get());
+                SingletonComponentImpl.accessCommonWebServiceProvider(singletonComponent).get(), SingletonComponentImpl.accessPaymentApiServiceProvider(singletonComponent).get());
           case 96:
             return (T) AppModule_ProvideCommonWebServiceFactory.proxyProvideCommonWebService(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)));
           case 97:
             return (T) team.opay.sme.store.api.AppModule_ProvideApiServiceFactory.provideApiService();
           case 98:
             return (T) AppModule_ProvideTransactionHistoryRepositoryFactory.provideInstance(new team.opay.core.android.arch.AppExecutors(),
-                (TransactionWebService) SingletonComponentImpl.accessTransactionWebServiceProvider(singletonComponent).get());
+                SingletonComponentImpl.accessTransactionWebServiceProvider(singletonComponent).get());
           case 99:
-            return (T) AppModule_ProvideTransactionWebServiceFactory.provideInstance((PaymentApiService) SingletonComponentImpl.accessPaymentApiServiceProvider(singletonComponent).get());
+            return (T) AppModule_ProvideTransactionWebServiceFactory.provideInstance(SingletonComponentImpl.accessPaymentApiServiceProvider(singletonComponent).get());
           default:
             // This is reached only for an id with no case. The AssertionError carries the
             // offending id so the wrong provider can be found. It is thrown on the first create(),
@@ -2760,9 +2760,9 @@ public final class ActivityInjectors {
             return (T) team.opay.business.chat.api.AppModule_ProvideApiServiceFactory.provideApiService();
           case 101:
             return (T) AppModule_ProvideTransferHistoryRepositoryFactory.provide(new team.opay.core.android.arch.AppExecutors(),
-                (TransferHistoryDao) SingletonComponentImpl.accessTransferHistoryDaoProvider(singletonComponent).get(), (PaymentApiService) SingletonComponentImpl.accessPaymentApiServiceProvider(singletonComponent).get());
+                SingletonComponentImpl.accessTransferHistoryDaoProvider(singletonComponent).get(), SingletonComponentImpl.accessPaymentApiServiceProvider(singletonComponent).get());
           case 102:
-            return (T) AppModule_ProvideTransferHistoryDaoFactory.provide((AppDatabase) SingletonComponentImpl.accessAppDatabaseProvider(singletonComponent).get());
+            return (T) AppModule_ProvideTransferHistoryDaoFactory.provide(SingletonComponentImpl.accessAppDatabaseProvider(singletonComponent).get());
           default:
             throw new AssertionError(id);
         }
@@ -3650,7 +3650,7 @@ public final class ActivityInjectors {
         public final BaseAndroidViewModel injectBaseAndroidViewModel(BaseAndroidViewModel model) {
             // The session repository comes from the singleton scope, so every view model injected
             // here shares one instance.
-            BaseAndroidViewModel_MembersInjector.injectSessionRepository(model, (SessionRepository) SingletonComponentImpl.accessSessionRepositoryProvider(this.singletonComponent).get());
+            BaseAndroidViewModel_MembersInjector.injectSessionRepository(model, SingletonComponentImpl.accessSessionRepositoryProvider(this.singletonComponent).get());
             return model;
         }
 
@@ -3660,13 +3660,13 @@ public final class ActivityInjectors {
          */
         @CanIgnoreReturnValue
         public final MainViewModel injectMainViewModel(MainViewModel model) {
-            BaseAndroidViewModel_MembersInjector.injectSessionRepository(model, (SessionRepository) SingletonComponentImpl.accessSessionRepositoryProvider(this.singletonComponent).get());
+            BaseAndroidViewModel_MembersInjector.injectSessionRepository(model, SingletonComponentImpl.accessSessionRepositoryProvider(this.singletonComponent).get());
             return model;
         }
 
         @CanIgnoreReturnValue
         public final PaySheetViewModel injectPaySheetViewModel(PaySheetViewModel model) {
-            BaseAndroidViewModel_MembersInjector.injectSessionRepository(model, (SessionRepository) SingletonComponentImpl.accessSessionRepositoryProvider(this.singletonComponent).get());
+            BaseAndroidViewModel_MembersInjector.injectSessionRepository(model, SingletonComponentImpl.accessSessionRepositoryProvider(this.singletonComponent).get());
             return model;
         }
 
@@ -3675,7 +3675,7 @@ public final class ActivityInjectors {
          */
         @CanIgnoreReturnValue
         public final SecretSecurityViewModel injectSecretSecurityViewModel(SecretSecurityViewModel model) {
-            BaseAndroidViewModel_MembersInjector.injectSessionRepository(model, (SessionRepository) SingletonComponentImpl.accessSessionRepositoryProvider(this.singletonComponent).get());
+            BaseAndroidViewModel_MembersInjector.injectSessionRepository(model, SingletonComponentImpl.accessSessionRepositoryProvider(this.singletonComponent).get());
             return model;
         }
 
@@ -3685,14 +3685,14 @@ public final class ActivityInjectors {
          * shared between two callers.
          */
         public final MarketingRepository marketingRepository() {
-            return new MarketingRepository(new team.opay.core.android.arch.AppExecutors(), (PaymentApiService) SingletonComponentImpl.accessPaymentApiServiceProvider(this.singletonComponent).get());
+            return new MarketingRepository(new team.opay.core.android.arch.AppExecutors(), SingletonComponentImpl.accessPaymentApiServiceProvider(this.singletonComponent).get());
         }
 
         /**
          * Fresh repository per call, with a shared QrCodeApi taken from the singleton scope.
          */
         public final MyQRCodeRepository myQRCodeRepository() {
-            return new MyQRCodeRepository(new team.opay.core.android.arch.AppExecutors(), (QrCodeApi) SingletonComponentImpl.accessQrCodeApiProvider(this.singletonComponent).get());
+            return new MyQRCodeRepository(new team.opay.core.android.arch.AppExecutors(), SingletonComponentImpl.accessQrCodeApiProvider(this.singletonComponent).get());
         }
 
         /**
@@ -3711,26 +3711,26 @@ public final class ActivityInjectors {
          * the same singleton OKashApi2 instance.
          */
         public final OKashBankRepository oKashBankRepository() {
-            return new OKashBankRepository((OKashApi2) SingletonComponentImpl.accessOKashApi2Provider(this.singletonComponent).get());
+            return new OKashBankRepository(SingletonComponentImpl.accessOKashApi2Provider(this.singletonComponent).get());
         }
 
         /**
          * One of the few OKash repositories that also receives its own fresh AppExecutors.
          */
         public final OKashContactUsRepository oKashContactUsRepository() {
-            return new OKashContactUsRepository(new team.opay.core.android.arch.AppExecutors(), (OKashApi2) SingletonComponentImpl.accessOKashApi2Provider(this.singletonComponent).get());
+            return new OKashContactUsRepository(new team.opay.core.android.arch.AppExecutors(), SingletonComponentImpl.accessOKashApi2Provider(this.singletonComponent).get());
         }
 
         public final OKashDialogContainerRepository oKashDialogContainerRepository() {
-            return new OKashDialogContainerRepository((OKashApi2) SingletonComponentImpl.accessOKashApi2Provider(this.singletonComponent).get());
+            return new OKashDialogContainerRepository(SingletonComponentImpl.accessOKashApi2Provider(this.singletonComponent).get());
         }
 
         public final OKashHomeRepository oKashHomeRepository() {
-            return new OKashHomeRepository((OKashApi2) SingletonComponentImpl.accessOKashApi2Provider(this.singletonComponent).get());
+            return new OKashHomeRepository(SingletonComponentImpl.accessOKashApi2Provider(this.singletonComponent).get());
         }
 
         public final OKashMessageListRepository oKashMessageListRepository() {
-            return new OKashMessageListRepository((OKashApi2) SingletonComponentImpl.accessOKashApi2Provider(this.singletonComponent).get());
+            return new OKashMessageListRepository(SingletonComponentImpl.accessOKashApi2Provider(this.singletonComponent).get());
         }
 
         /**
@@ -3739,7 +3739,7 @@ public final class ActivityInjectors {
          * below.
          */
         public final OKashMyLoanRepository oKashMyLoanRepository() {
-            return new OKashMyLoanRepository((OKashApi2) SingletonComponentImpl.accessOKashApi2Provider(this.singletonComponent).get());
+            return new OKashMyLoanRepository(SingletonComponentImpl.accessOKashApi2Provider(this.singletonComponent).get());
         }
 
         /**
@@ -3747,7 +3747,7 @@ public final class ActivityInjectors {
          * above. The fully qualified name keeps the two apart.
          */
         public final team.opay.easemoni.module.loan.viewmodel.OKashMyLoanRepository loanOKashMyLoanRepository() {
-            return new team.opay.easemoni.module.loan.viewmodel.OKashMyLoanRepository((OKashApi2) SingletonComponentImpl.accessOKashApi2Provider(this.singletonComponent).get());
+            return new team.opay.easemoni.module.loan.viewmodel.OKashMyLoanRepository(SingletonComponentImpl.accessOKashApi2Provider(this.singletonComponent).get());
         }
 
         /**
@@ -3756,28 +3756,28 @@ public final class ActivityInjectors {
          * which one each returns.
          */
         public final OKashOTPAuthRepository bvnOKashOTPAuthRepository() {
-            return new OKashOTPAuthRepository((OKashApi2) SingletonComponentImpl.accessOKashApi2Provider(this.singletonComponent).get());
+            return new OKashOTPAuthRepository(SingletonComponentImpl.accessOKashApi2Provider(this.singletonComponent).get());
         }
 
         /**
          * This is the transactionrisk.otp variant of OKashOTPAuthRepository.
          */
         public final team.opay.easemoni.module.transactionrisk.otp.OKashOTPAuthRepository transactionRiskOKashOTPAuthRepository() {
-            return new team.opay.easemoni.module.transactionrisk.otp.OKashOTPAuthRepository((OKashApi2) SingletonComponentImpl.accessOKashApi2Provider(this.singletonComponent).get());
+            return new team.opay.easemoni.module.transactionrisk.otp.OKashOTPAuthRepository(SingletonComponentImpl.accessOKashApi2Provider(this.singletonComponent).get());
         }
 
         /**
          * This is the otpauth variant of OKashOTPAuthRepository.
          */
         public final team.opay.easemoni.module.otpauth.OKashOTPAuthRepository otpAuthOKashOTPAuthRepository() {
-            return new team.opay.easemoni.module.otpauth.OKashOTPAuthRepository((OKashApi2) SingletonComponentImpl.accessOKashApi2Provider(this.singletonComponent).get());
+            return new team.opay.easemoni.module.otpauth.OKashOTPAuthRepository(SingletonComponentImpl.accessOKashApi2Provider(this.singletonComponent).get());
         }
 
         /**
          * Builds a fresh AppExecutors per call, and the OKashApi2 instance is shared.
          */
         public final OKashRepaymentRepository oKashRepaymentRepository() {
-            return new OKashRepaymentRepository(new team.opay.core.android.arch.AppExecutors(), (OKashApi2) SingletonComponentImpl.accessOKashApi2Provider(this.singletonComponent).get());
+            return new OKashRepaymentRepository(new team.opay.core.android.arch.AppExecutors(), SingletonComponentImpl.accessOKashApi2Provider(this.singletonComponent).get());
         }
 
         /**
@@ -3787,14 +3787,14 @@ public final class ActivityInjectors {
          * receives.
          */
         public final PinRepository pinRepository() {
-            return new PinRepository(new AppExecutors(), (PinApi) SingletonComponentImpl.accessPinApiProvider(this.singletonComponent).get());
+            return new PinRepository(new AppExecutors(), SingletonComponentImpl.accessPinApiProvider(this.singletonComponent).get());
         }
 
         /**
          * The android.arch executors are paired with the shared PaymentApiService.
          */
         public final PosLevelRespository posLevelRespository() {
-            return new PosLevelRespository(new team.opay.core.android.arch.AppExecutors(), (PaymentApiService) SingletonComponentImpl.accessPaymentApiServiceProvider(this.singletonComponent).get());
+            return new PosLevelRespository(new team.opay.core.android.arch.AppExecutors(), SingletonComponentImpl.accessPaymentApiServiceProvider(this.singletonComponent).get());
         }
 
         /**
@@ -3802,7 +3802,7 @@ public final class ActivityInjectors {
          * which is a different singleton from PaymentApiService.
          */
         public final PrintRepository printRepository() {
-            return new PrintRepository(new AppExecutors(), (PayApiService) SingletonComponentImpl.accessPayApiServiceProvider(this.singletonComponent).get());
+            return new PrintRepository(new AppExecutors(), SingletonComponentImpl.accessPayApiServiceProvider(this.singletonComponent).get());
         }
 
         /**
@@ -3810,7 +3810,7 @@ public final class ActivityInjectors {
          * MarketingRepository and PosLevelRespository wiring.
          */
         public final ProfileRepository profileRepository() {
-            return new ProfileRepository(new team.opay.core.android.arch.AppExecutors(), (PaymentApiService) SingletonComponentImpl.accessPaymentApiServiceProvider(this.singletonComponent).get());
+            return new ProfileRepository(new team.opay.core.android.arch.AppExecutors(), SingletonComponentImpl.accessPaymentApiServiceProvider(this.singletonComponent).get());
         }
 
         /**
@@ -3818,7 +3818,7 @@ public final class ActivityInjectors {
          * executors.
          */
         public final QRCodeParserRepository qrCodeParserRepository() {
-            return new QRCodeParserRepository(new team.opay.core.android.arch.AppExecutors(), (QrCodeApi) SingletonComponentImpl.accessQrCodeApiProvider(this.singletonComponent).get());
+            return new QRCodeParserRepository(new team.opay.core.android.arch.AppExecutors(), SingletonComponentImpl.accessQrCodeApiProvider(this.singletonComponent).get());
         }
 
         /**
@@ -3831,15 +3831,15 @@ public final class ActivityInjectors {
             // The provider's get() returns an untyped value, so the cast to the API interface is
             // required. It will fail at runtime if the singleton binding ever yields a different
             // type.
-            return new QRCodeScanRepository(new team.opay.core.android.arch.AppExecutors(), (QrCodeApi) SingletonComponentImpl.accessQrCodeApiProvider(singletonComponent).get());
+            return new QRCodeScanRepository(new team.opay.core.android.arch.AppExecutors(), SingletonComponentImpl.accessQrCodeApiProvider(singletonComponent).get());
         }
 
         public final ReceiveRepository provideReceiveRepository() {
-            return new ReceiveRepository(new AppExecutors(), (MerchantApi) SingletonComponentImpl.accessMerchantApiProvider(singletonComponent).get());
+            return new ReceiveRepository(new AppExecutors(), SingletonComponentImpl.accessMerchantApiProvider(singletonComponent).get());
         }
 
         public final RecordsTopupRepository provideRecordsTopupRepository() {
-            return new RecordsTopupRepository(new team.opay.core.android.arch.AppExecutors(), (PaymentApiService) SingletonComponentImpl.accessPaymentApiServiceProvider(singletonComponent).get());
+            return new RecordsTopupRepository(new team.opay.core.android.arch.AppExecutors(), SingletonComponentImpl.accessPaymentApiServiceProvider(singletonComponent).get());
         }
 
         public final RewardsRepository provideRewardsRepository() {
@@ -3850,30 +3850,30 @@ public final class ActivityInjectors {
         }
 
         public final team.opay.business.share.ShareRepository provideShareRepository() {
-            return new team.opay.business.share.ShareRepository(new AppExecutors(), (ShareApiService) SingletonComponentImpl.accessShareApiProvider(singletonComponent).get());
+            return new team.opay.business.share.ShareRepository(new AppExecutors(), SingletonComponentImpl.accessShareApiProvider(singletonComponent).get());
         }
 
         public final SignAgreementRepository provideSignAgreementRepository() {
-            return new SignAgreementRepository(new team.opay.core.android.arch.AppExecutors(), (PaymentApiService) SingletonComponentImpl.accessPaymentApiServiceProvider(singletonComponent).get());
+            return new SignAgreementRepository(new team.opay.core.android.arch.AppExecutors(), SingletonComponentImpl.accessPaymentApiServiceProvider(singletonComponent).get());
         }
 
         public final AccountStepRepository provideAccountStepRepository() {
-            return new AccountStepRepository(new team.opay.core.android.arch.AppExecutors(), (PaymentApiService) SingletonComponentImpl.accessPaymentApiServiceProvider(singletonComponent).get());
+            return new AccountStepRepository(new team.opay.core.android.arch.AppExecutors(), SingletonComponentImpl.accessPaymentApiServiceProvider(singletonComponent).get());
         }
 
         public final SmsSubscribeRepository provideSmsSubscribeRepository() {
             // Receives two executor sets: a freshly created one, and the shared instance from the
             // singleton scope. Keep the argument order, because the constructor distinguishes them
             // only by position.
-            return new SmsSubscribeRepository(new team.opay.core.android.arch.AppExecutors(), SingletonComponentImpl.accessSmsNodeDao(singletonComponent), (PaymentApiService) SingletonComponentImpl.accessPaymentApiServiceProvider(singletonComponent).get());
+            return new SmsSubscribeRepository(new team.opay.core.android.arch.AppExecutors(), SingletonComponentImpl.accessSmsNodeDao(singletonComponent), SingletonComponentImpl.accessPaymentApiServiceProvider(singletonComponent).get());
         }
 
         public final CashBackRepository provideCashBackRepository() {
-            return new CashBackRepository(new AppExecutors(), (TransactionApi) SingletonComponentImpl.accessTransactionApiProvider(singletonComponent).get());
+            return new CashBackRepository(new AppExecutors(), SingletonComponentImpl.accessTransactionApiProvider(singletonComponent).get());
         }
 
         public final StoreRepository provideStoreRepository() {
-            return new StoreRepository(new AppExecutors(), (EmployeeBranchApi) SingletonComponentImpl.accessEmployeeBranchApiProvider(singletonComponent).get());
+            return new StoreRepository(new AppExecutors(), SingletonComponentImpl.accessEmployeeBranchApiProvider(singletonComponent).get());
         }
 
         public final CategoryRepository provideCategoryRepository() {
@@ -3884,84 +3884,84 @@ public final class ActivityInjectors {
             // Every OKash-backed repository in this group receives only the API client and no
             // executors. Any threading these repositories need is handled inside the repository
             // itself.
-            return new SystemConfigRepository((OKashApi2) SingletonComponentImpl.accessOKashApi2Provider(singletonComponent).get());
+            return new SystemConfigRepository(SingletonComponentImpl.accessOKashApi2Provider(singletonComponent).get());
         }
 
         public final CscRepository provideCscRepository() {
-            return new CscRepository(new AppExecutors(), (SupportApi) SingletonComponentImpl.accessSupportApiProvider(singletonComponent).get());
+            return new CscRepository(new AppExecutors(), SingletonComponentImpl.accessSupportApiProvider(singletonComponent).get());
         }
 
         public final TopUpRecordRepository provideTopUpRecordRepository() {
             // Constructor order is application, executors, API. Inserting a new dependency means
             // updating this call to match the constructor signature exactly.
-            return new TopUpRecordRepository(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)), new team.opay.core.android.arch.AppExecutors(), (PaymentApiService) SingletonComponentImpl.accessPaymentApiServiceProvider(singletonComponent).get());
+            return new TopUpRecordRepository(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)), new team.opay.core.android.arch.AppExecutors(), SingletonComponentImpl.accessPaymentApiServiceProvider(singletonComponent).get());
         }
 
         public final Declined2OKashRepository provideDeclined2OKashRepository() {
-            return new Declined2OKashRepository((OKashApi2) SingletonComponentImpl.accessOKashApi2Provider(singletonComponent).get());
+            return new Declined2OKashRepository(SingletonComponentImpl.accessOKashApi2Provider(singletonComponent).get());
         }
 
         public final TransferFlowRepository provideTransferFlowRepository() {
-            return new TransferFlowRepository(new AppExecutors(), (TransactionApi) SingletonComponentImpl.accessTransactionApiProvider(singletonComponent).get());
+            return new TransferFlowRepository(new AppExecutors(), SingletonComponentImpl.accessTransactionApiProvider(singletonComponent).get());
         }
 
         public final EMBvnRetrievalRepository provideBvnRetrievalRepository() {
-            return new EMBvnRetrievalRepository((OKashApi2) SingletonComponentImpl.accessOKashApi2Provider(singletonComponent).get());
+            return new EMBvnRetrievalRepository(SingletonComponentImpl.accessOKashApi2Provider(singletonComponent).get());
         }
 
         public final EMCardEntranceRepository provideCardEntranceRepository() {
-            return new EMCardEntranceRepository((OKashApi2) SingletonComponentImpl.accessOKashApi2Provider(singletonComponent).get());
+            return new EMCardEntranceRepository(SingletonComponentImpl.accessOKashApi2Provider(singletonComponent).get());
         }
 
         public final EMCardPaymentRepository provideCardPaymentRepository() {
-            return new EMCardPaymentRepository((OKashApi2) SingletonComponentImpl.accessOKashApi2Provider(singletonComponent).get());
+            return new EMCardPaymentRepository(SingletonComponentImpl.accessOKashApi2Provider(singletonComponent).get());
         }
 
         public final EMCardRepository provideEMCardRepository() {
-            return new EMCardRepository((OKashApi2) SingletonComponentImpl.accessOKashApi2Provider(singletonComponent).get());
+            return new EMCardRepository(SingletonComponentImpl.accessOKashApi2Provider(singletonComponent).get());
         }
 
         public final EMCouponRepository provideEMCouponRepository() {
-            return new EMCouponRepository((OKashApi2) SingletonComponentImpl.accessOKashApi2Provider(singletonComponent).get());
+            return new EMCouponRepository(SingletonComponentImpl.accessOKashApi2Provider(singletonComponent).get());
         }
 
         public final EMCouponsRepository provideEMCouponsRepository() {
             // Unlike most OKash repositories, this one also takes executors.
             // EMLoanIDAndLivenessRepository, EMLoopLoanRepository and EMProfileRepository follow
             // the same pattern.
-            return new EMCouponsRepository(new team.opay.core.android.arch.AppExecutors(), (OKashApi2) SingletonComponentImpl.accessOKashApi2Provider(singletonComponent).get());
+            return new EMCouponsRepository(new team.opay.core.android.arch.AppExecutors(), SingletonComponentImpl.accessOKashApi2Provider(singletonComponent).get());
         }
 
         public final EMGetFundsRepository provideGetFundsRepository() {
-            return new EMGetFundsRepository((OKashApi2) SingletonComponentImpl.accessOKashApi2Provider(singletonComponent).get());
+            return new EMGetFundsRepository(SingletonComponentImpl.accessOKashApi2Provider(singletonComponent).get());
         }
 
         public final EMLoanIDAndLivenessRepository provideLoanIdAndLivenessRepository() {
-            return new EMLoanIDAndLivenessRepository(new team.opay.core.android.arch.AppExecutors(), (OKashApi2) SingletonComponentImpl.accessOKashApi2Provider(singletonComponent).get());
+            return new EMLoanIDAndLivenessRepository(new team.opay.core.android.arch.AppExecutors(), SingletonComponentImpl.accessOKashApi2Provider(singletonComponent).get());
         }
 
         public final EMLoopLoanRepository provideLoopLoanRepository() {
-            return new EMLoopLoanRepository(new team.opay.core.android.arch.AppExecutors(), (OKashApi2) SingletonComponentImpl.accessOKashApi2Provider(singletonComponent).get());
+            return new EMLoopLoanRepository(new team.opay.core.android.arch.AppExecutors(), SingletonComponentImpl.accessOKashApi2Provider(singletonComponent).get());
         }
 
         public final EMLoopRepaymentRepository provideLoopRepaymentRepository() {
-            return new EMLoopRepaymentRepository((OKashApi2) SingletonComponentImpl.accessOKashApi2Provider(singletonComponent).get());
+            return new EMLoopRepaymentRepository(SingletonComponentImpl.accessOKashApi2Provider(singletonComponent).get());
         }
 
         public final EMMainRepository provideEMMainRepository() {
-            return new EMMainRepository((OKashApi2) SingletonComponentImpl.accessOKashApi2Provider(singletonComponent).get());
+            return new EMMainRepository(SingletonComponentImpl.accessOKashApi2Provider(singletonComponent).get());
         }
 
         public final EMOnBackPressedInterceptorRepository provideOnBackPressedInterceptorRepository() {
-            return new EMOnBackPressedInterceptorRepository((OKashApi2) SingletonComponentImpl.accessOKashApi2Provider(singletonComponent).get());
+            return new EMOnBackPressedInterceptorRepository(SingletonComponentImpl.accessOKashApi2Provider(singletonComponent).get());
         }
 
         public final EMProfileRepository provideEMProfileRepository() {
-            return new EMProfileRepository(new team.opay.core.android.arch.AppExecutors(), (OKashApi2) SingletonComponentImpl.accessOKashApi2Provider(singletonComponent).get());
+            return new EMProfileRepository(new team.opay.core.android.arch.AppExecutors(), SingletonComponentImpl.accessOKashApi2Provider(singletonComponent).get());
         }
 
         public final EMRepayCouponRepository provideRepayCouponRepository() {
-            return new EMRepayCouponRepository((OKashApi2) SingletonComponentImpl.accessOKashApi2Provider(singletonComponent).get());
+            return new EMRepayCouponRepository(SingletonComponentImpl.accessOKashApi2Provider(singletonComponent).get());
         }
 
         /**
@@ -3969,7 +3969,7 @@ public final class ActivityInjectors {
          * here alone breaks the build.
          */
         public final EMTemplateRespository provideTemplateRepository() {
-            return new EMTemplateRespository((OKashApi2) SingletonComponentImpl.accessOKashApi2Provider(singletonComponent).get());
+            return new EMTemplateRespository(SingletonComponentImpl.accessOKashApi2Provider(singletonComponent).get());
         }
 
     // Maps each view model's class name to its provider.
@@ -4231,38 +4231,38 @@ public final class ActivityInjectors {
                         return (T) new AbstractKycVerifyOtpViewModel(
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(
                                         SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
-                                (SettingsStorage) SingletonComponentImpl.accessSettingsStorageProvider(singletonComponent).get(),
-                                (KycRepository) SingletonComponentImpl.accessKycRepositoryProvider(singletonComponent).get(),
-                                (SessionRepository) SingletonComponentImpl.accessSessionRepositoryProvider(singletonComponent).get(),
-                                (OtpFetchRepository) SingletonComponentImpl.accessOtpFetchRepositoryProvider(singletonComponent).get(),
-                                (AuthRepository) SingletonComponentImpl.accessAuthRepositoryProvider(singletonComponent).get());
+                                SingletonComponentImpl.accessSettingsStorageProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessKycRepositoryProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessSessionRepositoryProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessOtpFetchRepositoryProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessAuthRepositoryProvider(singletonComponent).get());
                     case 2:
                         return (T) new AbstractSetAddressViewModel(
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(
                                         SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
                                 new team.opay.core.android.arch.AppExecutors(),
-                                (KycSceneRepository) SingletonComponentImpl.accessKycSceneRepositoryProvider(singletonComponent).get(),
-                                (AddressDao) SingletonComponentImpl.accessAddressDaoProvider(singletonComponent).get());
+                                SingletonComponentImpl.accessKycSceneRepositoryProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessAddressDaoProvider(singletonComponent).get());
                     case 3:
                         return (T) new AbstractSetIdNumberViewModel(
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(
                                         SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
                                 new team.opay.core.android.arch.AppExecutors(),
-                                (KycSceneRepository) SingletonComponentImpl.accessKycSceneRepositoryProvider(singletonComponent).get(),
-                                (KycLevelDao) SingletonComponentImpl.accessKycLevelDaoProvider(singletonComponent).get());
+                                SingletonComponentImpl.accessKycSceneRepositoryProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessKycLevelDaoProvider(singletonComponent).get());
                     case 4:
                         return (T) new AbstractSetPersonalInfoViewModel(
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(
                                         SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
-                                (KycSceneRepository) SingletonComponentImpl.accessKycSceneRepositoryProvider(singletonComponent).get());
+                                SingletonComponentImpl.accessKycSceneRepositoryProvider(singletonComponent).get());
                     case 5:
                         return (T) new AbstractSourceOfIncomeViewModel(
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(
                                         SingletonComponentImpl.accessApplicationContextModule(singletonComponent)));
                     case 6:
                         return (T) new AccountNewViewModel(
-                                (AccountNewRepository) SingletonComponentImpl.accessAccountNewRepositoryProvider(singletonComponent).get(),
-                                (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessAccountNewRepositoryProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(
                                         SingletonComponentImpl.accessApplicationContextModule(singletonComponent)));
                     case 7:
@@ -4270,15 +4270,15 @@ public final class ActivityInjectors {
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(
                                         SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
                                 ViewModelComponentImpl.accessAccountStepRepository(viewModelComponent),
-                                (SessionRepository) SingletonComponentImpl.accessSessionRepositoryProvider(singletonComponent).get());
+                                SingletonComponentImpl.accessSessionRepositoryProvider(singletonComponent).get());
                     case 8:
                         return (T) new AccountViewModel(
-                                (AccountRepository) SingletonComponentImpl.accessAccountRepositoryProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessAccountRepositoryProvider(singletonComponent).get(),
                                 ViewModelComponentImpl.accessPosLevelRespository(viewModelComponent),
-                                (VerificationWebService) SingletonComponentImpl.accessVerificationWebServiceProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessVerificationWebServiceProvider(singletonComponent).get(),
                                 ViewModelComponentImpl.accessSignAgreementRepository(viewModelComponent),
-                                (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get(),
-                                (Features) SingletonComponentImpl.accessFeaturesProvider(singletonComponent).get());
+                                SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessFeaturesProvider(singletonComponent).get());
                     case 9:
                         return (T) new ActiveViewModel(
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(
@@ -4287,26 +4287,26 @@ public final class ActivityInjectors {
                                 SingletonComponentImpl.accessActiveProvider(singletonComponent));
                     case 10:
                         return (T) new AddMoneyItemViewModel(
-                                (Features) SingletonComponentImpl.accessFeaturesProvider(singletonComponent).get(),
-                                (AccountRepository) SingletonComponentImpl.accessAccountRepositoryProvider(singletonComponent).get());
+                                SingletonComponentImpl.accessFeaturesProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessAccountRepositoryProvider(singletonComponent).get());
                     case 11:
                         return (T) new AddMoneyViewModel(
-                                (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get(),
                                 SingletonComponentImpl.accessServicesDao(singletonComponent),
-                                (PaymentInstrumentsRepository) SingletonComponentImpl.accessPaymentInstrumentsRepositoryProvider(singletonComponent).get(),
-                                (Features) SingletonComponentImpl.accessFeaturesProvider(singletonComponent).get(),
-                                (BankInfoProvider) SingletonComponentImpl.accessBankInfoProviderProvider(singletonComponent).get());
+                                SingletonComponentImpl.accessPaymentInstrumentsRepositoryProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessFeaturesProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessBankInfoProviderProvider(singletonComponent).get());
                     case 12:
                         return (T) new AgentUpgradeDocumentViewModel(
-                                (AccountRepository) SingletonComponentImpl.accessAccountRepositoryProvider(singletonComponent).get(),
-                                (BvnRepository) SingletonComponentImpl.accessBvnRepositoryProvider(singletonComponent).get(),
-                                (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get(),
-                                (Features) SingletonComponentImpl.accessFeaturesProvider(singletonComponent).get());
+                                SingletonComponentImpl.accessAccountRepositoryProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessBvnRepositoryProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessFeaturesProvider(singletonComponent).get());
                     case 13:
                         return (T) new AirtimeDataTopupViewModel(
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(
                                         SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
-                                (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get(),
                                 SingletonComponentImpl.accessServicesDao(singletonComponent));
                     case 14:
                         return (T) new AirtimeRewardsBundlesViewModel(
@@ -4314,27 +4314,27 @@ public final class ActivityInjectors {
                                         SingletonComponentImpl.accessApplicationContextModule(singletonComponent)));
                     case 15:
                         return (T) new AjiraViewModel(
-                                (WalletRepository) SingletonComponentImpl.accessWalletRepositoryProvider(singletonComponent).get());
+                                SingletonComponentImpl.accessWalletRepositoryProvider(singletonComponent).get());
                     case 16:
                         return (T) new AutoSubOWealthViewModel(
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(
                                         SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
-                                (PaymentInstrumentsRepository) SingletonComponentImpl.accessPaymentInstrumentsRepositoryProvider(singletonComponent).get(),
-                                (PaymentOWealthRepository) SingletonComponentImpl.accessPaymentOWealthRepositoryProvider(singletonComponent).get());
+                                SingletonComponentImpl.accessPaymentInstrumentsRepositoryProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessPaymentOWealthRepositoryProvider(singletonComponent).get());
                     case 17:
                         return (T) new BalanceHistoryViewModel(
-                                (BalanceHistoryRepository) SingletonComponentImpl.accessBalanceHistoryRepositoryProvider(singletonComponent).get(),
-                                (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get(),
-                                (Features) SingletonComponentImpl.accessFeaturesProvider(singletonComponent).get());
+                                SingletonComponentImpl.accessBalanceHistoryRepositoryProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessFeaturesProvider(singletonComponent).get());
                     case 18:
                         return (T) new BankTransferViewModel(
-                                (PaymentRepository) SingletonComponentImpl.accessPaymentRepositoryProvider(singletonComponent).get(),
-                                (BankRepository) SingletonComponentImpl.accessBankRepository(singletonComponent).get(),
-                                (BankTransferRepository) SingletonComponentImpl.accessBankTransferRepository(singletonComponent).get(),
+                                SingletonComponentImpl.accessPaymentRepositoryProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessBankRepository(singletonComponent).get(),
+                                SingletonComponentImpl.accessBankTransferRepository(singletonComponent).get(),
                                 SingletonComponentImpl.accessServicesDao(singletonComponent),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(
                                         SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
-                                (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get());
+                                SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get());
                     case 19:
                         // Construction and member injection are two steps here; anything the base
                         // class receives through injectBaseAndroidViewModel is unavailable inside
@@ -4346,63 +4346,63 @@ public final class ActivityInjectors {
                     case 20:
                         // Only the Features dependency is passed; no application context is needed
                         // for this base type.
-                        return (T) new BaseViewModel((Features) SingletonComponentImpl.accessFeaturesProvider(singletonComponent).get());
+                        return (T) new BaseViewModel(SingletonComponentImpl.accessFeaturesProvider(singletonComponent).get());
                     case 21:
                         return (T) new BeneficiaryViewModel(
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(
                                         SingletonComponentImpl.accessApplicationContextModule(singletonComponent)));
                     case 22:
                         return (T) new BettingHistoryViewModel(
-                                (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(
                                         SingletonComponentImpl.accessApplicationContextModule(singletonComponent)));
                     case 23:
                         return (T) new BettingProviderViewModel(
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(
                                         SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
-                                (OpayApi) SingletonComponentImpl.accessOpayApiProvider(singletonComponent).get());
+                                SingletonComponentImpl.accessOpayApiProvider(singletonComponent).get());
                     case 24:
                         return (T) new BettingTopupViewModel(
-                                (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(
                                         SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
-                                (BettingRepository) SingletonComponentImpl.accessBettingRepositoryProvider(singletonComponent).get());
+                                SingletonComponentImpl.accessBettingRepositoryProvider(singletonComponent).get());
                     case 25:
                         return (T) new BillDownloadViewModel(
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(
                                         SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
-                                (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get(),
-                                (BillDownloadRepository) SingletonComponentImpl.accessBillDownloadRepositoryProvider(singletonComponent).get());
+                                SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessBillDownloadRepositoryProvider(singletonComponent).get());
                     case 26:
                         return (T) new BiometricOpenViewModel(
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(
                                         SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
-                                (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get());
+                                SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get());
                     case 27:
                         return (T) new BiometricSavePayViewModel(
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(
                                         SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
-                                (BiometricRepository) SingletonComponentImpl.accessBiometricRepositoryProvider(singletonComponent).get(),
-                                (SecretSecurityRepository) SingletonComponentImpl.accessSecretSecurityRepositoryProvider(singletonComponent).get(),
-                                (Features) SingletonComponentImpl.accessFeaturesProvider(singletonComponent).get());
+                                SingletonComponentImpl.accessBiometricRepositoryProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessSecretSecurityRepositoryProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessFeaturesProvider(singletonComponent).get());
                     case 28:
                         return (T) new BiometricSettingViewModel(
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(
                                         SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
-                                (BiometricRepository) SingletonComponentImpl.accessBiometricRepositoryProvider(singletonComponent).get(),
-                                (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get(),
-                                (Features) SingletonComponentImpl.accessFeaturesProvider(singletonComponent).get());
+                                SingletonComponentImpl.accessBiometricRepositoryProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessFeaturesProvider(singletonComponent).get());
                     case 29:
                         return (T) new BusinessViewModel(
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(
                                         SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
-                                (BusinessRepository) SingletonComponentImpl.accessBusinessRepositoryProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessBusinessRepositoryProvider(singletonComponent).get(),
                                 ViewModelComponentImpl.accessSavedStateHandle(viewModelComponent));
                     case 30:
                         return (T) new CardViewModel(
-                                (CardDataRepository) SingletonComponentImpl.accessCardDataRepositoryProvider(singletonComponent).get(),
-                                (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get(),
-                                (VerifyRepository) SingletonComponentImpl.accessVerifyRepositoryProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessCardDataRepositoryProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessVerifyRepositoryProvider(singletonComponent).get(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(
                                         SingletonComponentImpl.accessApplicationContextModule(singletonComponent)));
                     case 31:
@@ -4415,15 +4415,15 @@ public final class ActivityInjectors {
                         // This is the wallet CashBackViewModel; case 31 builds the other class of
                         // the same simple name, so the package name must be kept.
                         return (T) new team.opay.pay.wallet.cashback.CashBackViewModel(
-                                (CashBackService) SingletonComponentImpl.accessCashBackWebServiceProvider(singletonComponent).get(),
-                                (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get(),
-                                (Features) SingletonComponentImpl.accessFeaturesProvider(singletonComponent).get());
+                                SingletonComponentImpl.accessCashBackWebServiceProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessFeaturesProvider(singletonComponent).get());
                     case 33:
                         return (T) new CashViewModel(
-                                (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(
                                         SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
-                                (TopupRepository) SingletonComponentImpl.accessTopupRepositoryProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessTopupRepositoryProvider(singletonComponent).get(),
                                 SingletonComponentImpl.accessServicesDao(singletonComponent));
                     case 34:
                         return (T) new CashierViewModel(
@@ -4433,29 +4433,29 @@ public final class ActivityInjectors {
                         return (T) new ChangeMobileViewModel(
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(
                                         SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
-                                (AuthRepository) SingletonComponentImpl.accessAuthRepositoryProvider(singletonComponent).get(),
-                                (SessionRepository) SingletonComponentImpl.accessSessionRepositoryProvider(singletonComponent).get(),
-                                (ChangeMobileRepository) SingletonComponentImpl.accessChangeMobileRepositoryProvider(singletonComponent).get());
+                                SingletonComponentImpl.accessAuthRepositoryProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessSessionRepositoryProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessChangeMobileRepositoryProvider(singletonComponent).get());
                     case 36:
                         return (T) new ChooseCategoryViewModel(
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(
                                         SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
-                                (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get(),
                                 ViewModelComponentImpl.accessCategoryRepository(viewModelComponent));
                     case 37:
                         return (T) new CloseAccountViewModel(
-                                (CloseAccountRepository) SingletonComponentImpl.accessCloseAccountRepositoryProvider(singletonComponent).get(),
-                                (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessCloseAccountRepositoryProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(
                                         SingletonComponentImpl.accessApplicationContextModule(singletonComponent)));
                     case 38:
                         return (T) new CommonWebViewModel(
-                                (AccountRepository) SingletonComponentImpl.accessAccountRepositoryProvider(singletonComponent).get(),
-                                (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get(),
-                                (Features) SingletonComponentImpl.accessFeaturesProvider(singletonComponent).get());
+                                SingletonComponentImpl.accessAccountRepositoryProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessFeaturesProvider(singletonComponent).get());
                     case 39:
                         return (T) new ComplianceTaskViewModel(
-                                (ComplianceRepository) SingletonComponentImpl.accessComplianceRepositoryProvider(singletonComponent).get());
+                                SingletonComponentImpl.accessComplianceRepositoryProvider(singletonComponent).get());
                     case 40:
                         return (T) new CountDownViewModel(
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(
@@ -4541,14 +4541,14 @@ public final class ActivityInjectors {
                                 ViewModelComponentImpl.accessBvnOKashOTPAuthRepository(viewModelComponent));
                     case 68:
                         return (T) new EPinViewModel(
-                                (Features) SingletonComponentImpl.accessFeaturesProvider(singletonComponent).get(),
-                                (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get(),
-                                (EPinRepository) SingletonComponentImpl.accessEPinRepositoryProvider(singletonComponent).get());
+                                SingletonComponentImpl.accessFeaturesProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessEPinRepositoryProvider(singletonComponent).get());
                     case 69:
                         return (T) new ElectricityPaymentViewModel(
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(
                                         SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
-                                (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get(),
                                 ViewModelComponentImpl.accessElectricityRepository(viewModelComponent));
                     case 70:
                         return (T) new FaceWrapperViewModel(
@@ -4556,29 +4556,29 @@ public final class ActivityInjectors {
                                         SingletonComponentImpl.accessApplicationContextModule(singletonComponent)));
                     case 71:
                         return (T) new FinanceViewModel(
-                                (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(
                                         SingletonComponentImpl.accessApplicationContextModule(singletonComponent)));
                     case 72:
                         return (T) new GPViewModel(
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(
                                         SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
-                                (SettingsStorage) SingletonComponentImpl.accessSettingsStorageProvider(singletonComponent).get(),
-                                (GPRepository) SingletonComponentImpl.accessGPRepositoryProvider(singletonComponent).get());
+                                SingletonComponentImpl.accessSettingsStorageProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessGPRepositoryProvider(singletonComponent).get());
                     case 73:
                         return (T) new GuardianPendingViewModel(
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(
                                         SingletonComponentImpl.accessApplicationContextModule(singletonComponent)));
                     case 74:
                         return (T) new HomeConfigViewModel(
-                                (HomeConfigRepository) SingletonComponentImpl.accessHomeConfigRepositoryProvider(singletonComponent).get(),
-                                (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get(),
-                                (Features) SingletonComponentImpl.accessFeaturesProvider(singletonComponent).get());
+                                SingletonComponentImpl.accessHomeConfigRepositoryProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessFeaturesProvider(singletonComponent).get());
                     case 75:
                         return (T) new HotOffersViewModel(
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(
                                         SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
-                                (PaymentApiService) SingletonComponentImpl.accessPaymentApiServiceProvider(singletonComponent).get());
+                                SingletonComponentImpl.accessPaymentApiServiceProvider(singletonComponent).get());
                     case 76:
                         return (T) new IAgreeBvnViewModel(
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(
@@ -4593,29 +4593,29 @@ public final class ActivityInjectors {
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(
                                         SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
                                 new team.opay.core.android.arch.AppExecutors(),
-                                (KycLevelDao) SingletonComponentImpl.accessKycLevelDaoProvider(singletonComponent).get());
+                                SingletonComponentImpl.accessKycLevelDaoProvider(singletonComponent).get());
                     case 79:
                         return (T) new Kyc2SetIdNumberViewModel(
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(
                                         SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
                                 new team.opay.core.android.arch.AppExecutors(),
-                                (KycSceneRepository) SingletonComponentImpl.accessKycSceneRepositoryProvider(singletonComponent).get(),
-                                (KycLevelDao) SingletonComponentImpl.accessKycLevelDaoProvider(singletonComponent).get());
+                                SingletonComponentImpl.accessKycSceneRepositoryProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessKycLevelDaoProvider(singletonComponent).get());
                     case 80:
                         return (T) new Kyc2StatusViewModel(
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(
                                         SingletonComponentImpl.accessApplicationContextModule(singletonComponent)));
                     case 81:
                         return (T) new KycDegradeViewModel(
-                                (ComplianceRepository) SingletonComponentImpl.accessComplianceRepositoryProvider(singletonComponent).get());
+                                SingletonComponentImpl.accessComplianceRepositoryProvider(singletonComponent).get());
                     case 82:
                         return (T) new KycFormViewModel(
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(
                                         SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
-                                (AccountRepository) SingletonComponentImpl.accessAccountRepositoryProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessAccountRepositoryProvider(singletonComponent).get(),
                                 new team.opay.core.android.arch.AppExecutors(),
-                                (KycRepository) SingletonComponentImpl.accessKycRepositoryProvider(singletonComponent).get(),
-                                (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get());
+                                SingletonComponentImpl.accessKycRepositoryProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get());
                     case 83:
                         return (T) new KycGuardianAuthorizationViewModel(
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(
@@ -4642,11 +4642,11 @@ public final class ActivityInjectors {
                                         SingletonComponentImpl.accessApplicationContextModule(singletonComponent)));
                     case 89:
                         return (T) new KycLevelViewModel(
-                                (Features) SingletonComponentImpl.accessFeaturesProvider(singletonComponent).get(),
-                                (KycLevelDao) SingletonComponentImpl.accessKycLevelDaoProvider(singletonComponent).get(),
-                                (ServicesRepository) SingletonComponentImpl.accessServicesRepositoryProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessFeaturesProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessKycLevelDaoProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessServicesRepositoryProvider(singletonComponent).get(),
                                 new team.opay.core.android.arch.AppExecutors(),
-                                (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get());
+                                SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get());
                     case 90:
                         return (T) new KycPepViewModel(
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(
@@ -4659,22 +4659,22 @@ public final class ActivityInjectors {
                         return (T) new KycUpgrade2ViewModel(
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(
                                         SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
-                                (KycRepository) SingletonComponentImpl.accessKycRepositoryProvider(singletonComponent).get());
+                                SingletonComponentImpl.accessKycRepositoryProvider(singletonComponent).get());
                     case 93:
                         return (T) new KycVerifyInformationViewModel(
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(
                                         SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
-                                (KycSceneRepository) SingletonComponentImpl.accessKycSceneRepositoryProvider(singletonComponent).get());
+                                SingletonComponentImpl.accessKycSceneRepositoryProvider(singletonComponent).get());
                     case 94:
                         return (T) new LifeMarketingViewModel(
-                                (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get(),
-                                (TopupRepository) SingletonComponentImpl.accessTopupRepositoryProvider(singletonComponent).get());
+                                SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessTopupRepositoryProvider(singletonComponent).get());
                     case 95:
                         return (T) new LoanViewModel(
                                 ViewModelComponentImpl.accessSignAgreementRepository(viewModelComponent),
-                                (ComplianceRepository) SingletonComponentImpl.accessComplianceRepositoryProvider(singletonComponent).get(),
-                                (KycSceneRepository) SingletonComponentImpl.accessKycSceneRepositoryProvider(singletonComponent).get(),
-                                (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get());
+                                SingletonComponentImpl.accessComplianceRepositoryProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessKycSceneRepositoryProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get());
                     case 96:
                         // The view model is built by its factory first and only then passed to
                         // injectMainViewModel, so members injected there are not yet set while the
@@ -4683,10 +4683,10 @@ public final class ActivityInjectors {
                                 MainViewModel_Factory.newInstance(
                                         ApplicationContextModule_ProvideApplicationFactory.provideApplication(
                                                 SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
-                                        (SettingsStorage) SingletonComponentImpl.accessSettingsStorageProvider(singletonComponent).get(),
-                                        (HomeSettingsStorage) ViewModelComponentImpl
+                                        SingletonComponentImpl.accessSettingsStorageProvider(singletonComponent).get(),
+                                        ViewModelComponentImpl
                                                 .accessHomeSettingsStorageProvider(viewModelComponent).get(),
-                                        (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get()));
+                                        SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get()));
                     case 97:
                         // Unlike the other cases this returns a HomeSettingsStorage, not a view
                         // model, so T is not limited to view model types.
@@ -4695,7 +4695,7 @@ public final class ActivityInjectors {
                                         SingletonComponentImpl.accessApplicationContextModule(singletonComponent)));
                     case 98:
                         return (T) new MarketingContentViewModel(
-                                (MarketingContentRepository) SingletonComponentImpl.accessMarketingContentRepositoryProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessMarketingContentRepositoryProvider(singletonComponent).get(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(
                                         SingletonComponentImpl.accessApplicationContextModule(singletonComponent)));
                     case 99:
@@ -4721,8 +4721,8 @@ public final class ActivityInjectors {
                         // whatever those providers return at that moment. Whether that is one
                         // shared object is decided by the provider, not by this switch.
                         return (T) new MeViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
-                                (AccountRepository) SingletonComponentImpl.accessAccountRepositoryProvider(singletonComponent).get(), (WalletRepository) SingletonComponentImpl.accessWalletRepositoryProvider(singletonComponent).get(),
-                                (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get(), (Features) SingletonComponentImpl.accessFeaturesProvider(singletonComponent).get(), (PaymentApiService) SingletonComponentImpl.accessPaymentApiServiceProvider(singletonComponent).get());
+                                SingletonComponentImpl.accessAccountRepositoryProvider(singletonComponent).get(), SingletonComponentImpl.accessWalletRepositoryProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get(), SingletonComponentImpl.accessFeaturesProvider(singletonComponent).get(), SingletonComponentImpl.accessPaymentApiServiceProvider(singletonComponent).get());
                     case 101:
                         return (T) new MobileTransferShareDataViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)));
                     case 102:
@@ -4730,49 +4730,49 @@ public final class ActivityInjectors {
                         // constructor's signature exactly. A change to a constructor must be
                         // mirrored here by position, because the compiler only catches it where
                         // the types differ.
-                        return (T) new MobileTransferViewModel((SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get(),
+                        return (T) new MobileTransferViewModel(SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
-                                (PaymentRepository) SingletonComponentImpl.accessPaymentRepositoryProvider(singletonComponent).get(), SingletonComponentImpl.accessServicesDao(singletonComponent), (CashIORepository) SingletonComponentImpl.accessCashIORepositoryProvider(singletonComponent).get(),
-                                (MobileTransferRepository) SingletonComponentImpl.accessMobileTransferRepositoryProvider(singletonComponent).get());
+                                SingletonComponentImpl.accessPaymentRepositoryProvider(singletonComponent).get(), SingletonComponentImpl.accessServicesDao(singletonComponent), SingletonComponentImpl.accessCashIORepositoryProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessMobileTransferRepositoryProvider(singletonComponent).get());
                     case 103:
                         // A fresh AppExecutors is built right here for this view model, not taken
                         // from a provider. Each such view model gets its own instance. Cases 104,
                         // 114, 164 and 171 do the same.
                         return (T) new ModifyUserInfoViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
-                                (AccountRepository) SingletonComponentImpl.accessAccountRepositoryProvider(singletonComponent).get(), new team.opay.core.android.arch.AppExecutors(),
-                                (AddressDao) SingletonComponentImpl.accessAddressDaoProvider(singletonComponent).get());
+                                SingletonComponentImpl.accessAccountRepositoryProvider(singletonComponent).get(), new team.opay.core.android.arch.AppExecutors(),
+                                SingletonComponentImpl.accessAddressDaoProvider(singletonComponent).get());
                     case 104:
-                        return (T) new MoneyTransferViewModel((WalletRepository) SingletonComponentImpl.accessWalletRepositoryProvider(singletonComponent).get(),
-                                (AccountRepository) SingletonComponentImpl.accessAccountRepositoryProvider(singletonComponent).get(), (CashierRepository) SingletonComponentImpl.accessCashierRepositoryProvider(singletonComponent).get(),
-                                (KycLevelDao) SingletonComponentImpl.accessKycLevelDaoProvider(singletonComponent).get(), new team.opay.core.android.arch.AppExecutors(),
-                                (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)));
+                        return (T) new MoneyTransferViewModel(SingletonComponentImpl.accessWalletRepositoryProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessAccountRepositoryProvider(singletonComponent).get(), SingletonComponentImpl.accessCashierRepositoryProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessKycLevelDaoProvider(singletonComponent).get(), new team.opay.core.android.arch.AppExecutors(),
+                                SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)));
                     case 105:
                         // The repository comes from this view-model component, not the singleton
                         // one. It is built through a ViewModelComponentImpl helper, so what it
                         // depends on can differ per view model.
-                        return (T) new MyQRCodeViewModel(ViewModelComponentImpl.accessMyQRCodeRepository(viewModelComponent), (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get());
+                        return (T) new MyQRCodeViewModel(ViewModelComponentImpl.accessMyQRCodeRepository(viewModelComponent), SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get());
                     case 106:
                         return (T) new NativeBillPaymentViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
                                 ViewModelComponentImpl.accessNativeBillPaymentRepository(viewModelComponent));
                     case 107:
                         return (T) new NewAddMoneyViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
-                                SingletonComponentImpl.accessServicesDao(singletonComponent), (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get());
+                                SingletonComponentImpl.accessServicesDao(singletonComponent), SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get());
                     case 108:
                         // AccountRepository is fetched twice and passed in two positions, because
                         // the constructor takes it twice. Both come from the same provider call.
-                        return (T) new NewCardViewModel((AccountRepository) SingletonComponentImpl.accessAccountRepositoryProvider(singletonComponent).get(),
-                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)), (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get(),
-                                (PaymentInstrumentsRepository) SingletonComponentImpl.accessPaymentInstrumentsRepositoryProvider(singletonComponent).get(), (BankAccountRepository) SingletonComponentImpl.accessBankAccountRepository(singletonComponent).get(),
-                                (AccountRepository) SingletonComponentImpl.accessAccountRepositoryProvider(singletonComponent).get(), SingletonComponentImpl.accessServicesDao(singletonComponent), (BankInfoProvider) SingletonComponentImpl.accessBankInfoProviderProvider(singletonComponent).get());
+                        return (T) new NewCardViewModel(SingletonComponentImpl.accessAccountRepositoryProvider(singletonComponent).get(),
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)), SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessPaymentInstrumentsRepositoryProvider(singletonComponent).get(), SingletonComponentImpl.accessBankAccountRepository(singletonComponent).get(),
+                                SingletonComponentImpl.accessAccountRepositoryProvider(singletonComponent).get(), SingletonComponentImpl.accessServicesDao(singletonComponent), SingletonComponentImpl.accessBankInfoProviderProvider(singletonComponent).get());
                     case 109:
                         return (T) new NewPayViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
-                                (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get());
+                                SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get());
                     case 110:
                         return (T) new NewRequestMoneyViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
-                                (PaymentRepository) SingletonComponentImpl.accessPaymentRepositoryProvider(singletonComponent).get(), (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get());
+                                SingletonComponentImpl.accessPaymentRepositoryProvider(singletonComponent).get(), SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get());
                     case 111:
-                        return (T) new NoticeViewModel((HomeServicesRepository) SingletonComponentImpl.accessHomeServicesRepositoryProvider(singletonComponent).get(),
-                                (Features) SingletonComponentImpl.accessFeaturesProvider(singletonComponent).get());
+                        return (T) new NoticeViewModel(SingletonComponentImpl.accessHomeServicesRepositoryProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessFeaturesProvider(singletonComponent).get());
                     case 112:
                         return (T) new OKashContactUsModel(ViewModelComponentImpl.accessOKashContactUsRepository(viewModelComponent));
                     case 113:
@@ -4785,42 +4785,42 @@ public final class ActivityInjectors {
                     case 116:
                         return (T) new OKashRepaymentModel(ViewModelComponentImpl.accessOKashRepaymentRepository(viewModelComponent));
                     case 117:
-                        return (T) new OPayAuthViewModel((SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get(), (OPayAuthRepository) SingletonComponentImpl.accessOPayAuthRepositoryProvider(singletonComponent).get(),
-                                (AccountRepository) SingletonComponentImpl.accessAccountRepositoryProvider(singletonComponent).get(), (Features) SingletonComponentImpl.accessFeaturesProvider(singletonComponent).get());
+                        return (T) new OPayAuthViewModel(SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get(), SingletonComponentImpl.accessOPayAuthRepositoryProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessAccountRepositoryProvider(singletonComponent).get(), SingletonComponentImpl.accessFeaturesProvider(singletonComponent).get());
                     case 118:
                         return (T) new OWealthGuideViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
-                                (PaymentOWealthRepository) SingletonComponentImpl.accessPaymentOWealthRepositoryProvider(singletonComponent).get());
+                                SingletonComponentImpl.accessPaymentOWealthRepositoryProvider(singletonComponent).get());
                     case 119:
                         return (T) new ObtainCouponViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
-                                (ObtainCouponRepository) SingletonComponentImpl.accessObtainCouponRepositoryProvider(singletonComponent).get(), (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get());
+                                SingletonComponentImpl.accessObtainCouponRepositoryProvider(singletonComponent).get(), SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get());
                     case 120:
                         return (T) new OnboardingSuccessViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
-                                (KycLevelDao) SingletonComponentImpl.accessKycLevelDaoProvider(singletonComponent).get(), (ServicesRepository) SingletonComponentImpl.accessServicesRepositoryProvider(singletonComponent).get(),
-                                (AccountRepository) SingletonComponentImpl.accessAccountRepositoryProvider(singletonComponent).get());
+                                SingletonComponentImpl.accessKycLevelDaoProvider(singletonComponent).get(), SingletonComponentImpl.accessServicesRepositoryProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessAccountRepositoryProvider(singletonComponent).get());
                     case 121:
-                        return (T) new OnboardingViewModel((AccountRepository) SingletonComponentImpl.accessAccountRepositoryProvider(singletonComponent).get(),
-                                (AuthRepository) SingletonComponentImpl.accessAuthRepositoryProvider(singletonComponent).get(), ViewModelComponentImpl.accessAccountStepRepository(viewModelComponent), SingletonComponentImpl.accessAuthDataDao(singletonComponent),
+                        return (T) new OnboardingViewModel(SingletonComponentImpl.accessAccountRepositoryProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessAuthRepositoryProvider(singletonComponent).get(), ViewModelComponentImpl.accessAccountStepRepository(viewModelComponent), SingletonComponentImpl.accessAuthDataDao(singletonComponent),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)));
                     case 122:
-                        return (T) new OpayAdBannerViewModel((OpayAdBannerRepository) SingletonComponentImpl.accessOpayAdBannerRepositoryProvider(singletonComponent).get(),
+                        return (T) new OpayAdBannerViewModel(SingletonComponentImpl.accessOpayAdBannerRepositoryProvider(singletonComponent).get(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)));
                     case 123:
                         return (T) new OpaySystemNotificationsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)));
                     case 124:
                         return (T) new OpayVoucherViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
-                                (ObtainCouponRepository) SingletonComponentImpl.accessObtainCouponRepositoryProvider(singletonComponent).get());
+                                SingletonComponentImpl.accessObtainCouponRepositoryProvider(singletonComponent).get());
                     case 125:
                         return (T) new OtpFetcher(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
-                                (OtpFetchRepository) SingletonComponentImpl.accessOtpFetchRepositoryProvider(singletonComponent).get());
+                                SingletonComponentImpl.accessOtpFetchRepositoryProvider(singletonComponent).get());
                     case 126:
-                        return (T) new OtpVerificationViewModel((PaymentRepository) SingletonComponentImpl.accessPaymentRepositoryProvider(singletonComponent).get(),
-                                (CashierRepository) SingletonComponentImpl.accessCashierRepositoryProvider(singletonComponent).get());
+                        return (T) new OtpVerificationViewModel(SingletonComponentImpl.accessPaymentRepositoryProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessCashierRepositoryProvider(singletonComponent).get());
                     case 127:
-                        return (T) new OtpViewModel((Features) SingletonComponentImpl.accessFeaturesProvider(singletonComponent).get(),
+                        return (T) new OtpViewModel(SingletonComponentImpl.accessFeaturesProvider(singletonComponent).get(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
-                                (SessionRepository) SingletonComponentImpl.accessSessionRepositoryProvider(singletonComponent).get());
+                                SingletonComponentImpl.accessSessionRepositoryProvider(singletonComponent).get());
                     case 128:
-                        return (T) new PayBillViewModel((SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get(), (Features) SingletonComponentImpl.accessFeaturesProvider(singletonComponent).get());
+                        return (T) new PayBillViewModel(SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get(), SingletonComponentImpl.accessFeaturesProvider(singletonComponent).get());
                     case 129:
                         return (T) new PayComplianceViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)));
                     case 130:
@@ -4830,33 +4830,33 @@ public final class ActivityInjectors {
                         // would leave them unset.
                         return (T) ViewModelComponentImpl.accessInjectPaySheetViewModel(viewModelComponent,
                                 PaySheetViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
-                                (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get(), (SecretSecurityRepository) SingletonComponentImpl.accessSecretSecurityRepositoryProvider(singletonComponent).get(),
-                                (CashierRepository) SingletonComponentImpl.accessCashierRepositoryProvider(singletonComponent).get(), (BankInfoProvider) SingletonComponentImpl.accessBankInfoProviderProvider(singletonComponent).get()));
+                                SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get(), SingletonComponentImpl.accessSecretSecurityRepositoryProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessCashierRepositoryProvider(singletonComponent).get(), SingletonComponentImpl.accessBankInfoProviderProvider(singletonComponent).get()));
                     case 131:
-                        return (T) new PayViewModel((SessionRepository) SingletonComponentImpl.accessSessionRepositoryProvider(singletonComponent).get(), (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get(),
-                                (Features) SingletonComponentImpl.accessFeaturesProvider(singletonComponent).get());
+                        return (T) new PayViewModel(SingletonComponentImpl.accessSessionRepositoryProvider(singletonComponent).get(), SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessFeaturesProvider(singletonComponent).get());
                     case 132:
                         return (T) new PayVoucherViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)));
                     case 133:
                         return (T) new PaymentComplianceViewModel();
                     case 134:
                         return (T) new PaymentInstrumentsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
-                                (PaymentInstrumentsRepository) SingletonComponentImpl.accessPaymentInstrumentsRepositoryProvider(singletonComponent).get());
+                                SingletonComponentImpl.accessPaymentInstrumentsRepositoryProvider(singletonComponent).get());
                     case 135:
                         return (T) new PaymentOWealthViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
-                                (PaymentOWealthRepository) SingletonComponentImpl.accessPaymentOWealthRepositoryProvider(singletonComponent).get(), (CashierRepository) SingletonComponentImpl.accessCashierRepositoryProvider(singletonComponent).get());
+                                SingletonComponentImpl.accessPaymentOWealthRepositoryProvider(singletonComponent).get(), SingletonComponentImpl.accessCashierRepositoryProvider(singletonComponent).get());
                     case 136:
                         return (T) new PaymentViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
-                                (PaymentRepository) SingletonComponentImpl.accessPaymentRepositoryProvider(singletonComponent).get(), (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get(), (PaymentApiService) SingletonComponentImpl.accessPaymentApiServiceProvider(singletonComponent).get());
+                                SingletonComponentImpl.accessPaymentRepositoryProvider(singletonComponent).get(), SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get(), SingletonComponentImpl.accessPaymentApiServiceProvider(singletonComponent).get());
                     case 137:
-                        return (T) new PhoneVerificationViewModel((SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get(),
-                                (PaymentRepository) SingletonComponentImpl.accessPaymentRepositoryProvider(singletonComponent).get());
+                        return (T) new PhoneVerificationViewModel(SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessPaymentRepositoryProvider(singletonComponent).get());
                     case 138:
-                        return (T) new PinResetViewModel((AuthRepository) SingletonComponentImpl.accessAuthRepositoryProvider(singletonComponent).get(),
-                                (FavoritesRepository) SingletonComponentImpl.accessFavoritesRepositoryProvider(singletonComponent).get(), (Features) SingletonComponentImpl.accessFeaturesProvider(singletonComponent).get(),
-                                (SessionRepository) SingletonComponentImpl.accessSessionRepositoryProvider(singletonComponent).get());
+                        return (T) new PinResetViewModel(SingletonComponentImpl.accessAuthRepositoryProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessFavoritesRepositoryProvider(singletonComponent).get(), SingletonComponentImpl.accessFeaturesProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessSessionRepositoryProvider(singletonComponent).get());
                     case 139:
-                        return (T) new PinVerificationViewModel((PaymentRepository) SingletonComponentImpl.accessPaymentRepositoryProvider(singletonComponent).get());
+                        return (T) new PinVerificationViewModel(SingletonComponentImpl.accessPaymentRepositoryProvider(singletonComponent).get());
                     case 140:
                         // This PinViewModel comes from team.opay.business.pin, through the import.
                         // Case 141 builds a different class with the same simple name, so the two
@@ -4866,8 +4866,8 @@ public final class ActivityInjectors {
                     case 141:
                         // Fully qualified because the imported simple name PinViewModel already
                         // refers to the business class used in case 140.
-                        return (T) new team.opay.pay.pin.PinViewModel((AuthRepository) SingletonComponentImpl.accessAuthRepositoryProvider(singletonComponent).get(),
-                                (SessionRepository) SingletonComponentImpl.accessSessionRepositoryProvider(singletonComponent).get(),
+                        return (T) new team.opay.pay.pin.PinViewModel(SingletonComponentImpl.accessAuthRepositoryProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessSessionRepositoryProvider(singletonComponent).get(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)));
                     case 142:
                         // Not a view model. The same switch also builds other injected types, such
@@ -4879,7 +4879,7 @@ public final class ActivityInjectors {
                         return (T) new PrintViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
                                 ViewModelComponentImpl.accessPrintRepository(viewModelComponent), ViewModelComponentImpl.accessSavedStateHandle(viewModelComponent));
                     case 144:
-                        return (T) new ProfileViewModel((Features) SingletonComponentImpl.accessFeaturesProvider(singletonComponent).get(), ViewModelComponentImpl.accessProfileRepository(viewModelComponent));
+                        return (T) new ProfileViewModel(SingletonComponentImpl.accessFeaturesProvider(singletonComponent).get(), ViewModelComponentImpl.accessProfileRepository(viewModelComponent));
                     case 145:
                         // Cases 145 and 146 both call qrCodeParserRepository. Whether they get one
                         // shared object or two depends on that helper, not on this switch.
@@ -4901,30 +4901,30 @@ public final class ActivityInjectors {
                                 SingletonComponentImpl.accessActiveProvider(singletonComponent), SingletonComponentImpl.accessSmeVaProvider(singletonComponent), SingletonComponentImpl.accessAdProvider(singletonComponent));
                     case 151:
                         return (T) new RecordsTopupViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
-                                ViewModelComponentImpl.accessRecordsTopupRepository(viewModelComponent), (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get());
+                                ViewModelComponentImpl.accessRecordsTopupRepository(viewModelComponent), SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get());
                     case 152:
                         return (T) new RegisterOwealthGuideViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)));
                     case 153:
                         return (T) new RegisterViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
-                                (AccountRepository) SingletonComponentImpl.accessAccountRepositoryProvider(singletonComponent).get(), (AccountNewRepository) SingletonComponentImpl.accessAccountNewRepositoryProvider(singletonComponent).get(),
-                                (RegisterRepository) SingletonComponentImpl.accessRegisterRepositoryProvider(singletonComponent).get(), (SettingsStorage) SingletonComponentImpl.accessSettingsStorageProvider(singletonComponent).get());
+                                SingletonComponentImpl.accessAccountRepositoryProvider(singletonComponent).get(), SingletonComponentImpl.accessAccountNewRepositoryProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessRegisterRepositoryProvider(singletonComponent).get(), SingletonComponentImpl.accessSettingsStorageProvider(singletonComponent).get());
                     case 154:
                         return (T) new RegularViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
-                                SingletonComponentImpl.accessServicesDao(singletonComponent), (RegularRepository) SingletonComponentImpl.accessRegularRepositoryProvider(singletonComponent).get());
+                                SingletonComponentImpl.accessServicesDao(singletonComponent), SingletonComponentImpl.accessRegularRepositoryProvider(singletonComponent).get());
                     case 155:
                         return (T) new RequestMoneyFromAbroadViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
-                                (PaymentRepository) SingletonComponentImpl.accessPaymentRepositoryProvider(singletonComponent).get(), SingletonComponentImpl.accessServicesDao(singletonComponent), (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get());
+                                SingletonComponentImpl.accessPaymentRepositoryProvider(singletonComponent).get(), SingletonComponentImpl.accessServicesDao(singletonComponent), SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get());
                     case 156:
-                        return (T) new RequestMoneyHistoryViewModel((PaymentRepository) SingletonComponentImpl.accessPaymentRepositoryProvider(singletonComponent).get());
+                        return (T) new RequestMoneyHistoryViewModel(SingletonComponentImpl.accessPaymentRepositoryProvider(singletonComponent).get());
                     case 157:
-                        return (T) new ReverseDetailsViewModel((UserTransactionsDetailRepository) SingletonComponentImpl.accessUserTransactionsDetailRepositoryProvider(singletonComponent).get());
+                        return (T) new ReverseDetailsViewModel(SingletonComponentImpl.accessUserTransactionsDetailRepositoryProvider(singletonComponent).get());
                     case 158:
                         return (T) new RewardsFlashViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
-                                (FlashSaleRemindDao) SingletonComponentImpl.accessFlashSaleRemindDaoProvider(singletonComponent).get());
+                                SingletonComponentImpl.accessFlashSaleRemindDaoProvider(singletonComponent).get());
                     case 159:
                         return (T) new RewardsGuestViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)));
                     case 160:
-                        return (T) new RewardsNewViewModel(ViewModelComponentImpl.accessRewardsRepository(viewModelComponent), (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get(),
+                        return (T) new RewardsNewViewModel(ViewModelComponentImpl.accessRewardsRepository(viewModelComponent), SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)));
                     case 161:
                         return (T) new RewardsTaskViewModel(ViewModelComponentImpl.accessRewardsRepository(viewModelComponent));
@@ -4934,60 +4934,60 @@ public final class ActivityInjectors {
                         return (T) new RewardsVoucherViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)));
                     case 164:
                         return (T) new SceneViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
-                                new team.opay.core.android.arch.AppExecutors(), (KycSceneRepository) SingletonComponentImpl.accessKycSceneRepositoryProvider(singletonComponent).get(),
-                                (AddressDao) SingletonComponentImpl.accessAddressDaoProvider(singletonComponent).get(), (RegisterRepository) SingletonComponentImpl.accessRegisterRepositoryProvider(singletonComponent).get());
+                                new team.opay.core.android.arch.AppExecutors(), SingletonComponentImpl.accessKycSceneRepositoryProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessAddressDaoProvider(singletonComponent).get(), SingletonComponentImpl.accessRegisterRepositoryProvider(singletonComponent).get());
                     case 165:
                         return (T) new SecretSecurityPasswordViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
-                                (SecretSecurityPasswordRepository) SingletonComponentImpl.accessSecretSecurityPasswordRepositoryProvider(singletonComponent).get(), (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get());
+                                SingletonComponentImpl.accessSecretSecurityPasswordRepositoryProvider(singletonComponent).get(), SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get());
                     case 166:
                         // As in case 130, construction and member injection are two steps. The
                         // instance is only complete after injectSecretSecurityViewModel returns.
                         return (T) ViewModelComponentImpl.accessInjectSecretSecurityViewModel(viewModelComponent,
-                                SecretSecurityViewModel_Factory.newInstance((SecretSecurityRepository) SingletonComponentImpl.accessSecretSecurityRepositoryProvider(singletonComponent).get(),
-                                (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent))));
+                                SecretSecurityViewModel_Factory.newInstance(SingletonComponentImpl.accessSecretSecurityRepositoryProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent))));
                     case 167:
                         return (T) new SecurityCenterDialogViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
-                                (SettingsStorage) SingletonComponentImpl.accessSettingsStorageProvider(singletonComponent).get());
+                                SingletonComponentImpl.accessSettingsStorageProvider(singletonComponent).get());
                     case 168:
                         return (T) new SecurityCenterViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
-                                (SettingsStorage) SingletonComponentImpl.accessSettingsStorageProvider(singletonComponent).get());
+                                SingletonComponentImpl.accessSettingsStorageProvider(singletonComponent).get());
                     case 169:
                         return (T) new SecurityMessageCenterViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)));
                     case 170:
                         return (T) new SecurityTestingViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
-                                (SettingsStorage) SingletonComponentImpl.accessSettingsStorageProvider(singletonComponent).get());
+                                SingletonComponentImpl.accessSettingsStorageProvider(singletonComponent).get());
                     case 171:
                         return (T) new SetAddressViewModel(new team.opay.core.android.arch.AppExecutors(),
-                                (KycSceneRepository) SingletonComponentImpl.accessKycSceneRepositoryProvider(singletonComponent).get(), (KycRepository) SingletonComponentImpl.accessKycRepositoryProvider(singletonComponent).get(),
-                                (AddressDao) SingletonComponentImpl.accessAddressDaoProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessKycSceneRepositoryProvider(singletonComponent).get(), SingletonComponentImpl.accessKycRepositoryProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessAddressDaoProvider(singletonComponent).get(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)));
                     case 172:
                         return (T) new ShareContactViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
-                                (TransferContactRepository) SingletonComponentImpl.accessTransferContactRepositoryProvider(singletonComponent).get());
+                                SingletonComponentImpl.accessTransferContactRepositoryProvider(singletonComponent).get());
                     case 173:
                         return (T) new ShareShortUlViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
-                                (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get(), (ShareShortUrlRepository) SingletonComponentImpl.accessShareShortUrlRepositoryProvider(singletonComponent).get());
+                                SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get(), SingletonComponentImpl.accessShareShortUrlRepositoryProvider(singletonComponent).get());
                     case 174:
                         return (T) new ShareViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
                                 ViewModelComponentImpl.accessShareRepository(viewModelComponent), ViewModelComponentImpl.accessSavedStateHandle(viewModelComponent));
                     case 175:
-                        return (T) new SignUpViewModel((SessionRepository) SingletonComponentImpl.accessSessionRepositoryProvider(singletonComponent).get(),
-                                (AuthRepository) SingletonComponentImpl.accessAuthRepositoryProvider(singletonComponent).get(), (BiometricRepository) SingletonComponentImpl.accessBiometricRepositoryProvider(singletonComponent).get(),
-                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)), (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get());
+                        return (T) new SignUpViewModel(SingletonComponentImpl.accessSessionRepositoryProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessAuthRepositoryProvider(singletonComponent).get(), SingletonComponentImpl.accessBiometricRepositoryProvider(singletonComponent).get(),
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)), SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get());
                     case 176:
                         return (T) new SmsSubscribeViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
                                 ViewModelComponentImpl.accessSmsSubscribeRepository(viewModelComponent));
                     case 177:
-                        return (T) new SplashViewModel((FavoritesRepository) SingletonComponentImpl.accessFavoritesRepositoryProvider(singletonComponent).get(),
-                                (SessionRepository) SingletonComponentImpl.accessSessionRepositoryProvider(singletonComponent).get(), (AuthRepository) SingletonComponentImpl.accessAuthRepositoryProvider(singletonComponent).get(),
-                                (CommonRepository) SingletonComponentImpl.accessCommonRepository(singletonComponent).get(), (Features) SingletonComponentImpl.accessFeaturesProvider(singletonComponent).get());
+                        return (T) new SplashViewModel(SingletonComponentImpl.accessFavoritesRepositoryProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessSessionRepositoryProvider(singletonComponent).get(), SingletonComponentImpl.accessAuthRepositoryProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessCommonRepository(singletonComponent).get(), SingletonComponentImpl.accessFeaturesProvider(singletonComponent).get());
                     case 178:
                         return (T) new StoreViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
                                 ViewModelComponentImpl.accessStoreRepository(viewModelComponent), ViewModelComponentImpl.accessSavedStateHandle(viewModelComponent));
                     case 179:
                         return (T) new SystemConfigViewModel(ViewModelComponentImpl.accessSystemConfigRepository(viewModelComponent));
                     case 180:
-                        return (T) new TVTopupViewModel((SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get(),
+                        return (T) new TVTopupViewModel(SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)));
                     case 181:
                         return (T) new TemplateViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
@@ -4996,30 +4996,30 @@ public final class ActivityInjectors {
                         return (T) new TopOrBottomPopViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)));
                     case 183:
                         return (T) new TopUpRecordViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
-                                (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get(), ViewModelComponentImpl.accessTopUpRecordRepository(viewModelComponent));
+                                SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get(), ViewModelComponentImpl.accessTopUpRecordRepository(viewModelComponent));
                     case 184:
                         // Cases 184 and 185 pass identical dependencies to two different classes.
                         // Choosing between them is up to the id that is requested, not the
                         // arguments.
-                        return (T) new TransactionDetailsViewModelV2((UserTransactionsDetailRepository) SingletonComponentImpl.accessUserTransactionsDetailRepositoryProvider(singletonComponent).get(),
-                                (Features) SingletonComponentImpl.accessFeaturesProvider(singletonComponent).get(), (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get());
+                        return (T) new TransactionDetailsViewModelV2(SingletonComponentImpl.accessUserTransactionsDetailRepositoryProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessFeaturesProvider(singletonComponent).get(), SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get());
                     case 185:
-                        return (T) new TransactionDetailsViewModel((UserTransactionsDetailRepository) SingletonComponentImpl.accessUserTransactionsDetailRepositoryProvider(singletonComponent).get(),
-                                (Features) SingletonComponentImpl.accessFeaturesProvider(singletonComponent).get(), (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get());
+                        return (T) new TransactionDetailsViewModel(SingletonComponentImpl.accessUserTransactionsDetailRepositoryProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessFeaturesProvider(singletonComponent).get(), SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get());
                     case 186:
                         return (T) new TransactionViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
-                                (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get(), (TransactionRepository) SingletonComponentImpl.accessTransactionRepositoryProvider(singletonComponent).get());
+                                SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get(), SingletonComponentImpl.accessTransactionRepositoryProvider(singletonComponent).get());
                     case 187:
                         return (T) new TransferContactViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
-                                (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get(), (TransferContactRepository) SingletonComponentImpl.accessTransferContactRepositoryProvider(singletonComponent).get(),
-                                (TopupRepository) SingletonComponentImpl.accessTopupRepositoryProvider(singletonComponent).get(), (SettingsStorage) SingletonComponentImpl.accessSettingsStorageProvider(singletonComponent).get());
+                                SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get(), SingletonComponentImpl.accessTransferContactRepositoryProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessTopupRepositoryProvider(singletonComponent).get(), SingletonComponentImpl.accessSettingsStorageProvider(singletonComponent).get());
                     case 188:
                         return (T) new TransferFlowViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
                                 ViewModelComponentImpl.accessTransferFlowRepository(viewModelComponent), ViewModelComponentImpl.accessSavedStateHandle(viewModelComponent), SingletonComponentImpl.accessChatProvider(singletonComponent),
                                 SingletonComponentImpl.accessActiveProvider(singletonComponent));
                     case 189:
                         return (T) new TransferHistoryViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
-                                (TransferHistoryRepository) SingletonComponentImpl.accessTransferHistoryRepositoryProvider(singletonComponent).get(), (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get());
+                                SingletonComponentImpl.accessTransferHistoryRepositoryProvider(singletonComponent).get(), SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get());
                     case 190:
                         // activeProviderRepository is a direct method on the singleton component, unlike
                         // the provider-based repositories in most cases. Its lifetime follows that
@@ -5028,36 +5028,36 @@ public final class ActivityInjectors {
                                 SingletonComponentImpl.accessActiveProviderRepository(singletonComponent), ViewModelComponentImpl.accessSavedStateHandle(viewModelComponent), SingletonComponentImpl.accessTransferProvider(singletonComponent));
                     case 191:
                         return (T) new UpgradeByBankInfoViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
-                                (KycSceneRepository) SingletonComponentImpl.accessKycSceneRepositoryProvider(singletonComponent).get());
+                                SingletonComponentImpl.accessKycSceneRepositoryProvider(singletonComponent).get());
                     case 192:
                         return (T) new VerificationViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)));
                     case 193:
-                        return (T) new VerifyEmailViewModel((AccountRepository) SingletonComponentImpl.accessAccountRepositoryProvider(singletonComponent).get(),
-                                (VerifyRepository) SingletonComponentImpl.accessVerifyRepositoryProvider(singletonComponent).get(),
+                        return (T) new VerifyEmailViewModel(SingletonComponentImpl.accessAccountRepositoryProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessVerifyRepositoryProvider(singletonComponent).get(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)));
                     case 194:
                         return (T) new VerifyViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
-                                (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get(), (VerifyRepository) SingletonComponentImpl.accessVerifyRepositoryProvider(singletonComponent).get(),
-                                (BiometricRepository) SingletonComponentImpl.accessBiometricRepositoryProvider(singletonComponent).get());
+                                SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get(), SingletonComponentImpl.accessVerifyRepositoryProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessBiometricRepositoryProvider(singletonComponent).get());
                     case 196:
                         return (T) new unnamed.KycViewModel(
-                                (AccountRepository) SingletonComponentImpl.accessAccountRepositoryProvider(singletonComponent).get(),
-                                (KycLevelDao) SingletonComponentImpl.accessKycLevelDaoProvider(singletonComponent).get());
+                                SingletonComponentImpl.accessAccountRepositoryProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessKycLevelDaoProvider(singletonComponent).get());
                     case 197:
                         return (T) new unnamed.ReferralViewModel(
-                                (AccountRepository) SingletonComponentImpl.accessAccountRepositoryProvider(singletonComponent).get(),
-                                (Features) SingletonComponentImpl.accessFeaturesProvider(singletonComponent).get());
+                                SingletonComponentImpl.accessAccountRepositoryProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessFeaturesProvider(singletonComponent).get());
                     case 198:
                         return (T) new unnamed.AccountViewModel(new team.opay.core.android.arch.AppExecutors(),
-                                (PaymentApiService) SingletonComponentImpl.accessPaymentApiServiceProvider(singletonComponent).get(),
+                                SingletonComponentImpl.accessPaymentApiServiceProvider(singletonComponent).get(),
                                 SingletonComponentImpl.accessServicesDao(singletonComponent),
-                                (MarketingContentRepository) SingletonComponentImpl.accessMarketingContentRepositoryProvider(singletonComponent).get());
+                                SingletonComponentImpl.accessMarketingContentRepositoryProvider(singletonComponent).get());
                     case 199:
                         return (T) new unnamed.AddMoneyMCashViewModel(SingletonComponentImpl.accessServicesDao(singletonComponent),
-                                (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get());
+                                SingletonComponentImpl.accessSessionProviderProvider(singletonComponent).get());
                     case 200:
                         return (T) new unnamed.FeaturesViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
-                                (Features) SingletonComponentImpl.accessFeaturesProvider(singletonComponent).get());
+                                SingletonComponentImpl.accessFeaturesProvider(singletonComponent).get());
                     case 195:
                         return (T) new WhatsappOtpFetcher(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.accessApplicationContextModule(singletonComponent)));
                     default:
@@ -5151,8 +5151,8 @@ public final class ActivityInjectors {
      */
     @Override
     public void injectCreditActivity(CreditActivity instance) {
-      BaseActivity_MembersInjector.injectSessionProvider(instance, (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectAppLock(instance, (AppLock) SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSessionProvider(instance, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectAppLock(instance, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
     }
 
     /**
@@ -5160,8 +5160,8 @@ public final class ActivityInjectors {
      */
     @Override
     public void injectSecretSecurityActivity(SecretSecurityActivity instance) {
-      BaseActivity_MembersInjector.injectSessionProvider(instance, (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectAppLock(instance, (AppLock) SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSessionProvider(instance, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectAppLock(instance, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
     }
 
     /**
@@ -5169,8 +5169,8 @@ public final class ActivityInjectors {
      */
     @Override
     public void injectResetPinActivity(ResetPinActivity instance) {
-      BaseActivity_MembersInjector.injectSessionProvider(instance, (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectAppLock(instance, (AppLock) SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSessionProvider(instance, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectAppLock(instance, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
     }
 
     @Override
@@ -5591,24 +5591,24 @@ public final class ActivityInjectors {
         ChooseBankAccountActivity instance) {
       // The provider's get() returns an untyped value, so it is cast to SessionProvider. A binding
       // of another type would fail here with ClassCastException.
-      BaseActivity_MembersInjector.injectSessionProvider(instance, (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSessionProvider(instance, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
       // Cast for the same reason: the app lock binding must yield an AppLock.
-      BaseActivity_MembersInjector.injectAppLock(instance, (AppLock) SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectAppLock(instance, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
       return instance;
     }
 
     @CanIgnoreReturnValue
     public final ChooseBankActivity injectChooseBankActivity2(ChooseBankActivity instance) {
-      BaseActivity_MembersInjector.injectSessionProvider(instance, (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectAppLock(instance, (AppLock) SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSessionProvider(instance, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectAppLock(instance, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
       return instance;
     }
 
     @CanIgnoreReturnValue
     public final ComplianceRepeatEnterActivity injectComplianceRepeatEnterActivity2(
         ComplianceRepeatEnterActivity instance) {
-      BaseActivity_MembersInjector.injectSessionProvider(instance, (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectAppLock(instance, (AppLock) SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSessionProvider(instance, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectAppLock(instance, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
       return instance;
     }
 
@@ -5618,194 +5618,194 @@ public final class ActivityInjectors {
      */
     @CanIgnoreReturnValue
     public final CreateGestureActivity injectCreateGestureActivity2(CreateGestureActivity instance) {
-      BaseActivity_MembersInjector.injectSessionProvider(instance, (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectAppLock(instance, (AppLock) SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSessionProvider(instance, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectAppLock(instance, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
       return instance;
     }
 
     @CanIgnoreReturnValue
     public final CvvVerificationActivity injectCvvVerificationActivity2(CvvVerificationActivity instance) {
-      BaseActivity_MembersInjector.injectSessionProvider(instance, (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectAppLock(instance, (AppLock) SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSessionProvider(instance, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectAppLock(instance, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
       return instance;
     }
 
     @CanIgnoreReturnValue
     public final DataShareActivity injectDataShareActivity2(DataShareActivity instance) {
-      BaseActivity_MembersInjector.injectSessionProvider(instance, (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectAppLock(instance, (AppLock) SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSessionProvider(instance, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectAppLock(instance, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
       return instance;
     }
 
     @CanIgnoreReturnValue
     public final DataTopUpActivity injectDataTopUpActivity2(DataTopUpActivity instance) {
-      BaseActivity_MembersInjector.injectSessionProvider(instance, (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectAppLock(instance, (AppLock) SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSessionProvider(instance, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectAppLock(instance, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
       return instance;
     }
 
     @CanIgnoreReturnValue
     public final DexloadActivity injectDexloadActivity2(DexloadActivity instance) {
-      BaseActivity_MembersInjector.injectSessionProvider(instance, (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectAppLock(instance, (AppLock) SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSessionProvider(instance, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectAppLock(instance, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
       return instance;
     }
 
     @CanIgnoreReturnValue
     public final EMTRPhotoGuideActivity injectEMTRPhotoGuideActivity2(EMTRPhotoGuideActivity instance) {
-      BaseActivity_MembersInjector.injectSessionProvider(instance, (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectAppLock(instance, (AppLock) SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSessionProvider(instance, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectAppLock(instance, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
       return instance;
     }
 
     @CanIgnoreReturnValue
     public final EMTransOTPAuthActivity injectEMTransOTPAuthActivity2(EMTransOTPAuthActivity instance) {
-      BaseActivity_MembersInjector.injectSessionProvider(instance, (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectAppLock(instance, (AppLock) SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSessionProvider(instance, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectAppLock(instance, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
       return instance;
     }
 
     @CanIgnoreReturnValue
     public final EMWebActivity injectEMWebActivity2(EMWebActivity instance) {
-      BaseActivity_MembersInjector.injectSessionProvider(instance, (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectAppLock(instance, (AppLock) SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSessionProvider(instance, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectAppLock(instance, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
       return instance;
     }
 
     @CanIgnoreReturnValue
     public final EducationActivity injectEducationActivity2(EducationActivity instance) {
-      BaseActivity_MembersInjector.injectSessionProvider(instance, (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectAppLock(instance, (AppLock) SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSessionProvider(instance, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectAppLock(instance, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
       return instance;
     }
 
     @CanIgnoreReturnValue
     public final ElectricityPaymentActivity injectElectricityPaymentActivity2(
         ElectricityPaymentActivity instance) {
-      BaseActivity_MembersInjector.injectSessionProvider(instance, (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectAppLock(instance, (AppLock) SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSessionProvider(instance, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectAppLock(instance, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
       return instance;
     }
 
     @CanIgnoreReturnValue
     public final EmailModifyActivity injectEmailModifyActivity2(EmailModifyActivity instance) {
-      BaseActivity_MembersInjector.injectSessionProvider(instance, (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectAppLock(instance, (AppLock) SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSessionProvider(instance, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectAppLock(instance, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
       return instance;
     }
 
     @CanIgnoreReturnValue
     public final GestureSettingActivity injectGestureSettingActivity2(GestureSettingActivity instance) {
-      BaseActivity_MembersInjector.injectSessionProvider(instance, (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectAppLock(instance, (AppLock) SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSessionProvider(instance, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectAppLock(instance, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
       return instance;
     }
 
     @CanIgnoreReturnValue
     public final HomePageSettingsActivity injectHomePageSettingsActivity2(HomePageSettingsActivity instance) {
-      BaseActivity_MembersInjector.injectSessionProvider(instance, (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectAppLock(instance, (AppLock) SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSessionProvider(instance, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectAppLock(instance, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
       return instance;
     }
 
     @CanIgnoreReturnValue
     public final HomeSavingDetailsActivity injectHomeSavingDetailsActivity2(
         HomeSavingDetailsActivity instance) {
-      BaseActivity_MembersInjector.injectSessionProvider(instance, (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectAppLock(instance, (AppLock) SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSessionProvider(instance, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectAppLock(instance, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
       return instance;
     }
 
     @CanIgnoreReturnValue
     public final Kyc2StatusActivity injectKyc2StatusActivity2(Kyc2StatusActivity instance) {
-      BaseActivity_MembersInjector.injectSessionProvider(instance, (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectAppLock(instance, (AppLock) SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSessionProvider(instance, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectAppLock(instance, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
       return instance;
     }
 
     @CanIgnoreReturnValue
     public final RegularHomeActivity injectRegularHomeActivity2(RegularHomeActivity instance) {
-      BaseActivity_MembersInjector.injectSessionProvider(instance, (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectAppLock(instance, (AppLock) SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSessionProvider(instance, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectAppLock(instance, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
       return instance;
     }
 
     @CanIgnoreReturnValue
     public final RegularNewPaymentActivity injectRegularNewPaymentActivity2(
         RegularNewPaymentActivity instance) {
-      BaseActivity_MembersInjector.injectSessionProvider(instance, (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectAppLock(instance, (AppLock) SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSessionProvider(instance, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectAppLock(instance, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
       return instance;
     }
 
     @CanIgnoreReturnValue
     public final RegularNewPaymentTimeActivity injectRegularNewPaymentTimeActivity2(
         RegularNewPaymentTimeActivity instance) {
-      BaseActivity_MembersInjector.injectSessionProvider(instance, (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectAppLock(instance, (AppLock) SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSessionProvider(instance, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectAppLock(instance, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
       return instance;
     }
 
     @CanIgnoreReturnValue
     public final RegularPaymentDetailActivity injectRegularPaymentDetailActivity2(
         RegularPaymentDetailActivity instance) {
-      BaseActivity_MembersInjector.injectSessionProvider(instance, (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectAppLock(instance, (AppLock) SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSessionProvider(instance, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectAppLock(instance, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
       return instance;
     }
 
     @CanIgnoreReturnValue
     public final RegularPaymentListActivity injectRegularPaymentListActivity2(
         RegularPaymentListActivity instance) {
-      BaseActivity_MembersInjector.injectSessionProvider(instance, (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectAppLock(instance, (AppLock) SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSessionProvider(instance, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectAppLock(instance, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
       return instance;
     }
 
     @CanIgnoreReturnValue
     public final ReceiveMoneyActivity injectReceiveMoneyActivity2(ReceiveMoneyActivity instance) {
-      BaseActivity_MembersInjector.injectSessionProvider(instance, (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectAppLock(instance, (AppLock) SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSessionProvider(instance, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectAppLock(instance, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
       return instance;
     }
 
     @CanIgnoreReturnValue
     public final RecentBeneficiaryActivity injectRecentBeneficiaryActivity2(
         RecentBeneficiaryActivity instance) {
-      BaseActivity_MembersInjector.injectSessionProvider(instance, (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectAppLock(instance, (AppLock) SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSessionProvider(instance, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectAppLock(instance, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
       return instance;
     }
 
     @CanIgnoreReturnValue
     public final RecentCashContactsActivity injectRecentCashContactsActivity2(
         RecentCashContactsActivity instance) {
-      BaseActivity_MembersInjector.injectSessionProvider(instance, (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectAppLock(instance, (AppLock) SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSessionProvider(instance, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectAppLock(instance, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
       return instance;
     }
 
     @CanIgnoreReturnValue
     public final RecentRechargeBeneficiaryActivity injectRecentRechargeBeneficiaryActivity2(
         RecentRechargeBeneficiaryActivity instance) {
-      BaseActivity_MembersInjector.injectSessionProvider(instance, (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectAppLock(instance, (AppLock) SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSessionProvider(instance, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectAppLock(instance, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
       return instance;
     }
 
     @CanIgnoreReturnValue
     public final ContactTransferRequestMoneyActivity injectContactTransferRequestMoneyActivity2(
         ContactTransferRequestMoneyActivity instance) {
-      BaseActivity_MembersInjector.injectSessionProvider(instance, (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectAppLock(instance, (AppLock) SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSessionProvider(instance, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectAppLock(instance, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
       return instance;
     }
 
     @CanIgnoreReturnValue
     public final ContactTransferSendMoneyActivity injectContactTransferSendMoneyActivity2(
         ContactTransferSendMoneyActivity instance) {
-      BaseActivity_MembersInjector.injectSessionProvider(instance, (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectAppLock(instance, (AppLock) SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSessionProvider(instance, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectAppLock(instance, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
       return instance;
     }
 
@@ -5815,26 +5815,26 @@ public final class ActivityInjectors {
      */
     @CanIgnoreReturnValue
     public final ForgotPasswordActivity injectForgotPasswordActivity2(ForgotPasswordActivity instance) {
-      BaseActivity_MembersInjector.injectSessionProvider(instance, (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectAppLock(instance, (AppLock) SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSessionProvider(instance, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectAppLock(instance, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
       // Settings storage comes from the singleton component, so this activity shares one storage
       // object with the rest of the application as long as that provider returns a shared
       // instance.
-      ForgotPasswordActivity_MembersInjector.injectSettingsStorage(instance, (SettingsStorage) SingletonComponentImpl.accessSettingsStorageProvider(singletonCImpl).get());
+      ForgotPasswordActivity_MembersInjector.injectSettingsStorage(instance, SingletonComponentImpl.accessSettingsStorageProvider(singletonCImpl).get());
       return instance;
     }
 
     @CanIgnoreReturnValue
     public final ProfileHomeActivity injectProfileHomeActivity2(ProfileHomeActivity instance) {
-      BaseActivity_MembersInjector.injectSessionProvider(instance, (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectAppLock(instance, (AppLock) SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSessionProvider(instance, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectAppLock(instance, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
       return instance;
     }
 
     @CanIgnoreReturnValue
     public final ProtocolConfirmActivity injectProtocolConfirmActivity2(ProtocolConfirmActivity instance) {
-      BaseActivity_MembersInjector.injectSessionProvider(instance, (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectAppLock(instance, (AppLock) SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSessionProvider(instance, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectAppLock(instance, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
       return instance;
     }
 
@@ -5844,19 +5844,19 @@ public final class ActivityInjectors {
      */
     @CanIgnoreReturnValue
     public final ComplianceTaskActivity injectComplianceTaskActivity2(ComplianceTaskActivity instance) {
-      BaseActivity_MembersInjector.injectSessionProvider(instance, (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectAppLock(instance, (AppLock) SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSessionProvider(instance, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectAppLock(instance, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
       // Same singleton-sourced SettingsStorage as the forgot-password screen. Both activities read
       // and write through whatever instance that provider returns.
-      ComplianceTaskActivity_MembersInjector.injectSettingsStorage(instance, (SettingsStorage) SingletonComponentImpl.accessSettingsStorageProvider(singletonCImpl).get());
+      ComplianceTaskActivity_MembersInjector.injectSettingsStorage(instance, SingletonComponentImpl.accessSettingsStorageProvider(singletonCImpl).get());
       return instance;
     }
 
     @CanIgnoreReturnValue
     public final CloseAccountApplyActivity injectCloseAccountApplyActivity2(
         CloseAccountApplyActivity instance) {
-      BaseActivity_MembersInjector.injectSessionProvider(instance, (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectAppLock(instance, (AppLock) SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSessionProvider(instance, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectAppLock(instance, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
       return instance;
     }
 
@@ -5869,22 +5869,22 @@ public final class ActivityInjectors {
             // Every injector here calls get() on the provider at injection time. Whether the same
             // SessionProvider instance comes back each time depends on how the singleton component
             // scopes that binding.
-            BaseActivity_MembersInjector.injectSessionProvider(kycDegradeActivity, (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+            BaseActivity_MembersInjector.injectSessionProvider(kycDegradeActivity, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
             // AppLock is set on every BaseActivity subclass injected here. A new activity type
             // added to this component should repeat both base-class injections, or its lock field
             // stays unset.
-            BaseActivity_MembersInjector.injectAppLock(kycDegradeActivity, (AppLock) SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+            BaseActivity_MembersInjector.injectAppLock(kycDegradeActivity, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
             return kycDegradeActivity;
         }
 
         @CanIgnoreReturnValue
         public final RememberPasswordSetActivity injectRememberPasswordSetActivity2(RememberPasswordSetActivity rememberPasswordSetActivity) {
-            BaseActivity_MembersInjector.injectSessionProvider(rememberPasswordSetActivity, (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
-            BaseActivity_MembersInjector.injectAppLock(rememberPasswordSetActivity, (AppLock) SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+            BaseActivity_MembersInjector.injectSessionProvider(rememberPasswordSetActivity, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+            BaseActivity_MembersInjector.injectAppLock(rememberPasswordSetActivity, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
             // The only activity in this class besides SecurityEntranceActivity that gets
             // BiometricIntroduction. Dropping this line leaves that field unset even though the
             // base-class fields are filled.
-            RememberPasswordSetActivity_MembersInjector.injectBiometricIntroduction(rememberPasswordSetActivity, (BiometricIntroduction) SingletonComponentImpl.accessBiometricIntroductionProvider(singletonCImpl).get());
+            RememberPasswordSetActivity_MembersInjector.injectBiometricIntroduction(rememberPasswordSetActivity, SingletonComponentImpl.accessBiometricIntroductionProvider(singletonCImpl).get());
             return rememberPasswordSetActivity;
         }
 
@@ -5926,8 +5926,8 @@ public final class ActivityInjectors {
          */
         @CanIgnoreReturnValue
         public final EMAccountContainerActivity injectEMAccountContainerActivity2(EMAccountContainerActivity container) {
-            BaseActivity_MembersInjector.injectSessionProvider(container, (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
-            BaseActivity_MembersInjector.injectAppLock(container, (AppLock) SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+            BaseActivity_MembersInjector.injectSessionProvider(container, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+            BaseActivity_MembersInjector.injectAppLock(container, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
             return container;
         }
 
@@ -5937,15 +5937,15 @@ public final class ActivityInjectors {
          */
         @CanIgnoreReturnValue
         public final KycFormActivity injectKycFormActivity2(KycFormActivity kycFormActivity) {
-            BaseActivity_MembersInjector.injectSessionProvider(kycFormActivity, (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
-            BaseActivity_MembersInjector.injectAppLock(kycFormActivity, (AppLock) SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+            BaseActivity_MembersInjector.injectSessionProvider(kycFormActivity, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+            BaseActivity_MembersInjector.injectAppLock(kycFormActivity, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
             return kycFormActivity;
         }
 
         @CanIgnoreReturnValue
         public final RememberPasswordTipActivity injectRememberPasswordTipActivity2(RememberPasswordTipActivity rememberPasswordTipActivity) {
-            BaseActivity_MembersInjector.injectSessionProvider(rememberPasswordTipActivity, (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
-            BaseActivity_MembersInjector.injectAppLock(rememberPasswordTipActivity, (AppLock) SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+            BaseActivity_MembersInjector.injectSessionProvider(rememberPasswordTipActivity, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+            BaseActivity_MembersInjector.injectAppLock(rememberPasswordTipActivity, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
             return rememberPasswordTipActivity;
         }
 
@@ -5977,8 +5977,8 @@ public final class ActivityInjectors {
          */
         @CanIgnoreReturnValue
         public final EMAccountSecurityActivity injectEMAccountSecurityActivity2(EMAccountSecurityActivity accountSecurityActivity) {
-            BaseActivity_MembersInjector.injectSessionProvider(accountSecurityActivity, (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
-            BaseActivity_MembersInjector.injectAppLock(accountSecurityActivity, (AppLock) SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+            BaseActivity_MembersInjector.injectSessionProvider(accountSecurityActivity, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+            BaseActivity_MembersInjector.injectAppLock(accountSecurityActivity, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
             return accountSecurityActivity;
         }
 
@@ -5987,15 +5987,15 @@ public final class ActivityInjectors {
          */
         @CanIgnoreReturnValue
         public final KycUpgrade1Activity injectKycUpgrade1Activity2(KycUpgrade1Activity kycUpgrade1Activity) {
-            BaseActivity_MembersInjector.injectSessionProvider(kycUpgrade1Activity, (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
-            BaseActivity_MembersInjector.injectAppLock(kycUpgrade1Activity, (AppLock) SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+            BaseActivity_MembersInjector.injectSessionProvider(kycUpgrade1Activity, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+            BaseActivity_MembersInjector.injectAppLock(kycUpgrade1Activity, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
             return kycUpgrade1Activity;
         }
 
         @CanIgnoreReturnValue
         public final RequestMoneyDetailActivity injectRequestMoneyDetailActivity2(RequestMoneyDetailActivity requestMoneyDetailActivity) {
-            BaseActivity_MembersInjector.injectSessionProvider(requestMoneyDetailActivity, (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
-            BaseActivity_MembersInjector.injectAppLock(requestMoneyDetailActivity, (AppLock) SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+            BaseActivity_MembersInjector.injectSessionProvider(requestMoneyDetailActivity, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+            BaseActivity_MembersInjector.injectAppLock(requestMoneyDetailActivity, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
             return requestMoneyDetailActivity;
         }
 
@@ -6032,22 +6032,22 @@ public final class ActivityInjectors {
          */
         @CanIgnoreReturnValue
         public final EMAddCardActivity injectEMAddCardActivity2(EMAddCardActivity addCardActivity) {
-            BaseActivity_MembersInjector.injectSessionProvider(addCardActivity, (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
-            BaseActivity_MembersInjector.injectAppLock(addCardActivity, (AppLock) SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+            BaseActivity_MembersInjector.injectSessionProvider(addCardActivity, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+            BaseActivity_MembersInjector.injectAppLock(addCardActivity, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
             return addCardActivity;
         }
 
         @CanIgnoreReturnValue
         public final KycUpgrade2Activity injectKycUpgrade2Activity2(KycUpgrade2Activity kycUpgrade2Activity) {
-            BaseActivity_MembersInjector.injectSessionProvider(kycUpgrade2Activity, (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
-            BaseActivity_MembersInjector.injectAppLock(kycUpgrade2Activity, (AppLock) SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+            BaseActivity_MembersInjector.injectSessionProvider(kycUpgrade2Activity, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+            BaseActivity_MembersInjector.injectAppLock(kycUpgrade2Activity, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
             return kycUpgrade2Activity;
         }
 
         @CanIgnoreReturnValue
         public final RequestMoneyHistoryActivity injectRequestMoneyHistoryActivity2(RequestMoneyHistoryActivity requestMoneyHistoryActivity) {
-            BaseActivity_MembersInjector.injectSessionProvider(requestMoneyHistoryActivity, (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
-            BaseActivity_MembersInjector.injectAppLock(requestMoneyHistoryActivity, (AppLock) SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+            BaseActivity_MembersInjector.injectSessionProvider(requestMoneyHistoryActivity, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+            BaseActivity_MembersInjector.injectAppLock(requestMoneyHistoryActivity, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
             return requestMoneyHistoryActivity;
         }
 
@@ -6076,15 +6076,15 @@ public final class ActivityInjectors {
          */
         @CanIgnoreReturnValue
         public final EMAddContactActivity injectEMAddContactActivity2(EMAddContactActivity addContactActivity) {
-            BaseActivity_MembersInjector.injectSessionProvider(addContactActivity, (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
-            BaseActivity_MembersInjector.injectAppLock(addContactActivity, (AppLock) SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+            BaseActivity_MembersInjector.injectSessionProvider(addContactActivity, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+            BaseActivity_MembersInjector.injectAppLock(addContactActivity, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
             return addContactActivity;
         }
 
         @CanIgnoreReturnValue
         public final KycUpgrade3Activity injectKycUpgrade3Activity2(KycUpgrade3Activity kycUpgrade3Activity) {
-            BaseActivity_MembersInjector.injectSessionProvider(kycUpgrade3Activity, (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
-            BaseActivity_MembersInjector.injectAppLock(kycUpgrade3Activity, (AppLock) SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+            BaseActivity_MembersInjector.injectSessionProvider(kycUpgrade3Activity, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+            BaseActivity_MembersInjector.injectAppLock(kycUpgrade3Activity, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
             return kycUpgrade3Activity;
         }
 
@@ -6093,8 +6093,8 @@ public final class ActivityInjectors {
          */
         @CanIgnoreReturnValue
         public final ResetPayPinActivity injectResetPayPinActivity2(ResetPayPinActivity payPinActivity) {
-            BaseActivity_MembersInjector.injectSessionProvider(payPinActivity, (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
-            BaseActivity_MembersInjector.injectAppLock(payPinActivity, (AppLock) SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+            BaseActivity_MembersInjector.injectSessionProvider(payPinActivity, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+            BaseActivity_MembersInjector.injectAppLock(payPinActivity, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
             return payPinActivity;
         }
 
@@ -6124,8 +6124,8 @@ public final class ActivityInjectors {
          */
         @CanIgnoreReturnValue
         public final RewardsNewActivity injectRewardsNewActivity2(RewardsNewActivity rewardsNewActivity) {
-            BaseActivity_MembersInjector.injectSessionProvider(rewardsNewActivity, (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
-            BaseActivity_MembersInjector.injectAppLock(rewardsNewActivity, (AppLock) SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+            BaseActivity_MembersInjector.injectSessionProvider(rewardsNewActivity, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+            BaseActivity_MembersInjector.injectAppLock(rewardsNewActivity, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
             return rewardsNewActivity;
         }
 
@@ -6136,8 +6136,8 @@ public final class ActivityInjectors {
 
         @CanIgnoreReturnValue
         public final EMAdditionalInfoActivity injectEMAdditionalInfoActivity2(EMAdditionalInfoActivity additionalInfoActivity) {
-            BaseActivity_MembersInjector.injectSessionProvider(additionalInfoActivity, (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
-            BaseActivity_MembersInjector.injectAppLock(additionalInfoActivity, (AppLock) SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+            BaseActivity_MembersInjector.injectSessionProvider(additionalInfoActivity, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+            BaseActivity_MembersInjector.injectAppLock(additionalInfoActivity, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
             return additionalInfoActivity;
         }
 
@@ -6147,8 +6147,8 @@ public final class ActivityInjectors {
          */
         @CanIgnoreReturnValue
         public final KycUpgrade3FailedActivity injectKycUpgrade3FailedActivity2(KycUpgrade3FailedActivity failedActivity) {
-            BaseActivity_MembersInjector.injectSessionProvider(failedActivity, (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
-            BaseActivity_MembersInjector.injectAppLock(failedActivity, (AppLock) SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+            BaseActivity_MembersInjector.injectSessionProvider(failedActivity, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+            BaseActivity_MembersInjector.injectAppLock(failedActivity, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
             return failedActivity;
         }
 
@@ -6177,8 +6177,8 @@ public final class ActivityInjectors {
          */
         @CanIgnoreReturnValue
         public final EMAuthErrorActivity injectEMAuthErrorActivity2(EMAuthErrorActivity authErrorActivity) {
-            BaseActivity_MembersInjector.injectSessionProvider(authErrorActivity, (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
-            BaseActivity_MembersInjector.injectAppLock(authErrorActivity, (AppLock) SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+            BaseActivity_MembersInjector.injectSessionProvider(authErrorActivity, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+            BaseActivity_MembersInjector.injectAppLock(authErrorActivity, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
             return authErrorActivity;
         }
 
@@ -6187,12 +6187,12 @@ public final class ActivityInjectors {
             // Base-class members come first, then the subclass's own members. This order matches
             // how the class hierarchy is injected, so anything in MainActivity that reads the base
             // fields during injection already sees them set.
-            BaseActivity_MembersInjector.injectSessionProvider(mainActivity, (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
-            BaseActivity_MembersInjector.injectAppLock(mainActivity, (AppLock) SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+            BaseActivity_MembersInjector.injectSessionProvider(mainActivity, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+            BaseActivity_MembersInjector.injectAppLock(mainActivity, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
             // These two fields are injected only for MainActivity. A subclass that needs them must
             // get its own injector call, because the base-class injector does not set them.
-            MainActivity_MembersInjector.injectAssistantUserActions(mainActivity, (AssistantActionHandler) SingletonComponentImpl.accessAssistantActionHandlerProvider(singletonCImpl).get());
-            MainActivity_MembersInjector.injectSettingsStorage(mainActivity, (SettingsStorage) SingletonComponentImpl.accessSettingsStorageProvider(singletonCImpl).get());
+            MainActivity_MembersInjector.injectAssistantUserActions(mainActivity, SingletonComponentImpl.accessAssistantActionHandlerProvider(singletonCImpl).get());
+            MainActivity_MembersInjector.injectSettingsStorage(mainActivity, SingletonComponentImpl.accessSettingsStorageProvider(singletonCImpl).get());
             return mainActivity;
         }
 
@@ -6202,8 +6202,8 @@ public final class ActivityInjectors {
          */
         @CanIgnoreReturnValue
         public final SaveBeneficiaryActivity injectSaveBeneficiaryActivity2(SaveBeneficiaryActivity beneficiaryActivity) {
-            BaseActivity_MembersInjector.injectSessionProvider(beneficiaryActivity, (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
-            BaseActivity_MembersInjector.injectAppLock(beneficiaryActivity, (AppLock) SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+            BaseActivity_MembersInjector.injectSessionProvider(beneficiaryActivity, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+            BaseActivity_MembersInjector.injectAppLock(beneficiaryActivity, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
             return beneficiaryActivity;
         }
 
@@ -6229,15 +6229,15 @@ public final class ActivityInjectors {
 
         @CanIgnoreReturnValue
         public final EMBankActivity injectEMBankActivity2(EMBankActivity bankActivity) {
-            BaseActivity_MembersInjector.injectSessionProvider(bankActivity, (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
-            BaseActivity_MembersInjector.injectAppLock(bankActivity, (AppLock) SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+            BaseActivity_MembersInjector.injectSessionProvider(bankActivity, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+            BaseActivity_MembersInjector.injectAppLock(bankActivity, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
             return bankActivity;
         }
 
         @CanIgnoreReturnValue
         public final MajorRecommendActivity injectMajorRecommendActivity2(MajorRecommendActivity recommendActivity) {
-            BaseActivity_MembersInjector.injectSessionProvider(recommendActivity, (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
-            BaseActivity_MembersInjector.injectAppLock(recommendActivity, (AppLock) SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+            BaseActivity_MembersInjector.injectSessionProvider(recommendActivity, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+            BaseActivity_MembersInjector.injectAppLock(recommendActivity, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
             return recommendActivity;
         }
 
@@ -6246,8 +6246,8 @@ public final class ActivityInjectors {
          */
         @CanIgnoreReturnValue
         public final SecretSecurityPasswordActivity injectSecretSecurityPasswordActivity2(SecretSecurityPasswordActivity passwordActivity) {
-            BaseActivity_MembersInjector.injectSessionProvider(passwordActivity, (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
-            BaseActivity_MembersInjector.injectAppLock(passwordActivity, (AppLock) SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+            BaseActivity_MembersInjector.injectSessionProvider(passwordActivity, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+            BaseActivity_MembersInjector.injectAppLock(passwordActivity, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
             return passwordActivity;
         }
 
@@ -6268,15 +6268,15 @@ public final class ActivityInjectors {
 
         @CanIgnoreReturnValue
         public final EMBankListActivity injectEMBankListActivity2(EMBankListActivity bankListActivity) {
-            BaseActivity_MembersInjector.injectSessionProvider(bankListActivity, (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
-            BaseActivity_MembersInjector.injectAppLock(bankListActivity, (AppLock) SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+            BaseActivity_MembersInjector.injectSessionProvider(bankListActivity, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+            BaseActivity_MembersInjector.injectAppLock(bankListActivity, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
             return bankListActivity;
         }
 
         @CanIgnoreReturnValue
         public final MobileTransferActivity injectMobileTransferActivity2(MobileTransferActivity mobileTransferActivity) {
-            BaseActivity_MembersInjector.injectSessionProvider(mobileTransferActivity, (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
-            BaseActivity_MembersInjector.injectAppLock(mobileTransferActivity, (AppLock) SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+            BaseActivity_MembersInjector.injectSessionProvider(mobileTransferActivity, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+            BaseActivity_MembersInjector.injectAppLock(mobileTransferActivity, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
             return mobileTransferActivity;
         }
 
@@ -6286,8 +6286,8 @@ public final class ActivityInjectors {
          */
         @CanIgnoreReturnValue
         public final SecurityCenterActivity injectSecurityCenterActivity2(SecurityCenterActivity centerActivity) {
-            BaseActivity_MembersInjector.injectSessionProvider(centerActivity, (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
-            BaseActivity_MembersInjector.injectAppLock(centerActivity, (AppLock) SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+            BaseActivity_MembersInjector.injectSessionProvider(centerActivity, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+            BaseActivity_MembersInjector.injectAppLock(centerActivity, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
             return centerActivity;
         }
 
@@ -6313,22 +6313,22 @@ public final class ActivityInjectors {
 
         @CanIgnoreReturnValue
         public final EMBvnRetrievalActivity injectEMBvnRetrievalActivity2(EMBvnRetrievalActivity retrievalActivity) {
-            BaseActivity_MembersInjector.injectSessionProvider(retrievalActivity, (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
-            BaseActivity_MembersInjector.injectAppLock(retrievalActivity, (AppLock) SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+            BaseActivity_MembersInjector.injectSessionProvider(retrievalActivity, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+            BaseActivity_MembersInjector.injectAppLock(retrievalActivity, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
             return retrievalActivity;
         }
 
         @CanIgnoreReturnValue
         public final MobileTransferItemActivity injectMobileTransferItemActivity2(MobileTransferItemActivity transferItemActivity) {
-            BaseActivity_MembersInjector.injectSessionProvider(transferItemActivity, (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
-            BaseActivity_MembersInjector.injectAppLock(transferItemActivity, (AppLock) SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+            BaseActivity_MembersInjector.injectSessionProvider(transferItemActivity, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+            BaseActivity_MembersInjector.injectAppLock(transferItemActivity, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
             return transferItemActivity;
         }
 
         @CanIgnoreReturnValue
         public final SecurityCenterDialogActivity injectSecurityCenterDialogActivity2(SecurityCenterDialogActivity centerDialogActivity) {
-            BaseActivity_MembersInjector.injectSessionProvider(centerDialogActivity, (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
-            BaseActivity_MembersInjector.injectAppLock(centerDialogActivity, (AppLock) SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+            BaseActivity_MembersInjector.injectSessionProvider(centerDialogActivity, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+            BaseActivity_MembersInjector.injectAppLock(centerDialogActivity, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
             return centerDialogActivity;
         }
 
@@ -6361,15 +6361,15 @@ public final class ActivityInjectors {
          */
         @CanIgnoreReturnValue
         public final EMBvnRetrievalOTPAuthActivity injectEMBvnRetrievalOTPAuthActivity2(EMBvnRetrievalOTPAuthActivity otpAuthActivity) {
-            BaseActivity_MembersInjector.injectSessionProvider(otpAuthActivity, (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
-            BaseActivity_MembersInjector.injectAppLock(otpAuthActivity, (AppLock) SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+            BaseActivity_MembersInjector.injectSessionProvider(otpAuthActivity, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+            BaseActivity_MembersInjector.injectAppLock(otpAuthActivity, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
             return otpAuthActivity;
         }
 
         @CanIgnoreReturnValue
         public final ModifyEmailTipsActivity injectModifyEmailTipsActivity2(ModifyEmailTipsActivity tipsActivity) {
-            BaseActivity_MembersInjector.injectSessionProvider(tipsActivity, (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
-            BaseActivity_MembersInjector.injectAppLock(tipsActivity, (AppLock) SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+            BaseActivity_MembersInjector.injectSessionProvider(tipsActivity, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+            BaseActivity_MembersInjector.injectAppLock(tipsActivity, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
             return tipsActivity;
         }
 
@@ -6378,10 +6378,10 @@ public final class ActivityInjectors {
             // Base fields first, then the SecurityEntranceActivity-specific settings storage and
             // biometric introduction. The last two come from the same singleton providers that
             // MainActivity and RememberPasswordSetActivity use.
-            BaseActivity_MembersInjector.injectSessionProvider(entranceActivity, (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
-            BaseActivity_MembersInjector.injectAppLock(entranceActivity, (AppLock) SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
-            SecurityEntranceActivity_MembersInjector.injectSettingsStorage(entranceActivity, (SettingsStorage) SingletonComponentImpl.accessSettingsStorageProvider(singletonCImpl).get());
-            SecurityEntranceActivity_MembersInjector.injectBiometricIntroduction(entranceActivity, (BiometricIntroduction) SingletonComponentImpl.accessBiometricIntroductionProvider(singletonCImpl).get());
+            BaseActivity_MembersInjector.injectSessionProvider(entranceActivity, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+            BaseActivity_MembersInjector.injectAppLock(entranceActivity, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+            SecurityEntranceActivity_MembersInjector.injectSettingsStorage(entranceActivity, SingletonComponentImpl.accessSettingsStorageProvider(singletonCImpl).get());
+            SecurityEntranceActivity_MembersInjector.injectBiometricIntroduction(entranceActivity, SingletonComponentImpl.accessBiometricIntroductionProvider(singletonCImpl).get());
             return entranceActivity;
         }
 
@@ -6411,8 +6411,8 @@ public final class ActivityInjectors {
          */
         @CanIgnoreReturnValue
         public final EMBvnRetrievalSecurityFaceActivity injectEMBvnRetrievalSecurityFaceActivity2(EMBvnRetrievalSecurityFaceActivity securityFaceActivity) {
-            BaseActivity_MembersInjector.injectSessionProvider(securityFaceActivity, (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
-            BaseActivity_MembersInjector.injectAppLock(securityFaceActivity, (AppLock) SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+            BaseActivity_MembersInjector.injectSessionProvider(securityFaceActivity, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+            BaseActivity_MembersInjector.injectAppLock(securityFaceActivity, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
             return securityFaceActivity;
         }
 
@@ -6422,15 +6422,15 @@ public final class ActivityInjectors {
          */
         @CanIgnoreReturnValue
         public final ModifyUserInfoActivity injectModifyUserInfoActivity2(ModifyUserInfoActivity userInfoActivity) {
-            BaseActivity_MembersInjector.injectSessionProvider(userInfoActivity, (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
-            BaseActivity_MembersInjector.injectAppLock(userInfoActivity, (AppLock) SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+            BaseActivity_MembersInjector.injectSessionProvider(userInfoActivity, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+            BaseActivity_MembersInjector.injectAppLock(userInfoActivity, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
             return userInfoActivity;
         }
 
         @CanIgnoreReturnValue
         public final SecurityMessageCenterActivity injectSecurityMessageCenterActivity2(SecurityMessageCenterActivity messageCenterActivity) {
-            BaseActivity_MembersInjector.injectSessionProvider(messageCenterActivity, (SessionProvider) SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
-            BaseActivity_MembersInjector.injectAppLock(messageCenterActivity, (AppLock) SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
+            BaseActivity_MembersInjector.injectSessionProvider(messageCenterActivity, SingletonComponentImpl.accessSessionProviderProvider(singletonCImpl).get());
+            BaseActivity_MembersInjector.injectAppLock(messageCenterActivity, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
             return messageCenterActivity;
         }
 
@@ -6456,22 +6456,22 @@ public final class ActivityInjectors {
      */
     @CanIgnoreReturnValue
     public final EMCard3DSActivity injectEMCard3DSActivity2(EMCard3DSActivity activity) {
-      BaseActivity_MembersInjector.injectSessionProvider(activity, (SessionProvider) singletonCImpl.sessionProviderProvider.get());
-      BaseActivity_MembersInjector.injectAppLock(activity, (AppLock) singletonCImpl.appLockProvider.get());
+      BaseActivity_MembersInjector.injectSessionProvider(activity, singletonCImpl.sessionProviderProvider.get());
+      BaseActivity_MembersInjector.injectAppLock(activity, singletonCImpl.appLockProvider.get());
       return activity;
     }
 
     @CanIgnoreReturnValue
     public final MoneyTransferActivity injectMoneyTransferActivity2(MoneyTransferActivity activity) {
-      BaseActivity_MembersInjector.injectSessionProvider(activity, (SessionProvider) singletonCImpl.sessionProviderProvider.get());
-      BaseActivity_MembersInjector.injectAppLock(activity, (AppLock) singletonCImpl.appLockProvider.get());
+      BaseActivity_MembersInjector.injectSessionProvider(activity, singletonCImpl.sessionProviderProvider.get());
+      BaseActivity_MembersInjector.injectAppLock(activity, singletonCImpl.appLockProvider.get());
       return activity;
     }
 
     @CanIgnoreReturnValue
     public final SecurityTestingActivity injectSecurityTestingActivity2(SecurityTestingActivity activity) {
-      BaseActivity_MembersInjector.injectSessionProvider(activity, (SessionProvider) singletonCImpl.sessionProviderProvider.get());
-      BaseActivity_MembersInjector.injectAppLock(activity, (AppLock) singletonCImpl.appLockProvider.get());
+      BaseActivity_MembersInjector.injectSessionProvider(activity, singletonCImpl.sessionProviderProvider.get());
+      BaseActivity_MembersInjector.injectAppLock(activity, singletonCImpl.appLockProvider.get());
       return activity;
     }
 
@@ -6510,23 +6510,23 @@ public final class ActivityInjectors {
 
     @CanIgnoreReturnValue
     public final EMCardListActivity injectEMCardListActivity2(EMCardListActivity activity) {
-      BaseActivity_MembersInjector.injectSessionProvider(activity, (SessionProvider) singletonCImpl.sessionProviderProvider.get());
-      BaseActivity_MembersInjector.injectAppLock(activity, (AppLock) singletonCImpl.appLockProvider.get());
+      BaseActivity_MembersInjector.injectSessionProvider(activity, singletonCImpl.sessionProviderProvider.get());
+      BaseActivity_MembersInjector.injectAppLock(activity, singletonCImpl.appLockProvider.get());
       return activity;
     }
 
     @CanIgnoreReturnValue
     public final NativeBillMoreActivity injectNativeBillMoreActivity2(NativeBillMoreActivity activity) {
-      BaseActivity_MembersInjector.injectSessionProvider(activity, (SessionProvider) singletonCImpl.sessionProviderProvider.get());
-      BaseActivity_MembersInjector.injectAppLock(activity, (AppLock) singletonCImpl.appLockProvider.get());
+      BaseActivity_MembersInjector.injectSessionProvider(activity, singletonCImpl.sessionProviderProvider.get());
+      BaseActivity_MembersInjector.injectAppLock(activity, singletonCImpl.appLockProvider.get());
       return activity;
     }
 
     @CanIgnoreReturnValue
     public final SecurityTestingAnimationActivity injectSecurityTestingAnimationActivity2(
         SecurityTestingAnimationActivity activity) {
-      BaseActivity_MembersInjector.injectSessionProvider(activity, (SessionProvider) singletonCImpl.sessionProviderProvider.get());
-      BaseActivity_MembersInjector.injectAppLock(activity, (AppLock) singletonCImpl.appLockProvider.get());
+      BaseActivity_MembersInjector.injectSessionProvider(activity, singletonCImpl.sessionProviderProvider.get());
+      BaseActivity_MembersInjector.injectAppLock(activity, singletonCImpl.appLockProvider.get());
       return activity;
     }
 
@@ -6553,23 +6553,23 @@ public final class ActivityInjectors {
     @CanIgnoreReturnValue
     public final EMCardVerifyContainerActivity injectEMCardVerifyContainerActivity2(
         EMCardVerifyContainerActivity activity) {
-      BaseActivity_MembersInjector.injectSessionProvider(activity, (SessionProvider) singletonCImpl.sessionProviderProvider.get());
-      BaseActivity_MembersInjector.injectAppLock(activity, (AppLock) singletonCImpl.appLockProvider.get());
+      BaseActivity_MembersInjector.injectSessionProvider(activity, singletonCImpl.sessionProviderProvider.get());
+      BaseActivity_MembersInjector.injectAppLock(activity, singletonCImpl.appLockProvider.get());
       return activity;
     }
 
     @CanIgnoreReturnValue
     public final NativeBillPaymentActivity injectNativeBillPaymentActivity2(
         NativeBillPaymentActivity activity) {
-      BaseActivity_MembersInjector.injectSessionProvider(activity, (SessionProvider) singletonCImpl.sessionProviderProvider.get());
-      BaseActivity_MembersInjector.injectAppLock(activity, (AppLock) singletonCImpl.appLockProvider.get());
+      BaseActivity_MembersInjector.injectSessionProvider(activity, singletonCImpl.sessionProviderProvider.get());
+      BaseActivity_MembersInjector.injectAppLock(activity, singletonCImpl.appLockProvider.get());
       return activity;
     }
 
     @CanIgnoreReturnValue
     public final SetPasswordActivity injectSetPasswordActivity2(SetPasswordActivity activity) {
-      BaseActivity_MembersInjector.injectSessionProvider(activity, (SessionProvider) singletonCImpl.sessionProviderProvider.get());
-      BaseActivity_MembersInjector.injectAppLock(activity, (AppLock) singletonCImpl.appLockProvider.get());
+      BaseActivity_MembersInjector.injectSessionProvider(activity, singletonCImpl.sessionProviderProvider.get());
+      BaseActivity_MembersInjector.injectAppLock(activity, singletonCImpl.appLockProvider.get());
       return activity;
     }
 
@@ -7764,7 +7764,7 @@ public final class ActivityInjectors {
             // SettingsStorage parameter the injector expects. If the bound type stops being a
             // SettingsStorage, this fails at runtime with a ClassCastException, not at compile
             // time.
-            VerifyActivity_MembersInjector.injectSettingsStorage(activity, (SettingsStorage) SingletonComponentImpl.accessSettingsStorageProvider(singletonCImpl).get());
+            VerifyActivity_MembersInjector.injectSettingsStorage(activity, SingletonComponentImpl.accessSettingsStorageProvider(singletonCImpl).get());
             return activity;
         }
 
@@ -7878,7 +7878,7 @@ public final class ActivityInjectors {
             BaseActivity_MembersInjector.injectAppLock(activity, SingletonComponentImpl.accessAppLockProvider(singletonCImpl).get());
             // This is the same SettingsStorage lookup and cast as in injectVerifyActivity2, so
             // both activities depend on one binding and must change together.
-            WithdrawItemActivity_MembersInjector.injectSettingsStorage(activity, (SettingsStorage) SingletonComponentImpl.accessSettingsStorageProvider(singletonCImpl).get());
+            WithdrawItemActivity_MembersInjector.injectSettingsStorage(activity, SingletonComponentImpl.accessSettingsStorageProvider(singletonCImpl).get());
             return activity;
         }
 
@@ -8538,7 +8538,7 @@ public final class ActivityInjectors {
         public final AppLockFingerFragment injectAppLockFingerFragment2(AppLockFingerFragment fragment) {
             // The cast narrows the provider's result to the declared field type; a provider bound
             // to another type fails here with ClassCastException at injection time.
-            AppLockFingerFragment_MembersInjector.injectSettingsStorage(fragment, (SettingsStorage) SingletonComponentImpl.accessSettingsStorageProvider(singletonComponent).get());
+            AppLockFingerFragment_MembersInjector.injectSettingsStorage(fragment, SingletonComponentImpl.accessSettingsStorageProvider(singletonComponent).get());
             return fragment;
         }
         @Override
@@ -8573,9 +8573,9 @@ public final class ActivityInjectors {
          */
         @CanIgnoreReturnValue
         public final AppLockPasswordFragment injectAppLockPasswordFragment2(AppLockPasswordFragment fragment) {
-            AppLockPasswordFragment_MembersInjector.injectAppLock(fragment, (AppLock) SingletonComponentImpl.accessAppLockProvider(singletonComponent).get());
-            AppLockPasswordFragment_MembersInjector.injectSettingsStorage(fragment, (SettingsStorage) SingletonComponentImpl.accessSettingsStorageProvider(singletonComponent).get());
-            AppLockPasswordFragment_MembersInjector.injectBiometricIntroduction(fragment, (BiometricIntroduction) SingletonComponentImpl.accessBiometricIntroductionProvider(singletonComponent).get());
+            AppLockPasswordFragment_MembersInjector.injectAppLock(fragment, SingletonComponentImpl.accessAppLockProvider(singletonComponent).get());
+            AppLockPasswordFragment_MembersInjector.injectSettingsStorage(fragment, SingletonComponentImpl.accessSettingsStorageProvider(singletonComponent).get());
+            AppLockPasswordFragment_MembersInjector.injectBiometricIntroduction(fragment, SingletonComponentImpl.accessBiometricIntroductionProvider(singletonComponent).get());
             return fragment;
         }
         @Override
@@ -8604,7 +8604,7 @@ public final class ActivityInjectors {
          */
         @CanIgnoreReturnValue
         public final BiometricGuideFragment injectBiometricGuideFragment2(BiometricGuideFragment fragment) {
-            BiometricGuideFragment_MembersInjector.injectBiometricIntroduction(fragment, (BiometricIntroduction) SingletonComponentImpl.accessBiometricIntroductionProvider(singletonComponent).get());
+            BiometricGuideFragment_MembersInjector.injectBiometricIntroduction(fragment, SingletonComponentImpl.accessBiometricIntroductionProvider(singletonComponent).get());
             return fragment;
         }
         @Override
@@ -8634,7 +8634,7 @@ public final class ActivityInjectors {
          */
         @CanIgnoreReturnValue
         public final BiometricGuideFullFragment injectBiometricGuideFullFragment2(BiometricGuideFullFragment fragment) {
-            BiometricGuideFullFragment_MembersInjector.injectBiometricIntroduction(fragment, (BiometricIntroduction) SingletonComponentImpl.accessBiometricIntroductionProvider(singletonComponent).get());
+            BiometricGuideFullFragment_MembersInjector.injectBiometricIntroduction(fragment, SingletonComponentImpl.accessBiometricIntroductionProvider(singletonComponent).get());
             return fragment;
         }
         @Override
@@ -8668,7 +8668,7 @@ public final class ActivityInjectors {
          */
         @CanIgnoreReturnValue
         public final BiometricSavePayFragment injectBiometricSavePayFragment2(BiometricSavePayFragment fragment) {
-            BiometricSavePayFragment_MembersInjector.injectSettingsStorage(fragment, (SettingsStorage) SingletonComponentImpl.accessSettingsStorageProvider(singletonComponent).get());
+            BiometricSavePayFragment_MembersInjector.injectSettingsStorage(fragment, SingletonComponentImpl.accessSettingsStorageProvider(singletonComponent).get());
             return fragment;
         }
         @Override
@@ -8698,7 +8698,7 @@ public final class ActivityInjectors {
          */
         @CanIgnoreReturnValue
         public final ContactTransferRequestMoneyFragment injectContactTransferRequestMoneyFragment2(ContactTransferRequestMoneyFragment fragment) {
-            ContactTransferRequestMoneyFragment_MembersInjector.injectTransferHelper(fragment, (AssistantActionHandler) SingletonComponentImpl.accessAssistantActionHandlerProvider(singletonComponent).get());
+            ContactTransferRequestMoneyFragment_MembersInjector.injectTransferHelper(fragment, SingletonComponentImpl.accessAssistantActionHandlerProvider(singletonComponent).get());
             return fragment;
         }
         @Override
@@ -8735,7 +8735,7 @@ public final class ActivityInjectors {
         @CanIgnoreReturnValue
         public final ContactTransferSendMoneyFragment injectContactTransferSendMoneyFragment2(ContactTransferSendMoneyFragment fragment) {
             BaseTransferSendMoneyFragment_MembersInjector.injectContactsHandler(fragment, SingletonComponentImpl.accessContactsHandler(singletonComponent));
-            BaseTransferSendMoneyFragment_MembersInjector.injectTransferHelper(fragment, (AssistantActionHandler) SingletonComponentImpl.accessAssistantActionHandlerProvider(singletonComponent).get());
+            BaseTransferSendMoneyFragment_MembersInjector.injectTransferHelper(fragment, SingletonComponentImpl.accessAssistantActionHandlerProvider(singletonComponent).get());
             return fragment;
         }
         @Override
@@ -8765,7 +8765,7 @@ public final class ActivityInjectors {
          */
         @CanIgnoreReturnValue
         public final KycGuardianOtpFragment injectKycGuardianOtpFragment2(KycGuardianOtpFragment fragment) {
-            AbstractKycVerifyOtpFragment_MembersInjector.injectSettingsStorage(fragment, (SettingsStorage) SingletonComponentImpl.accessSettingsStorageProvider(singletonComponent).get());
+            AbstractKycVerifyOtpFragment_MembersInjector.injectSettingsStorage(fragment, SingletonComponentImpl.accessSettingsStorageProvider(singletonComponent).get());
             return fragment;
         }
         @Override
@@ -8795,7 +8795,7 @@ public final class ActivityInjectors {
          */
         @CanIgnoreReturnValue
         public final KycVerifyOtpFragment injectKycVerifyOtpFragment2(KycVerifyOtpFragment fragment) {
-            AbstractKycVerifyOtpFragment_MembersInjector.injectSettingsStorage(fragment, (SettingsStorage) SingletonComponentImpl.accessSettingsStorageProvider(singletonComponent).get());
+            AbstractKycVerifyOtpFragment_MembersInjector.injectSettingsStorage(fragment, SingletonComponentImpl.accessSettingsStorageProvider(singletonComponent).get());
             return fragment;
         }
         @Override
@@ -8830,9 +8830,9 @@ public final class ActivityInjectors {
          */
         @CanIgnoreReturnValue
         public final LoginFragment injectLoginFragment2(LoginFragment fragment) {
-            LoginFragment_MembersInjector.injectSettingsStorage(fragment, (SettingsStorage) SingletonComponentImpl.accessSettingsStorageProvider(singletonComponent).get());
-            LoginFragment_MembersInjector.injectAppLock(fragment, (AppLock) SingletonComponentImpl.accessAppLockProvider(singletonComponent).get());
-            LoginFragment_MembersInjector.injectBiometricIntroduction(fragment, (BiometricIntroduction) SingletonComponentImpl.accessBiometricIntroductionProvider(singletonComponent).get());
+            LoginFragment_MembersInjector.injectSettingsStorage(fragment, SingletonComponentImpl.accessSettingsStorageProvider(singletonComponent).get());
+            LoginFragment_MembersInjector.injectAppLock(fragment, SingletonComponentImpl.accessAppLockProvider(singletonComponent).get());
+            LoginFragment_MembersInjector.injectBiometricIntroduction(fragment, SingletonComponentImpl.accessBiometricIntroductionProvider(singletonComponent).get());
             return fragment;
         }
         @Override
@@ -8861,7 +8861,7 @@ public final class ActivityInjectors {
          */
         @CanIgnoreReturnValue
         public final MoreBannerListFragment injectMoreBannerListFragment2(MoreBannerListFragment fragment) {
-            MoreBannerListFragment_MembersInjector.injectAdReachHelp(fragment, (AdReachHelp) SingletonComponentImpl.accessAdReachHelpProvider(singletonComponent).get());
+            MoreBannerListFragment_MembersInjector.injectAdReachHelp(fragment, SingletonComponentImpl.accessAdReachHelpProvider(singletonComponent).get());
             return fragment;
         }
         @Override
@@ -8890,7 +8890,7 @@ public final class ActivityInjectors {
          */
         @CanIgnoreReturnValue
         public final NewPayFragmentV2 injectNewPayFragmentV22(NewPayFragmentV2 v) {
-            NewPayFragmentV2_MembersInjector.injectSettingsStorage(v, (SettingsStorage) SingletonComponentImpl.accessSettingsStorageProvider(singletonComponent).get());
+            NewPayFragmentV2_MembersInjector.injectSettingsStorage(v, SingletonComponentImpl.accessSettingsStorageProvider(singletonComponent).get());
             return v;
         }
         @Override
@@ -8924,7 +8924,7 @@ public final class ActivityInjectors {
          */
         @CanIgnoreReturnValue
         public final NewPaymentDeskFragment injectNewPaymentDeskFragment2(NewPaymentDeskFragment fragment) {
-            BasePaymentFragment_MembersInjector.injectBiometricIntroduction(fragment, (BiometricIntroduction) SingletonComponentImpl.accessBiometricIntroductionProvider(singletonComponent).get());
+            BasePaymentFragment_MembersInjector.injectBiometricIntroduction(fragment, SingletonComponentImpl.accessBiometricIntroductionProvider(singletonComponent).get());
             return fragment;
         }
         @Override
@@ -8956,7 +8956,7 @@ public final class ActivityInjectors {
         public final OpayTransferSendMoneyFragmentV2 injectOpayTransferSendMoneyFragmentV22(OpayTransferSendMoneyFragmentV2 v) {
             // Passed as a provider, so the contacts handler is looked up lazily by the fragment.
             BaseTransferSendMoneyFragment_MembersInjector.injectContactsHandler(v, SingletonComponentImpl.accessContactsHandler(singletonComponent));
-            BaseTransferSendMoneyFragment_MembersInjector.injectTransferHelper(v, (AssistantActionHandler) SingletonComponentImpl.accessAssistantActionHandlerProvider(singletonComponent).get());
+            BaseTransferSendMoneyFragment_MembersInjector.injectTransferHelper(v, SingletonComponentImpl.accessAssistantActionHandlerProvider(singletonComponent).get());
             return v;
         }
         @Override
@@ -9009,7 +9009,7 @@ public final class ActivityInjectors {
     public final PayPinChangeFragment injectPayPinChangeFragment2(PayPinChangeFragment fragment) {
       // The pay-PIN change fragment needs only the biometric introduction. The value comes from
       // the singleton scope, so every instance sees the same object.
-      PayPinChangeFragment_MembersInjector.injectBiometricIntroduction(fragment, (BiometricIntroduction) SingletonComponentImpl.accessBiometricIntroductionProvider(singletonComponent).get());
+      PayPinChangeFragment_MembersInjector.injectBiometricIntroduction(fragment, SingletonComponentImpl.accessBiometricIntroductionProvider(singletonComponent).get());
       return fragment;
     }
 
@@ -9050,7 +9050,7 @@ public final class ActivityInjectors {
     public final PaymentFragment injectPaymentFragment2(PaymentFragment fragment) {
       // The provider is resolved on every injection call. The cast assumes the singleton binding
       // yields a BiometricIntroduction and fails with ClassCastException otherwise.
-      BasePaymentFragment_MembersInjector.injectBiometricIntroduction(fragment, (BiometricIntroduction) SingletonComponentImpl.accessBiometricIntroductionProvider(singletonComponent).get());
+      BasePaymentFragment_MembersInjector.injectBiometricIntroduction(fragment, SingletonComponentImpl.accessBiometricIntroductionProvider(singletonComponent).get());
       return fragment;
     }
 
@@ -9088,7 +9088,7 @@ public final class ActivityInjectors {
      */
     @CanIgnoreReturnValue
     public final PaymentFragmentV4 injectPaymentFragmentV42(PaymentFragmentV4 v) {
-      BasePaymentFragment_MembersInjector.injectBiometricIntroduction(v, (BiometricIntroduction) SingletonComponentImpl.accessBiometricIntroductionProvider(singletonComponent).get());
+      BasePaymentFragment_MembersInjector.injectBiometricIntroduction(v, SingletonComponentImpl.accessBiometricIntroductionProvider(singletonComponent).get());
       return v;
     }
 
@@ -9140,7 +9140,7 @@ public final class ActivityInjectors {
      */
     @CanIgnoreReturnValue
     public final PaymentSuccessFragment injectPaymentSuccessFragment2(PaymentSuccessFragment fragment) {
-      PaymentSuccessFragment_MembersInjector.injectBiometricIntroduction(fragment, (BiometricIntroduction) SingletonComponentImpl.accessBiometricIntroductionProvider(singletonComponent).get());
+      PaymentSuccessFragment_MembersInjector.injectBiometricIntroduction(fragment, SingletonComponentImpl.accessBiometricIntroductionProvider(singletonComponent).get());
       return fragment;
     }
 
@@ -9197,9 +9197,9 @@ public final class ActivityInjectors {
     public final PinAppLockFragment injectPinAppLockFragment2(PinAppLockFragment fragment) {
       // The order of these three calls carries no dependency, because each one only assigns a
       // field. All three must have run before the fragment reads any of them.
-      PinAppLockFragment_MembersInjector.injectSettingsStorage(fragment, (SettingsStorage) SingletonComponentImpl.accessSettingsStorageProvider(singletonComponent).get());
-      PinAppLockFragment_MembersInjector.injectBiometricIntroduction(fragment, (BiometricIntroduction) SingletonComponentImpl.accessBiometricIntroductionProvider(singletonComponent).get());
-      PinAppLockFragment_MembersInjector.injectAppLock(fragment, (AppLock) SingletonComponentImpl.accessAppLockProvider(singletonComponent).get());
+      PinAppLockFragment_MembersInjector.injectSettingsStorage(fragment, SingletonComponentImpl.accessSettingsStorageProvider(singletonComponent).get());
+      PinAppLockFragment_MembersInjector.injectBiometricIntroduction(fragment, SingletonComponentImpl.accessBiometricIntroductionProvider(singletonComponent).get());
+      PinAppLockFragment_MembersInjector.injectAppLock(fragment, SingletonComponentImpl.accessAppLockProvider(singletonComponent).get());
       return fragment;
     }
 
@@ -9327,7 +9327,7 @@ public final class ActivityInjectors {
     public final SetPasswordFragment injectSetPasswordFragment2(SetPasswordFragment fragment) {
       // The storage is taken from the singleton provider when injection runs, not when the
       // component is built.
-      SetPasswordFragment_MembersInjector.injectSettingsStorage(fragment, (SettingsStorage) SingletonComponentImpl.accessSettingsStorageProvider(singletonComponent).get());
+      SetPasswordFragment_MembersInjector.injectSettingsStorage(fragment, SingletonComponentImpl.accessSettingsStorageProvider(singletonComponent).get());
       return fragment;
     }
 
@@ -9369,7 +9369,7 @@ public final class ActivityInjectors {
      */
     @CanIgnoreReturnValue
     public final SignUpFragment injectSignUpFragment2(SignUpFragment fragment) {
-      SignUpFragment_MembersInjector.injectSettingsStorage(fragment, (SettingsStorage) SingletonComponentImpl.accessSettingsStorageProvider(singletonComponent).get());
+      SignUpFragment_MembersInjector.injectSettingsStorage(fragment, SingletonComponentImpl.accessSettingsStorageProvider(singletonComponent).get());
       return fragment;
     }
 
@@ -9415,7 +9415,7 @@ public final class ActivityInjectors {
      */
     @CanIgnoreReturnValue
     public final TransactionDetailForidFragment injectTransactionDetailForidFragment2(TransactionDetailForidFragment fragment) {
-      BasePaymentFragment_MembersInjector.injectBiometricIntroduction(fragment, (BiometricIntroduction) SingletonComponentImpl.accessBiometricIntroductionProvider(singletonComponent).get());
+      BasePaymentFragment_MembersInjector.injectBiometricIntroduction(fragment, SingletonComponentImpl.accessBiometricIntroductionProvider(singletonComponent).get());
       return fragment;
     }
 
@@ -9462,7 +9462,7 @@ public final class ActivityInjectors {
      */
     @CanIgnoreReturnValue
     public final TransactionDetailForidFragmentV2 injectTransactionDetailForidFragmentV22(TransactionDetailForidFragmentV2 v) {
-      BasePaymentFragment_MembersInjector.injectBiometricIntroduction(v, (BiometricIntroduction) SingletonComponentImpl.accessBiometricIntroductionProvider(singletonComponent).get());
+      BasePaymentFragment_MembersInjector.injectBiometricIntroduction(v, SingletonComponentImpl.accessBiometricIntroductionProvider(singletonComponent).get());
       return v;
     }
 
