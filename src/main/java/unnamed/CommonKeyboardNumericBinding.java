@@ -97,11 +97,10 @@ public final class CommonKeyboardNumericBinding implements ViewBinding {
   public static CommonKeyboardNumericBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is never passed to inflate, so the return value is always the inflated root
-    // rather than the parent. With attachToParent true, parent must be non-null or the cast and
-    // addView fail.
-    View root = inflater.inflate(LayoutIds10.common_layout_keyboard_numeric, (ViewGroup) parent, false);
+    // rather than the parent. With attachToParent true, parent must be non-null or addView fails.
+    View root = inflater.inflate(LayoutIds10.common_layout_keyboard_numeric, parent, false);
     if (attachToParent) {
-      ((ViewGroup) parent).addView(root);
+      parent.addView(root);
     }
     return bind(root);
   }

@@ -128,7 +128,7 @@ public final class AckContent extends GeneratedMessageLite<AckContent, AckConten
     }
 
     public static AckContent.Builder newBuilder(AckContent prototype) {
-        return ((AckContent.Builder)DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
@@ -218,30 +218,30 @@ public final class AckContent extends GeneratedMessageLite<AckContent, AckConten
         }
 
         public String getUrl() {
-            return ((AckContent)this.instance).getUrl();
+            return this.instance.getUrl();
         }
 
         public ByteString getUrlBytes() {
-            return ((AckContent)this.instance).getUrlBytes();
+            return this.instance.getUrlBytes();
         }
 
         public AckContent.Builder setUrl(String value) {
             // Copies the shared instance before the first change, so a message already built from
             // this Builder is left unchanged.
             this.copyOnWrite();
-            ((AckContent)this.instance).setUrl(value);
+            this.instance.setUrl(value);
             return this;
         }
 
         public AckContent.Builder clearUrl() {
             this.copyOnWrite();
-            ((AckContent)this.instance).clearUrl();
+            this.instance.clearUrl();
             return this;
         }
 
         public AckContent.Builder setUrlBytes(ByteString value) {
             this.copyOnWrite();
-            ((AckContent)this.instance).setUrlBytes(value);
+            this.instance.setUrlBytes(value);
             return this;
         }
     }

@@ -90,11 +90,11 @@ public final class ErrorContent extends GeneratedMessageLite<ErrorContent, Error
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     public static Builder newBuilder(ErrorContent prototype) {
-        return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<ErrorContent, Builder> implements ErrorContentOrBuilder {

@@ -231,13 +231,13 @@ public final class LeaveGroup extends com.google.protobuf.GeneratedMessageLite<L
 
     public static Builder newBuilder() {
         // Builders start from the immutable default and copy it before the first change.
-        return (Builder) DEFAULT_INSTANCE.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     public static Builder newBuilder(LeaveGroup prototype) {
         // Merges the prototype, so its non-default fields overwrite the builder's copy of the
         // defaults.
-        return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     public static final class Builder extends

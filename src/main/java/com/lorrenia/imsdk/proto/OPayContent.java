@@ -158,11 +158,11 @@ public final class OPayContent extends
 
   public static Builder newBuilder() {
     // Each builder starts from a copy of the immutable default instance.
-    return (Builder) DEFAULT_INSTANCE.toBuilder();
+    return DEFAULT_INSTANCE.toBuilder();
   }
   public static Builder newBuilder(OPayContent prototype) {
     // The prototype's non-empty fields are merged over the default values.
-    return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
   }
 
   public static final class Builder extends

@@ -700,7 +700,7 @@ public abstract class ServiceRegistry
     // An empty alias is replaced with provider.getName() in the full overload.
     register(service, provider, "", false, new Callable<P>()
         {
-          public P call() throws Exception { return (P)provider.newInstance(); }
+          public P call() throws Exception { return provider.newInstance(); }
         });
   }
 
