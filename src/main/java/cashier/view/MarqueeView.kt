@@ -97,9 +97,8 @@ class MarqueeView<T> @JvmOverloads constructor(context: Context, attrs: Attribut
         // setScrollText instead of setText.
         if (messages.size == 1 && textView is HorizontalScrollTextView) {
             textView!!.setEllipsize(TextUtils.TruncateAt.MARQUEE)
-            (textView as? HorizontalScrollTextView)
-                ?.setScrollText(str.toString())
-            (textView as? HorizontalScrollTextView)?.startScroll()
+            textView.setScrollText(str.toString())
+            textView.startScroll()
         } else {
             textView!!.setText(str)
         }
