@@ -409,9 +409,7 @@ object IMClient: IimClient.Stub(), ServiceConnection {
             deliverToMainThread { listener?.onFailure(null, ErrorMsg.NO_MYSELF_ID) }
             return
         }
-        // The cast is needed only so that getContentType can be called on the runtime class of the
-        // content.
-        val type = (content.javaClass as Class<AbstractContentEntity>).getContentType()
+        val type = content.javaClass.getContentType()
         if (null == type) {
             IMLog.w(TAG, "saveMissive, Unrecognized message type.")
             deliverToMainThread { listener?.onFailure(null, ErrorMsg.UNKNOWN_CTT_TYPE) }
@@ -438,7 +436,7 @@ object IMClient: IimClient.Stub(), ServiceConnection {
             deliverToMainThread { listener?.onFailure(null, ErrorMsg.NO_MYSELF_ID) }
             return
         }
-        val type = (content.javaClass as Class<AbstractContentEntity>).getContentType()
+        val type = content.javaClass.getContentType()
         if (null == type) {
             IMLog.w(TAG, "transmitMissive, Unrecognized message type.")
             deliverToMainThread { listener?.onFailure(null, ErrorMsg.UNKNOWN_CTT_TYPE) }
@@ -497,7 +495,7 @@ object IMClient: IimClient.Stub(), ServiceConnection {
             deliverToMainThread { listener?.onFailure(null, ErrorMsg.NO_MYSELF_ID) }
             return
         }
-        val type = (content.javaClass as Class<AbstractContentEntity>).getContentType()
+        val type = content.javaClass.getContentType()
         if (null == type) {
             IMLog.w(TAG, "transmitControl, Unrecognized message type.")
             deliverToMainThread { listener?.onFailure(null, ErrorMsg.UNKNOWN_CTT_TYPE) }

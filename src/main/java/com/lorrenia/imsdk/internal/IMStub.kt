@@ -157,7 +157,7 @@ internal class IMStub(private val context: Context) : IimService.Stub() {
                 }
                 is ControlEntity -> if (received.content is FarewellContentEntity) {
                     state = ConnectState.DISCONNECTED
-                    notifyClients { it.onConnectionKick((received.content as FarewellContentEntity).code) }
+                    notifyClients { it.onConnectionKick(received.content.code) }
                 } else {
                     notifyClients { it.onControlReceived(received) }
                 }

@@ -15,7 +15,7 @@ class OMainMessageDelegate : MessageReceiverDelegate() {
         val services = OServiceManager.getServices(IMessageReceiverDelegate::class.java)
         val svcIt = services.iterator()
         while (svcIt.hasNext()) {
-            val svc: IMessageReceiverDelegate = svcIt.next() as IMessageReceiverDelegate
+            val svc: IMessageReceiverDelegate = svcIt.next()
             // Each receiver gets its own copy, so edits by one never reach the next receiver or
             // the caller's map.
             val deepcopy = mutableMapOf<String, String>().also { it.putAll(message) }

@@ -558,7 +558,7 @@ class HomeAdapter : RecyclerView.Adapter<HomeViewHolder>() {
                 is HomeHeadViewHolder -> dispatchHeadClick(holder, code, callback)
                 is HomeBannerViewHolder -> dispatchBannerClick(holder, code, callback)
                 is HomeFinanceViewHolder, is BillPaymentViewHolder, is OtherServicesViewHolder ->
-                    getHomeConfigListAnimationView(holder as HomeConfigListViewHolder, code, callback)
+                    getHomeConfigListAnimationView(holder, code, callback)
 
                 else -> callback(null, null, null, null)
             }

@@ -51,7 +51,7 @@ class ShopImageExamplePop(context: Context) : BasePopupWindow(context), View.OnC
             .placeholder(R.drawable.oshop_bg_round_dp8_f8f8fb)
             .error(R.drawable.oshop_bg_round_dp8_f8f8fb)
             .diskCacheStrategy(DiskCacheStrategy.ALL)
-            .transform(GlideRoundTransform(8)) as RequestOptions
+            .transform(GlideRoundTransform(8))
         // The title, desc1 and desc2 lists are indexed by step, so all three must keep the same
         // order and length (four entries, steps 0 to 3).
         titles.add(context.getString(R.string.oshop_join_step_two_example_pop_front_title))

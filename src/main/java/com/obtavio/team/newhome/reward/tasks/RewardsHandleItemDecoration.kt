@@ -6,8 +6,6 @@ import android.graphics.Movie
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.obtavio.team.newhome.reward.RewardsBean
-
 import team.opay.core.android.floatDpToPx
 import team.opay.olog.OLogger
 
@@ -47,7 +45,7 @@ class RewardsHandleItemDecoration(context: Context) : RecyclerView.ItemDecoratio
             val itemView = parent.getChildAt(childAt)
             val position = parent.getChildAdapterPosition(itemView)
             val data = when(val adapter = parent.adapter) {
-                is RewardsTaskAdapter -> adapter.getItem(position - adapter.headerLayoutCount) as RewardsBean?
+                is RewardsTaskAdapter -> adapter.getItem(position - adapter.headerLayoutCount)
                 else -> null
             }
             if (itemView.id == IdRes2.task_item_layout && data != null && data.cardType == 3

@@ -15,7 +15,7 @@ data class OShopRecordsBean(
 ) : Parcelable {
     // Each nullable value is preceded by a flag: 1 when present, 0 when null.
     constructor(parcel: Parcel) : this(
-        if (parcel.readInt() != 0) OShopBaseBean.CREATOR.createFromParcel(parcel) as OShopBaseBean else null,
+        if (parcel.readInt() != 0) OShopBaseBean.CREATOR.createFromParcel(parcel) else null,
         parcel.readDouble(),
         if (parcel.readInt() != 0) {
             // The count is written after the presence flag, so an empty list comes back as an
@@ -33,7 +33,7 @@ data class OShopRecordsBean(
             val size = parcel.readInt()
             val list = ArrayList<OShopGroupBuyBean>(size)
             repeat(size) {
-                list.add(OShopGroupBuyBean.CREATOR.createFromParcel(parcel) as OShopGroupBuyBean)
+                list.add(OShopGroupBuyBean.CREATOR.createFromParcel(parcel))
             }
             list
         } else {
