@@ -127,7 +127,7 @@ class OpayVoucherViewModel(private val app:Application, private val obtainCoupon
                 list.forEach {
                     formatValidRange(it.startTime, it.endTime, it)
                 }
-                itemsLiveData.value = list as ArrayList<QueryVoucherItem>
+                itemsLiveData.value = list
             }else if(resource?.status != Status.LOADING){
                 itemsLiveData.value = arrayListOf()
             }

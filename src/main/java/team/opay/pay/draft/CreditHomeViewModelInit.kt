@@ -13,6 +13,6 @@ import unnamed.CreditViewModel
 class CreditHomeViewModelInit(private val fragment: BaseInjectFragment) : Function0<ViewModel> {
 
     override operator fun invoke(): ViewModel {
-        return ViewModelProvider(fragment.fragmentActivity as ViewModelStoreOwner, fragment.viewModelFactory as ViewModelProvider.Factory).get(CreditViewModel::class.java)
+        return ViewModelProvider(fragment.fragmentActivity as ViewModelStoreOwner, fragment.viewModelFactory).get(CreditViewModel::class.java)
     }
 }

@@ -27,7 +27,7 @@ class FavoriteActivity : BaseActivity(R.layout.activity_add_favorite) {
     override val TAG: String = "FavoriteActivity"
 
     private val viewModel: FavoriteViewModel by lazy {
-        ViewModelProvider(this as ViewModelStoreOwner, viewModelFactory as ViewModelProvider.Factory).get(
+        ViewModelProvider(this as ViewModelStoreOwner, viewModelFactory).get(
                 FavoriteViewModel::class.java)
     }
 

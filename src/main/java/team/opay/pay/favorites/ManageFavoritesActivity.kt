@@ -23,7 +23,7 @@ class ManageFavoritesActivity : BaseActivity(R.layout.activity_manage_favorites)
     override val TAG: String = "ManageFavoritesActivity"
 
     private val viewModel: ManageFavoritesViewModel by lazy {
-        ViewModelProvider(this as ViewModelStoreOwner, viewModelFactory as ViewModelProvider.Factory).get(
+        ViewModelProvider(this as ViewModelStoreOwner, viewModelFactory).get(
                 ManageFavoritesViewModel::class.java)
     }
 

@@ -267,9 +267,9 @@ class MainViewModel(
             0 -> {
                 // Version data is taken only when the check has no err. A state-0 result with a
                 // null versionData still clears the stored value.
-                if ((data.data as UpdateVerCheckRsp?)?.err == null) {
-                    versionData = (data.data as UpdateVerCheckRsp?)?.versionData
-                    (data.data as UpdateVerCheckRsp?)?.versionData?.let { versionData ->
+                if (data.data?.err == null) {
+                    versionData = data.data?.versionData
+                    data.data?.versionData?.let { versionData ->
                         onUpdateQuerySuccess(versionData, activity)
                     }
                 }

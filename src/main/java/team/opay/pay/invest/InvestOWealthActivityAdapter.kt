@@ -11,7 +11,7 @@ import unnamed.ViewVisibility
 class InvestOWealthActivityAdapter : BaseQuickAdapter<OWealthActivityRecommendItem, BaseViewHolder>(R.layout.owealth_activity_recommend_item) {
 
     override fun convert(helper: BaseViewHolder, item: OWealthActivityRecommendItem?) {
-        bindActivity(helper, item as OWealthActivityRecommendItem?)
+        bindActivity(helper, item)
     }
 
     protected fun bindActivity(helper: BaseViewHolder, item: OWealthActivityRecommendItem?) {

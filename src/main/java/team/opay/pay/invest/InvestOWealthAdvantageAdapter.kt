@@ -9,7 +9,7 @@ import team.opay.pay.R
 class InvestOWealthAdvantageAdapter : BaseQuickAdapter<GraphQL.OWealthAdvantageItemBean, BaseViewHolder>(R.layout.owealth_item_advantage) {
 
     override fun convert(helper: BaseViewHolder, item: GraphQL.OWealthAdvantageItemBean?) {
-        bindAdvantage(helper, item as GraphQL.OWealthAdvantageItemBean?)
+        bindAdvantage(helper, item)
     }
 
     protected fun bindAdvantage(helper: BaseViewHolder, bean: GraphQL.OWealthAdvantageItemBean?) {

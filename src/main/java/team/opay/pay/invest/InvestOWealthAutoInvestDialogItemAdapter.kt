@@ -10,7 +10,7 @@ import team.opay.pay.invest.fixed.AutoInvestItemBean
 class InvestOWealthAutoInvestDialogItemAdapter : BaseQuickAdapter<AutoInvestItemBean, BaseViewHolder>(R.layout.activity_owealth_desc_item_layout2) {
 
     override fun convert(helper: BaseViewHolder, item: AutoInvestItemBean?) {
-        bindAutoInvestItem(helper, item as AutoInvestItemBean?)
+        bindAutoInvestItem(helper, item)
     }
 
     /**

@@ -10,7 +10,7 @@ import team.opay.pay.invest.fixed.AutoInvestItemBean
 class InvestOWealthAutoInvestSettingDialogItemAdapter : BaseQuickAdapter<AutoInvestItemBean, BaseViewHolder>(R.layout.activity_owealth_desc_item_layout) {
 
     override fun convert(helper: BaseViewHolder, item: AutoInvestItemBean?) {
-        bindAutoInvestSettingItem(helper, item as AutoInvestItemBean?)
+        bindAutoInvestSettingItem(helper, item)
     }
 
 

@@ -56,7 +56,7 @@ import unnamed.setVisible
 import unnamed.show
 
 class SavingsFragment : BaseInjectFragment(), ILoginListener {
-    private val viewModel by lazy { ViewModelProvider(fragmentActivity as ViewModelStoreOwner, viewModelFactory as ViewModelProvider.Factory).get(CouponViewModel::class.java) }
+    private val viewModel by lazy { ViewModelProvider(fragmentActivity as ViewModelStoreOwner, viewModelFactory).get(CouponViewModel::class.java) }
     private var balanceData: BalanceData? = null
     private var isGuest = false
     private var mBannerViewPager: LoopViewPager<BannerInfo>? = null

@@ -40,7 +40,7 @@ class FirebaseMessagingService : HiltMessagingServiceBase() {
         // receiver decides.
         data["opay_isExpireTime"] = "$isExpire"
         data["opay_expireTime"] = "$expireTime"
-        refreshConfig("FirebaseMessagingService onMessageReceived = $data expireTime=$expireTime ,isExpiretime=$isExpire, interval=$intervalConfig, action=${(data["action"] as String?)}")
+        refreshConfig("FirebaseMessagingService onMessageReceived = $data expireTime=$expireTime ,isExpiretime=$isExpire, interval=$intervalConfig, action=${data["action"]}")
 
         // Dispatch runs off the callback thread so slow receivers do not block message delivery.
         ArchTaskExecutor.getIOThreadExecutor().execute {
@@ -62,7 +62,7 @@ class FirebaseMessagingService : HiltMessagingServiceBase() {
     companion object {
         private fun dispatchMessage(type: String, service: FirebaseMessagingService, message: Map<String, String>) {
             for (push in OServiceManager.getServices(IMessageReceiverDelegate::class.java)) {
-                val receiver = push as IMessageReceiverDelegate
+                val receiver = push
                 // Every registered receiver whose type matches gets the message; none matching
                 // means it is silently ignored.
                 if (receiver.matchType() == type) {

@@ -603,7 +603,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(FragmentLoginBind
         OServiceManager.getServices(ILoginCallback::class.java).forEach { it.onLogin(appContext) }
         // Every registered ILoginListener is notified before the app restarts.
         for (listener in OServiceManager.getServices(ILoginListener::class.java)) {
-            (listener as ILoginListener).onSuccess()
+            listener.onSuccess()
         }
         // If the biometric guide is shown, the restart waits for its primary or cancel action;
         // otherwise the app restarts immediately.

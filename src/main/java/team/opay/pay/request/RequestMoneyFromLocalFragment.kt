@@ -55,7 +55,7 @@ class RequestMoneyFromLocalFragment : BaseInjectFragment() {
     }
 
     private val viewModel by lazy {
-        ViewModelProvider(fragmentActivity as ViewModelStoreOwner, viewModelFactory as ViewModelProvider.Factory).get(
+        ViewModelProvider(fragmentActivity as ViewModelStoreOwner, viewModelFactory).get(
             RequestMoneyViewModel::class.java
         )
     }

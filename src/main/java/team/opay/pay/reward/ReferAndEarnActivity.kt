@@ -37,7 +37,7 @@ class ReferAndEarnActivity : Hilt_ReferAndEarnActivity(R.layout.activity_refer_a
     private var referralCode: String? = null
 
     private val viewModel: ReferralViewModel by lazy {
-        ViewModelProvider(this, (this.viewModelFactory as ViewModelProvider.Factory)).get(
+        ViewModelProvider(this, this.viewModelFactory).get(
             ReferralViewModel::class.java
         )
     }

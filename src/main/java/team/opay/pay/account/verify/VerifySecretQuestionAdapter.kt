@@ -88,7 +88,7 @@ class VerifySecretQuestionAdapter : BaseMultiItemQuickAdapter<MultiDataItemEntry
     override fun setNewData(data: MutableList<MultiDataItemEntry>?) {
         data?.forEach {
             if (it.data is QuestionAnswerListItem) {
-                val question = (it.data as QuestionAnswerListItem).question ?: ""
+                val question = it.data.question ?: ""
                 if (!questionPositionMap.containsKey(question)) {
                     questionPositionMap[question] = -1
                 }

@@ -66,7 +66,7 @@ class CreditActiveDetailFragment : BaseInjectFragment() {
    * activity and other fragments in it, not scoped to this fragment.
    */
   private val viewModelLazy = lazy {
-    ViewModelProvider(fragmentActivity as ViewModelStoreOwner, viewModelFactory as ViewModelProvider.Factory).get(
+    ViewModelProvider(fragmentActivity as ViewModelStoreOwner, viewModelFactory).get(
         CreditViewModel::class.java
     )
   }

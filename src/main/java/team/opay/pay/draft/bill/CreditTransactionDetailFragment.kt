@@ -57,7 +57,7 @@ class CreditTransactionDetailFragment : BaseInjectFragment() {
     private val viewModel by lazy {
         // The view model comes from the activity's store, so it is shared with other fragments of
         // the same activity.
-        ViewModelProvider(fragmentActivity as ViewModelStoreOwner, viewModelFactory as ViewModelProvider.Factory)
+        ViewModelProvider(fragmentActivity as ViewModelStoreOwner, viewModelFactory)
             .get(CreditViewModel::class.java)
     }
     private val currencyCode: String

@@ -40,7 +40,7 @@ class CreditSettingMeFragment : BaseInjectFragment(){
      * and its settings data.
      */
     private val viewModel: CreditViewModel by lazy {
-        ViewModelProvider(fragmentActivity as ViewModelStoreOwner, viewModelFactory as ViewModelProvider.Factory)
+        ViewModelProvider(fragmentActivity as ViewModelStoreOwner, viewModelFactory)
             .get(CreditViewModel::class.java)
     }
 

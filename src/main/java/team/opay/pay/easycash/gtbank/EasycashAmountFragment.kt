@@ -37,7 +37,7 @@ class EasycashAmountFragment : EasycashBankFragment() {
      * gets the same view model instance.
      */
     private val viewModel: EasycashAmountViewModel by lazy {
-        ViewModelProvider(fragmentActivity as ViewModelStoreOwner, viewModelFactory as ViewModelProvider.Factory).get(EasycashAmountViewModel::class.java)
+        ViewModelProvider(fragmentActivity as ViewModelStoreOwner, viewModelFactory).get(EasycashAmountViewModel::class.java)
     }
 
     override fun getFormView(): UssdViewModelContract = amountViewModel

@@ -184,7 +184,7 @@ class BalanceHistoryFragment : Hilt_BalanceHistoryFragment<FragmentBalanceHistor
 	}
 
 	fun afterDataBack() {
-		(viewModel.responseLiveData.value as? BalanceHistoryResponse)?.also {
+		viewModel.responseLiveData.value?.also {
 			updateBalanceHeader()
 			if (isUnavailable) {
 				// The OWealth tip is never shown on the unavailable screen.
@@ -294,7 +294,7 @@ class BalanceHistoryFragment : Hilt_BalanceHistoryFragment<FragmentBalanceHistor
 	}
 
 	fun updateBalanceHeader() {
-		(viewModel.responseLiveData.value as? BalanceHistoryResponse)?.apply {
+		viewModel.responseLiveData.value?.apply {
 			updateBalanceViews(
 				this.cashBalance?.asMoneyAmount(),
 				this.freezeBalance?.asMoneyAmount()

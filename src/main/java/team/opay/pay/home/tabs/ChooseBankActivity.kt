@@ -244,7 +244,7 @@ class ChooseBankActivity : ChooseBankBaseActivity(LayoutResourceIds.activity_cho
                     if (it.itemViewType == 2) {
                         viewBinding.sidebar?.let { sidebar ->
                             val position = letters.indexOfFirst { letter ->
-                                letter == (it.data as BankInfo?)?.letter
+                                letter == it.data?.letter
                             }
                             sidebar.setChoose(position)
                         }

@@ -42,7 +42,7 @@ class FixedAgentFragment : BaseSheetInjectFragment() {
     private var agentList: ArrayList<AgentInfo>? = null
     private var deepLinkPhone: String? = ""
     private val viewModel: FixedViewModel by lazy {
-        ViewModelProvider(requireActivity() as ViewModelStoreOwner, viewModelFactory as ViewModelProvider.Factory).get(FixedViewModel::class.java)
+        ViewModelProvider(requireActivity() as ViewModelStoreOwner, viewModelFactory).get(FixedViewModel::class.java)
     }
     private var popupWindow: ListPopupWindow? = null
     var callback: (phone: String) -> Unit = {}

@@ -34,7 +34,7 @@ class FixedHoldFragment : BaseInjectFragment() {
         // the detail and history dialogs opened from here.
         ViewModelProvider(
             fragmentActivity as ViewModelStoreOwner,
-            viewModelFactory as ViewModelProvider.Factory
+            viewModelFactory
         ).get(FixedViewModel::class.java)
     }
 

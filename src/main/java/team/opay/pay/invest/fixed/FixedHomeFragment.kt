@@ -27,7 +27,7 @@ class FixedHomeFragment : BaseInjectFragment() {
      * Scoped to the host activity, so this state is shared with other fragments in the same
      * activity.
      */
-    private val viewModel by lazy { ViewModelProvider(fragmentActivity as ViewModelStoreOwner, viewModelFactory as ViewModelProvider.Factory)[FixedViewModel::class.java] }
+    private val viewModel by lazy { ViewModelProvider(fragmentActivity as ViewModelStoreOwner, viewModelFactory)[FixedViewModel::class.java] }
 
     /**
      * Built lazily on first use, so the pages are added only once the fragment's context and child

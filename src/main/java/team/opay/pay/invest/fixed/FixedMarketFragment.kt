@@ -32,7 +32,7 @@ class FixedMarketFragment : BaseInjectFragment() {
    */
   private val viewModel by lazy {
     ViewModelProvider(
-      fragmentActivity as ViewModelStoreOwner, viewModelFactory as ViewModelProvider.Factory)
+      fragmentActivity as ViewModelStoreOwner, viewModelFactory)
         .get(FixedViewModel::class.java)
   }
 

@@ -30,7 +30,7 @@ class CommissionDetailFragment : BaseInjectFragment() {
      * that activity.
      */
     private val viewModel : CommissionDetailViewModel by lazy {
-        ViewModelProvider(fragmentActivity as ViewModelStoreOwner, viewModelFactory as ViewModelProvider.Factory).get(CommissionDetailViewModel::class.java)
+        ViewModelProvider(fragmentActivity as ViewModelStoreOwner, viewModelFactory).get(CommissionDetailViewModel::class.java)
     }
     private var transactions: PagedList<TransactionsBean>? = null
     private val listChangeListener = object : PagedList.Callback() {

@@ -27,7 +27,7 @@ import unnamed.show
 class InvestDetailFragment : BaseInjectFragment() {
 
     private val viewModel: InvestViewModel by lazy {
-        ViewModelProvider(fragmentActivity as ViewModelStoreOwner, viewModelFactory as ViewModelProvider.Factory).get(InvestViewModel::class.java)
+        ViewModelProvider(fragmentActivity as ViewModelStoreOwner, viewModelFactory).get(InvestViewModel::class.java)
     }
 
     private val transactionsAdapter by lazy {

@@ -41,7 +41,7 @@ import unnamed.show
 class OkraTransactionFragment : OkraBaseFragment() {
 
     private val viewModel by lazy {
-        ViewModelProvider(fragmentActivity as ViewModelStoreOwner, viewModelFactory as ViewModelProvider.Factory)
+        ViewModelProvider(fragmentActivity as ViewModelStoreOwner, viewModelFactory)
             .get(OkraTransactionViewModel::class.java)
     }
     /**

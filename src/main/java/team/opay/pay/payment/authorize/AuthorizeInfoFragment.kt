@@ -55,13 +55,13 @@ class AuthorizeInfoFragment : BaseInjectFragment() {
      * shared with other fragments of that activity.
      */
     private val authViewModel by lazy {
-        ViewModelProvider(fragmentActivity as ViewModelStoreOwner, viewModelFactory as ViewModelProvider.Factory).get(AuthorizeViewModel::class.java)
+        ViewModelProvider(fragmentActivity as ViewModelStoreOwner, viewModelFactory).get(AuthorizeViewModel::class.java)
     }
     private val agreementViewModel by lazy {
-        ViewModelProvider(fragmentActivity as ViewModelStoreOwner, viewModelFactory as ViewModelProvider.Factory).get(SecretQuestionViewModel::class.java)
+        ViewModelProvider(fragmentActivity as ViewModelStoreOwner, viewModelFactory).get(SecretQuestionViewModel::class.java)
     }
     private val authStateViewModel by lazy {
-        ViewModelProvider(fragmentActivity as ViewModelStoreOwner, viewModelFactory as ViewModelProvider.Factory).get(PinViewModel::class.java)
+        ViewModelProvider(fragmentActivity as ViewModelStoreOwner, viewModelFactory).get(PinViewModel::class.java)
     }
     /**
      * Target of the agreement link; stays null until merchant info or protocol detail loads, so

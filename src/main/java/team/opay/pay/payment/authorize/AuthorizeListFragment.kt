@@ -43,7 +43,7 @@ class AuthorizeListFragment : BaseInjectFragment() {
      * info fragment reads.
      */
     private val viewModel by lazy {
-        ViewModelProvider(fragmentActivity as ViewModelStoreOwner, viewModelFactory as ViewModelProvider.Factory).get(AuthorizeViewModel::class.java)
+        ViewModelProvider(fragmentActivity as ViewModelStoreOwner, viewModelFactory).get(AuthorizeViewModel::class.java)
     }
 
 

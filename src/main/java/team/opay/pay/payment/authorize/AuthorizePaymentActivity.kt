@@ -18,7 +18,7 @@ class AuthorizePaymentActivity : BaseActivity(R.layout.activity_fragment_content
     override val TAG = "ResetPayPinActivity"
 
     private val viewModel by lazy {
-        ViewModelProvider(this as ViewModelStoreOwner, this.viewModelFactory as ViewModelProvider.Factory).get(AuthorizeViewModel::class.java)
+        ViewModelProvider(this as ViewModelStoreOwner, this.viewModelFactory).get(AuthorizeViewModel::class.java)
     }
 
 

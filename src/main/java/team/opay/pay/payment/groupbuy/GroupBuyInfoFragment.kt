@@ -70,7 +70,7 @@ class GroupBuyInfoFragment : BaseInjectFragment(), ILoginListener {
      * activity store.
      */
     internal val viewModel: GroupBuyViewModel by lazy {
-        ViewModelProvider(fragmentActivity as ViewModelStoreOwner, viewModelFactory as ViewModelProvider.Factory).get(
+        ViewModelProvider(fragmentActivity as ViewModelStoreOwner, viewModelFactory).get(
             GroupBuyViewModel::class.java
         )
     }

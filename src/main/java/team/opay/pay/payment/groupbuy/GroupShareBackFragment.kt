@@ -49,7 +49,7 @@ class GroupShareBackFragment : BaseInjectFragment(), Counter.Listener, ILoginLis
     private val viewModel by lazy {
         ViewModelProvider(
             fragmentActivity as ViewModelStoreOwner,
-            viewModelFactory as ViewModelProvider.Factory
+            viewModelFactory
         )[GroupBuyViewModel::class.java]
     }
 

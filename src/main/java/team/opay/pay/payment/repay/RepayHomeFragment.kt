@@ -43,7 +43,7 @@ class RepayHomeFragment : BaseInjectFragment() {
     private val viewModel by lazy {
         // Scoped to the activity, so the loading flag is shared with other fragments hosted by the
         // same activity.
-        ViewModelProvider(fragmentActivity as ViewModelStoreOwner, viewModelFactory as ViewModelProvider.Factory)[RepayViewModel::class.java]
+        ViewModelProvider(fragmentActivity as ViewModelStoreOwner, viewModelFactory)[RepayViewModel::class.java]
     }
 
     private var adPager: LoopViewPager<BankInfo>? = null

@@ -26,7 +26,7 @@ class RepayInfoActivity : BaseActivity(R.layout.activity_fragment_container) {
     private val viewModel by lazy {
         ViewModelProvider(
             this,
-            viewModelFactory as ViewModelProvider.Factory
+            viewModelFactory
         )[RepayViewModel::class.java]
     }
 

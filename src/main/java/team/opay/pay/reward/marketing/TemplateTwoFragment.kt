@@ -25,7 +25,7 @@ class TemplateTwoFragment :
     Hilt_TemplateTwoFragment<TemplateTwoBinding>(TemplateTwoBinding::inflate) {
 
     private val rsp: MarketingDataRsp? by lazy {
-        arguments?.getParcelable<MarketingDataRsp>("key_rsp_data") as? MarketingDataRsp
+        arguments?.getParcelable<MarketingDataRsp>("key_rsp_data")
     }
 
     private val paySheetViewModel: PaySheetViewModel by viewModels()

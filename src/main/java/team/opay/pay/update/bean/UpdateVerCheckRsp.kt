@@ -14,7 +14,7 @@ data class UpdateVerCheckRsp(
      * by a presence int, where 0 means null and skips its content.
      */
     private constructor(parcel: Parcel) : this(
-        if (parcel.readInt() != 0) UpdateError.CREATOR.createFromParcel(parcel) as UpdateError else null,
+        if (parcel.readInt() != 0) UpdateError.CREATOR.createFromParcel(parcel) else null,
         if (parcel.readInt() != 0) VersionData.CREATOR.createFromParcel(parcel) else null
     ) {
     }

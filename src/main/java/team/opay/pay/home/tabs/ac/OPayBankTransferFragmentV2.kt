@@ -54,7 +54,6 @@ import team.opay.pay.kyc.levels.KycLevelsActivity
 import team.opay.pay.opay.PaymentViewModel
 import team.opay.pay.transfer.contact.TransferContactViewModel
 import team.opay.pay.transfer.contact.bean.TransferPersonsReq
-import team.opay.pay.transfer.contact.bean.TransferPersonsRsp
 import team.opay.pay.transfer.contact.sendmoney.QuickAmountAdapter
 import team.opay.pay.util.HtmlCompat
 import team.opay.pay.wallet.transferhistory.TransferHistory
@@ -662,7 +661,7 @@ class OPayBankTransferFragmentV2 :
     }
 
     private fun updateSendButton() {
-        val validationInfo: ValidationInfo? = bankTransferViewModel.amountValidation.validation.value as? ValidationInfo
+        val validationInfo: ValidationInfo? = bankTransferViewModel.amountValidation.validation.value
         isAmountValid = validationInfo != null && validationInfo.valid
         // Sending is allowed only when the amount is valid and the remark is valid; both sources
         // call this on change.
@@ -774,8 +773,7 @@ class OPayBankTransferFragmentV2 :
 
         // 当值列表或者常见列表中存在时，退出页面
         var isContainesSearch = false
-        val personsData = transferContactViewModel.transferPersons.value as? TransferPersonsRsp
-        personsData?.run {
+        transferContactViewModel.transferPersons.value?.run {
             isContainesSearch = !this.recentContacts.isNullOrEmpty() || !this.saveContacts.isNullOrEmpty()
         }
 

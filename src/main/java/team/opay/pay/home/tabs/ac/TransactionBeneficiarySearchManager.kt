@@ -129,7 +129,7 @@ class TransactionBeneficiarySearchManager {
         // other fields use a key listener on key down. Both return false so the key still reaches
         // the field.
         if (searchView is KeyboardEditText) {
-            (searchView as? KeyboardEditText)?.addOnEditorActionListener { actionId ->
+            searchView.addOnEditorActionListener { actionId ->
                 if (listOf(
                         KeyEvent.KEYCODE_ENTER,
                         KeyEvent.KEYCODE_CALL,
