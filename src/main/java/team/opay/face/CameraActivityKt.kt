@@ -102,9 +102,7 @@ fun startLiveness(activity: FragmentActivity, traceId: String = "") {
         CameraActivity.cameraData.traceId = traceId.ifEmpty { generateTraceId() }
         setTraceId(CameraActivity.cameraData.traceId)
         setBusiness(CameraActivity.cameraData.callCode)
-        val dataGenerator  =
-            OServiceManager.getService(ICombinationDataGenerator::class.java) as ICombinationDataGenerator?
-        setToken(dataGenerator?.token().orEmpty())
+        setToken(OServiceManager.getService(ICombinationDataGenerator::class.java)?.token().orEmpty())
         setExtraMap(CameraActivity.cameraData.buriedParamMap)
     }
     FaceLiveManager.getInstance().startLive(

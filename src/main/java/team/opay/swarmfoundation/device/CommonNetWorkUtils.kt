@@ -19,7 +19,7 @@ object CommonNetWorkUtils {
      * service yields null.
      */
     var ipAddress: Lazy<String?> = lazy {
-        (OServiceManager.getService(ICombinationDataGenerator::class.java) as ICombinationDataGenerator?)?.ipAddress()
+        OServiceManager.getService(ICombinationDataGenerator::class.java)?.ipAddress()
     }
 
     private var cachedIpAddress: String = ""

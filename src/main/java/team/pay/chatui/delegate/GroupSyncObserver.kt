@@ -46,8 +46,8 @@ class GroupSyncObserver constructor(private val phone: String, private val local
                             receiver, sender, SubscriptionMessageItemContent(senderTopic, ArrayList(), false, r.name, detail)
                     )
                     //保存群到好友列表
-                    if (!localTopicList.contains((msgItem.content as? SubscriptionMessageItemContent)?.topic)) {
-                        ChatLogger.log("group topic [server]--->${(msgItem.content as? SubscriptionMessageItemContent)?.topic}")
+                    if (!localTopicList.contains(msgItem.content?.topic)) {
+                        ChatLogger.log("group topic [server]--->${msgItem.content?.topic}")
                         ChatManager.saveMessage(msgItem)
                     }
                     //保存群成员
@@ -55,7 +55,7 @@ class GroupSyncObserver constructor(private val phone: String, private val local
                     // The current user's topic is passed as groupCreator for every group, whoever
                     // created it.
                     val groupCreator = User.buildTopic(phone)
-                    val topic = (msgItem.content as? SubscriptionMessageItemContent)?.topic ?: ""
+                    val topic = msgItem.content?.topic ?: ""
                     // Members are saved for every group on each sync, including groups that
                     // already exist locally.
                     ChatManager.saveGroupMembers(groupCreator, topic, r.members)

@@ -39,7 +39,7 @@ class NestedScrollableViewPager2 @JvmOverloads constructor(
             while (v != null && v !is ViewPager2) {
                 v = v.parent as? View
             }
-            return v as? ViewPager2
+            return v
         }
 
     fun canScroll(orientation: Int, delta: Float): Boolean {

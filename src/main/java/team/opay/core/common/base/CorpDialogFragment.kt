@@ -69,7 +69,7 @@ class CorpDialogFragment : BaseDialogFragment() {
             } catch (e: Exception) {
                 null
             }
-        } as? DialogInfo
+        }
         dialogInfo?.let {
             dialogCancelable = it.supportCancelable
             supportBack = it.supportBack

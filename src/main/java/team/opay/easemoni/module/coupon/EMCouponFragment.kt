@@ -169,7 +169,7 @@ class EMCouponFragment : Hilt_EMCouponFragment<CouponBinding>(CouponBinding::inf
                     selectedNew = coupons.firstOrNull { TextUtils.equals(it.couponType, "2") }
                     if (selectedNew != null) {
                         applyActiveStyle()
-                        showCouponText(selectedNew as CouponsItem)
+                        showCouponText(selectedNew)
                     }
                 }
 

@@ -72,7 +72,7 @@ class EMHomeViewModel(private val homeRepository: OKashHomeRepository) : OKashBa
         // empty string.
         if (fcmToken.isNullOrEmpty()) {
             FirebaseMessaging.getInstance().token.addOnCompleteListener {
-                reportDeviceInfo(if (it.isSuccessful) (it.result as? String).orEmpty() else "")
+                reportDeviceInfo(if (it.isSuccessful) it.result.orEmpty() else "")
             }
         } else {
             reportDeviceInfo(fcmToken)

@@ -203,7 +203,7 @@ class MqttLiteMainActivityDelegate : MainActivityDelegate(), OnReceivedListener,
         super.onControlReceived(control)
         // Only voice-request controls are handled; other control content gets just the super call.
         if (control.content is VoiceRequestContentEntity) {
-            val content = control.content as VoiceRequestContentEntity
+            val content = control.content
             val extra = control.extra
             val msgItem = MessageConverter.convertControl(extra, content)
             msgItem?.run {

@@ -21,7 +21,7 @@ internal class GetOtpSwitchCallback(
                 result.postValue(OTPSwitchRsp())
             }
             is ApiSuccessResponse -> {
-                (response as ApiSuccessResponse<OKashResponse<OTPSwitchRsp>>).body.body.apply {
+                response.body.body.apply {
                     // The view model copy is updated before posting so observers read the same
                     // value.
                     viewModel.otpSwitch = this

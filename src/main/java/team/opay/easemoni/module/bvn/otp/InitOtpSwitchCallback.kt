@@ -18,7 +18,7 @@ private class InitOtpSwitchCallback(
             is ApiErrorResponse -> {
             }
             is ApiSuccessResponse -> {
-                (response as ApiSuccessResponse<OKashResponse<OTPSwitchRsp>>).body.body.apply {
+                response.body.body.apply {
                     viewModel.otpSwitch = this
                 }
             }

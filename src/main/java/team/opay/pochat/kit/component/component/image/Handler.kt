@@ -316,7 +316,7 @@ class Handler : MessageComponentMenuHandler(), ChatPermissions.PermissionCallbac
                 override fun onProgress(bytesWritten: Long, contentLength: Long) {
                     // Progress is the written fraction, e.g. 512000 of 1024000 bytes gives 0.5f.
                     DelayedExecutor.execute {
-                        (item.content as ImageMessageContent?)?.progress =
+                        item.content?.progress =
                             bytesWritten.toFloat() / contentLength
                         item.state = 0
                         host.adapter.updateItem(item)
@@ -329,8 +329,8 @@ class Handler : MessageComponentMenuHandler(), ChatPermissions.PermissionCallbac
                     filePath: String
                 ) {
                     DelayedExecutor.execute {
-                        (item.content as ImageMessageContent?)?.remoteImg = filePath
-                        (item.content as ImageMessageContent?)?.progress = 1.0f
+                        item.content?.remoteImg = filePath
+                        item.content?.progress = 1.0f
                         ImLogger.log("onResponse --${item.retryId}---$this--->>> ,Old =  $host ,${host.isDetached} ${host.isAdded} ${host.isDetached} \n,,New, ${ConversationFragment.instance}, ${ConversationFragment.instance?.isDetached}, ${ConversationFragment.instance?.isAdded}, ${ConversationFragment.instance?.isRemoving}")
 
                         // By the time the upload ends, the original fragment may have been
@@ -379,7 +379,7 @@ class Handler : MessageComponentMenuHandler(), ChatPermissions.PermissionCallbac
                             service.saveMessage(json, item)
                             DelayedExecutor.execute {
                                 item.state = 2
-                                (item.content as ImageMessageContent?)?.progress = 0f
+                                item.content?.progress = 0f
                                 host.adapter.updateItem(item)
                                 ImLogger.log("$this onError request= $request error = $httpResponse response = $response")
                             }

@@ -13,7 +13,7 @@ internal class ErrorSaveTask(private val handler: VoiceHandler, val request: Req
     override fun run() {
         ServiceLocator.getAll(IMessageStore::class.java).run {
             while (hasNext()) {
-                val store = next() as IMessageStore
+                val store = next()
                 // State 2 is written before serialising so the stored JSON records the failure; it
                 // is set again on the UI thread because the same object is shown by the adapter.
                 handler.voiceMessage.state = 2

@@ -103,7 +103,7 @@ class VoiceHandler : MessageComponentMenuHandler(), Uploader.UploadListener {
             }else {
                 ServiceLocator.getAll(IMessageHandlerWrapper::class.java).run {
                     while (hasNext()) {
-                        val wrapper = next() as IMessageHandlerWrapper
+                        val wrapper = next()
                         wrapper.attach(host)
                         // Each wrapper is attached to the host before retrying, because
                         // retrySendMessage works against that host.
@@ -146,7 +146,7 @@ class VoiceHandler : MessageComponentMenuHandler(), Uploader.UploadListener {
 
         ServiceLocator.getAll(IMessageStore::class.java).run {
             while (hasNext()) {
-                val store = next() as IMessageStore
+                val store = next()
                 // State 0 is stored first so the message is persisted as in progress before
                 // sending starts.
                 voiceMessage.state = 0

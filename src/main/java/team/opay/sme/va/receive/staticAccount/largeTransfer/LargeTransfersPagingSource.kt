@@ -41,7 +41,7 @@ class LargeTransfersPagingSource(
             val response = apiService.largeAmountOrder(request)
             if (response.code == "00000") {
                 // A null data list is treated as an empty page.
-                val data = (response.data ?: listOf<TransferDetail>()) as List<TransferDetail>
+                val data = response.data ?: listOf<TransferDetail>()
                 wrapper.deliver(PagingResult(status = Status.SUCCESS, data = data, page = page))
                 GenericLogger.logInfo(LogTags2, "request success, page = $page")
 
