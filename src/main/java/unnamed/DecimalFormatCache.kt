@@ -12,7 +12,7 @@ internal object DecimalFormatCache {
     init {
         for (i in formatters.indices) {
             // Each slot gets its own ThreadLocal, which starts empty.
-            formatters[i] = ThreadLocal<DecimalFormat?>() as ThreadLocal<DecimalFormat?>
+            formatters[i] = ThreadLocal<DecimalFormat?>()
         }
     }
 }
