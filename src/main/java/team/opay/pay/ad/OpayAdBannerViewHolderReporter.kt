@@ -15,7 +15,7 @@ import team.opay.core.android.isFullyVisibleOnScreen
 import team.opay.pay.analytics.PayAnalytics
 import team.opay.pay.api.AnnouncementDataRsp
 import team.opay.pay.widget.LoopViewPager
-import androidx.lifecycle.LifecycleOwner as LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.launch
 import unnamed.lifecycleScope
 
@@ -33,7 +33,7 @@ class OpayAdBannerViewHolderReporter : ViewTreeObserver.OnScrollChangedListener,
     private var reportJob: Job? = null
     private var pager: LoopViewPager<*>? = null
     private var scope: LifecycleCoroutineScope? = null
-    private var lifecycleOwner: LifecycleHolder? = null
+    private var lifecycleOwner: LifecycleOwner? = null
     private var scrolling = false
     private var scrollStopped = false
 
@@ -42,7 +42,7 @@ class OpayAdBannerViewHolderReporter : ViewTreeObserver.OnScrollChangedListener,
     private var currentAdId = ""
 
 
-    override fun onStateChanged(source: LifecycleHolder, event: Lifecycle.Event) {
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         when (event) {
             Lifecycle.Event.ON_CREATE -> pager?.viewTreeObserver?.addOnScrollChangedListener(this)
             Lifecycle.Event.ON_RESUME -> pager?.let { pager -> getItem(pager.currentItem)?.let { postReport(pager, it) } }
@@ -177,7 +177,7 @@ class OpayAdBannerViewHolderReporter : ViewTreeObserver.OnScrollChangedListener,
         if (lifecycleOwner == null) {
             val activity = pager.context.findActivity() as? FragmentActivity
             lifecycleOwner =
-                pager.findViewTreeLifecycleOwner() ?: pager.context as? LifecycleHolder
+                pager.findViewTreeLifecycleOwner() ?: pager.context as? LifecycleOwner
 
             scope = activity?.lifecycleScope
             attachPageListener(pager)

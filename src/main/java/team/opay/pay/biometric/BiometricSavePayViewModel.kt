@@ -9,7 +9,7 @@ import team.opay.core.kotlin.doNothing
 import team.opay.pay.android.arch.BaseViewModel
 import team.opay.pay.home.security.SecretSecurityRepository
 import team.opay.pay.home.security.ValidatePaymentPinData
-import androidx.lifecycle.LifecycleOwner as LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 
 class BiometricSavePayViewModel @Inject constructor(
     val app: Application,
@@ -26,7 +26,7 @@ class BiometricSavePayViewModel @Inject constructor(
 
     companion object {
     }
-    fun validatePin(lifecycleOwner: LifecycleHolder, inputPaymentPin: String) {
+    fun validatePin(lifecycleOwner: LifecycleOwner, inputPaymentPin: String) {
         val paramsForValidation = mutableMapOf<String, Any>()
         paramsForValidation["paymentPin"] = inputPaymentPin
         loading.value = true

@@ -12,7 +12,7 @@ import team.opay.core.api.SessionRepository
 import team.opay.core.kotlin.doNothing
 import team.opay.core.settings.SettingsStorage
 import team.opay.pay.analytics.PayAnalytics
-import androidx.lifecycle.LifecycleOwner as LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.LiveDataObserver
 
 class AccountThirdStepViewModel(applicationContext: Application,
@@ -41,7 +41,7 @@ class AccountThirdStepViewModel(applicationContext: Application,
      * On success marks the tag valid and, if goNext, also fires goNextEvent; errors other than
      * "60002" only surface a message.
      */
-    fun verifySensitiveWords(lifecycleOwner: LifecycleHolder, words: String, tag: Int, goNext: Boolean, sence: String) {
+    fun verifySensitiveWords(lifecycleOwner: LifecycleOwner, words: String, tag: Int, goNext: Boolean, sence: String) {
         LiveDataObserver.observe(accountStepRepository.verifySensitiveWords(SensitiveWordsReq(words)), lifecycleOwner) {
             // Null emissions are skipped.
             it ?: return@observe

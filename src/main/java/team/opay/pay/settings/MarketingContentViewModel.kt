@@ -10,7 +10,7 @@ import team.opay.core.kotlin.doNothing
 import team.opay.olog.OLogger
 import team.opay.pay.api.AATransferTrial
 import team.opay.pay.api.UserInfoListByBVNBank
-import androidx.lifecycle.LifecycleOwner as LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 
 class MarketingContentViewModel(
     private val marketingContentRepository: MarketingContentRepository,
@@ -22,7 +22,7 @@ class MarketingContentViewModel(
         return marketingContentRepository.getAATransferTrial()
     }
 
-    fun loadContent(detailTrailType: String, lifecycleOwner: LifecycleHolder) {
+    fun loadContent(detailTrailType: String, lifecycleOwner: LifecycleOwner) {
         marketingContentRepository.getMarketingContent(MarketingContentDataReq(detailTrailType))
             .observe(lifecycleOwner) {
                 // Each call adds a new observer on a fresh repository result, so calling

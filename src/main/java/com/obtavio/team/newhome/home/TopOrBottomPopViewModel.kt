@@ -52,7 +52,7 @@ import unnamed.AdTopPopTemplate2Binding
 import unnamed.AdTopPopTemplate3Binding
 import unnamed.FlashSaleTimeHelper
 import unnamed.PaymentApi
-import androidx.lifecycle.LifecycleOwner as LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.LiveDataObserver
 import unnamed.PaymentApiService
 import unnamed.ResourceIds10
@@ -613,7 +613,7 @@ class TopOrBottomPopViewModel(application: Application) : AndroidViewModel(appli
     /**
      * 领取奖券
      */
-    fun fetchVouchers(lifecycleOwner: LifecycleHolder, floatingWidget: FloatingWidget) {
+    fun fetchVouchers(lifecycleOwner: LifecycleOwner, floatingWidget: FloatingWidget) {
         reportWidgetEvent(floatingWidget.id, 2, floatingWidget)
         val body = GetVouchersBody("6", "9999995", "2", "11", floatingWidget.voucherBatchId ?: "")
         val asLiveData = RequestBuilder<GetVouchersResult>()
@@ -649,7 +649,7 @@ class TopOrBottomPopViewModel(application: Application) : AndroidViewModel(appli
     /**
      * 请求首页弹窗数据
      */
-    fun requestHomePopup(lifecycleOwner: LifecycleHolder) {
+    fun requestHomePopup(lifecycleOwner: LifecycleOwner) {
         val forceMessageConfig = ForceMessageConfig.loadConfig()
         val numberPerDay = forceMessageConfig?.numPerData ?: 0
         val uid = AccountInfoManager.instanceLazy.getUserId()
@@ -667,7 +667,7 @@ class TopOrBottomPopViewModel(application: Application) : AndroidViewModel(appli
     /**
      * 延迟后请求营销数据
      */
-    fun requestMarketingAggregate(lifecycleOwner: LifecycleHolder, req: MarketingAggregateReq) {
+    fun requestMarketingAggregate(lifecycleOwner: LifecycleOwner, req: MarketingAggregateReq) {
         pageName = req.sceneType
         viewModelScope.launch {
             // Each request waits delayMillis first and is dropped if the scope is cancelled during
@@ -726,7 +726,7 @@ class TopOrBottomPopViewModel(application: Application) : AndroidViewModel(appli
     /**
      * 生活类弹窗，延迟后请求
      */
-    fun requestLivingPop(lifecycleOwner: LifecycleHolder, sceneType: String, code: ArrayList<String>) {
+    fun requestLivingPop(lifecycleOwner: LifecycleOwner, sceneType: String, code: ArrayList<String>) {
         pageName = sceneType
         viewModelScope.launch {
             delay(delayMillis)
@@ -756,7 +756,7 @@ class TopOrBottomPopViewModel(application: Application) : AndroidViewModel(appli
         }
     }
 
-    fun showRewardPop(lifecycleOwner: LifecycleHolder) {
+    fun showRewardPop(lifecycleOwner: LifecycleOwner) {
         requestLivingPop(lifecycleOwner, "Reward", arrayListOf("Rewards_Act_Pop"))
     }
 
@@ -765,7 +765,7 @@ class TopOrBottomPopViewModel(application: Application) : AndroidViewModel(appli
      * Claim flow: voucherEvent starts the claim, claimedEvent hides the widget, shows a toast and
      * jumps, and errorEvent shows a generic failure toast plus any server message.
      */
-    fun observeEvents(lifecycleOwner: LifecycleHolder) {
+    fun observeEvents(lifecycleOwner: LifecycleOwner) {
         voucherEvent.observe(lifecycleOwner) {
             fetchVouchers(lifecycleOwner, it)
         }

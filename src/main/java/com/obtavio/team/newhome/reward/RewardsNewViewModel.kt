@@ -27,7 +27,7 @@ import team.opay.pay.cashio.AdDataReq
 import team.opay.pay.cashio.AdDataReqBody
 import team.opay.pay.cashio.AdDataRsp
 import team.opay.pay.util.SingleLiveEvent
-import androidx.lifecycle.LifecycleOwner as LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.PaymentApiService
 import unnamed.TextFormatter
 import unnamed.SdkColors
@@ -115,7 +115,7 @@ class RewardsNewViewModel(
      * 加载悬浮 AD（FLOATING）
      */
     fun loadFloatingAd(
-        viewLifecycleOwner: LifecycleHolder,
+        viewLifecycleOwner: LifecycleOwner,
         topOrBottomPopViewModel: TopOrBottomPopViewModel
     ) {
         // The floating ad is requested at most once for this ViewModel; the flag is set right
@@ -132,7 +132,7 @@ class RewardsNewViewModel(
     /**
      * 查询最近完成任务
      */
-    private fun fetchRcentFinish(lifecycleOwner: LifecycleHolder) {
+    private fun fetchRcentFinish(lifecycleOwner: LifecycleOwner) {
         observeLiveData(
             homeApi.fetchRecentFinishedTasks().asLiveData(this),
             lifecycleOwner
@@ -235,7 +235,7 @@ class RewardsNewViewModel(
     }
 
     private fun fetchRewardsAds(
-        viewLifecycleOwner: LifecycleHolder,
+        viewLifecycleOwner: LifecycleOwner,
         adsReqs: List<AdDataReqBody>,
         adType: Int
          ) {
@@ -304,7 +304,7 @@ class RewardsNewViewModel(
      * 加载大促 AD（BigSale）
      */
     private fun loadBigSaleAd(
-        viewLifecycleOwner: LifecycleHolder,
+        viewLifecycleOwner: LifecycleOwner,
         rsp: RewardsHomeRsp?,
     ) {
         // 1. 找大促 module
@@ -337,7 +337,7 @@ class RewardsNewViewModel(
         //    - 或者有 module 但 adsCode 为空
         noAdEvent.setValue(Unit)
     }
-    private fun loadNoticeAds(viewLifecycleOwner: LifecycleHolder, rsp: RewardsHomeRsp?) {
+    private fun loadNoticeAds(viewLifecycleOwner: LifecycleOwner, rsp: RewardsHomeRsp?) {
         val reqList = mutableListOf<AdDataReqBody>()
 
         rsp?.moduleList?.forEach {
@@ -353,7 +353,7 @@ class RewardsNewViewModel(
         queryAnnouncement(viewLifecycleOwner, "Rewards_Act_Notice")
     }
 
-      private fun queryAnnouncement(lifecycleOwner: LifecycleHolder, adCode: String) {
+      private fun queryAnnouncement(lifecycleOwner: LifecycleOwner, adCode: String) {
           observeLiveData(
               apiService.queryAdList(
                   AllAnnouncementReq(
@@ -382,7 +382,7 @@ class RewardsNewViewModel(
     /**
      * 主接口获取 Rewards 首页
      */
-    fun fetchRewardsPage(viewLifecycleOwner: LifecycleHolder) {
+    fun fetchRewardsPage(viewLifecycleOwner: LifecycleOwner) {
         val req = RewardsHomeReq(false)
 
         // Placeholder modules are shown only on the first fetch; later refreshes keep the current
@@ -451,7 +451,7 @@ class RewardsNewViewModel(
     }
 
     fun taskIdCollect(
-        viewLifecycleOwner: LifecycleHolder, taskId: String, rewardsNum: RewardsNumItem?) {
+        viewLifecycleOwner: LifecycleOwner, taskId: String, rewardsNum: RewardsNumItem?) {
 
         val req = ReceiveReq(
             taskId = taskId,
@@ -477,7 +477,7 @@ class RewardsNewViewModel(
         }
     }
 
-    fun fetchTaskById(viewLifecycleOwner: LifecycleHolder, taskId: String) {
+    fun fetchTaskById(viewLifecycleOwner: LifecycleOwner, taskId: String) {
         observeLiveData(rewardsRepository.fetchTaskById(taskId), viewLifecycleOwner) {
             if (it == null) return@observeLiveData
             when(it.status) {
@@ -571,7 +571,7 @@ class RewardsNewViewModel(
     }
 
     // ================== 业务 ==================
-    fun initiativeCollect(viewLifecycleOwner: LifecycleHolder,
+    fun initiativeCollect(viewLifecycleOwner: LifecycleOwner,
                                 item: RewardsBean, rewardsNum: RewardsNumItem?) {
         val req = ReceiveReq(
             taskId = item.taskItem?.id ?: "",
@@ -666,7 +666,7 @@ class RewardsNewViewModel(
         entity.groupList = list
     }
 
-    fun queryFixedResource(viewLifecycleOwner: LifecycleHolder) {
+    fun queryFixedResource(viewLifecycleOwner: LifecycleOwner) {
         if (fixedResourcesRequested) return
         observeLiveData(
             homeApi.fetchFixedResources().asLiveDataWithCache(this, FixedResources::class.java),

@@ -27,7 +27,7 @@ import team.opay.swarmfoundation.data.ICombinationDataGenerator
 import unnamed.ActivityNavigator
 import unnamed.toAmountError
 import unnamed.FormatUtils
-import androidx.lifecycle.LifecycleOwner as LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.LiveDataObserver
 import unnamed.PaymentApiService
 import unnamed.SessionProvider
@@ -74,7 +74,7 @@ internal class MeViewModel(
     var securityEnabled = true
     private var firstLoad = true
 
-    fun fetchHomeBalance(lifecycleOwner: LifecycleHolder) {
+    fun fetchHomeBalance(lifecycleOwner: LifecycleOwner) {
         val activityContext = ConfigStorage.getInstance().getContext()
         if (ActivityNavigator.isLoggedOut(activityContext)) {
             return
@@ -134,7 +134,7 @@ internal class MeViewModel(
         stateLiveData.setValue(STATE_SUCCESS)
     }
 
-    fun fetchSecurityBanner(lifecycleOwner: LifecycleHolder) {
+    fun fetchSecurityBanner(lifecycleOwner: LifecycleOwner) {
         val activityContext = ConfigStorage.getInstance().getContext()
         if (ActivityNavigator.isLoggedOut(activityContext)) {
             return
@@ -174,7 +174,7 @@ internal class MeViewModel(
         }
     }
 
-    fun fetchMeConfig(lifecycleOwner: LifecycleHolder) {
+    fun fetchMeConfig(lifecycleOwner: LifecycleOwner) {
         val generator = OServiceManager
             .getService(ICombinationDataGenerator::class.java)
         val country: String? = generator?.appId()
@@ -260,7 +260,7 @@ internal class MeViewModel(
         return result
     }
 
-    fun fetchUserInfo(viewLifecycleOwner: LifecycleHolder) {
+    fun fetchUserInfo(viewLifecycleOwner: LifecycleOwner) {
         // Nothing is requested when the guard holds, and also while a request is already in
         // flight.
         if (userInfoRequested || ActivityNavigator.isLoggedOut(app)) return

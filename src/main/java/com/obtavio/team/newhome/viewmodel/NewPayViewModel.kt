@@ -54,7 +54,7 @@ import team.opay.swarmfoundation.data.ICombinationDataGenerator
 import team.opay.swarmfoundation.device.AuthUtil
 import unnamed.ActivityNavigator
 import unnamed.AdBannerHelper
-import androidx.lifecycle.LifecycleOwner as LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.PaymentApiService
 import unnamed.SessionProvider
 import unnamed.StringResourceIds10
@@ -304,7 +304,7 @@ class NewPayViewModel(private val app: Application, private val sessionProvider:
         }
     }
 
-    fun manualGetVoucher(lifecycleOwner: LifecycleHolder, item: WidgetModule) {
+    fun manualGetVoucher(lifecycleOwner: LifecycleOwner, item: WidgetModule) {
         val body = GetVouchersBody(
             "3",
             "9999998",
@@ -335,7 +335,7 @@ class NewPayViewModel(private val app: Application, private val sessionProvider:
         }
     }
 
-    fun deleteHomeBannerData(lifecycleOwner: LifecycleHolder, deleteCode: String) {
+    fun deleteHomeBannerData(lifecycleOwner: LifecycleOwner, deleteCode: String) {
         homeApi.cancelBanner(HomeBannerDeleteReq(deleteCode)).asLiveDataWithCode(this, "200")
             .observe(lifecycleOwner, Observer { result ->
                 when (result.status) {
@@ -367,7 +367,7 @@ class NewPayViewModel(private val app: Application, private val sessionProvider:
         }
     }
 
-    fun fetchGuide(lifecycleOwner: LifecycleHolder) {
+    fun fetchGuide(lifecycleOwner: LifecycleOwner) {
         if (!ActivityNavigator.isLoggedOut(app)) return
         observe(
             serviceApi.getGuide(GuideRequest()).asLiveDataWithCode(this, "200"),
@@ -413,7 +413,7 @@ class NewPayViewModel(private val app: Application, private val sessionProvider:
         securityFeelLiveData.value = feel
     }
 
-    fun fetchHomeBalance(lifecycleOwner: LifecycleHolder) {
+    fun fetchHomeBalance(lifecycleOwner: LifecycleOwner) {
         // Only one balance job runs at a time; a call while the previous launch is still active
         // returns at once.
         if (balanceJob != null && balanceJob!!.isActive) return
@@ -451,7 +451,7 @@ class NewPayViewModel(private val app: Application, private val sessionProvider:
         }
     }
 
-    fun fetchHomeComponent(lifecycleOwner: LifecycleHolder, req: HomeRewardsReq) {
+    fun fetchHomeComponent(lifecycleOwner: LifecycleOwner, req: HomeRewardsReq) {
         viewModelScope.launch(Dispatchers.IO) {
             // The check runs on the IO thread, but componentFetching is only set later on the main
             // thread, so two calls made close together can both pass it.
@@ -476,7 +476,7 @@ class NewPayViewModel(private val app: Application, private val sessionProvider:
         }
     }
 
-    fun securityClose(lifecycleOwner: LifecycleHolder, widgetId: Long) {
+    fun securityClose(lifecycleOwner: LifecycleOwner, widgetId: Long) {
         val body = HomeSecurityColseReq(widgetId)
         observe(
             serviceApi.closeSecurityWidget(body).asLiveData(this),
@@ -496,7 +496,7 @@ class NewPayViewModel(private val app: Application, private val sessionProvider:
         }
     }
 
-    fun fetchNewPayData(lifecycleOwner: LifecycleHolder, context: Context) {
+    fun fetchNewPayData(lifecycleOwner: LifecycleOwner, context: Context) {
         // Guards against overlapping home requests; the flag is cleared only once a non-loading
         // result is observed, whether it succeeded or failed.
         if (fetchingNewPay) return
@@ -707,7 +707,7 @@ class NewPayViewModel(private val app: Application, private val sessionProvider:
     }
 
     fun getProfile(
-        lifecycleOwner: LifecycleHolder,
+        lifecycleOwner: LifecycleOwner,
         block: Function1<in UserInfoSimpleRsp, Unit>
     ) {
         api.getUserInfoSimpleResult(UserInfoReq("HOME"))

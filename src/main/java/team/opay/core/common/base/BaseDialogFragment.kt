@@ -20,7 +20,7 @@ import team.opay.core.common.android.delegate.IFragmentLazyImpl
 import team.opay.core.common.android.event.CallbackWrapper
 import unnamed.BusinessBaseLogger
 import unnamed.KeyEventHandler
-import androidx.lifecycle.LifecycleOwner as LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.R
 import unnamed.inputMethodManager
 import unnamed.isBackOrMenuKeyUp
@@ -180,7 +180,7 @@ abstract class BaseDialogFragment : DialogFragment(), KeyEventHandler {
         }
     }
 
-    open fun register(owner: LifecycleHolder, wrapper: CallbackWrapper<Boolean>) {
+    open fun register(owner: LifecycleOwner, wrapper: CallbackWrapper<Boolean>) {
         lazyDelegate.register(owner, wrapper)
     }
 }

@@ -38,7 +38,7 @@ import team.opay.swarmfoundation.data.ICombinationDataGenerator
 import unnamed.ActivityStack
 import unnamed.AmountValidator
 import unnamed.Dispatchers
-import androidx.lifecycle.LifecycleOwner as LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.OpayHelper
 import unnamed.R
 import unnamed.SecurityApi
@@ -365,7 +365,7 @@ class VerifyViewModel(
         }
     }
 
-    fun loginWithFingerprint(viewLifecycleOwner: LifecycleHolder, password: String) {
+    fun loginWithFingerprint(viewLifecycleOwner: LifecycleOwner, password: String) {
         val uid = OServiceManager.getService(ICombinationDataGenerator::class.java)?.uid()
         // Without a uid the call returns before loading is set, so no result or loading update is
         // emitted.

@@ -39,7 +39,7 @@ import unnamed.BiometricsVerifyLauncher
 import unnamed.CashierLauncher
 import unnamed.EventSubscriber
 import unnamed.FlowCollector
-import androidx.lifecycle.LifecycleOwner as LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.PreferenceStore
 import unnamed.ResStrings
 import unnamed.OpayHelper
@@ -78,7 +78,7 @@ class BiometricSettingClient() {
     private var waitingForVerify: Boolean = false
     private var apisSource: String = ""
 
-    private lateinit var lifecycleOwner: LifecycleHolder
+    private lateinit var lifecycleOwner: LifecycleOwner
     private lateinit var refreshListener: RefreshListener
     private lateinit var context: Context
     private var activity: androidx.fragment.app.FragmentActivity? = null

@@ -20,7 +20,7 @@ import team.opay.swarmfoundation.OServiceManager
 import team.opay.swarmfoundation.data.ICombinationDataGenerator
 import team.opay.swarmfoundation.device.AuthUtil
 import unnamed.CashierLauncher
-import androidx.lifecycle.LifecycleOwner as LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.PreferenceStore
 import unnamed.SessionProvider
 import unnamed.observe
@@ -51,7 +51,7 @@ class BiometricSettingViewModel(
 
     val loading = MutableLiveData<Boolean>()
 
-    fun saveBiometric(lifecycleOwner: LifecycleHolder,
+    fun saveBiometric(lifecycleOwner: LifecycleOwner,
                       fingerData: FingerData,
                       fingerprintType: String,
                       verifyEvent: VerifyEvent?,
@@ -133,7 +133,7 @@ class BiometricSettingViewModel(
     /**
      * Does nothing when the uid is null or empty, and then loading is never set.
      */
-    fun deleteLogin(lifecycleOwner: LifecycleHolder) {
+    fun deleteLogin(lifecycleOwner: LifecycleOwner) {
         OServiceManager.getService(
                 ICombinationDataGenerator::class.java)?.uid().orDefault("").takeUnless { it.isEmpty() }
                 ?.also {
@@ -170,7 +170,7 @@ class BiometricSettingViewModel(
     /**
      * Same flow as deleteLogin, but it updates the payment switch instead.
      */
-    fun deletePayment(lifecycleOwner: LifecycleHolder) {
+    fun deletePayment(lifecycleOwner: LifecycleOwner) {
         OServiceManager.getService(
                 ICombinationDataGenerator::class.java)?.uid().orDefault("").takeUnless { it.isEmpty() }
                 ?.also {

@@ -9,7 +9,7 @@ import team.opay.pay.message.bean.NoticeMoreRequest
 import team.opay.pay.message.net.ResultData
 import team.opay.pay.message.net.Status
 import team.opay.pay.message.utils.MessageStorage
-import androidx.lifecycle.LifecycleOwner as LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.MessageRepository
 
 /**
@@ -28,20 +28,20 @@ class BusinessNoticeViewModel : ViewModel() {
 
     var keyword = ""
 
-    fun refresh(lifecycleOwner: LifecycleHolder, context: Context) {
+    fun refresh(lifecycleOwner: LifecycleOwner, context: Context) {
         // Resets the page counter so a later loadNextPage asks for page 2.
         this.curPage = 1
         requestPage(lifecycleOwner, context, 1)
     }
 
-    fun loadNextPage(lifecycleOwner: LifecycleHolder, context: Context) {
+    fun loadNextPage(lifecycleOwner: LifecycleOwner, context: Context) {
         // curPage is raised before the request and is not rolled back when the request fails or
         // comes back empty.
         val next = ++curPage
         requestPage(lifecycleOwner, context, next)
     }
 
-    private fun requestPage(viewLifecycleOwner: LifecycleHolder, context: Context, page: Int) {
+    private fun requestPage(viewLifecycleOwner: LifecycleOwner, context: Context, page: Int) {
         // Business notices are requested without businessType; the other source filters by
         // keyword.
         if (fromWhere == FromWhere.BUSINESS_NOTIFICATION){

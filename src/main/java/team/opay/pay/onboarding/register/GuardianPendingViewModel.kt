@@ -9,7 +9,7 @@ import team.opay.core.api.GraphQL
 import team.opay.core.kotlin.doNothing
 import team.opay.pay.kyc.customer.GuardianSendPush
 import unnamed.GraphQlApi
-import androidx.lifecycle.LifecycleOwner as LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.LiveDataObserver
 import unnamed.asLiveData
 
@@ -20,7 +20,7 @@ class GuardianPendingViewModel(app: Application) : AndroidViewModel(app) {
     val successEvent = MutableLiveData<Unit>()
     val errorMessage = MutableLiveData<String>()
 
-    fun sendGuardianPush(lifecycleOwner: LifecycleHolder, userId: String) {
+    fun sendGuardianPush(lifecycleOwner: LifecycleOwner, userId: String) {
         val liveData = api.sendGuardianPush(GuardianSendPush(userId))
             .asLiveData(this)
 

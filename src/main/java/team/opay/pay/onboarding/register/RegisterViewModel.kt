@@ -25,7 +25,7 @@ import team.opay.swarmfoundation.OServiceManager
 import team.opay.swarmfoundation.login.ILoginListener
 import unnamed.GraphQlApi
 import unnamed.RegisterApi
-import androidx.lifecycle.LifecycleOwner as LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.LiveDataObserver
 import unnamed.SceneMapper
 import team.opay.core.account.AccountInfoManager
@@ -87,7 +87,7 @@ class RegisterViewModel(application: Application,
      * Updates inviteCodeShownLiveData only on a SUCCESS that has data. An error leaves the last
      * value in place and posts no message.
      */
-    fun queryInviteCodeIsShow(phoneNumber: String, scene: String, lifecycleOwner: LifecycleHolder) {
+    fun queryInviteCodeIsShow(phoneNumber: String, scene: String, lifecycleOwner: LifecycleOwner) {
         LiveDataObserver.observe(registerRepository.queryInviteCodeIsShow(phoneNumber, scene), lifecycleOwner) { result ->
             result ?: return@observe
             loadingLiveData.value = result.isLoading
@@ -114,7 +114,7 @@ class RegisterViewModel(application: Application,
                 .build()
     }
 
-    fun setPassword(request: SetPwdReq, lifecycleOwner: LifecycleHolder) {
+    fun setPassword(request: SetPwdReq, lifecycleOwner: LifecycleOwner) {
         LiveDataObserver.observe(registerRepository.setPassword(request), lifecycleOwner) { result ->
             result ?: return@observe
             loadingLiveData.value = result.isLoading
@@ -164,7 +164,7 @@ class RegisterViewModel(application: Application,
 
     // ─── KYC Consult ──────────────────────
 
-    fun fetchConsult(lifecycleOwner: LifecycleHolder) {
+    fun fetchConsult(lifecycleOwner: LifecycleOwner) {
         val request = KycConsultReq(
                 scene = "REGISTER",
                 taskScene = SceneMapper.toKycType("REGISTER"),
@@ -202,7 +202,7 @@ class RegisterViewModel(application: Application,
         }
     }
 
-    fun getCommonConfig(source: String, lifecycleOwner: LifecycleHolder) {
+    fun getCommonConfig(source: String, lifecycleOwner: LifecycleOwner) {
         LiveDataObserver.observe(registerRepository.getCommonConfig(source), lifecycleOwner) { result ->
             result ?: return@observe
             loadingLiveData.value = result.isLoading

@@ -21,7 +21,7 @@ import team.opay.pay.api.InterestsCheckResult
 import team.opay.pay.biometric.BiometricRepository
 import team.opay.pay.biometric.UserIdReq
 import team.opay.pay.envconfigapi.ConfigStorage
-import androidx.lifecycle.LifecycleOwner as LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.PaymentApiService
 import unnamed.PreferenceStore
 import unnamed.SessionProvider
@@ -67,7 +67,7 @@ class SignUpViewModel @Inject constructor(
         }
     }
 
-    fun interestsChecks(body: InterestsCheckBody, owner: LifecycleHolder, callback: (interestsCheckResult: InterestsCheckResult) -> Unit) {
+    fun interestsChecks(body: InterestsCheckBody, owner: LifecycleOwner, callback: (interestsCheckResult: InterestsCheckResult) -> Unit) {
         val service =
             GraphQL.instance.createService(application, PaymentApiService::class.java)
 

@@ -15,7 +15,7 @@ import team.opay.pay.analytics.PayAnalytics
 import unnamed.DisplayUtils
 import unnamed.HomeExposureHelper
 import unnamed.LayoutResourceIds
-import androidx.lifecycle.LifecycleOwner as LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.RedPackageMagnetViewInjector
 import unnamed.ViewIdConstants3
 
@@ -29,9 +29,9 @@ class RedpackageFloatViewEntry {
      * Maps each owner to the builder holding its url, callback and fragment; the entry is removed
      * on ON_DESTROY.
      */
-    private val bindList by lazy { hashMapOf<LifecycleHolder, Builder>() }
+    private val bindList by lazy { hashMapOf<LifecycleOwner, Builder>() }
     private var pendingCallback: (() -> Unit)? = null
-    private var mCurrOwner: LifecycleHolder? = null
+    private var mCurrOwner: LifecycleOwner? = null
 
     /**
      * Shared by every owner and overwritten by each showFloatAd call, so clicks report the last ad
@@ -132,7 +132,7 @@ class RedpackageFloatViewEntry {
         return Builder()
     }
 
-    fun bindOwner(owner: LifecycleHolder, builder: Builder): RedpackageFloatViewEntry {
+    fun bindOwner(owner: LifecycleOwner, builder: Builder): RedpackageFloatViewEntry {
         bindList[owner] = builder
         // Adding an observer replays lifecycle events up to the current state, so an already
         // resumed owner gets ON_RESUME at once.

@@ -16,7 +16,7 @@ import team.opay.core.kotlin.doNothing
 import team.opay.pay.payment.data.DataMarketingProduct
 import team.opay.pay.util.SingleLiveEvent
 import unnamed.FlashSaleTimeHelper
-import androidx.lifecycle.LifecycleOwner as LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.LiveDataObserver
 import unnamed.asLiveData
 
@@ -146,7 +146,7 @@ class RewardsFlashViewModel(app: Application, private val flashSaleRemindDao: Fl
         groupList = list
     }
 
-    fun checkProduct(lifecycleOwner: LifecycleHolder, product: DataMarketingProduct) {
+    fun checkProduct(lifecycleOwner: LifecycleOwner, product: DataMarketingProduct) {
         LiveDataObserver.observe(
             apiService.checkProduct(checkProductReq(product.activityNo ?: "")).asLiveData(this),
             lifecycleOwner
@@ -179,7 +179,7 @@ class RewardsFlashViewModel(app: Application, private val flashSaleRemindDao: Fl
         }
     }
 
-    fun fetchFlashSale(lifecycleOwner: LifecycleHolder, serviceType: String, sessionNo: String?, isViewAll: Boolean) {
+    fun fetchFlashSale(lifecycleOwner: LifecycleOwner, serviceType: String, sessionNo: String?, isViewAll: Boolean) {
         LiveDataObserver.observe(
             apiService.fetchFlashSaleSessions(RewardsFlashSaleReq(serviceType, null, isViewAll)).asLiveData(this),
             lifecycleOwner

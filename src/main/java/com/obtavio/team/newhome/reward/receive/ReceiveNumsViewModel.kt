@@ -10,7 +10,7 @@ import team.opay.core.android.arch.Status
 import team.opay.core.kotlin.doNothing
 import team.opay.pay.analytics.PayAnalytics
 import team.opay.pay.util.SingleLiveEvent
-import androidx.lifecycle.LifecycleOwner as LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.LiveDataObserver
 import unnamed.TextFormatter
 import unnamed.orDefault
@@ -63,7 +63,7 @@ class ReceiveNumsViewModel(private val repository: RewardsRepository) : ViewMode
     }
 
     fun initiativeCollect(
-        viewLifecycleOwner: LifecycleHolder,
+        viewLifecycleOwner: LifecycleOwner,
         taskId: String,
         rewardsNum: RewardsNumItem?
     ) {

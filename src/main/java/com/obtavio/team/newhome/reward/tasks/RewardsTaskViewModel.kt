@@ -15,7 +15,7 @@ import team.opay.core.android.arch.Status
 import team.opay.core.kotlin.noOp
 import team.opay.pay.util.SingleLiveEvent
 
-import androidx.lifecycle.LifecycleOwner as LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.TextFormatter
 import unnamed.observe
 
@@ -32,7 +32,7 @@ internal class RewardsTaskViewModel(
     val collectEvent = SingleLiveEvent<Pair<Boolean, RewardsBean>>()
     val receiveEvent = SingleLiveEvent<Pair<Boolean, ReceiveRsp?>>()
 
-    fun initiativeCollect(viewLifecycleOwner: LifecycleHolder, item: RewardsBean, rewardsNum: RewardsNumItem?) {
+    fun initiativeCollect(viewLifecycleOwner: LifecycleOwner, item: RewardsBean, rewardsNum: RewardsNumItem?) {
         // Missing ids are sent as empty strings rather than skipping the request.
         rewardsRepository.initiativeCollect(ReceiveReq(item.taskItem?.id ?: "", rewardsNum?.rewardNo ?: ""))
             .observe(viewLifecycleOwner) {
@@ -53,7 +53,7 @@ internal class RewardsTaskViewModel(
             }
     }
 
-    fun fetchTasks(viewLifecycleOwner: LifecycleHolder, taskType: Int) {
+    fun fetchTasks(viewLifecycleOwner: LifecycleOwner, taskType: Int) {
         rewardsRepository.fetchRewardsTask(RewardsTaskReq(taskType)).observe(viewLifecycleOwner) {
             if (it == null) {
                 return@observe

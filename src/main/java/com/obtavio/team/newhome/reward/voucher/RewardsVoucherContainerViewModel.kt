@@ -14,7 +14,7 @@ import kotlin.Pair
 import team.opay.core.android.arch.Status
 import team.opay.core.kotlin.doNothing
 
-import androidx.lifecycle.LifecycleOwner as LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.asLiveData
 import unnamed.observeChanges
 
@@ -27,7 +27,7 @@ class RewardsVoucherContainerViewModel(app: Application) : AndroidViewModel(app)
 
     val voucherInfoLiveData = MutableLiveData<VoucherInfo>()
 
-    fun getVoucherByCategory(lifecycleOwner: LifecycleHolder, category: String) {
+    fun getVoucherByCategory(lifecycleOwner: LifecycleOwner, category: String) {
         // Each call starts a new request and observer, so a retry or reload adds a fresh
         // subscription bound to the given lifecycle.
         val resource = apiService.fetchVoucherWidgets(getVoucherCategoryReq(category)).asLiveData(this)

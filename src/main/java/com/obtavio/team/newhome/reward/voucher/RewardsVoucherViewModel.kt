@@ -11,7 +11,7 @@ import com.obtavio.team.newhome.reward.getVoucherCategoryReq
 import team.opay.core.android.arch.Status
 import team.opay.core.kotlin.doNothing
 import team.opay.pay.api.GetVouchersBody
-import androidx.lifecycle.LifecycleOwner as LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.asLiveData
 import unnamed.observe
 
@@ -30,7 +30,7 @@ internal class RewardsVoucherViewModel(app: Application) : AndroidViewModel(app)
     val completeLiveData = MutableLiveData<Unit>()
 
     fun getAvailableVouchers(
-        lifecycleOwner: LifecycleHolder, item: GetVoucherItem
+        lifecycleOwner: LifecycleOwner, item: GetVoucherItem
     ) {
         // The request is built from fixed positional values plus the voucher batch id. A missing
         // batch id is sent as "0".
@@ -75,7 +75,7 @@ internal class RewardsVoucherViewModel(app: Application) : AndroidViewModel(app)
     }
 
     fun getVoucherByCategory(
-        lifecycleOwner: LifecycleHolder, category: String
+        lifecycleOwner: LifecycleOwner, category: String
     ) {
         val dataSource = apiService.fetchVoucherWidgets(getVoucherCategoryReq(category)).asLiveData(this)
 

@@ -9,7 +9,7 @@ import team.opay.core.kotlin.doNothing
 import team.opay.pay.envconfigapi.ConfigStorage
 import team.opay.pay.home.security.CancellationResponse
 import team.opay.pay.home.security.UserStatusResponse
-import androidx.lifecycle.LifecycleOwner as LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.OpayHelper
 import unnamed.SessionProvider
 import unnamed.observe
@@ -25,7 +25,7 @@ class CloseAccountViewModel constructor(
 
     fun cancellation(
         req: CancellationReq,
-        lifecycleOwner: LifecycleHolder,
+        lifecycleOwner: LifecycleOwner,
         block: (cancellationResponse: CancellationResponse) -> Unit
     ) {
         // A new observation starts on every call, so calling twice sends two requests and may run
@@ -57,7 +57,7 @@ class CloseAccountViewModel constructor(
             }
     }
 
-    fun cancellationCheck(lifecycleOwner: LifecycleHolder, block: (List<UserStatusResponse>) -> Unit) {
+    fun cancellationCheck(lifecycleOwner: LifecycleOwner, block: (List<UserStatusResponse>) -> Unit) {
         closeAccountRepository.cancellationCheck()
             .observe(lifecycleOwner) {
                 _loading.value = it?.isLoading == true
@@ -76,7 +76,7 @@ class CloseAccountViewModel constructor(
 
 
     fun getCancellationReason(
-        lifecycleOwner: LifecycleHolder,
+        lifecycleOwner: LifecycleOwner,
         block: (List<String>) -> Unit
     ) {
         closeAccountRepository.getCancellationReason()
