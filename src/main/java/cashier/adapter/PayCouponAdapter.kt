@@ -9,7 +9,7 @@ import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
 import unnamed.ColorRes
-import androidx.core.content.ContextCompat as ContextColors
+import androidx.core.content.ContextCompat
 import unnamed.DrawableIds9
 import unnamed.LayoutIds13
 import unnamed.StringResources5
@@ -85,7 +85,7 @@ class PayCouponAdapter(checkVoucherId: String?) :
                             ColorRes.pay_black_65
                         }
                     setText(ViewIds18.date, couponItem?.timeStr)
-                    setTextColor(ViewIds18.date, ContextColors.getColor(itemView.context, timeColor))
+                    setTextColor(ViewIds18.date, ContextCompat.getColor(itemView.context, timeColor))
 
                     val availableStatus = couponItem?.isAvailable == true
                     // Disabling these views lets the layout's state-based drawables show the

@@ -16,7 +16,7 @@ import com.obtavio.team.home.ActionManager
 import team.opay.core.android.setGone
 import team.opay.pay.analytics.PayAnalytics
 import team.opay.swarmfoundation.utils.StatusBarUtil
-import androidx.core.content.ContextCompat as ContextColors
+import androidx.core.content.ContextCompat
 import unnamed.loadSizedWithCache
 import unnamed.OsdkSecurityTestingBinding
 import unnamed.OsdkSecurityTestingHeaderBinding
@@ -56,7 +56,7 @@ class SecurityTestingActivity : SecurityTestingHiltActivity(R.layout.osdk_activi
     }
 
     private fun initView() {
-        viewBinding.vInclude.root.setBackgroundColor(ContextColors.getColor(this, R.color.omain_color_E2F5EB))
+        viewBinding.vInclude.root.setBackgroundColor(ContextCompat.getColor(this, R.color.omain_color_E2F5EB))
         headerBinding = OsdkSecurityTestingHeaderBinding.bind(
                 LayoutInflater.from(this).inflate(R.layout.osdk_activity_security_testing_header, null))
         headerView = headerBinding?.root

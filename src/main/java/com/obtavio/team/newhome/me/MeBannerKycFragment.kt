@@ -12,7 +12,7 @@ import team.opay.core.base.BaseFragmentV2
 import team.opay.pay.analytics.PayAnalytics
 import team.opay.pay.base.openUriIntent
 import unnamed.ColorIds
-import androidx.core.content.ContextCompat as ContextColors
+import androidx.core.content.ContextCompat
 import unnamed.DrawableIds
 import unnamed.OpayHelper
 import unnamed.KycTipBinding
@@ -116,10 +116,10 @@ class MeBannerKycFragment :
                 binding.layout?.setBackgroundResource(DrawableIds.omain_bg_me_banner_frozen)
                 binding.goButton?.applyButtonTint(ColorIds.omain_color_ff2e62)
                 binding.goButton?.setTextColor(
-                    ContextColors.getColor(requireContext(), ColorIds.osdk_color_white)
+                    ContextCompat.getColor(requireContext(), ColorIds.osdk_color_white)
                 )
                 binding.tipText?.setTextColor(
-                    ContextColors.getColor(requireContext(), ColorIds.omain_color_ff2e62)
+                    ContextCompat.getColor(requireContext(), ColorIds.omain_color_ff2e62)
                 )
                 binding.tipText?.text = requireContext().getString(StringIds.omain_account_frozen)
                 binding.layout?.bindClick {
@@ -130,10 +130,10 @@ class MeBannerKycFragment :
                 binding.layout?.setBackgroundResource(DrawableIds.omain_bg_me_banner_kyc)
                 binding.goButton?.applyButtonTint(ColorIds.osdk_color_white)
                 binding.goButton?.setTextColor(
-                    ContextColors.getColor(requireContext(), ColorIds.color_00B876)
+                    ContextCompat.getColor(requireContext(), ColorIds.color_00B876)
                 )
                 binding.tipText?.setTextColor(
-                    ContextColors.getColor(requireContext(), ColorIds.osdk_color_white)
+                    ContextCompat.getColor(requireContext(), ColorIds.osdk_color_white)
                 )
                 binding.tipText?.text = tip
                 showKycTip(state, finishKyc)

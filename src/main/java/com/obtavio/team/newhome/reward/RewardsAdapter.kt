@@ -27,7 +27,7 @@ import team.opay.pay.cashio.AdDataRsp
 import team.opay.pay.wallet.view.AnnouncementView
 import team.opay.pay.widget.LoopViewPager
 import unnamed.ColorRes
-import androidx.core.content.ContextCompat as ContextColors
+import androidx.core.content.ContextCompat
 import unnamed.loadUrl
 import unnamed.LayoutResourceIds
 import unnamed.ResourceIds
@@ -256,7 +256,7 @@ class RewardsAdapter(
             couponData.couponData?.contentCategoryList?.getOrNull(position)?.let { category ->
                 if (category == "Hot") {
                     tab.setCustomView(LayoutResourceIds.osdk_tab_hot_view)
-                    val unselectedColor = ContextColors.getColor(
+                    val unselectedColor = ContextCompat.getColor(
                         context,
                         if (position == 0)
                             ColorRes.black_85

@@ -3,7 +3,7 @@ package com.obtavio.team.newhome.reward
 import androidx.appcompat.widget.AppCompatTextView
 import com.google.android.material.tabs.TabLayout
 import unnamed.ColorRes
-import androidx.core.content.ContextCompat as ContextColors
+import androidx.core.content.ContextCompat
 import unnamed.ViewIdConstants
 
 /**
@@ -20,6 +20,6 @@ class RewardsTabSelectedListener : TabLayout.OnTabSelectedListener {
 
     private fun setHotTextColor(tab: TabLayout.Tab?, color: Int) {
         val textView = tab?.customView?.findViewById<AppCompatTextView>(ViewIdConstants.hotTextView) ?: return
-        textView.setTextColor(ContextColors.getColor(textView.context, color))
+        textView.setTextColor(ContextCompat.getColor(textView.context, color))
     }
 }

@@ -25,7 +25,7 @@ import team.opay.core.android.setVisibleOrGone
 import team.opay.core.android.validation.ValidationTextView
 
 import unnamed.AnimatorIds
-import androidx.core.content.ContextCompat as ContextColors
+import androidx.core.content.ContextCompat
 import unnamed.Dimen
 import unnamed.DrawableIds8
 import unnamed.LayoutResourceIds
@@ -234,14 +234,14 @@ class CodeInputField : ConstraintLayout {
         // The EditText stays in the layout for focus and input but is hidden by a transparent
         // background and text.
         this.editText.setBackgroundColor(
-            ContextColors.getColor(
+            ContextCompat.getColor(
                 this.editText.context,
                 android.R.color.transparent
             )
         )
 
         this.editText.setTextColor(
-            ContextColors.getColor(
+            ContextCompat.getColor(
                 this.editText.context,
                 android.R.color.transparent
             )
@@ -519,7 +519,7 @@ class CodeInputField : ConstraintLayout {
     val fields: List<TextView> get() = fieldViews
 
     /** A box's normal background; one instance, so callers can tell whether a box still shows it. */
-    val normalBg: Drawable? by lazy { ContextColors.getDrawable(context, normalBackground) }
+    val normalBg: Drawable? by lazy { ContextCompat.getDrawable(context, normalBackground) }
 
     @JvmName("listenCodeEdited")
     fun setOnCodeEdited(listener: () -> Unit) {

@@ -35,7 +35,7 @@ import team.opay.pay.envconfigapi.ConfigStorage
 
 import unnamed.SdkActionBarBinding
 import unnamed.ColorRes5
-import androidx.core.content.ContextCompat as ContextColors
+import androidx.core.content.ContextCompat
 import unnamed.Dimen
 import unnamed.DrawableIds8
 import androidx.core.widget.ImageViewCompat as ImageTints
@@ -119,8 +119,8 @@ class OpayActionBar @JvmOverloads constructor(
     private val binding: SdkActionBarBinding =
         SdkActionBarBinding.inflate(LayoutInflater.from(context), this, true)
 
-    private val defaultTitleColor = ContextColors.getColor(context, ColorRes5.blue_grey_41)
-    private val defaultBgColor = ContextColors.getColor(context, ColorRes5.osdk_color_white)
+    private val defaultTitleColor = ContextCompat.getColor(context, ColorRes5.blue_grey_41)
+    private val defaultBgColor = ContextCompat.getColor(context, ColorRes5.osdk_color_white)
 
     // Delegates back presses to the hosting InjectableActivity, if there is one
     private val defaultBackNavigationListener: () -> Unit =
@@ -132,7 +132,7 @@ class OpayActionBar @JvmOverloads constructor(
     }
 
     fun setBackgroundColorRes(@ColorRes colorRes: Int) {
-        binding.container.setBackgroundColor(ContextColors.getColor(context, colorRes))
+        binding.container.setBackgroundColor(ContextCompat.getColor(context, colorRes))
     }
 
     fun setBackVisible(visible: Boolean = true) = setBackHidden(!visible)
@@ -144,7 +144,7 @@ class OpayActionBar @JvmOverloads constructor(
     fun setActionButton(@ColorRes backgroundRes: Int, @StringRes textRes: Int, @StyleRes styleRes: Int, listener: () -> Unit) {
         showEndText(true, context.getString(textRes), listener)
         TextViewCompat.setTextAppearance(binding.endTextView, styleRes)
-        binding.endTextView.setBackgroundColor(ContextColors.getColor(context, backgroundRes))
+        binding.endTextView.setBackgroundColor(ContextCompat.getColor(context, backgroundRes))
     }
 
     fun getBackView(): AppCompatImageView = binding.backButton
@@ -242,7 +242,7 @@ class OpayActionBar @JvmOverloads constructor(
             binding.endTextView.setTypeface(typeface)
         }
         if (res != 0) {
-            binding.endTextView.setTextColor(ContextColors.getColor(context, res))
+            binding.endTextView.setTextColor(ContextCompat.getColor(context, res))
         }
     }
 
@@ -289,7 +289,7 @@ class OpayActionBar @JvmOverloads constructor(
     }
 
     fun setBackground(@ColorRes resId: Int) {
-        setBackgroundColor(ContextColors.getColor(context, resId))
+        setBackgroundColor(ContextCompat.getColor(context, resId))
     }
 
     fun setTitle(@StringRes newTitleRes: Int) {

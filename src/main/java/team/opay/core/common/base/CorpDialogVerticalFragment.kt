@@ -14,7 +14,7 @@ import team.opay.core.common.android.makeBold
 import team.opay.core.common.android.setButtonBackgroundTint
 import team.opay.core.common.android.theme.ColorUtils
 import team.opay.core.common.databinding.CommonFragmentDialogVerticalBinding
-import androidx.core.content.ContextCompat as ContextColors
+import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat as HtmlCompat2
 import androidx.core.view.MarginLayoutParamsCompat as MarginUtils
 import unnamed.loadImageWithHolder
@@ -192,13 +192,13 @@ class CorpDialogVerticalFragment : BaseDialogFragment() {
                 binding.actionCancel.apply {
                     setButtonBackgroundTint(buttonStyle.negativeTint)
                     strokeWidth = buttonStyle.negativeStrokeWidth
-                    strokeColor = ContextColors.getColorStateList(fragmentActivity, buttonStyle.negativeStrokeColor)
+                    strokeColor = ContextCompat.getColorStateList(fragmentActivity, buttonStyle.negativeStrokeColor)
                     setTextColor(ColorUtils.resolveColor(buttonStyle.negativeTextColor))
                 }
                 binding.actionConfirm.apply {
                     setButtonBackgroundTint(buttonStyle.positiveTint)
                     strokeWidth = buttonStyle.positiveStrokeWidth
-                    strokeColor = ContextColors.getColorStateList(fragmentActivity, buttonStyle.positiveStrokeColor)
+                    strokeColor = ContextCompat.getColorStateList(fragmentActivity, buttonStyle.positiveStrokeColor)
                     setTextColor(ColorUtils.resolveColor(buttonStyle.positiveTextColor))
                 }
             }

@@ -27,7 +27,7 @@ import team.opay.pay.settings.TipsDialogFragment
 import team.opay.pay.util.FlowBus
 import unnamed.ActivityFragmentVerifyContentBinding
 import unnamed.ColorResourceIds
-import androidx.core.content.ContextCompat as ContextColors
+import androidx.core.content.ContextCompat
 import unnamed.DrawableResourceIds
 import unnamed.FragmentNavigator
 import unnamed.HiltVerifyActivity
@@ -310,7 +310,7 @@ class VerifyActivity : HiltVerifyActivity(LayoutResourceIds.activity_fragment_ve
         // The background is reset to white on every switch, because the popup types below turn it
         // transparent.
         viewBinding.fragmentContainer?.setBackgroundColor(
-            ContextColors.getColor(
+            ContextCompat.getColor(
                 this,
                 ColorResourceIds.osdk_color_white
             ))

@@ -21,7 +21,7 @@ import team.opay.pay.cashier.PaySheetViewModel
 import unnamed.ColorIds
 import unnamed.ColorIds.osdk_color_DC0C48
 import unnamed.ColorIds.osdk_color_FF9100
-import androidx.core.content.ContextCompat as ContextColors
+import androidx.core.content.ContextCompat
 import unnamed.DrawableIds.ic_pay_success
 import unnamed.DrawableIds.osdk_ic_status_fail
 import unnamed.DrawableIds.osdk_ic_status_pending
@@ -108,7 +108,7 @@ class OutPayResultAdapter(private val owner: LifecycleHolder) :
                 // The status line is shown only for a non-empty tips and is reset to the
                 // neutral color, since a recycled holder may still carry the failure color.
                 failTv.setVisibleOrGone(!item.data.tips.isNullOrEmpty())
-                failTv.setTextColor(ContextColors.getColor(context, ColorIds.black_85))
+                failTv.setTextColor(ContextCompat.getColor(context, ColorIds.black_85))
                 failTv.text = item.data.tips
                 lottieView.setVisible()
                 // The merchant logo replaces the success animation once it has played
@@ -122,7 +122,7 @@ class OutPayResultAdapter(private val owner: LifecycleHolder) :
                 // makes it visible.
                 merchantLogo.visibility = View.INVISIBLE
                 titleIcon.loadResource(ic_pay_success)
-                tvTitle.setTextColor(ContextColors.getColor(context, ColorIds.mint))
+                tvTitle.setTextColor(ContextCompat.getColor(context, ColorIds.mint))
             }
             "PENDING" -> {
                 PaySheetViewModel.trackEvent("COMMON_payment_pending_show")
@@ -131,19 +131,19 @@ class OutPayResultAdapter(private val owner: LifecycleHolder) :
                 merchantLogo.setVisible()
                 titleIcon.loadResource(osdk_ic_status_pending)
                 merchantLogo.loadWithHolder(item.data.icon, out_pay_merchant_icon)
-                tvTitle.setTextColor(ContextColors.getColor(context, osdk_color_FF9100))
+                tvTitle.setTextColor(ContextCompat.getColor(context, osdk_color_FF9100))
             }
             "FAIL" -> {
                 PaySheetViewModel.trackEvent("COMMON_pay_fail_window_show")
                 failTv.setVisible()
-                failTv.setTextColor(ContextColors.getColor(context, osdk_color_DC0C48))
+                failTv.setTextColor(ContextCompat.getColor(context, osdk_color_DC0C48))
                 // A null or empty failReason falls back to the generic failure text.
                 failTv.text = item.data.failReason.orEmpty().ifEmpty { getStringRes(payment_failed_description) }
                 lottieView.setGone()
                 merchantLogo.setVisible()
                 merchantLogo.loadWithHolder(item.data.icon, out_pay_merchant_icon)
                 titleIcon.loadResource(osdk_ic_status_fail)
-                tvTitle.setTextColor(ContextColors.getColor(context, osdk_color_DC0C48))
+                tvTitle.setTextColor(ContextCompat.getColor(context, osdk_color_DC0C48))
             }
             else -> {
                 doNothing()

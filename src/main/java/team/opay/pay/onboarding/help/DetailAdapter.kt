@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import team.opay.core.android.getCurrentContext
 import team.opay.pay.base.showSheet
 import team.opay.pay.util.HtmlCompat
-import androidx.core.content.ContextCompat as ContextColors
+import androidx.core.content.ContextCompat
 import unnamed.ColorRes5
 import unnamed.LayoutResourceIds
 import unnamed.ViewIdConstants3
@@ -39,7 +39,7 @@ class DetailAdapter(
 
                 override fun updateDrawState(ds: TextPaint) {
                     super.updateDrawState(ds)
-                    ds.color = ContextColors.getColor(getCurrentContext(), ColorRes5.mint)
+                    ds.color = ContextCompat.getColor(getCurrentContext(), ColorRes5.mint)
                     ds.isUnderlineText = true
                 }
             }, startIndex, item.text.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)

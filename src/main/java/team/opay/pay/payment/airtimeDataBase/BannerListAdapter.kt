@@ -7,7 +7,7 @@ import com.obtavio.team.newhome.home.ImageLottieView
 import team.opay.pay.analytics.PayAnalytics
 import team.opay.pay.cashio.AdDataRsp
 import unnamed.ColorRes5
-import androidx.core.content.ContextCompat as ContextColors
+import androidx.core.content.ContextCompat
 import unnamed.LayoutResourceIds
 import unnamed.ResourceIds10
 import unnamed.ViewIdConstants3
@@ -28,7 +28,7 @@ class BannerListAdapter(var onItemClick: ((AdDataRsp.Data.Ads.Ad) -> Unit)? = nu
             helper.setText(ViewIdConstants3.item_title, ad.title)
                 .setTextColor(
                     ViewIdConstants3.item_title,
-                    ContextColors.getColor(context, ColorRes5.osdk_color_black)
+                    ContextCompat.getColor(context, ColorRes5.osdk_color_black)
                 )
                 .setText(ViewIdConstants3.item_content, ad.desc)
                 .setImageResource(ViewIdConstants3.item_arrow, ResourceIds10.osdk_airtime_arrow_right)

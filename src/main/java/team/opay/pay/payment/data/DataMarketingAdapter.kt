@@ -14,7 +14,7 @@ import team.opay.core.android.setVisibleOrGone
 import team.opay.core.kotlin.getDoNothing
 import team.opay.pay.util.HtmlCompat
 import unnamed.AnalyticsTracker
-import androidx.core.content.ContextCompat as ContextColors
+import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import unnamed.bindClick
 import unnamed.orDefault
@@ -95,9 +95,9 @@ class DataMarketingAdapter(val operatorName: String) : BaseQuickAdapter<DataMark
         }
 
         var iconRes = DrawableResources6.osdk_ic_threshold_green
-        var progressStartColor: Int = ContextColors.getColor(context, R.color.color_1dcf9f)
-        var progressFinishColor: Int = ContextColors.getColor(context, R.color.osdk_color_fff067)
-        var progressBackgroundColor: Int = ContextColors.getColor(context, R.color.color_e2f5fb)
+        var progressStartColor: Int = ContextCompat.getColor(context, R.color.color_1dcf9f)
+        var progressFinishColor: Int = ContextCompat.getColor(context, R.color.osdk_color_fff067)
+        var progressBackgroundColor: Int = ContextCompat.getColor(context, R.color.color_e2f5fb)
 
         var finishText = ""
         var finishTextStyle: Typeface? = null
@@ -105,22 +105,22 @@ class DataMarketingAdapter(val operatorName: String) : BaseQuickAdapter<DataMark
         // Sold out overrides the status branch and disables the button even for status 0.
         if (stockNum == receivedNum) {
             finishText = context.getString(R.string.osdk_sold_out)
-            finishTextColor = ContextColors.getColor(context, R.color.black_25) ?: 0
+            finishTextColor = ContextCompat.getColor(context, R.color.black_25) ?: 0
             finishTextStyle = Typeface.create(ResourcesCompat.getFont(context, R.font.roboto_700),Typeface.BOLD)
             isGetEnable = false
             isShowIcon = false
         } else if (receivedNum.toFloat() / stockNum > 0.8) {
             finishText = formatRemaining(receivedNum, stockNum)
-            finishTextColor = ContextColors.getColor(context, R.color.osdk_color_ff2e62) ?: 0
+            finishTextColor = ContextCompat.getColor(context, R.color.osdk_color_ff2e62) ?: 0
             finishTextStyle = Typeface.create(ResourcesCompat.getFont(context, R.font.roboto_700),Typeface.BOLD)
             iconRes = DrawableResources6.osdk_ic_threshold
-            progressStartColor = ContextColors.getColor(context, R.color.osdk_color_ffbda3)
-            progressFinishColor = ContextColors.getColor(context, R.color.osdk_color_ff7676)
-            progressBackgroundColor = ContextColors.getColor(context, R.color.osdk_color_fce2e8)
+            progressStartColor = ContextCompat.getColor(context, R.color.osdk_color_ffbda3)
+            progressFinishColor = ContextCompat.getColor(context, R.color.osdk_color_ff7676)
+            progressBackgroundColor = ContextCompat.getColor(context, R.color.osdk_color_fce2e8)
         } else {
             finishText = formatRemaining(receivedNum, stockNum)
             finishTextStyle = Typeface.create(ResourcesCompat.getFont(context, R.font.roboto_400),Typeface.NORMAL)
-            finishTextColor = ContextColors.getColor(context, R.color.black_65) ?: 0
+            finishTextColor = ContextCompat.getColor(context, R.color.black_65) ?: 0
         }
 
         // The starts label only shows when startText was set in the status-1 branch.

@@ -28,7 +28,7 @@ import team.opay.pay.transfer.contact.bean.TransferPersonsRsp
 import unnamed.AccountInputListener
 import unnamed.BankIconLookup
 import unnamed.ColorIds
-import androidx.core.content.ContextCompat as ContextColors
+import androidx.core.content.ContextCompat
 import unnamed.RegularAcTransferBinding
 import unnamed.StringResourceIds
 import unnamed.ViewIdConstants
@@ -156,7 +156,7 @@ class RegularACTransferFragment :
         binding.operatorIcon.loadUrl(BankIconLookup.getBankIconRound(bankCode))
         binding.operatorIcon.setVisible()
         binding.operatorName.text = data.bankName
-        binding.operatorName.setTextColor(ContextColors.getColor(appContext, ColorIds.black_85))
+        binding.operatorName.setTextColor(ContextCompat.getColor(appContext, ColorIds.black_85))
         amountUtils?.applyAccountResult(data.bankAccountNo.orEmpty(), data.bankAccountName.orEmpty())
     }
 
@@ -178,7 +178,7 @@ class RegularACTransferFragment :
                 binding.operatorIcon.loadUrl(BankIconLookup.getBankIconRound(bankCode))
                 binding.operatorIcon.setVisible()
                 binding.operatorName.text = bankName
-                binding.operatorName.setTextColor(ContextColors.getColor(appContext, ColorIds.black_85))
+                binding.operatorName.setTextColor(ContextCompat.getColor(appContext, ColorIds.black_85))
                 refreshNextButton()
             }
         }

@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager
 import team.opay.core.android.floatDpToPx
 import team.opay.olog.OLogger
 import unnamed.ColorResourceIds
-import androidx.core.content.ContextCompat as ContextColors
+import androidx.core.content.ContextCompat
 
 /**
  * Draws one rounded bar per page, the selected one wider, and maps taps on a bar back to its page
@@ -26,8 +26,8 @@ class HomeIndicatorView : View,
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
 
-    var unselectedColor: Int = ContextColors.getColor(context, ColorResourceIds.omain_black_15)
-    var selectedColor: Int = ContextColors.getColor(context, ColorResourceIds.omain_black_65)
+    var unselectedColor: Int = ContextCompat.getColor(context, ColorResourceIds.omain_black_15)
+    var selectedColor: Int = ContextCompat.getColor(context, ColorResourceIds.omain_black_65)
     private val paint: Paint = Paint()
     /**
      * Rebuilds regions so there is exactly one hit area per indicator; onDraw indexes regions by

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import team.opay.core.base.BaseSheetFragmentV2
 import unnamed.ColorResources
-import androidx.core.content.ContextCompat as ContextColors
+import androidx.core.content.ContextCompat
 import unnamed.QuestionSelectListBinding
 import unnamed.LayoutResourceIds
 import unnamed.ViewIdConstants
@@ -51,7 +51,7 @@ class QuestionSelectListFragment : BaseSheetFragmentV2<QuestionSelectListBinding
     inner class QuestionAdapter : BaseQuickAdapter<String, BaseViewHolder>(LayoutResourceIds.item_question_select_layout) {
         override fun convert(helper: BaseViewHolder, item: String) {
             helper.setText(ViewIdConstants.questionTv, item)
-            helper.setTextColor(ViewIdConstants.questionTv, ContextColors.getColor(appContext,
+            helper.setTextColor(ViewIdConstants.questionTv, ContextCompat.getColor(appContext,
                 if (item == selectedValue) ColorResources.mint else ColorResources.black_65))
             helper.getView<TextView>(ViewIdConstants.checkbox).isSelected = item == selectedValue
             helper.itemView.bind {

@@ -9,7 +9,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import team.opay.easemoni.utils.dpToPx
 import unnamed.AppColors
-import androidx.core.content.ContextCompat as ContextColors
+import androidx.core.content.ContextCompat
 
 class ScheduleItemDecoration(private val context: Context) : RecyclerView.ItemDecoration() {
     private val circlePaint = Paint()
@@ -20,17 +20,17 @@ class ScheduleItemDecoration(private val context: Context) : RecyclerView.ItemDe
     private var leftOffset = 0
 
     init {
-        circlePaint.color = ContextColors.getColor(context, AppColors.easemoni_color_26000000)
+        circlePaint.color = ContextCompat.getColor(context, AppColors.easemoni_color_26000000)
         circlePaint.isAntiAlias = true
         circlePaint.style = Paint.Style.STROKE
         circlePaint.strokeWidth = 2f.dpToPx(context).toFloat()
 
-        fillPaint.color = ContextColors.getColor(context, AppColors.easemoni_color_white)
+        fillPaint.color = ContextCompat.getColor(context, AppColors.easemoni_color_white)
         fillPaint.isAntiAlias = true
         fillPaint.style = Paint.Style.FILL
         circlePaint.strokeWidth = 2f.dpToPx(context).toFloat()
 
-        linePaint.color = ContextColors.getColor(context, AppColors.easemoni_color_26000000)
+        linePaint.color = ContextCompat.getColor(context, AppColors.easemoni_color_26000000)
         linePaint.isAntiAlias = true
         linePaint.style = Paint.Style.STROKE
         linePaint.strokeWidth = 1f.dpToPx(context).toFloat()
