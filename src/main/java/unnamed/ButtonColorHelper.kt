@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.content.res.ColorStateList
 import com.google.android.material.button.MaterialButton
@@ -35,11 +35,11 @@ object ButtonColorHelper {
     ): ColorStateList {
         val enableColor = parseColor(
             enableColorString,
-            ColorCompat.getColor(context, R.color.osdk_color_00B876)
+            ContextCompat.getColor(context, R.color.osdk_color_00B876)
         )
         val disableColor = parseColor(
             disableColorString,
-            ColorCompat.getColor(context, R.color.color_4d00B876)
+            ContextCompat.getColor(context, R.color.color_4d00B876)
         )
         // The enabled state is listed first, so an enabled button takes enableColor and any other
         // button takes disableColor.
@@ -70,7 +70,7 @@ object ButtonColorHelper {
     fun setButtonTextColor(button: MaterialButton, color: String?) {
         val textColor = parseColor(
             color,
-            ColorCompat.getColor(button.context, R.color.osdk_color_white)
+            ContextCompat.getColor(button.context, R.color.osdk_color_white)
         )
         button.setTextColor(textColor)
     }

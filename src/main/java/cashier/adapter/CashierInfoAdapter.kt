@@ -21,7 +21,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import team.opay.swarmfoundation.color.DarkColors
 import unnamed.ActivityStack
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 import unnamed.ColorResources
 import unnamed.LayoutIds
 import unnamed.StringResources
@@ -97,7 +97,7 @@ class CashierInfoAdapter(private val onVoucherClick: () -> Unit, private val onC
             textRight.show()
             textTips.hide()
             textRight.setTextColor(
-                ColorCompat.getColor(
+                ContextCompat.getColor(
                     container.context,
                     if (data.cashbackInfo?.isRedeemable == true) ColorResources.pay_black_85 else ColorResources.pay_black_45
                 )

@@ -26,7 +26,7 @@ import team.opay.pay.ad.AdConfigDialogManager
 import team.opay.pay.ad.OpayAdBannerView
 import team.opay.pay.analytics.PayAnalytics
 import team.opay.pay.util.HtmlCompat
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 import unnamed.ColorRes5
 import unnamed.HiltSecurityActivity
 import unnamed.ImageLoadUtils
@@ -108,7 +108,7 @@ class SecurityCenterActivity :
 
     private fun initView() {
         viewBinding.vInclude.root.setBackgroundColor(
-            ColorCompat.getColor(this, ColorRes5.omain_color_E2F5EB)
+            ContextCompat.getColor(this, ColorRes5.omain_color_E2F5EB)
         )
         val inflater = LayoutInflater.from(this)
         headerBinding =

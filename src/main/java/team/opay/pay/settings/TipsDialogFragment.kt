@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintSet
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 import team.opay.core.android.floatDpToPx
 import team.opay.core.android.intDpToPx
 import team.opay.core.android.setGone
@@ -153,14 +153,14 @@ class TipsDialogFragment :
             binding.btCancel.strokeWidth = 0.5f.floatDpToPx().toInt()
             binding.btCancel.setStrokeColorResource(ColorResources.color_00B876)
             binding.btCancel.setTextColor(
-                ColorCompat.getColor(requireContext(), ColorResources.color_00B876)
+                ContextCompat.getColor(requireContext(), ColorResources.color_00B876)
             )
             binding.btCancel.cornerRadius = intDpToPx(30)
             binding.btOk.setBackgroundColor(
-                ColorCompat.getColor(requireContext(), ColorResources.color_00B876)
+                ContextCompat.getColor(requireContext(), ColorResources.color_00B876)
             )
             binding.btOk.setTextColor(
-                ColorCompat.getColor(requireContext(), ColorResources.osdk_color_white)
+                ContextCompat.getColor(requireContext(), ColorResources.osdk_color_white)
             )
             binding.btOk.cornerRadius = intDpToPx(30)
             // The set copies the root's current constraints so that only the margins and heights

@@ -96,7 +96,7 @@ import team.opay.swarmfoundation.device.CommonNetWorkUtils
 import team.opay.swarmfoundation.device.NetworkType
 import team.opay.swarmfoundation.utils.StatusBarUtil
 import unnamed.BannerVideoListener
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 import unnamed.ColorResources
 import unnamed.DetailSourceKeys
 import unnamed.DrawableResources
@@ -285,7 +285,7 @@ class NewPayFragmentV2 : Hilt_NewPayFragmentV2(), BannerVideoListener {
                 visible()
                 this.addValueCallback(keyPath, LottieProperty.COLOR_FILTER, SimpleLottieValueCallback<ColorFilter> {
                     PorterDuffColorFilter(
-                        ColorCompat.getColor(context, ColorResources.black_85),
+                        ContextCompat.getColor(context, ColorResources.black_85),
                         PorterDuff.Mode.SRC_ATOP
                     )
                 })

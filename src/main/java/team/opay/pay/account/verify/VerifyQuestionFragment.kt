@@ -22,7 +22,7 @@ import unnamed.VerifyQuestionBinding
 import team.opay.pay.home.security.SecretQuestion
 import team.opay.pay.home.security.SecretSecurityData
 import team.opay.pay.home.security.SecretSecurityViewModel
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 import unnamed.DobMasker
 import unnamed.Logger
 import unnamed.VerifyAnalytics
@@ -91,7 +91,7 @@ class VerifyQuestionFragment :
                             secondDate = value
                             val time = displayDateFormat.format(value)
                             datePickerTwo.text = time
-                            datePickerTwo.setTextColor(ColorCompat.getColor(requireContext(), R.color.black_85))
+                            datePickerTwo.setTextColor(ContextCompat.getColor(requireContext(), R.color.black_85))
                             answerFilled[1] = time.isNotEmpty()
                             verifyAction.isEnabled = isAllAnswered(answerFilled)
                         },
@@ -113,7 +113,7 @@ class VerifyQuestionFragment :
                             firstDate = value
                             val time = displayDateFormat.format(value)
                             datePickerOne.text = time
-                            datePickerOne.setTextColor(ColorCompat.getColor(requireContext(), R.color.black_85))
+                            datePickerOne.setTextColor(ContextCompat.getColor(requireContext(), R.color.black_85))
                             answerFilled[0] = time.isNotEmpty()
                             verifyAction.isEnabled = isAllAnswered(answerFilled)
                         },

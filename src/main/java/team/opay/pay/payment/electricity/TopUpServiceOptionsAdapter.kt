@@ -5,7 +5,7 @@ import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import java.util.Locale
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 import unnamed.ColorRes5
 import unnamed.LayoutResourceIds
 import unnamed.ViewIdConstants3
@@ -45,11 +45,11 @@ class TopUpServiceOptionsAdapter : BaseQuickAdapter<String, BaseViewHolder>(Layo
             onSelectedListener?.invoke(item)
             binding.isSelected = true
             binding.setMediumTypeface()
-            binding.setTextColor(ColorCompat.getColor(itemView.context, ColorRes5.osdk_color_00B876))
+            binding.setTextColor(ContextCompat.getColor(itemView.context, ColorRes5.osdk_color_00B876))
         } else {
             binding.resetTypeface()
             binding.isSelected = false
-            binding.setTextColor(ColorCompat.getColor(itemView.context, ColorRes5.black_65))
+            binding.setTextColor(ContextCompat.getColor(itemView.context, ColorRes5.black_65))
         }
         itemView.bindClick {
             itemView.hideKeyboard()

@@ -9,7 +9,7 @@ import android.view.View
 import team.opay.core.android.floatDpToPx
 import team.opay.core.android.intDpToPx
 
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 import unnamed.ColorRes5
 
 /**
@@ -21,9 +21,9 @@ class CirclePercentView : View {
     private var centerX = 0f
     private var centerY = 0f
 
-    private val baseColor = ColorCompat.getColor(context, ColorRes5.osdk_color_b9e5cd)
-    private val successColor = ColorCompat.getColor(context, ColorRes5.color_00B876)
-    private val warningColor= ColorCompat.getColor(context, ColorRes5.osdk_color_ffc20a)
+    private val baseColor = ContextCompat.getColor(context, ColorRes5.osdk_color_b9e5cd)
+    private val successColor = ContextCompat.getColor(context, ColorRes5.color_00B876)
+    private val warningColor= ContextCompat.getColor(context, ColorRes5.osdk_color_ffc20a)
     private var currentColor : Int = baseColor
     /**
      * Radius is measured to the middle of the stroke, so the view needs about 20dp + 4dp on each

@@ -20,7 +20,7 @@ import team.opay.core.android.intDpToPx
 import team.opay.pay.home.MainActivity
 import team.opay.pay.util.HtmlCompat
 
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 import unnamed.LoanBannerBinding
 import unnamed.R
 import unnamed.TextFormatter
@@ -91,7 +91,7 @@ internal class RewardsTaskDialogFragment :
             2 -> {
                 binding.confirm.isEnabled = false
                 binding.confirm.backgroundTintList =
-                    ColorStateList.valueOf(ColorCompat.getColor(requireContext(), R.color.osdk_color_C5C5C5))
+                    ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.osdk_color_C5C5C5))
                 binding.confirm.text = taskItem?.buttonCopy ?: ""
             }
             3 -> {
