@@ -13,7 +13,7 @@ import team.opay.pay.base.showDialogInChildFragment
 import team.opay.pay.databinding.WindowOpayLoadingBinding
 import unnamed.ActivityStack
 import unnamed.ColorRes5
-import androidx.core.content.ContextCompat as ContextResources
+import androidx.core.content.ContextCompat
 import unnamed.ViewIdConstants3
 
 class OpayLoadingWindow :
@@ -75,7 +75,7 @@ class OpayLoadingWindow :
         if (showBackground && root != null) {
             val loadingView = root.findViewById<View>(ViewIdConstants3.loading)
             loadingView?.setBackgroundColor(
-                ContextResources.getColor(
+                ContextCompat.getColor(
                     requireContext(),
                     ColorRes5.black_25
                 )

@@ -10,7 +10,7 @@ import team.opay.core.android.setVisible
 import team.opay.core.android.setVisibleOrGone
 import team.opay.swarmfoundation.OServiceManager
 import team.opay.swarmfoundation.data.ICombinationDataGenerator
-import androidx.core.content.ContextCompat as ContextResources
+import androidx.core.content.ContextCompat
 import unnamed.DrawableIds8
 import unnamed.ItemSecuritySettingBinding
 
@@ -31,7 +31,7 @@ internal class SecuritySettingViewHolder(val binding: ItemSecuritySettingBinding
             // A tint of 0 or below means no tint; passing null clears any tint left from a
             // recycled row.
             if (setting.tint > 0) {
-                tintList = ContextResources.getColorStateList(itemView.context, setting.tint)
+                tintList = ContextCompat.getColorStateList(itemView.context, setting.tint)
             }
 
             binding.icon.setImageTintList(tintList)
@@ -52,7 +52,7 @@ internal class SecuritySettingViewHolder(val binding: ItemSecuritySettingBinding
         binding.descTv.text = setting.rightText
         // -1 means use the layout's default text colour.
         if (setting.rightTextColor != -1) {
-            binding.descTv.setTextColor(ContextResources.getColor(itemView.context, setting.rightTextColor))
+            binding.descTv.setTextColor(ContextCompat.getColor(itemView.context, setting.rightTextColor))
         } else {
             binding.descTv.setTextColor(defaultRightTextColors)
         }
@@ -88,7 +88,7 @@ internal class SecuritySettingViewHolder(val binding: ItemSecuritySettingBinding
             }
         }
 
-        binding.layoutContent.background = ContextResources.getDrawable(itemView.context, backgroundRes)
+        binding.layoutContent.background = ContextCompat.getDrawable(itemView.context, backgroundRes)
 
 
         binding.marginViewBottom.setVisibleOrGone(isBottom)
