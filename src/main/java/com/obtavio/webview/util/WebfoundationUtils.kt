@@ -9,7 +9,7 @@ import android.os.Looper
 import team.opay.pay.envconfigapi.ConfigStorage
 import team.opay.swarmfoundation.OServiceManager
 import team.opay.swarmfoundation.data.ICombinationDataGenerator
-import androidx.core.content.ContextCompat as SelfPermissionChecker
+import androidx.core.content.ContextCompat
 import androidx.core.view.WindowCompat
 
 private val mainHandler = Handler(Looper.getMainLooper())
@@ -79,7 +79,7 @@ fun getActivity(context: Context?): Activity? {
  */
 fun hasPermissions(activity: Activity, vararg permission: String): Boolean {
     permission.forEach {
-        if (SelfPermissionChecker.checkSelfPermission(
+        if (ContextCompat.checkSelfPermission(
                 activity,
                 it
             ) != PackageManager.PERMISSION_GRANTED

@@ -9,7 +9,7 @@ import team.opay.core.kotlin.doNothing
 import team.opay.pay.databinding.DialogBiometricFingerprintBinding
 import unnamed.ColorRes
 import unnamed.ResStrings
-import androidx.core.content.ContextCompat as ResourceUtils
+import androidx.core.content.ContextCompat
 import unnamed.ViewClickBinder
 
 class BiometricPromptApiMBottomSheet : BaseSheetFragmentV2<DialogBiometricFingerprintBinding>(
@@ -45,7 +45,7 @@ class BiometricPromptApiMBottomSheet : BaseSheetFragmentV2<DialogBiometricFinger
                 // touch sensor
                 1 -> {
                     binding.fingerTip.setTextColor(
-                        ResourceUtils.getColor(requireContext(), ColorRes.color_222f3e)
+                        ContextCompat.getColor(requireContext(), ColorRes.color_222f3e)
                     )
                     binding.fingerTip.text =
                         requireContext().getString(ResStrings.biometric_statue_touch_sensor)
@@ -53,7 +53,7 @@ class BiometricPromptApiMBottomSheet : BaseSheetFragmentV2<DialogBiometricFinger
                 // fail
                 2 -> {
                     binding.fingerTip.setTextColor(
-                        ResourceUtils.getColor(requireContext(), ColorRes.color_E02020)
+                        ContextCompat.getColor(requireContext(), ColorRes.color_E02020)
                     )
                     binding.fingerTip.text =
                         requireContext().getString(ResStrings.biometric_recognized_failure_tip)
@@ -61,7 +61,7 @@ class BiometricPromptApiMBottomSheet : BaseSheetFragmentV2<DialogBiometricFinger
                 // error
                 3 -> {
                     binding.fingerTip.setTextColor(
-                        ResourceUtils.getColor(requireContext(), ColorRes.color_E02020)
+                        ContextCompat.getColor(requireContext(), ColorRes.color_E02020)
                     )
                     // A null tip leaves whatever text the label already shows, while the colour
                     // still switches to the error red.
@@ -78,7 +78,7 @@ class BiometricPromptApiMBottomSheet : BaseSheetFragmentV2<DialogBiometricFinger
                 // closes after 500 ms.
                 4 -> {
                     binding.fingerTip.setTextColor(
-                        ResourceUtils.getColor(requireContext(), ColorRes.color_222f3e)
+                        ContextCompat.getColor(requireContext(), ColorRes.color_222f3e)
                     )
                     binding.fingerTip.postDelayed(
                         { this@BiometricPromptApiMBottomSheet.dismiss() },

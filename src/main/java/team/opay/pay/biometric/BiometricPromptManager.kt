@@ -24,7 +24,7 @@ import unnamed.BiometricAuthCallback
 import unnamed.BiometricAuthLauncher
 import unnamed.CashierLauncher
 import unnamed.DrawableIds8
-import androidx.core.content.ContextCompat as PermissionUtils
+import androidx.core.content.ContextCompat
 import unnamed.PreferenceStore
 import unnamed.StringResourceIds10
 import unnamed.orDefault
@@ -176,7 +176,7 @@ class BiometricPromptManager {
     }
 
     private fun hasFingerprintPermission(context: Context): Boolean {
-        return PermissionUtils.checkSelfPermission(context, Manifest.permission.USE_FINGERPRINT) ==
+        return ContextCompat.checkSelfPermission(context, Manifest.permission.USE_FINGERPRINT) ==
                 PackageManager.PERMISSION_GRANTED
     }
 

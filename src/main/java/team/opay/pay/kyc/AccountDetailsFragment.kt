@@ -53,7 +53,7 @@ import team.opay.pay.util.OpayLoadingWindow.Companion.dismissFragmentWindows
 import team.opay.pay.util.OpayLoadingWindow.Companion.showInFragment
 import unnamed.AccountDetailsBinding
 import unnamed.ColorResourceIds
-import androidx.core.content.ContextCompat as ContextDrawables
+import androidx.core.content.ContextCompat
 import unnamed.DownloadListener2
 import unnamed.EventSubscriber
 import unnamed.ImageLoadUtils
@@ -637,7 +637,7 @@ class AccountDetailsFragment :
         } else {
             binding.emailLabel.text = maskEmail(profile.email ?: "")
             val context = context ?: return
-            val drawable = ContextDrawables.getDrawable(
+            val drawable = ContextCompat.getDrawable(
                 context,
                 ResourceIds.email_verify
             )
