@@ -43,7 +43,7 @@ import top.zibin.luban.OnCompressListener
 import unnamed.ChatPermissions
 import unnamed.SendCallback
 import unnamed.ServiceLocator
-import cn.ucloud.ufile.bean.UfileErrorBean as UFileResponse
+import cn.ucloud.ufile.bean.UfileErrorBean
 import unnamed.Uploader
 
 /**
@@ -365,7 +365,7 @@ class Handler : MessageComponentMenuHandler(), ChatPermissions.PermissionCallbac
                 override fun onError(
                     request: Request?,
                     httpResponse: ApiError?,
-                    response: UFileResponse?
+                    response: UfileErrorBean?
                 ) {
                     // On failure, state 2 is saved to every store off the main thread, and then
                     // the list item is updated with its progress reset to 0.

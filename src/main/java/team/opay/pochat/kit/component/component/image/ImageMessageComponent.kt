@@ -32,7 +32,7 @@ import unnamed.ChatManager
 import com.bumptech.glide.Glide
 import unnamed.ServiceLocator
 import unnamed.UploadManager
-import cn.ucloud.ufile.bean.UfileErrorBean as UploadResponse
+import cn.ucloud.ufile.bean.UfileErrorBean
 import unnamed.DelayedExecutor
 
 @AutoService(MessageComponent::class)
@@ -225,7 +225,7 @@ class ImageMessageComponent : MessageComponent<ImageMessageContent>(), UploadMan
         }
     }
 
-    override fun onError(request: Request?, error: ApiError?, response: UploadResponse?) {
+    override fun onError(request: Request?, error: ApiError?, response: UfileErrorBean?) {
         DelayedExecutor.execute {
             isUploading = false
             // A failure resets progress to 0, which hides the progress views so the item shows

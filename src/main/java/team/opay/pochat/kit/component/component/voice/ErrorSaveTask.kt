@@ -7,9 +7,9 @@ import team.opay.pochat.kit.component.store.IMessageStore
 import unnamed.DelayedExecutor
 import unnamed.Logger
 import unnamed.ServiceLocator
-import cn.ucloud.ufile.bean.UfileErrorBean as UploadResponse
+import cn.ucloud.ufile.bean.UfileErrorBean
 
-internal class ErrorSaveTask(private val handler: VoiceHandler, val request: Request?, private val error: ApiError?, private val response: UploadResponse?) : Runnable {
+internal class ErrorSaveTask(private val handler: VoiceHandler, val request: Request?, private val error: ApiError?, private val response: UfileErrorBean?) : Runnable {
     override fun run() {
         ServiceLocator.getAll(IMessageStore::class.java).run {
             while (hasNext()) {

@@ -23,7 +23,7 @@ import unnamed.MessageSaveCallback
 import unnamed.VoicePlayer
 import unnamed.ServiceLocator
 import unnamed.UploadManager
-import cn.ucloud.ufile.bean.UfileErrorBean as UploadResponse
+import cn.ucloud.ufile.bean.UfileErrorBean
 import unnamed.Uploader
 
 /**
@@ -120,7 +120,7 @@ class VoiceHandler : MessageComponentMenuHandler(), Uploader.UploadListener {
     }
 
 
-    override fun onError(request: Request?, e: ApiError?, response: UploadResponse?) {
+    override fun onError(request: Request?, e: ApiError?, response: UfileErrorBean?) {
         // Persisting the failed state is store work, so it runs on a background executor;
         // ErrorSaveTask posts the UI update back.
         BackgroundExecutor.executor()

@@ -44,7 +44,7 @@ import com.bumptech.glide.Glide
 import unnamed.KCareerCallback
 import unnamed.Logger
 import unnamed.ServiceLocator
-import cn.ucloud.ufile.bean.UfileErrorBean as UploadErrorBody
+import cn.ucloud.ufile.bean.UfileErrorBean
 import unnamed.ViewClickBinder
 import unnamed.VoicePlayer
 import unnamed.VoicePlayerListener
@@ -336,7 +336,7 @@ class VoiceMessageComponent : MessageComponent<VoiceMessageContent>() ,KCareerCa
         }
     }
 
-    override fun onError(request: Request?, error: ApiError?, response: UploadErrorBody?) {
+    override fun onError(request: Request?, error: ApiError?, response: UfileErrorBean?) {
         DelayedExecutor.execute {
             isUploading = false
             // State 2 marks a failed send. Progress is reset to 0 so that the percentage label is
