@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.ImageView
 
-import androidx.core.view.animation.PathInterpolatorCompat as InterpolatorFactory
+import androidx.core.view.animation.PathInterpolatorCompat
 import unnamed.LoadViewBinding
 import unnamed.R
 
@@ -36,7 +36,7 @@ class LoadView : FrameLayout {
             // Each animated value has only an end value, so the logo grows from its current scale
             // to 1.2. REVERSE with INFINITE makes it pulse, taking 630 ms per full in-and-out
             // cycle.
-            interpolator = InterpolatorFactory.create(1F, 1F)
+            interpolator = PathInterpolatorCompat.create(1F, 1F)
             duration = 315L
             repeatMode = ValueAnimator.REVERSE
             repeatCount = ValueAnimator.INFINITE

@@ -11,7 +11,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import team.opay.core.android.setGone
 import team.opay.core.android.setVisible
-import androidx.core.view.animation.PathInterpolatorCompat as InterpolatorFactory
+import androidx.core.view.animation.PathInterpolatorCompat
 import unnamed.PulseLoaderBinding
 import unnamed.ViewIdConstants3
 
@@ -50,7 +50,7 @@ open class PulseLoaderView : FrameLayout {
     // until cancelled.
     logoAnimator = ObjectAnimator.ofPropertyValuesHolder(findViewById<ImageView>(ViewIdConstants3.logo),
         PropertyValuesHolder.ofFloat("scaleX", 1.2f), PropertyValuesHolder.ofFloat("scaleY", 1.2f))
-    logoAnimator!!.interpolator = InterpolatorFactory.create(1f, 1f)
+    logoAnimator!!.interpolator = PathInterpolatorCompat.create(1f, 1f)
     logoAnimator!!.duration = 315L
     logoAnimator!!.repeatMode = ValueAnimator.REVERSE
     logoAnimator!!.repeatCount = ValueAnimator.INFINITE

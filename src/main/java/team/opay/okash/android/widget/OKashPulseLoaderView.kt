@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import team.opay.okash.R
 
 import unnamed.Handlers
-import androidx.core.view.animation.PathInterpolatorCompat as InterpolatorFactory
+import androidx.core.view.animation.PathInterpolatorCompat
 
 class OKashPulseLoaderView : FrameLayout {
 
@@ -28,7 +28,7 @@ class OKashPulseLoaderView : FrameLayout {
             PropertyValuesHolder.ofFloat("scaleX", 1.2f),
             PropertyValuesHolder.ofFloat("scaleY", 1.2f)
         ).apply {
-            interpolator = InterpolatorFactory.create(1f, 1f)
+            interpolator = PathInterpolatorCompat.create(1f, 1f)
         }.apply {
             duration = 315
             repeatMode = ObjectAnimator.REVERSE
@@ -51,7 +51,7 @@ class OKashPulseLoaderView : FrameLayout {
             PropertyValuesHolder.ofFloat("scaleX", 1.2f),
             PropertyValuesHolder.ofFloat("scaleY", 1.2f)
         ).apply {
-            interpolator = InterpolatorFactory.create(1f, 1f)
+            interpolator = PathInterpolatorCompat.create(1f, 1f)
         }.apply {
             duration = 315
             repeatMode = ObjectAnimator.REVERSE
@@ -74,7 +74,7 @@ class OKashPulseLoaderView : FrameLayout {
             PropertyValuesHolder.ofFloat("scaleX", 1.2f),
             PropertyValuesHolder.ofFloat("scaleY", 1.2f)
         ).apply {
-            interpolator = InterpolatorFactory.create(1f, 1f)
+            interpolator = PathInterpolatorCompat.create(1f, 1f)
         }.apply {
             duration = 315
             repeatMode = ObjectAnimator.REVERSE
