@@ -15,7 +15,7 @@ import team.opay.core.common.android.setButtonBackgroundTint
 import team.opay.core.common.android.theme.ColorUtils
 import team.opay.core.common.databinding.CommonFragmentDialogVerticalBinding
 import androidx.core.content.ContextCompat
-import androidx.core.text.HtmlCompat as HtmlCompat2
+import androidx.core.text.HtmlCompat
 import androidx.core.view.MarginLayoutParamsCompat as MarginUtils
 import unnamed.loadImageWithHolder
 import unnamed.setBlockingClickListener
@@ -102,7 +102,7 @@ class CorpDialogVerticalFragment : BaseDialogFragment() {
             } else {
                 20f
             }
-            binding.dialogContent.text = HtmlCompat2.fromHtml(it.message, HtmlCompat2.FROM_HTML_MODE_LEGACY)
+            binding.dialogContent.text = HtmlCompat.fromHtml(it.message, HtmlCompat.FROM_HTML_MODE_LEGACY)
 
             binding.actionCancel.text = it.negative
             binding.actionConfirm.text = it.positive

@@ -12,7 +12,7 @@ import team.opay.core.common.spi.ILogout
 import team.opay.swarmfoundation.data.ICombinationDataGenerator
 import unnamed.Analytics
 import unnamed.GlobalDialogBinding
-import androidx.core.text.HtmlCompat as HtmlCompat2
+import androidx.core.text.HtmlCompat
 import unnamed.SchemeLauncher
 import unnamed.loadImageWithHolder
 import unnamed.setBlockingClickListener
@@ -71,11 +71,11 @@ class GlobalDialogFragment : BaseDialogFragment() {
                 binding.ivHeader.loadImageWithHolder(headerUrl, R.drawable.common_global_header)
             }
             binding.tvTitle.apply {
-                text = HtmlCompat2.fromHtml(title.orEmpty(), HtmlCompat2.FROM_HTML_MODE_LEGACY)
+                text = HtmlCompat.fromHtml(title.orEmpty(), HtmlCompat.FROM_HTML_MODE_LEGACY)
                 setVisible(title.isNullOrBlank().not())
             }
             binding.tvContent.apply {
-                text = HtmlCompat2.fromHtml(content.orEmpty(), HtmlCompat2.FROM_HTML_MODE_LEGACY)
+                text = HtmlCompat.fromHtml(content.orEmpty(), HtmlCompat.FROM_HTML_MODE_LEGACY)
                 setVisible(content.isNullOrBlank().not())
             }
             binding.leftButton.apply {
