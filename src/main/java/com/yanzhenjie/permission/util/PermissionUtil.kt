@@ -8,12 +8,12 @@ import android.net.Uri
 import android.provider.Settings
 import android.text.TextUtils
 import com.yanzhenjie.permission.runtime.Permission
-import com.yanzhenjie.permission.AndPermission as PermissionCheck
+import com.yanzhenjie.permission.AndPermission
 import unnamed.R
 
 object PermissionUtil {
     fun hasPermissions(context: Context, vararg permission: String): Boolean {
-        return PermissionCheck.hasPermissions(context, permission)
+        return AndPermission.hasPermissions(context, permission)
     }
 
     fun requestPermissions(
@@ -22,7 +22,7 @@ object PermissionUtil {
         callBack: PermissionCallback? = null,
         permissionCode: Int = 0
     ) {
-        PermissionCheck.with(activity)
+        AndPermission.with(activity)
             .runtime()
             .permission(permission)
             .onGranted { callBack?.onSucceed(permissionCode) }
@@ -34,7 +34,7 @@ object PermissionUtil {
                 if (!hasPermissions(activity, *permission)) {
                     // The dialog is only for permissions the user blocked permanently, because
                     // asking again would not show the system prompt.
-                    if (PermissionCheck.hasAlwaysDeniedPermission(activity, permissions)) {
+                    if (AndPermission.hasAlwaysDeniedPermission(activity, permissions)) {
                         // No dialog is shown on an activity that is finishing or destroyed.
                         if (activity.isFinishing || activity.isDestroyed) {
                             return@onDenied
