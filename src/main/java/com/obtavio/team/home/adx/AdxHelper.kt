@@ -13,8 +13,8 @@ import team.opay.core.android.views.DialogImageSizeModelFutureStudio
 import team.opay.olog.OLogger
 import unnamed.ActivityStack
 import unnamed.FileTypeUtils2
-import com.bumptech.glide.request.RequestListener as ImageLoadListener
-import com.bumptech.glide.request.target.Target as ImageTarget
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import unnamed.MainThreadHandler
 import unnamed.ViewBindingInflater
 
@@ -31,7 +31,7 @@ object AdxHelper {
         private val failedCallback: (() -> Unit)?,
         private val activity: Activity,
         private val callback: (first: Int, second: Int) -> Unit
-    ) : ImageLoadListener<Drawable> {
+    ) : RequestListener<Drawable> {
 
         companion object {
             @JvmStatic
@@ -54,7 +54,7 @@ object AdxHelper {
         }
 
         override fun onLoadFailed(
-            e: GlideException?, model: Any?, target: ImageTarget<Drawable>, isFirstResource: Boolean
+            e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean
         ): Boolean {
             failedCallback?.invoke()
             // Returning false lets Glide carry on with its normal failure handling. failedCallback
@@ -63,7 +63,7 @@ object AdxHelper {
         }
 
         override fun onResourceReady(
-            resource: Drawable, model: Any, target: ImageTarget<Drawable>?,
+            resource: Drawable, model: Any, target: Target<Drawable>?,
             dataSource: DataSource, isFirstResource: Boolean
         ): Boolean {
             // Posted to the main thread because the callback checks activity state and usually
@@ -80,16 +80,16 @@ object AdxHelper {
      * once.
      */
     private class LoadResultListener(private val callback: (Boolean) -> Unit) :
-        ImageLoadListener<Drawable> {
+        RequestListener<Drawable> {
         override fun onLoadFailed(
-            e: GlideException?, model: Any?, target: ImageTarget<Drawable>, isFirstResource: Boolean
+            e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean
         ): Boolean {
             callback.invoke(false)
             return false
         }
 
         override fun onResourceReady(
-            resource: Drawable, model: Any, target: ImageTarget<Drawable>?,
+            resource: Drawable, model: Any, target: Target<Drawable>?,
             dataSource: DataSource, isFirstResource: Boolean
         ): Boolean {
             callback.invoke(true)
