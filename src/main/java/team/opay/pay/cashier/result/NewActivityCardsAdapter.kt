@@ -9,7 +9,7 @@ import unnamed.Analytics2
 import unnamed.ContextUtils
 import unnamed.ImageLoader
 import unnamed.openUrlScheme
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundedCornersTransformation
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import unnamed.onClick
 
 class NewActivityCardsAdapter :
@@ -28,7 +28,7 @@ class NewActivityCardsAdapter :
             .load(url)
             .placeholder(R.drawable.bg_banner_default_grey)
             .error(R.drawable.bg_banner_default_grey)
-            .transform(RoundedCornersTransformation(ContextUtils.dpToPx(8)))
+            .transform(RoundedCorners(ContextUtils.dpToPx(8)))
             .into(cardImage)
 
         // The link is read when the card is tapped. A null linkUrl is tracked and opened as an
