@@ -39,7 +39,7 @@ import unnamed.CareerCallbackRegistry
 import unnamed.ChatManager
 import unnamed.DelayedExecutor
 import unnamed.FileUploader
-import androidx.fragment.app.FragmentActivity as HostActivity
+import androidx.fragment.app.FragmentActivity
 import com.bumptech.glide.Glide
 import unnamed.KCareerCallback
 import unnamed.Logger
@@ -409,7 +409,7 @@ class VoiceMessageComponent : MessageComponent<VoiceMessageContent>() ,KCareerCa
         }
     }
 
-    private class LoadingIconRunnable(private val activity: HostActivity,
+    private class LoadingIconRunnable(private val activity: FragmentActivity,
                                       private val component: VoiceMessageComponent
     ) : Runnable {
         override fun run() {
