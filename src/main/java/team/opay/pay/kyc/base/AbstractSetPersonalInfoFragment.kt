@@ -26,7 +26,7 @@ import unnamed.DobMasker
 import unnamed.DrawableIds
 import unnamed.StringIds
 import unnamed.bindClick as doOnClick
-import androidx.core.widget.doAfterTextChanged as doOnTextChange
+import androidx.core.widget.doAfterTextChanged
 import team.opay.core.android.intDpToPx
 import unnamed.hideSoftKeyboard
 import team.opay.pay.pin.PhoneInputFilter
@@ -466,7 +466,7 @@ abstract class AbstractSetPersonalInfoFragment : AbstractKycTaskFragment<Fragmen
 
         // A null editable counts as valid here, and a blank name is caught by updateSubmitButton
         // instead.
-        binding.firstNameInput.doOnTextChange { editable ->
+        binding.firstNameInput.doAfterTextChanged { editable ->
             val isFirstNameError =
                 editable != null && !nameRegex.matches(editable.toString())
             decorateNameError(binding.firstNameInput, binding.firstError, isFirstNameError)
@@ -479,7 +479,7 @@ abstract class AbstractSetPersonalInfoFragment : AbstractKycTaskFragment<Fragmen
         }
         // Clearing the middle name does not reset its error or the submit state. A stale error
         // stays until valid text is typed.
-        binding.middleNameInput.doOnTextChange { editable ->
+        binding.middleNameInput.doAfterTextChanged { editable ->
             if (!editable.isNullOrEmpty()) {
                 val isMiddleNameError =
                     !nameRegex.matches(editable.toString())
@@ -487,7 +487,7 @@ abstract class AbstractSetPersonalInfoFragment : AbstractKycTaskFragment<Fragmen
                 updateSubmitButton()
             }
         }
-        binding.lastNameInput.doOnTextChange { editable ->
+        binding.lastNameInput.doAfterTextChanged { editable ->
             decorateNameError(
                 binding.lastNameInput, binding.lastError,
                 editable != null && !nameRegex.matches(editable.toString()),
