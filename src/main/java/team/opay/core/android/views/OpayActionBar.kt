@@ -38,7 +38,7 @@ import unnamed.ColorRes5
 import androidx.core.content.ContextCompat
 import unnamed.Dimen
 import unnamed.DrawableIds8
-import androidx.core.widget.ImageViewCompat as ImageTints
+import androidx.core.widget.ImageViewCompat
 import unnamed.ViewClickBinder
 import unnamed.ViewIdConstants3
 import unnamed.ViewStyleables
@@ -65,7 +65,7 @@ class OpayActionBar @JvmOverloads constructor(
         override fun inflateImageView(view: View, target: ImageView): ImageView {
             // The tint is applied twice: once as the view's image tint list and once on the
             // drawable itself.
-            ImageTints.setImageTintList(
+            ImageViewCompat.setImageTintList(
                 target,
                 ColorStateList.valueOf(ResourcesCompat.getColor(target.resources, tint, null))
             )
