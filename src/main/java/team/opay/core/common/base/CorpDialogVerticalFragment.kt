@@ -16,7 +16,7 @@ import team.opay.core.common.android.theme.ColorUtils
 import team.opay.core.common.databinding.CommonFragmentDialogVerticalBinding
 import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
-import androidx.core.view.MarginLayoutParamsCompat as MarginUtils
+import androidx.core.view.MarginLayoutParamsCompat
 import unnamed.loadImageWithHolder
 import unnamed.setBlockingClickListener
 import unnamed.setMargins
@@ -121,12 +121,12 @@ class CorpDialogVerticalFragment : BaseDialogFragment() {
             if (!hasPicture && !it.title.isNullOrEmpty()) {
                 binding.dialogContent.apply {
                     val startMargin =
-                        layoutParams.let { layout -> if (layout !is ViewGroup.MarginLayoutParams) 0 else MarginUtils.getMarginStart(layout) }
+                        layoutParams.let { layout -> if (layout !is ViewGroup.MarginLayoutParams) 0 else MarginLayoutParamsCompat.getMarginStart(layout) }
                     // 16dp converted with the system density, e.g. 16 × 2.75 = 44px on a 2.75x
                     // screen; start, end and bottom margins are kept.
                     val topMargin = (16f * Resources.getSystem().displayMetrics.density).toInt()
                     val endMargin =
-                        layoutParams.let { layout -> if (layout !is ViewGroup.MarginLayoutParams) 0 else MarginUtils.getMarginEnd(layout) }
+                        layoutParams.let { layout -> if (layout !is ViewGroup.MarginLayoutParams) 0 else MarginLayoutParamsCompat.getMarginEnd(layout) }
                     val bottomMargin =
                         layoutParams.let { layout -> if (layout !is ViewGroup.MarginLayoutParams) 0 else layout.bottomMargin }
                     setMargins(
