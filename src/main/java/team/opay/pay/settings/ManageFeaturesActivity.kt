@@ -19,7 +19,7 @@ import team.opay.core.android.views.OpayActionBar
 import team.opay.core.api.Feature
 import team.opay.pay.R
 import team.opay.pay.home.MainActivity
-import androidx.appcompat.widget.PopupMenu as ActionPopupMenu
+import androidx.appcompat.widget.PopupMenu
 import unnamed.AppPreferences
 import unnamed.FeaturesAdapter
 import unnamed.FeaturesViewModel
@@ -51,7 +51,7 @@ class ManageFeaturesActivity : Hilt_ManageFeaturesActivity(R.layout.activity_man
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val actionBarMenu = ActionPopupMenu(this, action_bar, Gravity.END)
+        val actionBarMenu = PopupMenu(this, action_bar, Gravity.END)
         val appPreferences = AppPreferences(this)
 
         // Menu for choosing host url
@@ -99,7 +99,7 @@ class ManageFeaturesActivity : Hilt_ManageFeaturesActivity(R.layout.activity_man
         git_info.text = "Git commit: 7b822d4 | Branch: HEAD"
     }
 
-    private fun addServerUrlMenuItem(popupMenu: ActionPopupMenu, titleId: Int, hintId: Int, serverUrl: String,
+    private fun addServerUrlMenuItem(popupMenu: PopupMenu, titleId: Int, hintId: Int, serverUrl: String,
                                      onSubmit: (AlertDialog) -> Unit) {
         // There is no parent at inflation time because the AlertDialog takes the view through
         // setView.
