@@ -11,10 +11,10 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import kotlinx.android.synthetic.main.fragment_use_pin_login_dialog.*
 import team.opay.pay.R
 import unnamed.PageTracker
-import android.view.View.OnClickListener as PinLoginListener
+import android.view.View.OnClickListener
 
 class UsePinLoginDialog(
-  private val pinLoginListener: PinLoginListener
+  private val pinLoginListener: OnClickListener
 ) : DialogFragment() {
   override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
     val dialog = super.onCreateDialog(savedInstanceState)
