@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.android.BaseActivity;
 import team.opay.pay.home.security.AccessToClipboardSettingActivity;
@@ -13,7 +14,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class AccessToClipboardSettingBaseActivity
     extends BaseActivity
-    implements GeneratedComponentHolder2 {
+    implements GeneratedComponentManager<Object> {
   /**
    * Volatile so the unlocked first check in componentManager sees a fully built manager published
    * by another thread.

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.core.common.base.HiltTranslucentActivity;
 import team.opay.sme.va.receive.staticAccount.posterTeplate.AccountPosterPreviewActivity;
@@ -12,7 +13,7 @@ import team.opay.sme.va.receive.staticAccount.posterTeplate.AccountPosterPreview
 /**
  * Base activity that sets up Hilt injection for the poster preview screen.
  */
-public abstract class AccountPosterPreviewBaseActivity extends HiltTranslucentActivity implements GeneratedComponentHolder2 {
+public abstract class AccountPosterPreviewBaseActivity extends HiltTranslucentActivity implements GeneratedComponentManager<Object> {
 
     public volatile ActivityComponentManager componentManagerInstance;
     public final Object componentLock = new Object();

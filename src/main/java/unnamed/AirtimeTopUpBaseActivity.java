@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.android.BaseShowAdActivity;
 import team.opay.pay.payment.airtime.AirtimeTopUpActivity;
@@ -14,7 +15,7 @@ import team.opay.pay.payment.airtime.AirtimeTopUpActivity;
  * Base for the airtime top-up screen that builds its dependency component lazily and injects the
  * activity once its context exists.
  */
-public abstract class AirtimeTopUpBaseActivity extends BaseShowAdActivity implements GeneratedComponentHolder2 {
+public abstract class AirtimeTopUpBaseActivity extends BaseShowAdActivity implements GeneratedComponentManager<Object> {
   public volatile ActivityComponentManager activityComponentManager;
 
   public final Object componentManagerLock = new Object();

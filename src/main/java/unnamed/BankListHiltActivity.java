@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.easemoni.base.OKashBaseActivity;
 import team.opay.easemoni.module.bank.EMBankListActivity;
@@ -12,7 +13,7 @@ import team.opay.easemoni.module.bank.EMBankListActivity;
 /**
  * Hilt base class that injects EMBankListActivity once a Context is available.
  */
-public abstract class BankListHiltActivity extends OKashBaseActivity implements GeneratedComponentHolder2 {
+public abstract class BankListHiltActivity extends OKashBaseActivity implements GeneratedComponentManager<Object> {
   public BankListHiltActivity(int layoutId) {
     super(layoutId);
 

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.cashier.BasePaymentActivity;
 import team.opay.pay.cashier.PaymentActivity;
@@ -13,7 +14,7 @@ import team.opay.pay.cashier.PaymentActivity;
 /**
  * Base activity that sets up Hilt injection for PaymentActivity.
  */
-public abstract class BaseActivity3 extends BasePaymentActivity implements GeneratedComponentHolder2 {
+public abstract class BaseActivity3 extends BasePaymentActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager activityComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.android.NoBindingActivity;
 import team.opay.pay.home.PinAppLockActivity;
@@ -13,7 +14,7 @@ import team.opay.pay.home.PinAppLockActivity;
  * Hilt base of the PIN app-lock screen: injects PinAppLockActivity through its component once a
  * context becomes available.
  */
-public abstract class BaseAppLockActivity extends NoBindingActivity implements GeneratedComponentHolder2 {
+public abstract class BaseAppLockActivity extends NoBindingActivity implements GeneratedComponentManager<Object> {
 
     /**
      * Volatile, so that the double-checked creation below publishes a fully built manager to other

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.android.BaseActivity;
 import team.opay.pay.android.NewOpayApplication_HiltComponents;
@@ -15,7 +16,7 @@ import team.opay.pay.payment.electricity.ElectricityPaymentActivity;
 
 /** An activity that injects its members the first time it is attached to a context. */
 public abstract class BaseBindingActivity extends BaseActivity
-    implements GeneratedComponentHolder2 {
+    implements GeneratedComponentManager<Object> {
 
   /**
    * Volatile so the unlocked first check in componentManager() sees a fully built manager.

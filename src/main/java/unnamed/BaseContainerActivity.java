@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.android.NoBindingActivity;
 import team.opay.pay.payment.bill.NativeBillPaymentActivity;
@@ -14,7 +15,7 @@ import team.opay.pay.payment.bill.NativeBillPaymentActivity;
  * Hilt base of NativeBillPaymentActivity: builds its activity component and injects it once, when a context first
  * becomes available (so the Hilt fragments it hosts find an entry-point activity).
  */
-public abstract class BaseContainerActivity extends NoBindingActivity implements GeneratedComponentHolder2 {
+public abstract class BaseContainerActivity extends NoBindingActivity implements GeneratedComponentManager<Object> {
 
   /**
    * volatile so a manager created on one thread is fully visible on others.

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.android.BaseActivity;
 import team.opay.pay.cashio.CashOutActivity;
@@ -12,7 +13,7 @@ import team.opay.pay.cashio.CashOutActivity;
 /**
  * Hilt base class that injects CashOutActivity once a Context is available.
  */
-public abstract class BaseHiltActivity extends BaseActivity implements GeneratedComponentHolder2 {
+public abstract class BaseHiltActivity extends BaseActivity implements GeneratedComponentManager<Object> {
   public BaseHiltActivity(int layoutId) {
     super(layoutId);
 

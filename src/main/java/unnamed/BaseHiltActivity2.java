@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.android.NoBindingActivity;
 import team.opay.pay.home.security.GestureSettingActivity;
@@ -14,7 +15,7 @@ import team.opay.pay.home.security.GestureSettingActivity;
  * Activity base that gives a GestureSettingActivity its injections through a lazily created
  * component.
  */
-public abstract class BaseHiltActivity2 extends NoBindingActivity implements GeneratedComponentHolder2 {
+public abstract class BaseHiltActivity2 extends NoBindingActivity implements GeneratedComponentManager<Object> {
     /**
      * The field is volatile so that the double-checked creation in componentManager publishes a
      * fully built manager to other threads.

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.core.common.base.HiltActivity;
 import team.opay.pay.business.print.BluetoothPrintActivity;
@@ -13,7 +14,7 @@ import team.opay.pay.business.print.BluetoothPrintActivity;
 /**
  * Builds its component lazily and injects members once, when a context first becomes available.
  */
-public abstract class BaseHiltActivity3 extends HiltActivity implements GeneratedComponentHolder2 {
+public abstract class BaseHiltActivity3 extends HiltActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager activityComponentManager;
     public final Object componentLock;
     public boolean injected;

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.qrcode.qrcodeparser.QRCodeEMVQRProtocolParserActivity;
 
@@ -14,7 +15,7 @@ import team.opay.qrcode.qrcodeparser.QRCodeEMVQRProtocolParserActivity;
  * Base activity that injects its Hilt dependencies once, on the first callback reporting that a
  * context is available.
  */
-public abstract class BaseHiltActivity4 extends AppCompatActivity implements GeneratedComponentHolder2 {
+public abstract class BaseHiltActivity4 extends AppCompatActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManagerInstance;
     public final Object componentLock = new Object();
     public boolean injected = false;

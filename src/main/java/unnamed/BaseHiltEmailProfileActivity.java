@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.easemoni.base.OKashBaseActivity;
 import team.opay.easemoni.module.profile.email.EMProfileEmailActivity;
@@ -13,7 +14,7 @@ import team.opay.easemoni.module.profile.email.EMProfileEmailActivity;
  * Base activity for the email profile screen that builds its dependency component on first request
  * and injects the screen once its context becomes available.
  */
-public abstract class BaseHiltEmailProfileActivity extends OKashBaseActivity implements GeneratedComponentHolder2 {
+public abstract class BaseHiltEmailProfileActivity extends OKashBaseActivity implements GeneratedComponentManager<Object> {
 
   /**
    * @param layoutId 资源id

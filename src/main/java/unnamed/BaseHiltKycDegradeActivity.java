@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.android.NoBindingActivity;
 import team.opay.pay.kyc.compliance.degrade.KycDegradeActivity;
@@ -13,7 +14,7 @@ import team.opay.pay.kyc.compliance.degrade.KycDegradeActivity;
  * Base activity for the KYC degrade screen that builds its dependency component on first request
  * and injects once the context is available.
  */
-public abstract class BaseHiltKycDegradeActivity extends NoBindingActivity implements GeneratedComponentHolder2 {
+public abstract class BaseHiltKycDegradeActivity extends NoBindingActivity implements GeneratedComponentManager<Object> {
   public BaseHiltKycDegradeActivity(int layoutId){
     super(layoutId);
     // Registering here ensures injection happens before subclass code that needs the injected

@@ -6,13 +6,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.android.BaseActivity;
 import team.opay.pay.payment.regular.RegularNewPaymentTimeActivity;
 
 /** An activity that injects its members the first time it is attached to a context. */
 public abstract class BaseHiltRegularPaymentActivity extends BaseActivity
-    implements GeneratedComponentHolder2 {
+    implements GeneratedComponentManager<Object> {
 
   /**
    * Volatile so the unlocked first check in componentManager() sees a fully built manager.

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.business.picture.BigImageActivity;
 import team.opay.core.common.base.HiltActivity;
@@ -13,7 +14,7 @@ import team.opay.core.common.base.HiltActivity;
 /**
  * Hilt base activity. Injection runs once, when the activity first gets a context.
  */
-public abstract class BaseInjectableActivity extends HiltActivity implements GeneratedComponentHolder2 {
+public abstract class BaseInjectableActivity extends HiltActivity implements GeneratedComponentManager<Object> {
 
     public BaseInjectableActivity(int layoutRes) {
         super(layoutRes);

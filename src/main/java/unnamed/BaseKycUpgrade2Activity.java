@@ -6,11 +6,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.kyc.base.AbstractKycUpgradeActivity;
 import team.opay.pay.kyc.upgrade2.KycUpgrade2Activity;
 
-public abstract class BaseKycUpgrade2Activity extends AbstractKycUpgradeActivity implements GeneratedComponentHolder2 {
+public abstract class BaseKycUpgrade2Activity extends AbstractKycUpgradeActivity implements GeneratedComponentManager<Object> {
 
     public volatile ActivityComponentManager cachedComponentManager ;
     public final Object componentManagerLock = new Object() ;

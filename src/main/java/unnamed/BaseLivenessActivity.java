@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.easemoni.base.OKashBaseActivity;
 import team.opay.easemoni.module.photo.EMIDAndLivenessActivity;
@@ -15,7 +16,7 @@ import team.opay.easemoni.module.photo.EMIDAndLivenessActivity;
  * soon as a Context becomes available.
  */
 public abstract class BaseLivenessActivity extends OKashBaseActivity implements
-        GeneratedComponentHolder2 {
+        GeneratedComponentManager<Object> {
 
     /**
      * The field is volatile so the unlocked first check in componentManager() sees a fully

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.core.common.base.HiltActivity;
 import team.opay.sme.store.SmeStoreActivity;
@@ -13,7 +14,7 @@ import team.opay.sme.store.SmeStoreActivity;
  * Activity base that injects itself as a SmeStoreActivity once a context is available. Any other
  * subclass fails the cast in inject.
  */
-public abstract class BaseSmeStoreActivity extends HiltActivity implements GeneratedComponentHolder2 {
+public abstract class BaseSmeStoreActivity extends HiltActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManager;
 
     public final Object lock = new Object();

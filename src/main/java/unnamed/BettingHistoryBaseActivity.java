@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.android.BaseActivity;
 import team.opay.pay.payment.betting.BettingHistoryActivity;
@@ -16,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * available.
  */
 public abstract class BettingHistoryBaseActivity extends BaseActivity
-    implements GeneratedComponentHolder2 {
+    implements GeneratedComponentManager<Object> {
 
   public volatile ActivityComponentManager componentManagerCache;
 

@@ -6,15 +6,16 @@ import androidx.annotation.LayoutRes;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.easemoni.base.OKashBaseActivity;
 import team.opay.easemoni.module.bvn.otp.EMBvnRetrievalOTPAuthActivity;
 
 /**
  * A class extending {@link OKashBaseActivity} which is used as a base class for activities using
- * Hilt. It implements the {@link GeneratedComponentHolder2} interface.
+ * Hilt. It implements the {@link GeneratedComponentManager} interface.
  */
-public abstract class BvnRetrievalOtpHiltActivity extends OKashBaseActivity implements GeneratedComponentHolder2 {
+public abstract class BvnRetrievalOtpHiltActivity extends OKashBaseActivity implements GeneratedComponentManager<Object> {
     /**
      * Written once under componentLock and read without it; volatile makes the lazily built
      * manager visible to other threads.

@@ -6,13 +6,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.android.BaseActivity;
 import team.opay.pay.cashio.CashInActivity;
 
 public abstract class CashInBaseActivity
     extends BaseActivity
-    implements GeneratedComponentHolder2 {
+    implements GeneratedComponentManager<Object> {
   /**
    * Volatile so the first, unlocked check in componentManager never sees a half-built manager.
    */

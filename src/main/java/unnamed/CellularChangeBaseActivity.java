@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.core.common.base.HiltActivity;
 import team.opay.core.http.cellularchange.CellularChangeActivity;
@@ -12,7 +13,7 @@ import team.opay.core.http.cellularchange.CellularChangeActivity;
 /**
  * Base activity that sets up Hilt injection for the cellular change screen.
  */
-public abstract class CellularChangeBaseActivity extends HiltActivity implements GeneratedComponentHolder2 {
+public abstract class CellularChangeBaseActivity extends HiltActivity implements GeneratedComponentManager<Object> {
 
     public volatile ActivityComponentManager componentManagerInstance;
     public final Object componentLock = new Object();

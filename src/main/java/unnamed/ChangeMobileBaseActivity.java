@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.account.ChangeMobileActivity;
 import team.opay.pay.android.BaseActivity;
@@ -14,7 +15,7 @@ import team.opay.pay.android.BaseActivity;
  * Holds a lazily created component manager and injects the activity once its context becomes
  * available.
  */
-public abstract class ChangeMobileBaseActivity extends BaseActivity implements GeneratedComponentHolder2 {
+public abstract class ChangeMobileBaseActivity extends BaseActivity implements GeneratedComponentManager<Object> {
   /** Returns the {@link ActivityComponentManager} representing the generated component. */
   public final ActivityComponentManager componentManager() {
     // Double-checked locking: the field is volatile, so a manager published by one thread is seen

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.android.BaseActivity;
 import team.opay.pay.settings.ChooseBankAccountActivity;
@@ -14,7 +15,7 @@ import team.opay.pay.settings.ChooseBankAccountActivity;
  * Base for the choose-bank-account screen that builds its dependency component lazily and injects
  * the activity once its context exists.
  */
-public abstract class ChooseBankAccountBaseActivity extends BaseActivity implements GeneratedComponentHolder2 {
+public abstract class ChooseBankAccountBaseActivity extends BaseActivity implements GeneratedComponentManager<Object> {
   public volatile ActivityComponentManager activityComponentManager;
 
   public final Object componentManagerLock = new Object();

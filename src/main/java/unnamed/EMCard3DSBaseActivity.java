@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import team.opay.easemoni.module.card.EMCard3DSActivity;
 import team.opay.easemoni.module.web.EMWebActivity;
 
@@ -31,7 +33,7 @@ public abstract class EMCard3DSBaseActivity extends EMWebActivity {
     // The flag is set first, so repeated or re-entrant calls inject only once.
     if (!injected) {
       injected = true;
-      ((EMCard3DSComponent) ((GeneratedComponentHolder2) Casts.cast(this)).generatedComponent()).injectEMCard3DSActivity(Casts.<EMCard3DSActivity>cast(this));
+      ((EMCard3DSComponent) ((GeneratedComponentManager<Object>) Casts.cast(this)).generatedComponent()).injectEMCard3DSActivity(Casts.<EMCard3DSActivity>cast(this));
     }
   }
 }

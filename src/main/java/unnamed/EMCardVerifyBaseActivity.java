@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.easemoni.base.OKashBaseActivity;
 import team.opay.easemoni.module.card.EMCardVerifyContainerActivity;
@@ -14,7 +15,7 @@ import team.opay.easemoni.module.card.EMCardVerifyContainerActivity;
  * Base for the card-verify container screen that builds its dependency component lazily and
  * injects the activity once its context exists.
  */
-public abstract class EMCardVerifyBaseActivity extends OKashBaseActivity implements GeneratedComponentHolder2 {
+public abstract class EMCardVerifyBaseActivity extends OKashBaseActivity implements GeneratedComponentManager<Object> {
   public volatile ActivityComponentManager activityComponentManager;
 
   public final Object componentManagerLock = new Object();

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.easemoni.base.OKashBaseActivity;
 import team.opay.easemoni.module.transactionrisk.liveness.EMTRLivenessPreviewActivity;
@@ -14,7 +15,7 @@ import team.opay.easemoni.module.transactionrisk.liveness.EMTRLivenessPreviewAct
  * Base for the liveness preview screen that builds its dependency component lazily and injects the
  * activity once its context exists.
  */
-public abstract class EMTRLivenessPreviewBaseActivity extends OKashBaseActivity implements GeneratedComponentHolder2 {
+public abstract class EMTRLivenessPreviewBaseActivity extends OKashBaseActivity implements GeneratedComponentManager<Object> {
   public volatile ActivityComponentManager activityComponentManager;
 
   public final Object componentManagerLock = new Object();

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.easemoni.base.OKashBaseActivity;
 import team.opay.easemoni.module.web.EMWebActivity;
@@ -13,7 +14,7 @@ import team.opay.easemoni.module.web.EMWebActivity;
 /**
  * Hilt base class: members are injected once, when the context first becomes available.
  */
-public abstract class EMWebBaseActivity extends OKashBaseActivity implements GeneratedComponentHolder2 {
+public abstract class EMWebBaseActivity extends OKashBaseActivity implements GeneratedComponentManager<Object> {
   public volatile ActivityComponentManager activityComponentManager;
 
   public final Object lock;

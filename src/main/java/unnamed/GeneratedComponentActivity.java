@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.qrcode.qrcodeparser.QRCodeParserActivity;
 
@@ -14,7 +15,7 @@ import team.opay.qrcode.qrcodeparser.QRCodeParserActivity;
  * A base class for activities wanting to use Hilt injection in the activity.
  */
 public abstract class GeneratedComponentActivity extends AppCompatActivity implements
-    GeneratedComponentHolder2 {
+    GeneratedComponentManager<Object> {
 
   // Lazy-initialized singleton for the activity component.
   // The double-checked lock handles concurrent initialization of the activity component in a

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.android.BaseActivity;
 import team.opay.pay.settings.AboutActivity;
@@ -14,7 +15,7 @@ import team.opay.pay.settings.AboutActivity;
  * Sets up dependency injection for AboutActivity. Injection runs once, when a context first
  * becomes available, before any injected field is used.
  */
-public abstract class HiltAboutBaseActivity extends BaseActivity implements GeneratedComponentHolder2 {
+public abstract class HiltAboutBaseActivity extends BaseActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;

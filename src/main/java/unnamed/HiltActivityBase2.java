@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.android.NoBindingActivity;
 
@@ -13,7 +14,7 @@ import team.opay.pay.android.NoBindingActivity;
  * Base activity that builds its dependency component lazily and injects itself once the context
  * becomes available.
  */
-public abstract class HiltActivityBase2 extends NoBindingActivity implements GeneratedComponentHolder2 {
+public abstract class HiltActivityBase2 extends NoBindingActivity implements GeneratedComponentManager<Object> {
   public volatile ActivityComponentManager cachedComponentManager;
 
   public final Object componentLock = new Object();

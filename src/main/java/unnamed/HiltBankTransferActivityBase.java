@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.android.NoBindingActivity;
 import team.opay.pay.home.tabs.ac.OpayBankTransferActivityV3;
@@ -13,7 +14,7 @@ import team.opay.pay.home.tabs.ac.OpayBankTransferActivityV3;
  * Hilt base for OpayBankTransferActivityV3: injection runs once, when the activity first gets a
  * context.
  */
-public abstract class HiltBankTransferActivityBase extends NoBindingActivity implements GeneratedComponentHolder2 {
+public abstract class HiltBankTransferActivityBase extends NoBindingActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager cachedComponentManager;
     public final Object componentLock;
     public boolean injected;

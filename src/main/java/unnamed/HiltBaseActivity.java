@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.core.common.base.HiltActivity;
 import team.opay.sme.store.branch.link.BranchInviteActivity;
@@ -14,7 +15,7 @@ import team.opay.sme.store.branch.link.BranchInviteActivity;
  * Hilt activity base class that builds its component lazily and injects once, when a context
  * becomes available.
  */
-public abstract class HiltBaseActivity extends HiltActivity implements GeneratedComponentHolder2 {
+public abstract class HiltBaseActivity extends HiltActivity implements GeneratedComponentManager<Object> {
     /**
      * Volatile so that double-checked locking in componentManager() publishes a fully built
      * manager to other threads.

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.android.NoBindingActivity;
 import team.opay.pay.history.balance.BalanceUnAvailableHistoryActivity;
@@ -14,7 +15,7 @@ import team.opay.pay.history.balance.BalanceUnAvailableHistoryActivity;
  * Hilt base activity. It creates its component lazily, and injection runs once, when the context
  * becomes available.
  */
-public abstract class HiltBaseActivity10 extends NoBindingActivity implements GeneratedComponentHolder2 {
+public abstract class HiltBaseActivity10 extends NoBindingActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager cachedComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;

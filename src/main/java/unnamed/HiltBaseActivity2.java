@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.core.common.base.HiltActivity;
 
@@ -13,7 +14,7 @@ import team.opay.core.common.base.HiltActivity;
  * context becomes available.
  */
 public abstract class HiltBaseActivity2 extends HiltActivity
-    implements GeneratedComponentHolder2 {
+    implements GeneratedComponentManager<Object> {
 
     public volatile ActivityComponentManager cachedComponentManager;
 

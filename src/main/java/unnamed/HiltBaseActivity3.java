@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.easemoni.base.OKashBaseActivity;
 import team.opay.easemoni.module.profile.income.EMProfileIncomeActivity;
@@ -14,7 +15,7 @@ import team.opay.easemoni.module.profile.income.EMProfileIncomeActivity;
  * EMProfileIncomeActivity can extend it, because inject() casts this to that type.
  */
 public abstract class HiltBaseActivity3 extends OKashBaseActivity
-        implements GeneratedComponentHolder2 {
+        implements GeneratedComponentManager<Object> {
 
     /**
      * Must stay volatile: the unlocked read in componentManager() relies on it to see a fully

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.android.BaseActivity;
 import team.opay.pay.cashier.result.ShareContactActivity;
@@ -14,7 +15,7 @@ import team.opay.pay.cashier.result.ShareContactActivity;
  * Activity base that injects ShareContactActivity's dependencies through Hilt as soon as a context
  * is available.
  */
-public abstract class HiltBaseActivity5 extends BaseActivity implements GeneratedComponentHolder2 {
+public abstract class HiltBaseActivity5 extends BaseActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager activityComponentManager;
 
     public final Object componentManagerLock = new Object();

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.android.BaseActivity;
 import team.opay.pay.home.security.OpaySystemNotificationsActivity;
@@ -15,7 +16,7 @@ import team.opay.pay.home.security.OpaySystemNotificationsActivity;
  * Base activity that injects OpaySystemNotificationsActivity through a lazily built component
  * manager.
  */
-public abstract class HiltBaseActivity6 extends BaseActivity implements GeneratedComponentHolder2 {
+public abstract class HiltBaseActivity6 extends BaseActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManagerInstance;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;

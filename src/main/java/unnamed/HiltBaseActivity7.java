@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.android.BaseActivity;
 import team.opay.pay.settings.sms.SmsSubscribeActivity;
@@ -15,7 +16,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
  * Hilt base for SmsSubscribeActivity; inject casts this to that type, so any other subclass fails
  * with a ClassCastException.
  */
-public abstract class HiltBaseActivity7 extends BaseActivity implements GeneratedComponentHolder2 {
+public abstract class HiltBaseActivity7 extends BaseActivity implements GeneratedComponentManager<Object> {
   public volatile ActivityComponentManager cachedComponentManager;
 
   public final Object lock = new Object();

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.android.BaseActivity;
 
@@ -13,7 +14,7 @@ import team.opay.pay.android.BaseActivity;
  * becomes available.
  */
 public abstract class HiltBaseActivity9 extends BaseActivity
-    implements GeneratedComponentHolder2 {
+    implements GeneratedComponentManager<Object> {
   public HiltBaseActivity9(int layoutResId) {
     super(layoutResId);
     // The listener is registered in the constructor so injection runs before any lifecycle

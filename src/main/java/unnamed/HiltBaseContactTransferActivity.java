@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.android.BaseActivity;
 import team.opay.pay.transfer.contact.sendmoney.ContactTransferSendMoneyActivity;
@@ -14,7 +15,7 @@ import team.opay.pay.transfer.contact.sendmoney.ContactTransferSendMoneyActivity
  * Base that injects the send-money activity through its Hilt activity component exactly once.
  */
 public abstract class HiltBaseContactTransferActivity extends BaseActivity implements
-    GeneratedComponentHolder2 {
+    GeneratedComponentManager<Object> {
 
   /**
    * volatile so a manager created on one thread is fully visible on others.

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.android.NoBindingActivity;
 import team.opay.pay.email.EmailModifyActivity;
@@ -14,7 +15,7 @@ import team.opay.pay.email.EmailModifyActivity;
  * Base that injects the email modify activity through its Hilt activity component exactly once.
  */
 public abstract class HiltBaseEmailModifyActivity extends NoBindingActivity implements
-    GeneratedComponentHolder2 {
+    GeneratedComponentManager<Object> {
 
   /**
    * volatile so a manager created on one thread is fully visible on others.

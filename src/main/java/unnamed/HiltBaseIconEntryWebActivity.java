@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.easemoni.base.OKashBaseActivity;
 import team.opay.easemoni.module.web.EMIconEntryWebActivity;
@@ -14,7 +15,7 @@ import team.opay.easemoni.module.web.EMIconEntryWebActivity;
  * Base that injects the icon-entry web activity through its Hilt activity component exactly once.
  */
 public abstract class HiltBaseIconEntryWebActivity extends OKashBaseActivity implements
-    GeneratedComponentHolder2 {
+    GeneratedComponentManager<Object> {
 
   /**
    * volatile so a manager created on one thread is fully visible on others.

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.android.NewOpayApplication_HiltComponents;
 import team.opay.pay.android.NoBindingActivity;
@@ -15,7 +16,7 @@ import team.opay.pay.payment.bill.NativeBillMoreActivity;
  * Base that injects the bill "more" activity through its Hilt activity component exactly once.
  */
 public abstract class HiltBaseNativeBillMoreActivity extends NoBindingActivity implements
-    GeneratedComponentHolder2 {
+    GeneratedComponentManager<Object> {
 
   /**
    * volatile so a manager created on one thread is fully visible on others.

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.android.BaseActivity;
 import team.opay.pay.settings.NewCardActivity;
@@ -15,7 +16,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for NewCardActivity, which must be the concrete subclass, since inject() casts this to
  * it; the layout id is passed straight to BaseActivity.
  */
-public abstract class HiltBaseNewCardActivity extends BaseActivity implements GeneratedComponentHolder2 {
+public abstract class HiltBaseNewCardActivity extends BaseActivity implements GeneratedComponentManager<Object> {
 
     public HiltBaseNewCardActivity(int layoutId) {
         super(layoutId);

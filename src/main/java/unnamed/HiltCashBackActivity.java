@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.android.NoBindingActivity;
 import team.opay.pay.wallet.cashback.CashBackActivity;
@@ -12,7 +13,7 @@ import team.opay.pay.wallet.cashback.CashBackActivity;
 /**
  * Hilt base for CashBackActivity. It injects once, when the context first becomes available.
  */
-public abstract class HiltCashBackActivity extends NoBindingActivity implements GeneratedComponentHolder2 {
+public abstract class HiltCashBackActivity extends NoBindingActivity implements GeneratedComponentManager<Object> {
     public HiltCashBackActivity(int layoutId) {
         super(layoutId);
         // Registers the listener in the constructor so that injection runs before any lifecycle

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.business.transfer.flow.cashback.CashBackActivity;
 import team.opay.core.common.base.HiltActivity;
@@ -13,7 +14,7 @@ import team.opay.core.common.base.HiltActivity;
 /**
  * Sets up injection for CashBackActivity, done once when a context first becomes available.
  */
-public abstract class HiltCashBackBaseActivity extends HiltActivity implements GeneratedComponentHolder2 {
+public abstract class HiltCashBackBaseActivity extends HiltActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;

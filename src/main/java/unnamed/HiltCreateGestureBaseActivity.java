@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.android.BaseActivity;
 import team.opay.pay.lockpattern.demo.activity.CreateGestureActivity;
@@ -15,7 +16,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
  * as a context is available.
  */
 public abstract class HiltCreateGestureBaseActivity extends BaseActivity implements
-        GeneratedComponentHolder2 {
+        GeneratedComponentManager<Object> {
 
     /**
      * Volatile so the double-checked null test in componentManager() sees a fully built manager

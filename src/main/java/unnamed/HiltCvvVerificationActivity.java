@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.android.BaseActivity;
 import team.opay.pay.cashier.CvvVerificationActivity;
@@ -13,7 +14,7 @@ import team.opay.pay.cashier.CvvVerificationActivity;
  * Hilt base activity that injects the CvvVerificationActivity once a context is available.
  */
 public abstract class HiltCvvVerificationActivity extends BaseActivity
-    implements GeneratedComponentHolder2 {
+    implements GeneratedComponentManager<Object> {
   /**
    * volatile lets other threads see a fully built manager after the unlocked check in
    * componentManager.

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.easemoni.base.OKashBaseActivity;
 import team.opay.easemoni.module.profile.contact.EMAddContactActivity;
@@ -14,7 +15,7 @@ import team.opay.easemoni.module.profile.contact.EMAddContactActivity;
  * Base activity that sets up Hilt injection for the add-contact screen, created lazily and
  * injected once.
  */
-public abstract class HiltEMAddContactBaseActivity extends OKashBaseActivity implements GeneratedComponentHolder2 {
+public abstract class HiltEMAddContactBaseActivity extends OKashBaseActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager cachedComponentManager;
     public final Object componentLock = new Object();
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.easemoni.base.OKashBaseActivity;
 
@@ -12,7 +13,7 @@ import team.opay.easemoni.base.OKashBaseActivity;
  * Same Hilt injection setup as the other base activity, here on top of OKashBaseActivity.
  */
 public abstract class HiltEasemoniActivity extends OKashBaseActivity
-    implements GeneratedComponentHolder2 {
+    implements GeneratedComponentManager<Object> {
 
     public volatile ActivityComponentManager cachedComponentManager;
 

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.easemoni.base.OKashBaseActivity;
 import team.opay.easemoni.module.home.EMAuthErrorActivity;
@@ -13,7 +14,7 @@ import team.opay.easemoni.module.home.EMAuthErrorActivity;
 /**
  * Sets up injection for EMAuthErrorActivity, done once when a context first becomes available.
  */
-public abstract class HiltEmAuthErrorBaseActivity extends OKashBaseActivity implements GeneratedComponentHolder2 {
+public abstract class HiltEmAuthErrorBaseActivity extends OKashBaseActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;

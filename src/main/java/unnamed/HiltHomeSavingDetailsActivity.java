@@ -8,6 +8,7 @@ import com.obtavio.team.newhome.home.balance.HomeSavingDetailsActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.android.NoBindingActivity;
 
@@ -15,7 +16,7 @@ import team.opay.pay.android.NoBindingActivity;
  * Hilt base class. It injects HomeSavingDetailsActivity's members once, when a context first
  * becomes available.
  */
-public abstract class HiltHomeSavingDetailsActivity extends NoBindingActivity implements GeneratedComponentHolder2 {
+public abstract class HiltHomeSavingDetailsActivity extends NoBindingActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager cachedComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;

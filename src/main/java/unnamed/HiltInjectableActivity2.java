@@ -5,11 +5,12 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.android.BaseActivity;
 import team.opay.pay.home.tabs.ac.BankStatusActivity;
 
-public abstract class HiltInjectableActivity2 extends BaseActivity implements GeneratedComponentHolder2 {
+public abstract class HiltInjectableActivity2 extends BaseActivity implements GeneratedComponentManager<Object> {
     /**
      * This field is volatile so the double-checked locking in componentManager() publishes a fully
      * built manager to other threads.

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.easemoni.base.OKashBaseActivity;
 import team.opay.easemoni.module.bank.EMBankActivity;
@@ -13,7 +14,7 @@ import team.opay.easemoni.module.bank.EMBankActivity;
  * Base activity that injects itself through a lazily built component the first time a context
  * becomes available.
  */
-public abstract class HiltInjectedActivity extends OKashBaseActivity implements GeneratedComponentHolder2 {
+public abstract class HiltInjectedActivity extends OKashBaseActivity implements GeneratedComponentManager<Object> {
 
   public volatile ActivityComponentManager activityComponentManager;
 

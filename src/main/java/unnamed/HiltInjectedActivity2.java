@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.easemoni.base.OKashBaseActivity;
 import team.opay.easemoni.module.repay.EMRepayActivity2;
@@ -14,7 +15,7 @@ import team.opay.easemoni.module.repay.EMRepayActivity2;
  * Base activity that lazily builds a Hilt activity component and injects the subclass once a
  * context becomes available.
  */
-public abstract class HiltInjectedActivity2 extends OKashBaseActivity implements GeneratedComponentHolder2 {
+public abstract class HiltInjectedActivity2 extends OKashBaseActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
 import team.opay.easemoni.base.OKashBaseActivity;
@@ -16,7 +17,7 @@ import team.opay.easemoni.module.home.EMDownloadActivity;
  * Base activity that injects its dependencies through Hilt the first time a context becomes
  * available.
  */
-public abstract class HiltInjectedActivity4 extends OKashBaseActivity implements GeneratedComponentHolder2 {
+public abstract class HiltInjectedActivity4 extends OKashBaseActivity implements GeneratedComponentManager<Object> {
 
 
     /**

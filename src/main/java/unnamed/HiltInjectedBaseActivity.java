@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.android.BaseActivity;
 import team.opay.pay.home.security.PasswordResultActivity;
@@ -15,7 +16,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
  * Base activity that builds its dependency component lazily and injects itself once its context
  * exists.
  */
-public abstract class HiltInjectedBaseActivity extends BaseActivity implements GeneratedComponentHolder2 {
+public abstract class HiltInjectedBaseActivity extends BaseActivity implements GeneratedComponentManager<Object> {
   /**
    * volatile makes the double-checked locking in componentManager() publish a fully built manager
    * to other threads.

@@ -10,12 +10,13 @@ import team.opay.pay.kyc.levels.KycLevelsActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base class. It injects KycLevelsActivity's members once, when a context first
  * becomes available.
  */
-public abstract class HiltKycLevelsActivity extends AppCompatActivity implements GeneratedComponentHolder2 {
+public abstract class HiltKycLevelsActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager cachedComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;

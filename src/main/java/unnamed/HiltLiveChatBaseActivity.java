@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.easemoni.base.OKashBaseActivity;
 import team.opay.easemoni.module.web.EMLiveChatActivity;
@@ -14,7 +15,7 @@ import team.opay.easemoni.module.web.EMLiveChatActivity;
  * context is available.
  */
 public abstract class HiltLiveChatBaseActivity extends OKashBaseActivity implements
-        GeneratedComponentHolder2 {
+        GeneratedComponentManager<Object> {
 
     /**
      * Volatile so the double-checked null test in componentManager() sees a fully built manager

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.easemoni.base.OKashBaseActivity;
 import team.opay.easemoni.module.transactionrisk.liveness.EMTRLIvenessPhotographActivity;
@@ -14,7 +15,7 @@ import team.opay.easemoni.module.transactionrisk.liveness.EMTRLIvenessPhotograph
  * Hilt base for the liveness photograph screen. It injects once, as soon as a Context is
  * available, and keeps one component manager per instance.
  */
-public abstract class HiltLivenessPhotographActivity extends OKashBaseActivity implements GeneratedComponentHolder2 {
+public abstract class HiltLivenessPhotographActivity extends OKashBaseActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager cachedComponentManager;
     /**
      * Lock used only to build the component manager the first time.

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.easemoni.base.OKashBaseActivity;
 import team.opay.easemoni.module.photo.EMLivenessPreviewActivity;
@@ -13,7 +14,7 @@ import team.opay.easemoni.module.photo.EMLivenessPreviewActivity;
  * Hilt base activity that injects the EMLivenessPreviewActivity once a context is available.
  */
 public abstract class HiltLivenessPreviewActivity extends OKashBaseActivity
-    implements GeneratedComponentHolder2 {
+    implements GeneratedComponentManager<Object> {
   /**
    * volatile lets other threads see a fully built manager after the unlocked check in
    * componentManager.

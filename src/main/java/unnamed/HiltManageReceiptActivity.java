@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.core.common.base.HiltActivity;
 import team.opay.pay.business.print.manage.ManageReceiptActivity;
@@ -14,7 +15,7 @@ import team.opay.pay.business.print.manage.ManageReceiptActivity;
  * Hilt base for the manage-receipt screen. It injects once, when a context first becomes
  * available, through a lazily built component manager.
  */
-public abstract class HiltManageReceiptActivity extends HiltActivity implements GeneratedComponentHolder2 {
+public abstract class HiltManageReceiptActivity extends HiltActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager cachedComponentManager;
     public final Object componentLock = new Object();
     /**

@@ -3,12 +3,13 @@ package unnamed;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the messaging service: builds its component lazily and injects it once.
  */
 public abstract class HiltMessagingServiceBase extends FirebaseMessagingService implements
-        GeneratedComponentHolder2 {
+        GeneratedComponentManager<Object> {
 
     /**
      * Volatile so the double-checked null test sees a fully built manager from any thread.

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.android.NoBindingActivity;
 import team.opay.pay.transfer.MobileTransferItemActivity;
@@ -13,7 +14,7 @@ import team.opay.pay.transfer.MobileTransferItemActivity;
 /**
  * Base activity that sets up Hilt injection for MobileTransferItemActivity.
  */
-public abstract class HiltMobileTransferActivityBase extends NoBindingActivity implements GeneratedComponentHolder2 {
+public abstract class HiltMobileTransferActivityBase extends NoBindingActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager activityComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.android.BaseActivity;
 import team.opay.pay.request.NewRequestMoneyListActivity;
@@ -14,7 +15,7 @@ import team.opay.pay.request.NewRequestMoneyListActivity;
  * Base activity that wires Hilt injection for the request-money list screen; the concrete subclass
  * supplies the layout id.
  */
-public abstract class HiltNewRequestMoneyBase extends BaseActivity implements GeneratedComponentHolder2 {
+public abstract class HiltNewRequestMoneyBase extends BaseActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManagerCache;
     public final Object componentManagerLock = new Object();
     public boolean injectionDone = false;

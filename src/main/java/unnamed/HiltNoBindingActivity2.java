@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.android.NoBindingActivity;
 import team.opay.pay.kyc.upgrade3.fail.KycUpgrade3FailedActivity;
@@ -14,7 +15,7 @@ import team.opay.pay.kyc.upgrade3.fail.KycUpgrade3FailedActivity;
  * Hilt base for KycUpgrade3FailedActivity: it creates the activity component lazily and injects
  * once the context is ready.
  */
-public abstract class HiltNoBindingActivity2 extends NoBindingActivity implements GeneratedComponentHolder2 {
+public abstract class HiltNoBindingActivity2 extends NoBindingActivity implements GeneratedComponentManager<Object> {
   /**
    * Must stay volatile: the unlocked null check relies on it to never observe a partly built
    * manager.

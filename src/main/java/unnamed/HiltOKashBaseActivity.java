@@ -7,11 +7,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.easemoni.base.OKashBaseActivity;
 import team.opay.easemoni.module.card.EMAddCardActivity;
 
-public abstract class HiltOKashBaseActivity extends OKashBaseActivity implements GeneratedComponentHolder2 {
+public abstract class HiltOKashBaseActivity extends OKashBaseActivity implements GeneratedComponentManager<Object> {
 
     /**
      * Registers injection while the object is being built, so it runs as soon as a context exists.

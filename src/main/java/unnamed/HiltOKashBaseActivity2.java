@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.easemoni.base.OKashBaseActivity;
 import team.opay.easemoni.module.repay.card.EMRepayAddCardActivity2;
@@ -14,7 +15,7 @@ import team.opay.easemoni.module.repay.card.EMRepayAddCardActivity2;
  * Hilt base for EMRepayAddCardActivity2: it builds the activity component and injects the activity
  * once its context exists.
  */
-public abstract class HiltOKashBaseActivity2 extends OKashBaseActivity implements GeneratedComponentHolder2 {
+public abstract class HiltOKashBaseActivity2 extends OKashBaseActivity implements GeneratedComponentManager<Object> {
   /**
    * Volatile so a thread that sees a non-null manager also sees it fully built, which the
    * double-checked read depends on.

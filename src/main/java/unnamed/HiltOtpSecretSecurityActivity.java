@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.android.BaseActivity;
 import team.opay.pay.home.security.SecretSecurityPasswordActivity;
@@ -15,7 +16,7 @@ import team.opay.pay.home.security.SecretSecurityPasswordActivity;
  * Hilt base for SecretSecurityPasswordActivity; injection runs once when the context becomes
  * available, before subclass code uses injected fields.
  */
-public abstract class HiltOtpSecretSecurityActivity extends BaseActivity implements GeneratedComponentHolder2 {
+public abstract class HiltOtpSecretSecurityActivity extends BaseActivity implements GeneratedComponentManager<Object> {
 
     public volatile ActivityComponentManager cachedComponentManager;
 

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.android.NoBindingActivity;
 import team.opay.pay.history.details.pdf.PdfDetailActivity;
@@ -14,7 +15,7 @@ import team.opay.pay.history.details.pdf.PdfDetailActivity;
  * Base activity that wires Hilt injection into the PDF detail screen; the screen's activity is
  * expected to extend it.
  */
-public abstract class HiltPdfDetailActivityBase extends NoBindingActivity implements GeneratedComponentHolder2 {
+public abstract class HiltPdfDetailActivityBase extends NoBindingActivity implements GeneratedComponentManager<Object> {
   public volatile ActivityComponentManager cachedComponentManager;
 
   public final Object componentManagerLock = new Object();

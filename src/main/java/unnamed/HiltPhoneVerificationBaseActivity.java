@@ -6,11 +6,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.payment.verification.PaymentVerificationActivity;
 import team.opay.pay.payment.verification.PhoneVerificationActivity;
 
-public abstract class HiltPhoneVerificationBaseActivity extends PaymentVerificationActivity implements GeneratedComponentHolder2 {
+public abstract class HiltPhoneVerificationBaseActivity extends PaymentVerificationActivity implements GeneratedComponentManager<Object> {
   public volatile ActivityComponentManager activityComponentManager;
 
   public final Object componentManagerLock = new Object();

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
 import team.opay.pay.payment.verification.PaymentVerificationActivity;
@@ -15,7 +16,7 @@ import team.opay.pay.payment.verification.PinVerificationActivity;
  * Hilt base for PinVerificationActivity, which must be the concrete subclass, since inject() casts
  * this to it.
  */
-public abstract class HiltPinVerificationActivity extends PaymentVerificationActivity implements GeneratedComponentHolder2 {
+public abstract class HiltPinVerificationActivity extends PaymentVerificationActivity implements GeneratedComponentManager<Object> {
 
     public HiltPinVerificationActivity() {
         super();

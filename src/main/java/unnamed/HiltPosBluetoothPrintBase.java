@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.business.pos.print.PosBluetoothPrintActivity;
 import team.opay.core.common.base.HiltActivity;
@@ -13,7 +14,7 @@ import team.opay.core.common.base.HiltActivity;
 /**
  * Base activity that wires Hilt injection for the Bluetooth print screen.
  */
-public abstract class HiltPosBluetoothPrintBase extends HiltActivity implements GeneratedComponentHolder2 {
+public abstract class HiltPosBluetoothPrintBase extends HiltActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManagerCache;
     public final Object componentManagerLock = new Object();
     public boolean injectionDone = false;

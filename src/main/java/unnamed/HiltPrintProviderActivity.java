@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.core.common.base.HiltActivity;
 import team.opay.spos.printer.function.PrintProviderActivity;
@@ -14,7 +15,7 @@ import team.opay.spos.printer.function.PrintProviderActivity;
  * Hilt base on top of HiltActivity. It injects PrintProviderActivity's members once, on the first
  * available context.
  */
-public abstract class HiltPrintProviderActivity extends HiltActivity implements GeneratedComponentHolder2 {
+public abstract class HiltPrintProviderActivity extends HiltActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager cachedComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;

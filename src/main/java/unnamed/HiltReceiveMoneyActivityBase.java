@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.android.BaseActivity;
 import team.opay.pay.wallet.ReceiveMoneyActivity;
@@ -12,7 +13,7 @@ import team.opay.pay.wallet.ReceiveMoneyActivity;
 /**
  * Hilt base for ReceiveMoneyActivity: injection runs once, when the activity first gets a context.
  */
-public abstract class HiltReceiveMoneyActivityBase extends BaseActivity implements GeneratedComponentHolder2 {
+public abstract class HiltReceiveMoneyActivityBase extends BaseActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager cachedComponentManager;
     public final Object componentLock;
     public boolean injected;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import team.opay.easemoni.module.repay.EMRepay3DActivity;
 import team.opay.easemoni.module.web.EMWebActivity;
 
@@ -37,7 +39,7 @@ public abstract class HiltRepay3DActivity extends EMWebActivity {
     // class's listener.
     if (!injected2) {
       injected2 = true;
-      ((EMRepay3DActivityInjector)((GeneratedComponentHolder2) Casts.cast(HiltRepay3DActivity.this)).generatedComponent()).inject((EMRepay3DActivity) Casts.cast(HiltRepay3DActivity.this));
+      ((EMRepay3DActivityInjector)((GeneratedComponentManager<Object>) Casts.cast(HiltRepay3DActivity.this)).generatedComponent()).inject((EMRepay3DActivity) Casts.cast(HiltRepay3DActivity.this));
     }
   }
 }

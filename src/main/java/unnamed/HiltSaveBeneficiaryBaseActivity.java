@@ -6,11 +6,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.android.BaseActivity;
 import team.opay.pay.cashier.result.SaveBeneficiaryActivity;
 
-public abstract class HiltSaveBeneficiaryBaseActivity extends BaseActivity implements GeneratedComponentHolder2 {
+public abstract class HiltSaveBeneficiaryBaseActivity extends BaseActivity implements GeneratedComponentManager<Object> {
   public volatile ActivityComponentManager activityComponentManager;
 
   public final Object componentManagerLock = new Object();

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.android.BaseShowAdActivity;
 import team.opay.pay.sensesecurity.SecurityCenterActivity;
@@ -15,7 +16,7 @@ import team.opay.pay.sensesecurity.SecurityCenterActivity;
  * layout id to the constructor.
  */
 public abstract class HiltSecurityActivity extends BaseShowAdActivity
-        implements GeneratedComponentHolder2 {
+        implements GeneratedComponentManager<Object> {
 
     public volatile ActivityComponentManager componentManagerInstance;
     public final Object componentLock = new Object();

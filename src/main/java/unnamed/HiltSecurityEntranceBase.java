@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.android.BaseActivity;
 import team.opay.pay.home.security.SecurityEntranceActivity;
@@ -13,7 +14,7 @@ import team.opay.pay.home.security.SecurityEntranceActivity;
 /**
  * Base activity that wires Hilt injection for the security entrance screen.
  */
-public abstract class HiltSecurityEntranceBase extends BaseActivity implements GeneratedComponentHolder2 {
+public abstract class HiltSecurityEntranceBase extends BaseActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManagerCache;
     public final Object componentManagerLock = new Object();
     public boolean injectionDone = false;

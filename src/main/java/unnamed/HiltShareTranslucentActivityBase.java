@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.business.share.ui.ShareTranslucentActivity;
 import team.opay.core.common.base.HiltTranslucentActivity;
@@ -13,7 +14,7 @@ import team.opay.core.common.base.HiltTranslucentActivity;
  * Hilt base for ShareTranslucentActivity: injection runs once, when the activity first gets a
  * context.
  */
-public abstract class HiltShareTranslucentActivityBase extends HiltTranslucentActivity implements GeneratedComponentHolder2 {
+public abstract class HiltShareTranslucentActivityBase extends HiltTranslucentActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager cachedComponentManager;
     public final Object componentLock;
     public boolean injected;

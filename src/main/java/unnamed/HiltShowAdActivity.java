@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.android.BaseShowAdActivity;
 import team.opay.pay.payment.tv.TVTopupActivity;
@@ -14,7 +15,7 @@ import team.opay.pay.payment.tv.TVTopupActivity;
  * Holds the activity component and injects it once, as soon as the context is available, before
  * subclasses use injected fields.
  */
-public abstract class HiltShowAdActivity extends BaseShowAdActivity implements GeneratedComponentHolder2 {
+public abstract class HiltShowAdActivity extends BaseShowAdActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;

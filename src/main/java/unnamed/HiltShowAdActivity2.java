@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.android.BaseShowAdActivity;
 import team.opay.pay.wallet.addmoney.AddMoneyItemActivity;
@@ -14,7 +15,7 @@ import team.opay.pay.wallet.addmoney.AddMoneyItemActivity;
  * Base activity that wires dependency injection into an ad-showing activity. Injection runs once
  * the context is available, before subclasses use any injected fields.
  */
-public abstract class HiltShowAdActivity2 extends BaseShowAdActivity implements GeneratedComponentHolder2 {
+public abstract class HiltShowAdActivity2 extends BaseShowAdActivity implements GeneratedComponentManager<Object> {
   
   // Generated component holder support.
   public volatile ActivityComponentManager cachedComponentManager;

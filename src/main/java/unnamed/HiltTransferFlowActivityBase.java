@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.business.transfer.flow.TransferFlowActivity;
 import team.opay.core.common.base.HiltActivity;
@@ -14,7 +15,7 @@ import team.opay.core.common.base.HiltActivity;
  * Base activity that sets up Hilt injection for the transfer flow screen, built on HiltActivity
  * rather than NoBindingActivity.
  */
-public abstract class HiltTransferFlowActivityBase extends HiltActivity implements GeneratedComponentHolder2 {
+public abstract class HiltTransferFlowActivityBase extends HiltActivity implements GeneratedComponentManager<Object> {
   public volatile ActivityComponentManager cachedComponentManager;
 
   public final Object componentManagerLock = new Object();

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.android.BaseActivity;
 import team.opay.pay.transfer.contact.view.TransferSavedContactActivity;
@@ -15,7 +16,7 @@ import team.opay.pay.transfer.contact.view.TransferSavedContactActivity;
  * Hilt base for TransferSavedContactActivity; injection is deferred until the context is available
  * and runs at most once.
  */
-public abstract class HiltTransferSavedContactActivity extends BaseActivity implements GeneratedComponentHolder2 {
+public abstract class HiltTransferSavedContactActivity extends BaseActivity implements GeneratedComponentManager<Object> {
 
     public volatile ActivityComponentManager cachedComponentManager;
 

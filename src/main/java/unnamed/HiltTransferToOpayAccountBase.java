@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.android.NoBindingActivity;
 import team.opay.pay.transfer.contact.view.TransferToOpayAccountActivity;
@@ -13,7 +14,7 @@ import team.opay.pay.transfer.contact.view.TransferToOpayAccountActivity;
 /**
  * Base activity that wires Hilt injection for the transfer-to-account screen.
  */
-public abstract class HiltTransferToOpayAccountBase extends NoBindingActivity implements GeneratedComponentHolder2 {
+public abstract class HiltTransferToOpayAccountBase extends NoBindingActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManagerCache;
     public final Object componentManagerLock = new Object();
     public boolean injectionDone = false;

@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.coupon.OpayVoucherView;
 
@@ -12,7 +13,7 @@ import team.opay.pay.coupon.OpayVoucherView;
  * Every constructor calls inject(), so dependencies are in place before any caller receives the
  * view.
  */
-public abstract class HiltVoucherView extends FrameLayout implements GeneratedComponentHolder2 {
+public abstract class HiltVoucherView extends FrameLayout implements GeneratedComponentManager<Object> {
     public ViewComponentManager componentManager;
     public boolean injected;
 

@@ -9,6 +9,7 @@ import com.obtavio.webview.WebFoundationData;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
 import team.opay.business.core.web.H5DataResultWebActivity;
@@ -17,7 +18,7 @@ import team.opay.business.core.web.H5DataResultWebActivity;
  * Hilt base for H5DataResultWebActivity, which must be the concrete subclass, since inject() casts
  * this to it.
  */
-public abstract class HiltWebFoundationActivity<T extends WebFoundationData> extends WebFoundationActivity<T> implements GeneratedComponentHolder2 {
+public abstract class HiltWebFoundationActivity<T extends WebFoundationData> extends WebFoundationActivity<T> implements GeneratedComponentManager<Object> {
 
     public HiltWebFoundationActivity() {
         super();

@@ -9,12 +9,13 @@ import cashier.ui.PayVerificationActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base activity that injects its fields through a lazily built activity component.
  */
-public abstract class InjectableActivity extends AppCompatActivity implements GeneratedComponentHolder2 {
+public abstract class InjectableActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
 
     public volatile ActivityComponentManager activityComponentManager;
     public final Object componentManagerLock = new Object();

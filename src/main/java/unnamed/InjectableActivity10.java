@@ -7,12 +7,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.android.BaseShowAdActivity;
 import team.opay.pay.payment.airtimeMobileData.DataTopUpActivity;
 
 public abstract class InjectableActivity10 extends BaseShowAdActivity implements
-    GeneratedComponentHolder2 {
+    GeneratedComponentManager<Object> {
   /**
    * Lock used only for the second check when the component manager is first created.
    */

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.android.NoBindingActivity;
 import team.opay.pay.kyc.UpgradeByBankInfoActivity;
@@ -13,7 +14,7 @@ import team.opay.pay.kyc.UpgradeByBankInfoActivity;
  * Injects the activity's fields through the Hilt activity component once a context becomes
  * available.
  */
-public abstract class InjectableActivity2 extends NoBindingActivity implements GeneratedComponentHolder2 {
+public abstract class InjectableActivity2 extends NoBindingActivity implements GeneratedComponentManager<Object> {
   public volatile ActivityComponentManager cachedComponentManager;
   public final Object componentLock = new Object();
   public boolean injected = false;

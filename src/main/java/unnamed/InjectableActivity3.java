@@ -6,12 +6,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.android.NoBindingActivity;
 import team.opay.pay.kyc.customer.KycFormActivity;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class InjectableActivity3 extends NoBindingActivity implements GeneratedComponentHolder2 {
+public abstract class InjectableActivity3 extends NoBindingActivity implements GeneratedComponentManager<Object> {
     // The lock guarding creation of the single ActivityComponentManager instance.
     public final Object componentLock = new Object();
     // Created lazily by componentManager()

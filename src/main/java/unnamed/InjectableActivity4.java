@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.business.share.ui.ShareActivity;
 import team.opay.core.common.base.HiltActivity;
@@ -14,7 +15,7 @@ import team.opay.core.common.base.HiltActivity;
  * Injectable activity for hilt
  */
 public abstract class InjectableActivity4 extends HiltActivity implements
-        GeneratedComponentHolder2 {
+        GeneratedComponentManager<Object> {
 
     /**
      * Lazy-initialized singleton for the activity component. The double-checked lock handles concurrent

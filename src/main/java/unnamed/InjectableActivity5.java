@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.android.BaseActivity;
 import team.opay.pay.invest.withdraw.WithdrawItemActivity;
@@ -16,7 +17,7 @@ import team.opay.pay.invest.withdraw.WithdrawItemActivity;
  * exists.
  */
 public abstract class InjectableActivity5 extends BaseActivity
-    implements GeneratedComponentHolder2 {
+    implements GeneratedComponentManager<Object> {
 
   /**
    * Volatile so the double-checked read below sees a fully built manager from other threads.

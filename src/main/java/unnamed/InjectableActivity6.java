@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.android.BaseActivity;
 import team.opay.pay.wallet.AddMoneyActivity;
@@ -13,7 +14,7 @@ import team.opay.pay.wallet.AddMoneyActivity;
 /**
  * Base activity that injects its AddMoneyActivity dependencies once a context becomes available.
  */
-public abstract class InjectableActivity6 extends BaseActivity implements GeneratedComponentHolder2 {
+public abstract class InjectableActivity6 extends BaseActivity implements GeneratedComponentManager<Object> {
 
    public volatile ActivityComponentManager componentManagerInstance;
    public final Object lock;

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.ad.MajorRecommendActivity;
 import team.opay.pay.android.BaseActivity;
@@ -13,7 +14,7 @@ import team.opay.pay.android.BaseActivity;
 /**
  * Base activity that injects MajorRecommendActivity through its generated activity component.
  */
-public abstract class InjectableActivity7 extends BaseActivity implements GeneratedComponentHolder2 {
+public abstract class InjectableActivity7 extends BaseActivity implements GeneratedComponentManager<Object> {
   /**
    * Must stay volatile for the double-checked locking in componentManager. Without it, another
    * thread could see the reference before the manager is fully built.

@@ -6,10 +6,11 @@ import androidx.annotation.LayoutRes;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.easemoni.base.OKashBaseActivity;
 
-public abstract class InjectableActivity9 extends OKashBaseActivity implements GeneratedComponentHolder2 {
+public abstract class InjectableActivity9 extends OKashBaseActivity implements GeneratedComponentManager<Object> {
   /**
    * Volatile so the double-checked creation in componentManager publishes a fully built manager.
    */

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.android.BaseActivity;
 import team.opay.pay.auth.OPayAuthActivity;
@@ -15,7 +16,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
  * Subclasses get members injected once, from a component that is built lazily and cached per
  * activity.
  */
-public abstract class InjectableBaseActivity extends BaseActivity implements GeneratedComponentHolder2 {
+public abstract class InjectableBaseActivity extends BaseActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager cachedComponentManager;
     public final Object componentLock;
     public boolean injected;

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.android.BaseActivity;
 import team.opay.pay.kyc.compliance.ComplianceRepeatEnterActivity;
@@ -13,7 +14,7 @@ import team.opay.pay.kyc.compliance.ComplianceRepeatEnterActivity;
  * Injection runs once, when the context first becomes available, through a lazily created activity
  * component.
  */
-public abstract class InjectableBaseActivity3 extends BaseActivity implements GeneratedComponentHolder2
+public abstract class InjectableBaseActivity3 extends BaseActivity implements GeneratedComponentManager<Object>
 {
     public volatile ActivityComponentManager componentManagerCache;
     public final Object componentManagerLock;

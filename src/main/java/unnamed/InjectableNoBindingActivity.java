@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.android.NoBindingActivity;
 import team.opay.pay.history.balance.BalanceHistoryActivity;
@@ -13,7 +14,7 @@ import team.opay.pay.history.balance.BalanceHistoryActivity;
  * Injection runs once, when the context first becomes available, before the subclass uses injected
  * fields.
  */
-public abstract class InjectableNoBindingActivity extends NoBindingActivity implements GeneratedComponentHolder2
+public abstract class InjectableNoBindingActivity extends NoBindingActivity implements GeneratedComponentManager<Object>
 {
 
     public volatile ActivityComponentManager componentManagerCache;

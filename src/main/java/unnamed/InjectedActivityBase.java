@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.android.NoBindingActivity;
 import team.opay.pay.onboarding.register.OnboardingAccountDetailsActivity;
@@ -14,7 +15,7 @@ import team.opay.pay.onboarding.register.OnboardingAccountDetailsActivity;
  * Base activity that sets up a Hilt component once and then injects the onboarding account details
  * activity.
  */
-public abstract class InjectedActivityBase extends NoBindingActivity implements GeneratedComponentHolder2 {
+public abstract class InjectedActivityBase extends NoBindingActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManagerInstance;
     public final Object componentLock = new Object();
     public boolean injected = false;

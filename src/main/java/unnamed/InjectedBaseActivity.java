@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.android.BaseActivity;
 import team.opay.pay.home.MainActivity;
@@ -13,7 +14,7 @@ import team.opay.pay.home.MainActivity;
  * Base for activities that get their fields from the generated component. The injection target is
  * MainActivity, so a subclass of any other type fails the cast in inject().
  */
-public abstract class InjectedBaseActivity extends BaseActivity implements GeneratedComponentHolder2 {
+public abstract class InjectedBaseActivity extends BaseActivity implements GeneratedComponentManager<Object> {
 
     /**
      * Volatile, so that the double-checked creation below publishes a fully built manager to other

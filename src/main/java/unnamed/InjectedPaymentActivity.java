@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.payment.verification.OtpVerificationActivity;
 import team.opay.pay.payment.verification.PaymentVerificationActivity;
@@ -13,7 +14,7 @@ import team.opay.pay.payment.verification.PaymentVerificationActivity;
  * Same injection pattern as the main base activity, but the target is OtpVerificationActivity. Any
  * subclass of another type fails the cast in inject().
  */
-public abstract class InjectedPaymentActivity extends PaymentVerificationActivity implements GeneratedComponentHolder2 {
+public abstract class InjectedPaymentActivity extends PaymentVerificationActivity implements GeneratedComponentManager<Object> {
     /**
      * Volatile for the double-checked creation in componentManager(). The field is public, and
      * writing it from outside skips the lock.

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.kyc.base.AbstractKycUpgradeActivity;
 import team.opay.pay.kyc.upgrade1.KycUpgrade1Activity;
@@ -13,7 +14,7 @@ import team.opay.pay.kyc.upgrade1.KycUpgrade1Activity;
  * Hilt base for the KYC upgrade activity. It creates the component on demand and injects the
  * activity once its context is available.
  */
-public abstract class KycUpgradeActivityBase extends AbstractKycUpgradeActivity implements GeneratedComponentHolder2 {
+public abstract class KycUpgradeActivityBase extends AbstractKycUpgradeActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();

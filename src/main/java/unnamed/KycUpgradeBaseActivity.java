@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.android.BaseActivity;
 import team.opay.pay.kyc.upgrade3.KycUpgrade3Activity;
@@ -14,7 +15,7 @@ import team.opay.pay.kyc.upgrade3.KycUpgrade3Activity;
  * Same lazy Hilt component and one-time injection pattern as the repay activity base, applied to
  * the KYC upgrade activity.
  */
-public abstract class KycUpgradeBaseActivity extends BaseActivity implements GeneratedComponentHolder2 {
+public abstract class KycUpgradeBaseActivity extends BaseActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManagerRef;
     public final Object componentLock = new Object();
     public boolean injected = false;

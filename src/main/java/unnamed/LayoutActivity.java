@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.android.NoBindingActivity;
 import team.opay.pay.home.tabs.RecentBeneficiaryActivity;
@@ -13,7 +14,7 @@ import team.opay.pay.home.tabs.RecentBeneficiaryActivity;
  * Activity base that injects itself as a RecentBeneficiaryActivity once a context is available.
  * Any other subclass fails the cast in inject.
  */
-public abstract class LayoutActivity extends NoBindingActivity implements GeneratedComponentHolder2 {
+public abstract class LayoutActivity extends NoBindingActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManager;
 
     public final Object lock = new Object();

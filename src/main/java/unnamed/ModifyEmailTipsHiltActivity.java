@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.android.BaseActivity;
 import team.opay.pay.email.ModifyEmailTipsActivity;
@@ -14,7 +15,7 @@ import team.opay.pay.email.ModifyEmailTipsActivity;
  * Hilt base for ModifyEmailTipsActivity. It builds its component lazily and injects once, when a
  * context becomes available.
  */
-public abstract class ModifyEmailTipsHiltActivity extends BaseActivity implements GeneratedComponentHolder2 {
+public abstract class ModifyEmailTipsHiltActivity extends BaseActivity implements GeneratedComponentManager<Object> {
 
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();

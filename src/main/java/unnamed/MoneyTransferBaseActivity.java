@@ -7,6 +7,7 @@ import dagger.hilt.internal.UnsafeCasts;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.advertising.BaseDeepLinkAdActivity;
 import team.opay.pay.transfer.MoneyTransferActivity;
@@ -15,7 +16,7 @@ import team.opay.pay.transfer.MoneyTransferActivity;
  * Hilt base class for the transfer screen; members are injected once, when the context first
  * becomes available.
  */
-public abstract class MoneyTransferBaseActivity extends BaseDeepLinkAdActivity implements GeneratedComponentHolder2 {
+public abstract class MoneyTransferBaseActivity extends BaseDeepLinkAdActivity implements GeneratedComponentManager<Object> {
   public volatile ActivityComponentManager activityComponentManager;
 
   public final Object lock;

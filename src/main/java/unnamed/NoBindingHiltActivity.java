@@ -7,13 +7,14 @@ import androidx.lifecycle.ViewModelProvider;
 import com.obtavio.team.newhome.account.AccountDetailActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.android.NoBindingActivity;
 
 /**
  * Hilt base class that injects AccountDetailActivity once a Context is available.
  */
-public abstract class NoBindingHiltActivity extends NoBindingActivity implements GeneratedComponentHolder2 {
+public abstract class NoBindingHiltActivity extends NoBindingActivity implements GeneratedComponentManager<Object> {
   public NoBindingHiltActivity(int layoutId) {
     super(layoutId);
 

@@ -6,11 +6,12 @@ import androidx.annotation.LayoutRes;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.easemoni.base.OKashBaseActivity;
 import team.opay.easemoni.module.otpauth.OKashOTPAuthActivity;
 
-public abstract class OKashOtpAuthHiltActivity extends OKashBaseActivity implements GeneratedComponentHolder2 {
+public abstract class OKashOtpAuthHiltActivity extends OKashBaseActivity implements GeneratedComponentManager<Object> {
 
     /**
      * Makes inject() run at most once, even if the context callback fires more than once.

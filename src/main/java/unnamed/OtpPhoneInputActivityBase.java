@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.easemoni.base.OKashBaseActivity;
 import team.opay.easemoni.module.otpauth.OKashOTPPhoneInputActivity;
@@ -13,7 +14,7 @@ import team.opay.easemoni.module.otpauth.OKashOTPPhoneInputActivity;
  * Hilt base class for OKashOTPPhoneInputActivity. It lazily creates the activity component and
  * injects the activity once a Context is available.
  */
-public abstract class OtpPhoneInputActivityBase extends OKashBaseActivity implements GeneratedComponentHolder2 {
+public abstract class OtpPhoneInputActivityBase extends OKashBaseActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManagerInstance;
     public final Object componentLock;
     public boolean injected;

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.PaymentChooseCategoryActivity;
 import team.opay.pay.android.NoBindingActivity;
@@ -13,7 +14,7 @@ import team.opay.pay.android.NoBindingActivity;
  * Hilt base for PaymentChooseCategoryActivity: it builds the activity component lazily and injects
  * this activity once, when its context first becomes available.
  */
-public abstract class PaymentCategoryHiltActivity extends NoBindingActivity implements GeneratedComponentHolder2 {
+public abstract class PaymentCategoryHiltActivity extends NoBindingActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManagerInstance;
     public final Object componentLock = new Object();
     public boolean injected = false;

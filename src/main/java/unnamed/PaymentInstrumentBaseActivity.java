@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.android.BaseActivity;
 import team.opay.pay.settings.PaymentInstrumentActivity;
@@ -14,7 +15,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
  * Hilt base class for the payment instrument screen; members are injected once, when the context
  * first becomes available.
  */
-public abstract class PaymentInstrumentBaseActivity extends BaseActivity implements GeneratedComponentHolder2 {
+public abstract class PaymentInstrumentBaseActivity extends BaseActivity implements GeneratedComponentManager<Object> {
   public volatile ActivityComponentManager activityComponentManager;
 
   public final Object lock;

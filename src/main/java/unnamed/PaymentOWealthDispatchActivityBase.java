@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.android.BaseActivity;
 import team.opay.pay.cashier.newpayment.PaymentOWealthDispatchActivity;
@@ -14,7 +15,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for PaymentOWealthDispatchActivity: builds the activity component lazily and injects
  * the activity once its context is available.
  */
-public abstract class PaymentOWealthDispatchActivityBase extends BaseActivity implements GeneratedComponentHolder2 {
+public abstract class PaymentOWealthDispatchActivityBase extends BaseActivity implements GeneratedComponentManager<Object> {
   public volatile ActivityComponentManager activityComponentManager;
 
   public final Object componentManagerLock = new Object();

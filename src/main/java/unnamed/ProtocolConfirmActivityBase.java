@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.android.BaseActivity;
 import team.opay.pay.cashier.ProtocolConfirmActivity;
@@ -13,7 +14,7 @@ import team.opay.pay.cashier.ProtocolConfirmActivity;
  * Hilt base class for ProtocolConfirmActivity. It lazily creates the component and injects the
  * activity once when a Context becomes available.
  */
-public abstract class ProtocolConfirmActivityBase extends BaseActivity implements GeneratedComponentHolder2 {
+public abstract class ProtocolConfirmActivityBase extends BaseActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManagerInstance;
     public final Object componentLock;
     public boolean injected;

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.android.BaseActivity;
 import team.opay.pay.payment.RecentRechargeBeneficiaryActivity;
@@ -15,7 +16,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Activity base that injects RecentRechargeBeneficiaryActivity through its Hilt component as soon
  * as a context is available.
  */
-public abstract class RecentRechargeBeneficiaryHiltBase extends BaseActivity implements GeneratedComponentHolder2 {
+public abstract class RecentRechargeBeneficiaryHiltBase extends BaseActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManagerCache;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;

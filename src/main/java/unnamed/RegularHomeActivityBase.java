@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.android.BaseActivity;
 import team.opay.pay.payment.regular.RegularHomeActivity;
@@ -14,7 +15,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
  * Hilt base for RegularHomeActivity. It lazily creates the component manager and injects the
  * activity once a context is available.
  */
-public abstract class RegularHomeActivityBase extends BaseActivity implements GeneratedComponentHolder2 {
+public abstract class RegularHomeActivityBase extends BaseActivity implements GeneratedComponentManager<Object> {
   public volatile ActivityComponentManager componentManagerInstance;
 
   public final Object componentLock = new Object();

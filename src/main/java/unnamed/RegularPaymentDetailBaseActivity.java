@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.android.BaseActivity;
 import team.opay.pay.payment.regular.RegularPaymentDetailActivity;
@@ -15,7 +16,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base activity that builds its dependency component lazily and injects the subclass once, when
  * the context first becomes available.
  */
-public abstract class RegularPaymentDetailBaseActivity extends BaseActivity implements GeneratedComponentHolder2 {
+public abstract class RegularPaymentDetailBaseActivity extends BaseActivity implements GeneratedComponentManager<Object> {
   public volatile ActivityComponentManager cachedComponentManager;
 
   public final Object componentManagerLock = new Object();

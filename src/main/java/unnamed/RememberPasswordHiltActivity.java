@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.android.NoBindingActivity;
 import team.opay.pay.home.security.remember.RememberPasswordTipActivity;
@@ -13,7 +14,7 @@ import team.opay.pay.home.security.remember.RememberPasswordTipActivity;
  * Hilt base for RememberPasswordTipActivity: it builds the activity component lazily and injects
  * this activity once, when its context first becomes available.
  */
-public abstract class RememberPasswordHiltActivity extends NoBindingActivity implements GeneratedComponentHolder2 {
+public abstract class RememberPasswordHiltActivity extends NoBindingActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManagerInstance;
     public final Object componentLock = new Object();
     public boolean injected = false;

@@ -6,15 +6,16 @@ import androidx.annotation.LayoutRes;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.easemoni.base.OKashBaseActivity;
 import team.opay.easemoni.module.repay.EMRepayResultActivity;
 
 /**
  * A class extending {@link OKashBaseActivity} which is used as a base class for activities using
- * Hilt. It implements the {@link GeneratedComponentHolder2} interface.
+ * Hilt. It implements the {@link GeneratedComponentManager} interface.
  */
-public abstract class RepayResultHiltActivity extends OKashBaseActivity implements GeneratedComponentHolder2 {
+public abstract class RepayResultHiltActivity extends OKashBaseActivity implements GeneratedComponentManager<Object> {
     /**
      * Assigned once under componentLock but read without it; volatile publishes the lazily created
      * manager safely across threads.

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.android.BaseActivity;
 import team.opay.pay.request.RequestMoneyDetailActivity;
@@ -14,7 +15,7 @@ import team.opay.pay.request.RequestMoneyDetailActivity;
  * Base activity that injects RequestMoneyDetailActivity through its generated component once the
  * context is available.
  */
-public abstract class RequestMoneyDetailBaseActivity extends BaseActivity implements GeneratedComponentHolder2 {
+public abstract class RequestMoneyDetailBaseActivity extends BaseActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManagerInstance;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;

@@ -8,6 +8,7 @@ import com.obtavio.team.newhome.reward.RewardsNewActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.android.NoBindingActivity;
 
@@ -15,7 +16,7 @@ import team.opay.pay.android.NoBindingActivity;
  * Base activity that sets up Hilt injection for the new rewards screen, used by the activity that
  * extends it.
  */
-public abstract class RewardsNewActivityBase extends NoBindingActivity implements GeneratedComponentHolder2 {
+public abstract class RewardsNewActivityBase extends NoBindingActivity implements GeneratedComponentManager<Object> {
   public volatile ActivityComponentManager cachedComponentManager;
 
   public final Object componentManagerLock = new Object();

@@ -6,12 +6,13 @@ import androidx.annotation.LayoutRes;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.android.BaseActivity;
 import team.opay.pay.sensesecurity.SecurityTestingActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-public abstract class SecurityTestingHiltActivity extends BaseActivity implements GeneratedComponentHolder2 {
+public abstract class SecurityTestingHiltActivity extends BaseActivity implements GeneratedComponentManager<Object> {
 
     public boolean injected = false;
 

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.android.NoBindingActivity;
 import dagger.hilt.internal.UnsafeCasts;
@@ -14,7 +15,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for the set password screen; it injects the subclass once a context is available,
  * before onCreate runs.
  */
-public abstract class SetPasswordBaseActivity extends NoBindingActivity implements GeneratedComponentHolder2 {
+public abstract class SetPasswordBaseActivity extends NoBindingActivity implements GeneratedComponentManager<Object> {
   public volatile ActivityComponentManager activityComponentManager;
 
   public final Object componentLock = new Object();

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
 import team.opay.pay.android.BaseActivity;
@@ -15,7 +16,7 @@ import team.opay.pay.home.SplashActivity;
  * Activity base that injects SplashActivity through its Hilt component once a context becomes
  * available.
  */
-public abstract class SplashHiltBase extends BaseActivity implements GeneratedComponentHolder2 {
+public abstract class SplashHiltBase extends BaseActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManagerCache;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;

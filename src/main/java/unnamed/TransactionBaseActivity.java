@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.android.BaseActivity;
 import team.opay.pay.wallet.TransactionActivity;
@@ -15,7 +16,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base activity that builds its component lazily and injects the subclass once, from the
  * context-available callback.
  */
-public abstract class TransactionBaseActivity extends BaseActivity implements GeneratedComponentHolder2 {
+public abstract class TransactionBaseActivity extends BaseActivity implements GeneratedComponentManager<Object> {
   public volatile ActivityComponentManager cachedComponentManager;
 
   public final Object componentManagerLock = new Object();

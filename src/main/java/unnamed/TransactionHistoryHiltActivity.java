@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.android.BaseActivity;
 import team.opay.pay.wallet.TransactionHistoryByNumberActivity;
@@ -13,7 +14,7 @@ import team.opay.pay.wallet.TransactionHistoryByNumberActivity;
  * Hilt base for TransactionHistoryByNumberActivity. Unlike the other Hilt bases, it extends
  * BaseActivity rather than NoBindingActivity.
  */
-public abstract class TransactionHistoryHiltActivity extends BaseActivity implements GeneratedComponentHolder2 {
+public abstract class TransactionHistoryHiltActivity extends BaseActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManagerInstance;
     public final Object componentLock = new Object();
     public boolean injected = false;

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.core.common.base.HiltActivity;
 import team.opay.sme.va.TransferActivity;
@@ -14,7 +15,7 @@ import team.opay.sme.va.TransferActivity;
  * Base activity that injects TransferActivity through its generated component on the first context
  * callback.
  */
-public abstract class TransferActivityBase extends HiltActivity implements GeneratedComponentHolder2 {
+public abstract class TransferActivityBase extends HiltActivity implements GeneratedComponentManager<Object> {
   public volatile ActivityComponentManager componentManagerInstance;
 
   public final Object componentManagerLock = new Object();

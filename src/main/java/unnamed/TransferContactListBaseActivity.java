@@ -6,12 +6,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.android.BaseActivity;
 import team.opay.pay.transfer.contact.requestmoney.TransferContactListActivity;
 
 public abstract class TransferContactListBaseActivity extends BaseActivity implements
-    GeneratedComponentHolder2 {
+    GeneratedComponentManager<Object> {
   public volatile ActivityComponentManager cachedComponentManager;
   public final Object componentLock = new Object();
   public boolean injected = false;

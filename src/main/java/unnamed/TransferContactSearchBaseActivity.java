@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.android.NoBindingActivity;
 import team.opay.pay.transfer.contact.view.TransferSearchContactActivity;
@@ -16,7 +17,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
  * their layout resource.
  */
 public abstract class TransferContactSearchBaseActivity extends NoBindingActivity
-        implements GeneratedComponentHolder2 {
+        implements GeneratedComponentManager<Object> {
 
     public volatile ActivityComponentManager componentManagerInstance;
     public final Object componentLock = new Object();

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.OpayTransferSendMoneyActivity;
 import team.opay.pay.android.BaseActivity;
@@ -14,7 +15,7 @@ import team.opay.pay.android.BaseActivity;
  * available.
  */
 public abstract class TransferSendMoneyHiltActivity extends BaseActivity
-        implements GeneratedComponentHolder2 {
+        implements GeneratedComponentManager<Object> {
 
   public final Object componentLock = new Object();
 

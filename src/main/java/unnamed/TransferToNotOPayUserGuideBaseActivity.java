@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.android.NoBindingActivity;
 import team.opay.pay.transfer.contact.view.TransferToNotOPayUserGuideActivity;
@@ -15,7 +16,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * lazily built component manager.
  */
 public abstract class TransferToNotOPayUserGuideBaseActivity extends NoBindingActivity
-    implements GeneratedComponentHolder2 {
+    implements GeneratedComponentManager<Object> {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();

@@ -7,13 +7,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.easemoni.base.OKashBaseActivity;
 
 /**
  * Hilt base for the version check screen; injection runs once when the context becomes available.
  */
-public abstract class VersionCheckBaseActivity extends OKashBaseActivity implements GeneratedComponentHolder2 {
+public abstract class VersionCheckBaseActivity extends OKashBaseActivity implements GeneratedComponentManager<Object> {
   public volatile ActivityComponentManager activityComponentManager;
 
   public final Object componentLock = new Object();

@@ -14,14 +14,14 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.CashierFragmentListener;
 import unnamed.Casts;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import unnamed.GeneratedComponentHolder2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.Preconditions2;
 
 /**
  * Wraps the fragment context with a component context and injects the fragment once, on its first
  * attach.
  */
-public abstract class Hilt_CashierFragment extends BasePayFragment implements GeneratedComponentHolder2 {
+public abstract class Hilt_CashierFragment extends BasePayFragment implements GeneratedComponentManager<Object> {
   public ContextWrapper componentContext;
 
   public boolean injectedContext;

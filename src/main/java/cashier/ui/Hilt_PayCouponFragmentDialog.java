@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import unnamed.Casts;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import unnamed.GeneratedComponentHolder2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.PayCouponFragmentDialogInjector;
 import unnamed.Preconditions2;
 
@@ -21,7 +21,7 @@ import unnamed.Preconditions2;
  * Wraps the fragment context with a component context and injects the fragment once, on its first
  * attach.
  */
-public abstract class Hilt_PayCouponFragmentDialog extends BaseBSFragment implements GeneratedComponentHolder2 {
+public abstract class Hilt_PayCouponFragmentDialog extends BaseBSFragment implements GeneratedComponentManager<Object> {
   public ContextWrapper componentContext;
 
   public boolean injectedContext;

@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import unnamed.Casts;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import unnamed.GeneratedComponentHolder2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.PayOwealthGuideInjector;
 import unnamed.Preconditions2;
 
@@ -21,7 +21,7 @@ import unnamed.Preconditions2;
  * Base that attaches this dialog fragment to its own injection component and hands out a wrapped
  * context, inflater and view-model factory.
  */
-public abstract class Hilt_PayOwealthGuideDialogFragment extends BaseBSFragment implements GeneratedComponentHolder2 {
+public abstract class Hilt_PayOwealthGuideDialogFragment extends BaseBSFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager fragmentComponentManager;
     public boolean injected;

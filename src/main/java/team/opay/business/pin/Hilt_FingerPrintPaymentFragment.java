@@ -11,12 +11,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.core.common.base.BaseSheetFragment;
 
 import unnamed.Casts;
 import unnamed.FingerPrintPaymentFragmentInjector;
-import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
 
 /**
@@ -24,7 +24,7 @@ import unnamed.Preconditions2;
  * model factory, and injects fields once on attach.
  */
 public abstract class Hilt_FingerPrintPaymentFragment extends BaseSheetFragment implements
-    GeneratedComponentHolder2 {
+    GeneratedComponentManager<Object> {
   public volatile FragmentComponentManager componentManagerCache;
 
   public final Object componentLock = new Object();

@@ -17,7 +17,7 @@ import team.opay.core.base.BaseSheetInjectFragmentV2;
 import unnamed.CardDetailHandler;
 import unnamed.Casts;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import unnamed.GeneratedComponentHolder2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.Preconditions2;
 import unnamed.ViewBinding;
 import unnamed.ViewBindingInflater;
@@ -25,7 +25,7 @@ import unnamed.ViewBindingInflater;
 /**
  * Base that gives CardDetailFragment its injection context and member injection on attach.
  */
-public abstract class Hilt_CardDetailFragment<VB extends ViewBinding> extends BaseSheetInjectFragmentV2<VB> implements GeneratedComponentHolder2 {
+public abstract class Hilt_CardDetailFragment<VB extends ViewBinding> extends BaseSheetInjectFragmentV2<VB> implements GeneratedComponentManager<Object> {
   public ContextWrapper componentContext;
 
   public boolean contextWrapperDisabled;

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.CardFragmentInjector;
 import unnamed.Casts;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import unnamed.GeneratedComponentHolder2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.Preconditions2;
 import unnamed.ViewBinding;
 import unnamed.ViewBindingInflater;
@@ -23,7 +23,7 @@ import unnamed.ViewBindingInflater;
 /**
  * Base for CardFragment that sets up its component context and injects members on attach.
  */
-public abstract class Hilt_CardFragment<VB extends ViewBinding> extends BaseCardFragment<VB> implements GeneratedComponentHolder2 {
+public abstract class Hilt_CardFragment<VB extends ViewBinding> extends BaseCardFragment<VB> implements GeneratedComponentManager<Object> {
   public ContextWrapper componentContext;
 
   public boolean contextWrapperDisabled;

@@ -17,7 +17,7 @@ import team.opay.core.base.BaseFullDialogFragmentWithCallbackV2;
 import unnamed.CardGuideFragmentInjector;
 import unnamed.Casts;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import unnamed.GeneratedComponentHolder2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.Preconditions2;
 import unnamed.ViewBinding;
 import unnamed.ViewBindingInflater;
@@ -25,7 +25,7 @@ import unnamed.ViewBindingInflater;
 /**
  * Base for CardGuideFragment providing its component context and one-time injection on attach.
  */
-public abstract class Hilt_CardGuideFragment<VB extends ViewBinding> extends BaseFullDialogFragmentWithCallbackV2<VB> implements GeneratedComponentHolder2 {
+public abstract class Hilt_CardGuideFragment<VB extends ViewBinding> extends BaseFullDialogFragmentWithCallbackV2<VB> implements GeneratedComponentManager<Object> {
   public ContextWrapper componentContext;
 
   public boolean contextWrapperDisabled;

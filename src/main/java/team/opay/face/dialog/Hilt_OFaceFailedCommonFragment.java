@@ -11,9 +11,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import unnamed.Casts;
-import unnamed.GeneratedComponentHolder2;
 import unnamed.OFaceFailedCommonCallback;
 import unnamed.Preconditions2;
 
@@ -22,7 +22,7 @@ import unnamed.Preconditions2;
  * to the graph once, on first attach.
  */
 public abstract class Hilt_OFaceFailedCommonFragment extends BaseOFaceFailedFragment
-    implements GeneratedComponentHolder2 {
+    implements GeneratedComponentManager<Object> {
   public ContextWrapper componentContext;
 
   public boolean componentContextSafe;

@@ -11,10 +11,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import unnamed.Casts;
 import unnamed.FaceFailedKyc2Callback;
-import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
 
 /**
@@ -22,7 +22,7 @@ import unnamed.Preconditions2;
  * fragment to the graph once, on first attach.
  */
 public abstract class Hilt_OFaceFailedKyc2Fragment extends BaseOFaceFailedFragment
-    implements GeneratedComponentHolder2 {
+    implements GeneratedComponentManager<Object> {
   public ContextWrapper componentContext;
 
   public boolean componentContextSafe;

@@ -12,11 +12,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.core.base.BaseDialogFragmentV2;
 
 import unnamed.Casts;
-import unnamed.GeneratedComponentHolder2;
 import unnamed.OFaceProgressCallback;
 import unnamed.Preconditions2;
 import unnamed.ViewBinding;
@@ -27,7 +27,7 @@ import unnamed.ViewBindingInflater;
  * fragment to the graph once, on first attach.
  */
 public abstract class Hilt_OFaceInProgressFragment<VB extends ViewBinding>
-    extends BaseDialogFragmentV2<VB> implements GeneratedComponentHolder2 {
+    extends BaseDialogFragmentV2<VB> implements GeneratedComponentManager<Object> {
   public ContextWrapper componentContext;
 
   public boolean componentContextSafe;

@@ -12,12 +12,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.core.base.BaseDialogFragmentV2;
 
 import unnamed.Casts;
 import unnamed.FaceRecognizeFailedCallback;
-import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
 import unnamed.ViewBinding;
 import unnamed.ViewBindingInflater;
@@ -27,7 +27,7 @@ import unnamed.ViewBindingInflater;
  * the fragment to the graph once, on first attach.
  */
 public abstract class Hilt_OFaceRecognizeFailedFragment<VB extends ViewBinding>
-    extends BaseDialogFragmentV2<VB> implements GeneratedComponentHolder2 {
+    extends BaseDialogFragmentV2<VB> implements GeneratedComponentManager<Object> {
   public ContextWrapper componentContext;
 
   public boolean componentContextSafe;

@@ -12,12 +12,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.core.base.BaseFragmentV2;
 
 import unnamed.Casts;
 import unnamed.ChangeMobileTipFragment_GeneratedInjector;
-import unnamed.GeneratedComponentHolder2;
 import unnamed.ViewBinding;
 import unnamed.Preconditions2;
 import unnamed.ViewBindingInflater;
@@ -26,7 +26,7 @@ import unnamed.ViewBindingInflater;
  * Base for the fragment that wires Hilt injection: wraps the host context, builds the component
  * lazily and injects once on first attach.
  */
-public abstract class Hilt_ChangeMobileTipFragment<VB extends ViewBinding> extends BaseFragmentV2<VB> implements GeneratedComponentHolder2 {
+public abstract class Hilt_ChangeMobileTipFragment<VB extends ViewBinding> extends BaseFragmentV2<VB> implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public boolean componentContextWrapped;

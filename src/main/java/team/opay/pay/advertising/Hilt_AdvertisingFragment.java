@@ -18,7 +18,7 @@ import unnamed.AdvertisingHandler;
 import unnamed.Casts;
 import unnamed.ContextUtils;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import unnamed.GeneratedComponentHolder2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.Preconditions2;
 import unnamed.ViewBinding;
 import unnamed.ViewBindingInflater;
@@ -27,7 +27,7 @@ import unnamed.ViewBindingInflater;
  * Base for a dialog fragment whose dependencies come from a fragment-scoped component; injection
  * happens at most once, on the first attach.
  */
-public abstract class Hilt_AdvertisingFragment<VB extends ViewBinding> extends BaseDialogFragmentV2<VB> implements GeneratedComponentHolder2 {
+public abstract class Hilt_AdvertisingFragment<VB extends ViewBinding> extends BaseDialogFragmentV2<VB> implements GeneratedComponentManager<Object> {
 
     /** The FragmentComponentManager instance, created lazily. */
     public volatile FragmentComponentManager cachedComponentManager;

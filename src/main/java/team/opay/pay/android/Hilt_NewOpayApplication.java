@@ -3,16 +3,16 @@ package team.opay.pay.android;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import unnamed.ApplicationInitializer;
 import unnamed.Casts;
-import unnamed.GeneratedComponentHolder2;
 
 /**
  * Generated base class that holds the application's Dagger component and injects the
  * application before {@link #onCreate()} continues.
  */
-public abstract class Hilt_NewOpayApplication extends OpayApplication implements GeneratedComponentHolder2 {
+public abstract class Hilt_NewOpayApplication extends OpayApplication implements GeneratedComponentManager<Object> {
     /**
      * The component is built lazily by the manager, with this application as the context module,
      * so nothing is created until first requested.

@@ -12,12 +12,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.core.base.BaseFullDialogFragmentV2;
 
 import unnamed.BiometricGuideInjector;
 import unnamed.Casts;
-import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
 import unnamed.ViewBinding;
 import unnamed.ViewBindingInflater;
@@ -28,7 +28,7 @@ import unnamed.ViewBindingInflater;
  */
 public abstract class Hilt_BiometricGuideFullFragment<VB extends ViewBinding>
         extends BaseFullDialogFragmentV2<VB>
-        implements GeneratedComponentHolder2 {
+        implements GeneratedComponentManager<Object> {
 
     // 组件上下文包装器
     public ContextWrapper contextWrapper;

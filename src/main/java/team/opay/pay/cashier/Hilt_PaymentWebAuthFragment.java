@@ -16,8 +16,8 @@ import team.opay.core.base.BaseFullDialogInjectFragmentV2;
 
 import unnamed.Casts;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.FragmentInjector;
-import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
 import unnamed.ViewBinding;
 import unnamed.ViewBindingInflater;
@@ -26,7 +26,7 @@ import unnamed.ViewBindingInflater;
  * Fragment base that sets up a Hilt component context and injects PaymentWebAuthFragment members
  * on attach.
  */
-public abstract class Hilt_PaymentWebAuthFragment<VB extends ViewBinding> extends BaseFullDialogInjectFragmentV2<VB> implements GeneratedComponentHolder2 {
+public abstract class Hilt_PaymentWebAuthFragment<VB extends ViewBinding> extends BaseFullDialogInjectFragmentV2<VB> implements GeneratedComponentManager<Object> {
   public ContextWrapper componentContext;
 
   public boolean injected = false;

@@ -17,7 +17,7 @@ import team.opay.core.base.BaseDialogInjectFragmentV2;
 import unnamed.CashVerifyOptDialogFragmentInjector;
 import unnamed.Casts;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import unnamed.GeneratedComponentHolder2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.Preconditions2;
 import unnamed.ViewBinding;
 import unnamed.ViewBindingInflater;
@@ -25,7 +25,7 @@ import unnamed.ViewBindingInflater;
 /**
  * A BASE {@link Fragment} that injects its members in {@link #onAttach(Activity)}.
  */
-public abstract class Hilt_CashVerifyOptDialogFragment<VB extends ViewBinding> extends BaseDialogInjectFragmentV2<VB> implements GeneratedComponentHolder2 {
+public abstract class Hilt_CashVerifyOptDialogFragment<VB extends ViewBinding> extends BaseDialogInjectFragmentV2<VB> implements GeneratedComponentManager<Object> {
   /**
    * Context wrapping the super context, created in {@link #initializeComponentContext()}.
    */

@@ -16,13 +16,13 @@ import team.opay.core.base.BaseSheetInjectFragmentV2;
 
 import unnamed.Casts;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import unnamed.GeneratedComponentHolder2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.Preconditions2;
 import unnamed.ViewBinding;
 import unnamed.ViewBindingInflater;
 import unnamed.VoucherDialogInjector2;
 
-public abstract class Hilt_VoucherDialog<VB extends ViewBinding> extends BaseSheetInjectFragmentV2<VB> implements GeneratedComponentHolder2 {
+public abstract class Hilt_VoucherDialog<VB extends ViewBinding> extends BaseSheetInjectFragmentV2<VB> implements GeneratedComponentManager<Object> {
   /**
    * Context wrapping the super context, created in {@link #initializeComponentContext()}.
    */

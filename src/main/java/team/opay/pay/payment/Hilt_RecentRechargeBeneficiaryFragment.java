@@ -17,7 +17,7 @@ import team.opay.core.base.BaseInjectFragmentV2;
 import unnamed.Casts;
 import unnamed.ContextUtils;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import unnamed.GeneratedComponentHolder2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ViewBinding;
 import unnamed.Preconditions2;
 import unnamed.RecentRechargeBeneficiaryCallback;
@@ -27,7 +27,7 @@ import unnamed.ViewBindingInflater;
  * Gives the fragment its own injection component, a context wrapper that carries it, and a
  * Hilt-aware view model factory.
  */
-public abstract class Hilt_RecentRechargeBeneficiaryFragment<VB extends ViewBinding> extends BaseInjectFragmentV2<VB> implements GeneratedComponentHolder2 {
+public abstract class Hilt_RecentRechargeBeneficiaryFragment<VB extends ViewBinding> extends BaseInjectFragmentV2<VB> implements GeneratedComponentManager<Object> {
   public ContextWrapper componentContext;
 
   public boolean isActivityContext;

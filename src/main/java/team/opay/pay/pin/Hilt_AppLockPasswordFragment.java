@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.core.base.BaseInjectFragmentV2;
 
@@ -20,13 +21,12 @@ import unnamed.Casts;
 import unnamed.Preconditions2;
 import unnamed.ViewBinding;
 import unnamed.ViewBindingInflater;
-import unnamed.GeneratedComponentHolder2;
 
 /**
  * Base for AppLockPasswordFragment. It wraps the fragment context and performs member injection
  * exactly once per instance.
  */
-public abstract class Hilt_AppLockPasswordFragment<VB extends ViewBinding> extends BaseInjectFragmentV2<VB> implements GeneratedComponentHolder2 {
+public abstract class Hilt_AppLockPasswordFragment<VB extends ViewBinding> extends BaseInjectFragmentV2<VB> implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
 
     /**

@@ -12,12 +12,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.core.base.BaseDialogInjectFragmentV2;
 
 import unnamed.Casts;
 import unnamed.FasterRegisterInjector;
-import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
 import unnamed.ViewBinding;
 import unnamed.ViewBindingInflater;
@@ -26,7 +26,7 @@ import unnamed.ViewBindingInflater;
  * Base for FasterRegisterDialog. It provides the wrapped context and one-time injection through
  * FasterRegisterInjector.
  */
-public abstract class Hilt_FasterRegisterDialog<VB extends ViewBinding> extends BaseDialogInjectFragmentV2<VB> implements GeneratedComponentHolder2 {
+public abstract class Hilt_FasterRegisterDialog<VB extends ViewBinding> extends BaseDialogInjectFragmentV2<VB> implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
 
     /**

@@ -12,11 +12,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.core.base.BaseSheetFragmentV2;
 
 import unnamed.Casts;
-import unnamed.GeneratedComponentHolder2;
 import unnamed.NoNetworkDialogInjector;
 import unnamed.Preconditions2;
 import unnamed.ViewBinding;
@@ -25,7 +25,7 @@ import unnamed.ViewBindingInflater;
 /**
  * Base for NoNetworkDialog, built on the sheet fragment. It wraps the context and injects once.
  */
-public abstract class Hilt_NoNetworkDialog<VB extends ViewBinding> extends BaseSheetFragmentV2<VB> implements GeneratedComponentHolder2 {
+public abstract class Hilt_NoNetworkDialog<VB extends ViewBinding> extends BaseSheetFragmentV2<VB> implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
 
     /**

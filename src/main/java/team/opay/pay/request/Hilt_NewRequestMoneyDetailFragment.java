@@ -17,7 +17,7 @@ import team.opay.core.base.BaseInjectFragmentV2;
 import unnamed.Casts;
 import unnamed.ContextUtils;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import unnamed.GeneratedComponentHolder2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.NewRequestMoneyDetailFragmentComponent;
 import unnamed.Preconditions2;
 import unnamed.ViewBindingInflater;
@@ -27,7 +27,7 @@ import unnamed.ViewBinding;
  * Base class that wires this fragment into its Hilt component: it wraps the context, supplies the
  * default view-model factory and injects members when attached.
  */
-public abstract class Hilt_NewRequestMoneyDetailFragment<VB extends ViewBinding> extends BaseInjectFragmentV2<VB> implements GeneratedComponentHolder2 {
+public abstract class Hilt_NewRequestMoneyDetailFragment<VB extends ViewBinding> extends BaseInjectFragmentV2<VB> implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public boolean contextReady;
 

@@ -6,14 +6,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.android.NoBindingActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import unnamed.AddMoneyOrCardEntranceActivityInjector;
 import unnamed.Casts;
-import unnamed.GeneratedComponentHolder2;
 
-public abstract class Hilt_AddMoneyOrCardEntranceActivity extends NoBindingActivity implements GeneratedComponentHolder2 {
+public abstract class Hilt_AddMoneyOrCardEntranceActivity extends NoBindingActivity implements GeneratedComponentManager<Object> {
   public volatile ActivityComponentManager activityComponentManager;
 
   public final Object componentManagerLock = new Object();

@@ -16,7 +16,7 @@ import team.opay.core.base.BaseSheetInjectFragment;
 import unnamed.Casts;
 import unnamed.ContextUtils;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import unnamed.GeneratedComponentHolder2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.PeriodChooseBottomSheetInjector;
 import unnamed.Preconditions2;
 
@@ -24,7 +24,7 @@ import unnamed.Preconditions2;
  * Hilt base for PeriodChooseBottomSheet. It owns the component context wrapper, the lazily built
  * component manager, and one-time injection on attach.
  */
-public abstract class Hilt_PeriodChooseBottomSheet extends BaseSheetInjectFragment implements GeneratedComponentHolder2 {
+public abstract class Hilt_PeriodChooseBottomSheet extends BaseSheetInjectFragment implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager fragmentComponentManager;
     public final Object lock = new Object();
     public boolean isInjected = false;

@@ -17,7 +17,7 @@ import team.opay.core.base.BaseInjectFragmentV2;
 import unnamed.Casts;
 import unnamed.ContextUtils;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import unnamed.GeneratedComponentHolder2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.PeriodCustomizeCallback;
 import unnamed.Preconditions2;
 import unnamed.ViewBinding;
@@ -27,7 +27,7 @@ import unnamed.ViewBindingInflater;
  * Hilt base for PeriodCustomizeFragment. Injection goes through onPeriodCustomize on the generated
  * component and happens once on first attach.
  */
-public abstract class Hilt_PeriodCustomizeFragment<VB extends ViewBinding> extends BaseInjectFragmentV2<VB> implements GeneratedComponentHolder2 {
+public abstract class Hilt_PeriodCustomizeFragment<VB extends ViewBinding> extends BaseInjectFragmentV2<VB> implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager fragmentComponentManager;
     public final Object lock = new Object();
     public boolean isInjected = false;

@@ -17,7 +17,7 @@ import team.opay.core.base.BaseSheetInjectFragmentV2;
 import unnamed.Casts;
 import unnamed.ContextUtils;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import unnamed.GeneratedComponentHolder2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.PeriodFilterBottomSheetInjector;
 import unnamed.Preconditions2;
 import unnamed.ViewBinding;
@@ -27,7 +27,7 @@ import unnamed.ViewBindingInflater;
  * Hilt base for PeriodFilterBottomSheet. It manages the component context, the lazily built
  * component manager, and one-time injection.
  */
-public abstract class Hilt_PeriodFilterBottomSheet<VB extends ViewBinding> extends BaseSheetInjectFragmentV2<VB> implements GeneratedComponentHolder2 {
+public abstract class Hilt_PeriodFilterBottomSheet<VB extends ViewBinding> extends BaseSheetInjectFragmentV2<VB> implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager fragmentComponentManager;
     public final Object lock = new Object();
     public boolean isInjected = false;

@@ -16,7 +16,7 @@ import team.opay.core.base.BaseSheetFragmentV2;
 import unnamed.Casts;
 import unnamed.ContextUtils;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import unnamed.GeneratedComponentHolder2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.Preconditions2;
 import unnamed.RecentBeneficiaryBottomFragmentInjector;
 import unnamed.ViewBinding;
@@ -26,7 +26,7 @@ import unnamed.ViewBindingInflater;
  * Hilt base for RecentBeneficiaryBottomFragment; it wraps the fragment's context and injects on
  * attach.
  */
-public abstract class Hilt_RecentBeneficiaryBottomFragment<VB extends ViewBinding> extends BaseSheetFragmentV2<VB> implements GeneratedComponentHolder2 {
+public abstract class Hilt_RecentBeneficiaryBottomFragment<VB extends ViewBinding> extends BaseSheetFragmentV2<VB> implements GeneratedComponentManager<Object> {
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();

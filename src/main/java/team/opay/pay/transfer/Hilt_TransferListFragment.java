@@ -16,7 +16,7 @@ import team.opay.core.base.BaseInjectFragmentV2;
 import unnamed.Casts;
 import unnamed.ContextUtils;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import unnamed.GeneratedComponentHolder2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.Preconditions2;
 import unnamed.TransferListFragmentInjector;
 import unnamed.ViewBinding;
@@ -25,7 +25,7 @@ import unnamed.ViewBindingInflater;
 /**
  * Hilt base for TransferListFragment; it wraps the fragment's context and injects on attach.
  */
-public abstract class Hilt_TransferListFragment<VB extends ViewBinding> extends BaseInjectFragmentV2<VB> implements GeneratedComponentHolder2 {
+public abstract class Hilt_TransferListFragment<VB extends ViewBinding> extends BaseInjectFragmentV2<VB> implements GeneratedComponentManager<Object> {
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();

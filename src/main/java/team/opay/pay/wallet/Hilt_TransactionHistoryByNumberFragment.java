@@ -12,13 +12,13 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 import team.opay.core.base.BaseFragmentV2;
 
 import unnamed.TransactionHistoryByNumberFragmentInjector;
-import unnamed.GeneratedComponentHolder2;
 import unnamed.ViewBinding;
 import unnamed.ViewBindingInflater;
 
@@ -27,7 +27,7 @@ import unnamed.ViewBindingInflater;
  * must not inject itself again.
  */
 public abstract class Hilt_TransactionHistoryByNumberFragment<VB extends ViewBinding> extends BaseFragmentV2<VB>
-    implements GeneratedComponentHolder2 {
+    implements GeneratedComponentManager<Object> {
   public volatile FragmentComponentManager fragmentComponentManager;
 
   public final Object componentLock = new Object();

@@ -7,9 +7,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import unnamed.Casts;
-import unnamed.GeneratedComponentHolder2;
 import unnamed.OnContextAvailableListener;
 import unnamed.QrCodeActivityCallback;
 
@@ -18,7 +18,7 @@ import unnamed.QrCodeActivityCallback;
  * and gives its view models Hilt's factory.
  */
 public abstract class Hilt_MyQRCodeActivity extends AppCompatActivity implements
-    GeneratedComponentHolder2 {
+    GeneratedComponentManager<Object> {
 
   // Lazy-initialized singleton for the activity component.
   // The double-checked lock handles concurrent initialization of the activity component in a

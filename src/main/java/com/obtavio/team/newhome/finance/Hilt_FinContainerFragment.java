@@ -11,12 +11,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.home.OMainFragment;
 
 import unnamed.Casts;
 import unnamed.FinContainerInjector;
-import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
 import unnamed.ViewBinding;
 
@@ -24,7 +24,7 @@ import unnamed.ViewBinding;
  * Base that attaches the fragment to its injection component and wraps its context; subclasses get
  * injected on first attach.
  */
-public abstract class Hilt_FinContainerFragment<VB extends ViewBinding> extends OMainFragment implements GeneratedComponentHolder2 {
+public abstract class Hilt_FinContainerFragment<VB extends ViewBinding> extends OMainFragment implements GeneratedComponentManager<Object> {
   public ContextWrapper contextWrapper;
 
   public boolean contextChecked;

@@ -11,19 +11,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.home.OMainFragment;
 
 import unnamed.Casts;
 import unnamed.FinNewFragmentInjector;
-import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
 
 /**
  * Base that attaches the fragment to its injection component and wraps its context; subclasses get
  * injected on first attach.
  */
-public abstract class Hilt_FinNewFragment extends OMainFragment implements GeneratedComponentHolder2 {
+public abstract class Hilt_FinNewFragment extends OMainFragment implements GeneratedComponentManager<Object> {
   public ContextWrapper contextWrapper;
 
   public boolean contextChecked;

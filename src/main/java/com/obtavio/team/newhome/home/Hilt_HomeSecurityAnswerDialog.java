@@ -12,11 +12,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.core.base.BaseSheetInjectFragmentV2;
 
 import unnamed.Casts;
-import unnamed.GeneratedComponentHolder2;
 import unnamed.HomeSecurityAnswerDialogInjector;
 import unnamed.Preconditions2;
 import unnamed.ViewBinding;
@@ -26,7 +26,7 @@ import unnamed.ViewBindingInflater;
  * Holds the Hilt component for this sheet dialog, builds it lazily, and injects members once on
  * first attach.
  */
-public abstract class Hilt_HomeSecurityAnswerDialog<VB extends ViewBinding> extends BaseSheetInjectFragmentV2<VB> implements GeneratedComponentHolder2 {
+public abstract class Hilt_HomeSecurityAnswerDialog<VB extends ViewBinding> extends BaseSheetInjectFragmentV2<VB> implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public boolean contextFromActivity;
     public volatile FragmentComponentManager componentManagerCache;

@@ -11,19 +11,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.core.common.spi.IModuleFragment;
 
 import unnamed.CustomerServiceFragmentCallback;
 import unnamed.Casts;
 import unnamed.Preconditions2;
-import unnamed.GeneratedComponentHolder2;
 
 /**
  * Base for CustomerServiceFragment that wires it into the Hilt fragment component; injection runs
  * once, from whichever onAttach overload fires first.
  */
-public abstract class Hilt_CustomerServiceFragment extends IModuleFragment implements GeneratedComponentHolder2 {
+public abstract class Hilt_CustomerServiceFragment extends IModuleFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public boolean isGetContextFixNeeded;
     public volatile FragmentComponentManager cachedComponentManager;

@@ -11,20 +11,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.core.common.base.BaseSheetFragment;
 
 import unnamed.CustomerPinInputComponent;
 import unnamed.Casts;
 import unnamed.Preconditions2;
-import unnamed.GeneratedComponentHolder2;
 
 /**
  * Base for the Hilt fragment: owns a lazily built component manager and a wrapped context, and
  * injects the fragment once on attach.
  */
 public abstract class Hilt_CustomerPinInputFragment extends BaseSheetFragment
-        implements GeneratedComponentHolder2 {
+        implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public boolean contextChecked;
     public volatile FragmentComponentManager componentManager;

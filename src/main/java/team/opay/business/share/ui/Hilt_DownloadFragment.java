@@ -11,19 +11,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.core.common.base.BasePermissionFragment;
 
 import unnamed.Casts;
 import unnamed.DownloadListener;
-import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
 
 /**
  * Base for DownloadFragment that owns its dependency component, wraps its context and runs
  * injection once on attach.
  */
-public abstract class Hilt_DownloadFragment extends BasePermissionFragment implements GeneratedComponentHolder2 {
+public abstract class Hilt_DownloadFragment extends BasePermissionFragment implements GeneratedComponentManager<Object> {
    public ContextWrapper componentContext;
    public boolean disableGetContextFallback;
    public volatile FragmentComponentManager componentManagerField;

@@ -11,19 +11,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.core.common.base.BaseDialogFragment;
 
 import unnamed.Casts;
 import unnamed.EmailFragmentInjector;
-import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
 
 /**
  * Base for EmailFragment that holds its component, wraps its context and injects once when
  * attached.
  */
-public abstract class Hilt_EmailFragment extends BaseDialogFragment implements GeneratedComponentHolder2 {
+public abstract class Hilt_EmailFragment extends BaseDialogFragment implements GeneratedComponentManager<Object> {
    public ContextWrapper componentContext;
    public boolean disableGetContextFallback;
    public volatile FragmentComponentManager componentManagerField;

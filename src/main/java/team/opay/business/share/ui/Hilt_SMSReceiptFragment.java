@@ -11,11 +11,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.core.common.base.BaseFragment;
 
 import unnamed.Casts;
-import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
 import unnamed.SmsReceiptInjector;
 
@@ -23,7 +23,7 @@ import unnamed.SmsReceiptInjector;
  * Base for SMSReceiptFragment: holds the component manager, a cached context wrapper and a
  * one-shot inject flag.
  */
-public abstract class Hilt_SMSReceiptFragment extends BaseFragment implements GeneratedComponentHolder2 {
+public abstract class Hilt_SMSReceiptFragment extends BaseFragment implements GeneratedComponentManager<Object> {
    public ContextWrapper componentContext;
    public boolean disableGetContextFallback;
    public volatile FragmentComponentManager componentManagerField;

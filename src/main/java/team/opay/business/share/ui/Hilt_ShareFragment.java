@@ -11,18 +11,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.core.common.base.BasePermissionSheetFragment;
 
 import unnamed.Casts;
-import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
 import unnamed.ShareFragmentInjector;
 
 /**
  * Base for ShareFragment, a sheet fragment; it caches the component context and injects once.
  */
-public abstract class Hilt_ShareFragment extends BasePermissionSheetFragment implements GeneratedComponentHolder2 {
+public abstract class Hilt_ShareFragment extends BasePermissionSheetFragment implements GeneratedComponentManager<Object> {
    public ContextWrapper componentContext;
    public boolean disableGetContextFallback;
    public volatile FragmentComponentManager componentManagerField;

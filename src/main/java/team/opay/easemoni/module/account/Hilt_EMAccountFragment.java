@@ -18,7 +18,7 @@ import unnamed.AccountFragmentListener;
 import unnamed.Casts;
 import unnamed.ContextUtils;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import unnamed.GeneratedComponentHolder2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.Preconditions2;
 import unnamed.ViewBinding;
 import unnamed.ViewBindingInflater;
@@ -27,7 +27,7 @@ import unnamed.ViewBindingInflater;
  * Sets up Hilt injection for the fragment, wrapping its context and layout inflater so they
  * resolve through the fragment component.
  */
-public abstract class Hilt_EMAccountFragment<VB extends ViewBinding> extends OKashBaseFragmentV2<VB> implements GeneratedComponentHolder2 {
+public abstract class Hilt_EMAccountFragment<VB extends ViewBinding> extends OKashBaseFragmentV2<VB> implements GeneratedComponentManager<Object> {
 
   public volatile FragmentComponentManager cachedComponentManager;
 

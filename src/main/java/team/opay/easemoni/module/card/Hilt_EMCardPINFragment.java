@@ -18,7 +18,7 @@ import unnamed.CardPinListener;
 import unnamed.Casts;
 import unnamed.ContextUtils;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import unnamed.GeneratedComponentHolder2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ViewBinding;
 import unnamed.Preconditions2;
 import unnamed.ViewBindingInflater;
@@ -27,7 +27,7 @@ import unnamed.ViewBindingInflater;
  * Base fragment that sets up its Hilt component and runs its one-time injection call on attach, so
  * nothing it supplies is set before onAttach runs.
  */
-public abstract class Hilt_EMCardPINFragment<VB extends ViewBinding> extends OKashBaseFragmentV2<VB> implements GeneratedComponentHolder2 {
+public abstract class Hilt_EMCardPINFragment<VB extends ViewBinding> extends OKashBaseFragmentV2<VB> implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public boolean hasInjectedContext;
 

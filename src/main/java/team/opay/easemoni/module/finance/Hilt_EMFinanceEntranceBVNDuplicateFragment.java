@@ -18,7 +18,7 @@ import unnamed.BvnDuplicateCallback;
 import unnamed.Casts;
 import unnamed.ContextUtils;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import unnamed.GeneratedComponentHolder2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.Preconditions2;
 import unnamed.ViewBinding;
 import unnamed.ViewBindingInflater;
@@ -28,7 +28,7 @@ import unnamed.ViewBindingInflater;
  * context and one-time injection, and runs them from onAttach.
  */
 public abstract class Hilt_EMFinanceEntranceBVNDuplicateFragment<VB extends ViewBinding>
-    extends OKashBaseFragmentV2<VB> implements GeneratedComponentHolder2 {
+    extends OKashBaseFragmentV2<VB> implements GeneratedComponentManager<Object> {
   /**
    * Volatile so the double-checked creation in componentManager() publishes a fully built manager
    * to other threads.

@@ -17,8 +17,8 @@ import team.opay.easemoni.base.OKashBaseFragmentV2;
 import unnamed.Casts;
 import unnamed.ContextUtils;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.EMHomeFragmentInjector;
-import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
 import unnamed.ViewBinding;
 import unnamed.ViewBindingInflater;
@@ -27,7 +27,7 @@ import unnamed.ViewBindingInflater;
  * Base class for EMHomeFragment: it owns the component manager, the wrapped context and one-time
  * field injection, and runs them from onAttach.
  */
-public abstract class Hilt_EMHomeFragment<VB extends ViewBinding> extends OKashBaseFragmentV2<VB> implements GeneratedComponentHolder2 {
+public abstract class Hilt_EMHomeFragment<VB extends ViewBinding> extends OKashBaseFragmentV2<VB> implements GeneratedComponentManager<Object> {
   /**
    * Volatile so the double-checked creation in componentManager() publishes a fully built manager
    * to other threads.

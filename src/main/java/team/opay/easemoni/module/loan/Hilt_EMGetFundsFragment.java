@@ -16,19 +16,19 @@ import team.opay.easemoni.base.OKashBaseFragmentV2;
 
 import unnamed.ContextUtils;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.GetFundsFragmentCallback;
 import unnamed.Casts;
 import unnamed.ViewBinding;
 import unnamed.ViewBindingInflater;
 import unnamed.Preconditions2;
-import unnamed.GeneratedComponentHolder2;
 
 /**
  * Base for EMGetFundsFragment that wires Hilt injection into the attach lifecycle; subclasses
  * supply only the view-binding inflater.
  */
 public abstract class Hilt_EMGetFundsFragment<VB extends ViewBinding> extends OKashBaseFragmentV2<VB>
-    implements GeneratedComponentHolder2 {
+    implements GeneratedComponentManager<Object> {
 
   public ContextWrapper componentContext;
 

@@ -17,17 +17,17 @@ import team.opay.easemoni.base.OKashBaseFragmentV2;
 import unnamed.EMMarketingFragmentInjector;
 import unnamed.ContextUtils;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.Casts;
 import unnamed.ViewBinding;
 import unnamed.ViewBindingInflater;
 import unnamed.Preconditions2;
-import unnamed.GeneratedComponentHolder2;
 
 /**
  * Base for EMMarketingFragment; same attach-time injection flow as the get-funds base, but
  * injection goes through EMMarketingFragmentInjector.
  */
-public abstract class Hilt_EMMarketingFragment<VB extends ViewBinding> extends OKashBaseFragmentV2<VB> implements GeneratedComponentHolder2 {
+public abstract class Hilt_EMMarketingFragment<VB extends ViewBinding> extends OKashBaseFragmentV2<VB> implements GeneratedComponentManager<Object> {
 
     public volatile FragmentComponentManager componentManager;
 

@@ -14,16 +14,16 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import team.opay.pay.easycash.OLoanFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.Casts;
 import unnamed.EMFinanceEntranceFragmentInjector;
 import unnamed.Preconditions2;
-import unnamed.GeneratedComponentHolder2;
 
 /**
  * Base class that gives the fragment its Hilt component, a wrapped context and one-time field
  * injection.
  */
-public abstract class Hilt_EMFinanceEntranceFragment extends OLoanFragment implements GeneratedComponentHolder2 {
+public abstract class Hilt_EMFinanceEntranceFragment extends OLoanFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManagerInstance;
     public boolean injected = false;

@@ -18,7 +18,7 @@ import unnamed.AdditionalInfoInjector;
 import unnamed.Casts;
 import unnamed.ContextUtils;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import unnamed.GeneratedComponentHolder2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.Preconditions2;
 import unnamed.ViewBinding;
 import unnamed.ViewBindingInflater;
@@ -27,7 +27,7 @@ import unnamed.ViewBindingInflater;
  * Base class that wires the fragment into its injection component; subclasses supply the view
  * binding inflater.
  */
-public abstract class Hilt_EMAdditionalInfoFragment<VB extends ViewBinding> extends OKashBaseFragmentV2<VB> implements GeneratedComponentHolder2 {
+public abstract class Hilt_EMAdditionalInfoFragment<VB extends ViewBinding> extends OKashBaseFragmentV2<VB> implements GeneratedComponentManager<Object> {
 
     public volatile FragmentComponentManager componentManagerInstance;
     public final Object componentManagerLock = new Object();

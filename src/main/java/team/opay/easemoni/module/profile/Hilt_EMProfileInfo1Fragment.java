@@ -17,8 +17,8 @@ import team.opay.easemoni.base.OKashBaseFragmentV2;
 import unnamed.Casts;
 import unnamed.ContextUtils;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.EMProfileInfo1FragmentListener;
-import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
 import unnamed.ViewBinding;
 import unnamed.ViewBindingInflater;
@@ -27,7 +27,7 @@ import unnamed.ViewBindingInflater;
  * Base class linking this fragment to its injection component; subclasses provide the view binding
  * inflater.
  */
-public abstract class Hilt_EMProfileInfo1Fragment<VB extends ViewBinding> extends OKashBaseFragmentV2<VB> implements GeneratedComponentHolder2 {
+public abstract class Hilt_EMProfileInfo1Fragment<VB extends ViewBinding> extends OKashBaseFragmentV2<VB> implements GeneratedComponentManager<Object> {
 
     public volatile FragmentComponentManager componentManagerInstance;
     public final Object componentManagerLock = new Object();

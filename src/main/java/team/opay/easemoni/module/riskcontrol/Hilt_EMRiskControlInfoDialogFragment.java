@@ -17,7 +17,7 @@ import team.opay.core.base.BaseDialogFragmentV2;
 import unnamed.Casts;
 import unnamed.ContextUtils;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import unnamed.GeneratedComponentHolder2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.RiskControlInfoFragmentInjector;
 import androidx.viewbinding.ViewBinding;
 import unnamed.ViewBindingInflater;
@@ -27,7 +27,7 @@ import unnamed.Preconditions2;
  * Base class that attaches the dependency component to this dialog fragment and injects it exactly
  * once on first attach.
  */
-public abstract class Hilt_EMRiskControlInfoDialogFragment<VB extends ViewBinding> extends BaseDialogFragmentV2<VB> implements GeneratedComponentHolder2 {
+public abstract class Hilt_EMRiskControlInfoDialogFragment<VB extends ViewBinding> extends BaseDialogFragmentV2<VB> implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public boolean componentContextReady;
 

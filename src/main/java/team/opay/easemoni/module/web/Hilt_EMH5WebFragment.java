@@ -16,8 +16,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.Casts;
 import unnamed.ContextUtils;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.EMH5WebFragmentInjector;
-import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
 
 /**
@@ -25,7 +25,7 @@ import unnamed.Preconditions2;
  * and routes default view-model creation through Hilt.
  */
 public abstract class Hilt_EMH5WebFragment<T extends WebFoundationData> extends OKashBaseWebFragment<T>
-        implements GeneratedComponentHolder2 {
+        implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
 
     public boolean contextChecked;

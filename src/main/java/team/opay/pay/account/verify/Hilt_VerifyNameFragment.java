@@ -12,9 +12,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import unnamed.Casts;
-import unnamed.GeneratedComponentHolder2;
 import unnamed.ViewBinding;
 import unnamed.Preconditions2;
 import unnamed.VerifyNameFragment_GeneratedInjector;
@@ -24,7 +24,7 @@ import unnamed.ViewBindingInflater;
  * Base for the name fragment that wires Hilt injection: wraps the host context, builds the
  * component lazily and injects once on first attach.
  */
-public abstract class Hilt_VerifyNameFragment<VB extends ViewBinding> extends BaseVerifyFragment<VB> implements GeneratedComponentHolder2 {
+public abstract class Hilt_VerifyNameFragment<VB extends ViewBinding> extends BaseVerifyFragment<VB> implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public boolean componentContextWrapped;

@@ -12,9 +12,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import unnamed.Casts;
-import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
 import unnamed.ViewBinding;
 import unnamed.ViewBindingInflater;
@@ -25,7 +25,7 @@ import unnamed.VerifyWarningComponent;
  * manager, and injects the fragment once on first attach.
  */
 public abstract class Hilt_VerifyWarningFragment<VB extends ViewBinding>
-    extends BaseVerifyFragment<VB> implements GeneratedComponentHolder2 {
+    extends BaseVerifyFragment<VB> implements GeneratedComponentManager<Object> {
   public ContextWrapper componentContext;
 
   public boolean disableGetContextFix;

@@ -12,10 +12,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import unnamed.Casts;
 import unnamed.ContextUtils;
-import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
 import unnamed.VerifyWhatsappFragment_GeneratedInjector;
 import unnamed.ViewBinding;
@@ -25,7 +25,7 @@ import unnamed.ViewBindingInflater;
  * Holds the lazily built fragment component and injects members once per instance; subclasses must
  * not retain the fragment across activities.
  */
-public abstract class Hilt_VerifyWhatsappFragment<VB extends ViewBinding> extends BaseVerifyFragment<VB> implements GeneratedComponentHolder2 {
+public abstract class Hilt_VerifyWhatsappFragment<VB extends ViewBinding> extends BaseVerifyFragment<VB> implements GeneratedComponentManager<Object> {
   /**
    * Volatile so the unlocked null check in componentManager() sees a fully published manager.
    */

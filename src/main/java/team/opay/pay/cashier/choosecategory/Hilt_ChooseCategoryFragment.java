@@ -16,17 +16,17 @@ import team.opay.core.base.BaseSheetInjectFragmentV2;
 
 import unnamed.ChooseCategoryListener;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.Casts;
 import unnamed.ViewBinding;
 import unnamed.ViewBindingInflater;
 import unnamed.Preconditions2;
-import unnamed.GeneratedComponentHolder2;
 
 /**
  * Wires this fragment into its dependency component. It builds a context wrapper on first attach
  * and performs a single injection.
  */
-public abstract class Hilt_ChooseCategoryFragment<VB extends ViewBinding> extends BaseSheetInjectFragmentV2<VB> implements GeneratedComponentHolder2 {
+public abstract class Hilt_ChooseCategoryFragment<VB extends ViewBinding> extends BaseSheetInjectFragmentV2<VB> implements GeneratedComponentManager<Object> {
   public ContextWrapper componentContext;
 
   public boolean usesInjectedContext;

@@ -16,17 +16,17 @@ import team.opay.pay.cashier.BasePaymentFragment;
 
 import unnamed.NewPaymentDeskFragmentInjector;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.Casts;
 import unnamed.ViewBinding;
 import unnamed.ViewBindingInflater;
 import unnamed.Preconditions2;
-import unnamed.GeneratedComponentHolder2;
 
 /**
  * Attaches this payment-desk fragment to its dependency component. The context wrapper is created
  * once and injection runs once.
  */
-public abstract class Hilt_NewPaymentDeskFragment<VB extends ViewBinding> extends BasePaymentFragment<VB> implements GeneratedComponentHolder2 {
+public abstract class Hilt_NewPaymentDeskFragment<VB extends ViewBinding> extends BasePaymentFragment<VB> implements GeneratedComponentManager<Object> {
   public ContextWrapper componentContext;
 
   public boolean usesInjectedContext;

@@ -14,16 +14,16 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import team.opay.core.base.BaseFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.Casts;
 import unnamed.OWealthInvestFragmentInjector;
 import unnamed.Preconditions2;
-import unnamed.GeneratedComponentHolder2;
 
 /**
  * Attaches this invest fragment to its dependency component. The context wrapper is created once
  * and injection runs once.
  */
-public abstract class Hilt_OWealthInvestFragment extends BaseFragment implements GeneratedComponentHolder2 {
+public abstract class Hilt_OWealthInvestFragment extends BaseFragment implements GeneratedComponentManager<Object> {
   public ContextWrapper componentContext;
 
   public boolean usesInjectedContext;

@@ -15,18 +15,18 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import team.opay.core.base.BaseSheetInjectFragmentV2;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.Casts;
 import unnamed.ViewBinding;
 import unnamed.ViewBindingInflater;
 import unnamed.PaymentOwealthMethodDialogInjector;
 import unnamed.Preconditions2;
-import unnamed.GeneratedComponentHolder2;
 
 /**
  * Base class that gives the sheet its Hilt component, a wrapped context and one-time field
  * injection; subclasses supply the view binding inflater.
  */
-public abstract class Hilt_PaymentOwealthMethodDialog<VB extends ViewBinding> extends BaseSheetInjectFragmentV2<VB> implements GeneratedComponentHolder2 {
+public abstract class Hilt_PaymentOwealthMethodDialog<VB extends ViewBinding> extends BaseSheetInjectFragmentV2<VB> implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManagerInstance;
     public boolean injected = false;

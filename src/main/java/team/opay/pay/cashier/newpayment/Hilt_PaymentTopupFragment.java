@@ -11,10 +11,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import team.opay.pay.wallet.FullAddMoneyFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.Casts;
 import unnamed.PaymentTopupFragmentInjector;
 import unnamed.Preconditions2;
-import unnamed.GeneratedComponentHolder2;
 
 /**
  * Adds Hilt injection on top of FullAddMoneyFragment; the fields carry distinct names so they keep
@@ -49,7 +49,7 @@ public abstract class Hilt_PaymentTopupFragment extends FullAddMoneyFragment {
         // keeps injection to one run.
         if (!injected3) {
             injected3 = true;
-            ((PaymentTopupFragmentInjector) ((GeneratedComponentHolder2) Casts.cast(this)).generatedComponent()).injectPaymentTopupFragment((PaymentTopupFragment) Casts.cast(this));
+            ((PaymentTopupFragmentInjector) ((GeneratedComponentManager<Object>) Casts.cast(this)).generatedComponent()).injectPaymentTopupFragment((PaymentTopupFragment) Casts.cast(this));
         }
     }
 

@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import unnamed.Casts;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import unnamed.GeneratedComponentHolder2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.OutPayResultFragment_GeneratedInjector;
 import unnamed.Preconditions2;
 import unnamed.ViewBinding;
@@ -24,7 +24,7 @@ import unnamed.ViewBindingInflater;
  * Base for the injected fragment: wraps its context in a component context and runs member
  * injection once, on first attach.
  */
-public abstract class Hilt_OutPayResultFragment<VB extends ViewBinding> extends BasePaymentResultFragment<VB> implements GeneratedComponentHolder2 {
+public abstract class Hilt_OutPayResultFragment<VB extends ViewBinding> extends BasePaymentResultFragment<VB> implements GeneratedComponentManager<Object> {
    public ContextWrapper componentContext;
    public boolean contextAttached;
    public volatile FragmentComponentManager cachedComponentManager;

@@ -16,7 +16,7 @@ import team.opay.core.base.BaseSheetInjectFragmentV2;
 
 import unnamed.Casts;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import unnamed.GeneratedComponentHolder2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.PaymentFailedFragment_GeneratedInjector;
 import unnamed.Preconditions2;
 import unnamed.ViewBinding;
@@ -26,7 +26,7 @@ import unnamed.ViewBindingInflater;
  * Base for the injected sheet fragment: wraps its context in a component context and runs member
  * injection once, on first attach.
  */
-public abstract class Hilt_PaymentFailedFragment<VB extends ViewBinding> extends BaseSheetInjectFragmentV2<VB> implements GeneratedComponentHolder2 {
+public abstract class Hilt_PaymentFailedFragment<VB extends ViewBinding> extends BaseSheetInjectFragmentV2<VB> implements GeneratedComponentManager<Object> {
    public ContextWrapper componentContext;
    public boolean contextAttached;
    public volatile FragmentComponentManager cachedComponentManager;

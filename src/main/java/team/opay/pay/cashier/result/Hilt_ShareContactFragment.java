@@ -15,7 +15,7 @@ import team.opay.pay.transfer.contact.view.BaseContactFragment;
 
 import unnamed.Casts;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import unnamed.GeneratedComponentHolder2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.Preconditions2;
 import unnamed.ShareContactFragment_GeneratedInjector;
 
@@ -23,7 +23,7 @@ import unnamed.ShareContactFragment_GeneratedInjector;
  * Base for the injected contact fragment. Unlike its siblings it takes no binding inflater and
  * runs member injection once, on first attach.
  */
-public abstract class Hilt_ShareContactFragment extends BaseContactFragment implements GeneratedComponentHolder2 {
+public abstract class Hilt_ShareContactFragment extends BaseContactFragment implements GeneratedComponentManager<Object> {
    public ContextWrapper componentContext;
    public boolean contextAttached;
    public volatile FragmentComponentManager cachedComponentManager;

@@ -15,19 +15,19 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import team.opay.pay.cashier.BasePaymentFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.PaymentFragmentComponent;
 import unnamed.Casts;
 import unnamed.ViewBinding;
 import unnamed.ViewBindingInflater;
 import unnamed.Preconditions2;
-import unnamed.GeneratedComponentHolder2;
 
 /**
  * Injection base for the payment fragment: builds a component-scoped context and injects fields
  * once on first attach.
  */
 public abstract class Hilt_PaymentFragment<VB extends ViewBinding>
-    extends BasePaymentFragment<VB> implements GeneratedComponentHolder2 {
+    extends BasePaymentFragment<VB> implements GeneratedComponentManager<Object> {
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();

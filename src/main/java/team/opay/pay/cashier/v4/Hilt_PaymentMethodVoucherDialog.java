@@ -15,19 +15,19 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import team.opay.core.base.BaseSheetInjectFragmentV2;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.VoucherDialogInjector;
 import unnamed.Casts;
 import unnamed.ViewBinding;
 import unnamed.ViewBindingInflater;
 import unnamed.Preconditions2;
-import unnamed.GeneratedComponentHolder2;
 
 /**
  * Injection base for the voucher dialog sheet: builds a component-scoped context and injects
  * fields once on first attach.
  */
 public abstract class Hilt_PaymentMethodVoucherDialog<VB extends ViewBinding>
-    extends BaseSheetInjectFragmentV2<VB> implements GeneratedComponentHolder2 {
+    extends BaseSheetInjectFragmentV2<VB> implements GeneratedComponentManager<Object> {
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();

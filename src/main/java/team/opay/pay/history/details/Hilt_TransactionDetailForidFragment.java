@@ -16,7 +16,7 @@ import team.opay.pay.cashier.BasePaymentFragment;
 
 import unnamed.Casts;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import unnamed.GeneratedComponentHolder2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.Preconditions2;
 import unnamed.TransactionDetailForidFragmentInjector;
 import unnamed.ViewBinding;
@@ -26,7 +26,7 @@ import unnamed.ViewBindingInflater;
  * Base that attaches the fragment to its injection component and wraps its context; subclasses get
  * injected on first attach.
  */
-public abstract class Hilt_TransactionDetailForidFragment<VB extends ViewBinding> extends BasePaymentFragment<VB> implements GeneratedComponentHolder2  {
+public abstract class Hilt_TransactionDetailForidFragment<VB extends ViewBinding> extends BasePaymentFragment<VB> implements GeneratedComponentManager<Object>  {
   public ContextWrapper contextWrapper;
 
   public boolean contextChecked;

@@ -17,7 +17,7 @@ import team.opay.core.base.BaseFragmentV2;
 import unnamed.BillDownloadTimeComponent;
 import unnamed.Casts;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import unnamed.GeneratedComponentHolder2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ViewBinding;
 import unnamed.Preconditions2;
 import unnamed.ViewBindingInflater;
@@ -28,7 +28,7 @@ import unnamed.ViewBindingInflater;
  */
 public abstract class Hilt_BillDownloadTimeFragment<VB extends ViewBinding>
         extends BaseFragmentV2<VB>
-        implements GeneratedComponentHolder2 {
+        implements GeneratedComponentManager<Object> {
 
     public ContextWrapper componentContext;
 

@@ -12,11 +12,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.core.base.BaseFragmentV2;
 
 import unnamed.Casts;
-import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
 import unnamed.SystemNotificationsFragmentCallback;
 import unnamed.ViewBinding;
@@ -25,7 +25,7 @@ import unnamed.ViewBindingInflater;
 /**
  * Base for the notifications fragment that wires it into the dependency graph when it attaches.
  */
-public abstract class Hilt_OpaySystemNotificationsFragment<VB extends ViewBinding> extends BaseFragmentV2<VB> implements GeneratedComponentHolder2 {
+public abstract class Hilt_OpaySystemNotificationsFragment<VB extends ViewBinding> extends BaseFragmentV2<VB> implements GeneratedComponentManager<Object> {
    public ContextWrapper componentContext;
 
    public boolean contextReady;

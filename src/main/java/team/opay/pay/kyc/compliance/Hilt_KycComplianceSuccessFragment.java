@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.kyc.base.AbstractKycTaskFragment;
 
@@ -20,14 +21,13 @@ import unnamed.ViewBinding;
 import unnamed.ViewBindingInflater;
 import unnamed.Preconditions2;
 import unnamed.KycComplianceSuccessInjector;
-import unnamed.GeneratedComponentHolder2;
 
 /**
  * Base that wires dependency injection into the fragment on attach and swaps in a component-aware
  * context and inflater.
  */
 public abstract class Hilt_KycComplianceSuccessFragment<VB extends ViewBinding> extends
-    AbstractKycTaskFragment<VB> implements GeneratedComponentHolder2 {
+    AbstractKycTaskFragment<VB> implements GeneratedComponentManager<Object> {
   public ContextWrapper contextWrapper;
 
   public boolean injected = false;

@@ -12,11 +12,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.core.base.BaseInjectFragmentV2;
 
 import unnamed.Casts;
-import unnamed.GeneratedComponentHolder2;
 import unnamed.KycEditComponent;
 import unnamed.Preconditions2;
 import unnamed.ViewBindingInflater;
@@ -26,7 +26,7 @@ import unnamed.ViewBinding;
  * Base class for KycEditFragment that lazily creates its Fragment component, wraps its Context and
  * injects the fragment once it is attached.
  */
-public abstract class Hilt_KycEditFragment<VB extends ViewBinding> extends BaseInjectFragmentV2<VB> implements GeneratedComponentHolder2 {
+public abstract class Hilt_KycEditFragment<VB extends ViewBinding> extends BaseInjectFragmentV2<VB> implements GeneratedComponentManager<Object> {
 
     public volatile FragmentComponentManager componentManagerInstance;
 

@@ -12,12 +12,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.core.base.BaseDialogFragmentV2;
 
 import unnamed.BoardingIdDialogInjector;
 import unnamed.Casts;
-import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
 import unnamed.ViewBinding;
 import unnamed.ViewBindingInflater;
@@ -26,7 +26,7 @@ import unnamed.ViewBindingInflater;
  * Base class for the dialog that sets up the Hilt fragment component, its context wrapper and
  * field injection.
  */
-public abstract class Hilt_BoardingIdDialogFragment<VB extends ViewBinding> extends BaseDialogFragmentV2<VB> implements GeneratedComponentHolder2 {
+public abstract class Hilt_BoardingIdDialogFragment<VB extends ViewBinding> extends BaseDialogFragmentV2<VB> implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager cachedComponentManager;
 
     public final Object componentLock = new Object();

@@ -12,11 +12,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.kyc.base.AbstractKycTaskFragment;
 
 import unnamed.Casts;
-import unnamed.GeneratedComponentHolder2;
 import unnamed.KycTakePhotoInjector;
 import unnamed.Preconditions2;
 import unnamed.ViewBinding;
@@ -26,7 +26,7 @@ import unnamed.ViewBindingInflater;
  * Base for a fragment that receives its dependencies through a component reached from
  * componentManager(), which is built on first use and never replaced.
  */
-public abstract class Hilt_KycTakePhotoFragment<VB extends ViewBinding> extends AbstractKycTaskFragment<VB> implements GeneratedComponentHolder2 {
+public abstract class Hilt_KycTakePhotoFragment<VB extends ViewBinding> extends AbstractKycTaskFragment<VB> implements GeneratedComponentManager<Object> {
    public boolean contextIsActivity;
    public boolean injected;
    /**

@@ -11,11 +11,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.kyc.base.AbstractKycVerifyInformation;
 
 import unnamed.Casts;
-import unnamed.GeneratedComponentHolder2;
 import unnamed.KycVerifyBvnComponent;
 import unnamed.Preconditions2;
 
@@ -23,7 +23,7 @@ import unnamed.Preconditions2;
  * Base for a fragment that receives its dependencies through a component reached from
  * componentManager(), which is built on first use and never replaced.
  */
-public abstract class Hilt_KycVerifyBvnInformation extends AbstractKycVerifyInformation implements GeneratedComponentHolder2 {
+public abstract class Hilt_KycVerifyBvnInformation extends AbstractKycVerifyInformation implements GeneratedComponentManager<Object> {
    public boolean contextIsActivity;
    public boolean injected;
    /**

@@ -11,11 +11,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.kyc.base.AbstractSourceOfIncomeFragment;
 
 import unnamed.Casts;
-import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
 import unnamed.SourceOfIncomeFragmentListener;
 
@@ -23,7 +23,7 @@ import unnamed.SourceOfIncomeFragmentListener;
  * Base for a fragment that receives its dependencies through a component reached from
  * componentManager(), which is built on first use and never replaced.
  */
-public abstract class Hilt_SourceOfIncomeFragment extends AbstractSourceOfIncomeFragment implements GeneratedComponentHolder2 {
+public abstract class Hilt_SourceOfIncomeFragment extends AbstractSourceOfIncomeFragment implements GeneratedComponentManager<Object> {
    public boolean contextIsActivity;
    public boolean injected;
    /**

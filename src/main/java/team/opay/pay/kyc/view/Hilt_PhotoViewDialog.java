@@ -12,11 +12,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.core.base.BaseFullDialogFragmentV2;
 
 import unnamed.Casts;
-import unnamed.GeneratedComponentHolder2;
 import unnamed.InjectorComponent;
 import unnamed.Preconditions2;
 import unnamed.ViewBinding;
@@ -26,7 +26,7 @@ import unnamed.ViewBindingInflater;
  * Hilt base class for {@link PhotoViewDialog}.
  */
 public abstract class Hilt_PhotoViewDialog<VB extends ViewBinding> extends BaseFullDialogFragmentV2<VB> implements
-        GeneratedComponentHolder2 {
+        GeneratedComponentManager<Object> {
 
     /**
      * The ContextWrapper for this fragment.

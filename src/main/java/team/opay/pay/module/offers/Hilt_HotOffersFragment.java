@@ -17,14 +17,14 @@ import team.opay.core.base.BaseFragmentV2;
 import unnamed.Casts;
 import unnamed.ContextUtils;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import unnamed.GeneratedComponentHolder2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.HotOffersFragmentInjector;
 import unnamed.LayoutBinding;
 import unnamed.Preconditions2;
 import unnamed.ViewBindingInflater;
 
 public abstract class Hilt_HotOffersFragment<VB extends LayoutBinding> extends BaseFragmentV2<VB>
-    implements GeneratedComponentHolder2 {
+    implements GeneratedComponentManager<Object> {
   public volatile FragmentComponentManager componentManagerInstance = null;
 
   public final Object lock = new Object();
@@ -69,7 +69,7 @@ public abstract class Hilt_HotOffersFragment<VB extends LayoutBinding> extends B
     return new FragmentComponentManager(this);
   }
 
-  @Override // unnamed.GeneratedComponentHolder2
+  @Override // dagger.hilt.internal.GeneratedComponentManager
   public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }

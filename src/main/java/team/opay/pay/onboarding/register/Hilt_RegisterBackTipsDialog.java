@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.core.base.BaseDialogFragmentV2;
 
@@ -20,13 +21,12 @@ import unnamed.Casts;
 import unnamed.ViewBinding;
 import unnamed.ViewBindingInflater;
 import unnamed.Preconditions2;
-import unnamed.GeneratedComponentHolder2;
 
 /**
  * Hilt base for RegisterBackTipsDialog: wraps the context, injects members once and supplies the
  * Hilt view model factory.
  */
-public abstract class Hilt_RegisterBackTipsDialog<VB extends ViewBinding> extends BaseDialogFragmentV2<VB> implements GeneratedComponentHolder2 {
+public abstract class Hilt_RegisterBackTipsDialog<VB extends ViewBinding> extends BaseDialogFragmentV2<VB> implements GeneratedComponentManager<Object> {
   public ContextWrapper baseContext;
 
   public boolean isHiltContext;

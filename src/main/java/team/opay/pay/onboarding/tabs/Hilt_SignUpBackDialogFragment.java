@@ -12,12 +12,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.core.base.BaseDialogFragmentV2;
 
 import unnamed.SignUpBackDialogHandler;
 import unnamed.Casts;
-import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
 import unnamed.ViewBinding;
 import unnamed.ViewBindingInflater;
@@ -26,7 +26,7 @@ import unnamed.ViewBindingInflater;
  * Base that attaches the fragment to its injection component and wraps its context; subclasses get
  * injected on first attach.
  */
-public abstract class Hilt_SignUpBackDialogFragment<VB extends ViewBinding> extends BaseDialogFragmentV2<VB> implements GeneratedComponentHolder2  {
+public abstract class Hilt_SignUpBackDialogFragment<VB extends ViewBinding> extends BaseDialogFragmentV2<VB> implements GeneratedComponentManager<Object>  {
   public ContextWrapper contextWrapper;
 
   public boolean contextChecked;

@@ -12,12 +12,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.core.base.BaseInjectFragmentV2;
 
 import unnamed.SignUpFragmentInjector;
 import unnamed.Casts;
-import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
 import unnamed.ViewBinding;
 import unnamed.ViewBindingInflater;
@@ -26,7 +26,7 @@ import unnamed.ViewBindingInflater;
  * Base that attaches the fragment to its injection component and wraps its context; subclasses get
  * injected on first attach.
  */
-public abstract class Hilt_SignUpFragment<VB extends ViewBinding> extends BaseInjectFragmentV2<VB> implements GeneratedComponentHolder2  {
+public abstract class Hilt_SignUpFragment<VB extends ViewBinding> extends BaseInjectFragmentV2<VB> implements GeneratedComponentManager<Object>  {
   public ContextWrapper contextWrapper;
 
   public boolean contextChecked;

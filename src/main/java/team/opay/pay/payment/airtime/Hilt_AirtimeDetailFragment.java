@@ -17,14 +17,14 @@ import unnamed.AirtimeDetailInjector;
 import unnamed.Casts;
 import unnamed.ContextUtils;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import unnamed.GeneratedComponentHolder2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.Preconditions2;
 
 /**
  * Attaches injection to the detail fragment through its own component, context wrapper and Hilt
  * view model factory.
  */
-public abstract class Hilt_AirtimeDetailFragment extends BaseDetailFragment implements GeneratedComponentHolder2 {
+public abstract class Hilt_AirtimeDetailFragment extends BaseDetailFragment implements GeneratedComponentManager<Object> {
   public ContextWrapper componentContext;
 
   public boolean isActivityContext;

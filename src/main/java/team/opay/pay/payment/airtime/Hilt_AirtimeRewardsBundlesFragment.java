@@ -18,7 +18,7 @@ import unnamed.AirtimeRewardsBundlesInjector;
 import unnamed.Casts;
 import unnamed.ContextUtils;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import unnamed.GeneratedComponentHolder2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ViewBinding;
 import unnamed.Preconditions2;
 import unnamed.ViewBindingInflater;
@@ -27,7 +27,7 @@ import unnamed.ViewBindingInflater;
  * Generic over the binding type, forwarded to BaseFragmentV2, and adds Hilt injection on top of
  * it.
  */
-public abstract class Hilt_AirtimeRewardsBundlesFragment<VB extends ViewBinding> extends BaseFragmentV2<VB> implements GeneratedComponentHolder2 {
+public abstract class Hilt_AirtimeRewardsBundlesFragment<VB extends ViewBinding> extends BaseFragmentV2<VB> implements GeneratedComponentManager<Object> {
   public ContextWrapper componentContext;
 
   public boolean isActivityContext;

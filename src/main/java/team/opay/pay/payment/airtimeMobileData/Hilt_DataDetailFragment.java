@@ -14,16 +14,16 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import team.opay.pay.payment.airtimeDataBase.BaseDetailFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.DataDetailFragmentInjector;
 import unnamed.Casts;
-import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
 
 /**
  * Base for DataDetailFragment that attaches the Hilt component and injects fields on attach; it
  * has no binding inflater constructor.
  */
-public abstract class Hilt_DataDetailFragment extends BaseDetailFragment implements GeneratedComponentHolder2  {
+public abstract class Hilt_DataDetailFragment extends BaseDetailFragment implements GeneratedComponentManager<Object>  {
 
   public ContextWrapper componentContext;
 

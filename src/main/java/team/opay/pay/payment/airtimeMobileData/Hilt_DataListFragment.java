@@ -16,8 +16,8 @@ import team.opay.core.base.BaseInjectFragmentV2;
 
 import unnamed.Casts;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.DataListFragmentInjector;
-import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
 import unnamed.ViewBinding;
 import unnamed.ViewBindingInflater;
@@ -25,7 +25,7 @@ import unnamed.ViewBindingInflater;
 /**
  * Base for DataListFragment that attaches the Hilt component and injects fields on attach.
  */
-public abstract class Hilt_DataListFragment<VB extends ViewBinding> extends BaseInjectFragmentV2<VB> implements GeneratedComponentHolder2  {
+public abstract class Hilt_DataListFragment<VB extends ViewBinding> extends BaseInjectFragmentV2<VB> implements GeneratedComponentManager<Object>  {
 
   public ContextWrapper componentContext;
 

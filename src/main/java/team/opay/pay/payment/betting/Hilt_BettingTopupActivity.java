@@ -5,16 +5,16 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import team.opay.pay.android.BaseShowAdActivity;
 import unnamed.BettingTopupActivityInjector;
 import unnamed.Casts;
-import unnamed.GeneratedComponentHolder2;
 
 /**
  * Base for BettingTopupActivity that holds the activity component and injects it once, as soon as
  * the context is available, before the subclass uses injected fields.
  */
-public abstract class Hilt_BettingTopupActivity extends BaseShowAdActivity implements GeneratedComponentHolder2 {
+public abstract class Hilt_BettingTopupActivity extends BaseShowAdActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;

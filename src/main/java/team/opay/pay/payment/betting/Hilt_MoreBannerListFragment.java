@@ -16,7 +16,7 @@ import team.opay.core.base.BaseInjectFragmentV2;
 
 import unnamed.Casts;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import unnamed.GeneratedComponentHolder2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.MoreBannerListFragmentInjector;
 import unnamed.Preconditions2;
 import unnamed.ViewBinding;
@@ -25,7 +25,7 @@ import unnamed.ViewBindingInflater;
 /**
  * Base for MoreBannerListFragment that attaches the Hilt component and injects fields on attach.
  */
-public abstract class Hilt_MoreBannerListFragment<VB extends ViewBinding> extends BaseInjectFragmentV2<VB> implements GeneratedComponentHolder2  {
+public abstract class Hilt_MoreBannerListFragment<VB extends ViewBinding> extends BaseInjectFragmentV2<VB> implements GeneratedComponentManager<Object>  {
 
   public ContextWrapper componentContext;
 

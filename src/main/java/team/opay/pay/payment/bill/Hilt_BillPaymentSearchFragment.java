@@ -18,7 +18,7 @@ import unnamed.BillPaymentSearchComponent;
 import unnamed.Casts;
 import unnamed.ContextUtils;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import unnamed.GeneratedComponentHolder2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.Preconditions2;
 import unnamed.ViewBinding;
 import unnamed.ViewBindingInflater;
@@ -27,7 +27,7 @@ import unnamed.ViewBindingInflater;
  * Base for a fragment injected through its own component; it wraps its context so lookups reach
  * that component, and it injects once on first attach.
  */
-public abstract class Hilt_BillPaymentSearchFragment<VB extends ViewBinding> extends BaseInjectFragmentV2<VB> implements GeneratedComponentHolder2 {
+public abstract class Hilt_BillPaymentSearchFragment<VB extends ViewBinding> extends BaseInjectFragmentV2<VB> implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean hiltContextFlag;
@@ -38,7 +38,7 @@ public abstract class Hilt_BillPaymentSearchFragment<VB extends ViewBinding> ext
         super(bindingInflater);
     }
 
-    @Override // unnamed.GeneratedComponentHolder2
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }

@@ -17,7 +17,7 @@ import team.opay.core.base.BaseInjectFragmentV2;
 import unnamed.Casts;
 import unnamed.ContextUtils;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import unnamed.GeneratedComponentHolder2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.NativeBillMoreComponent;
 import unnamed.Preconditions2;
 import unnamed.ViewBinding;
@@ -27,7 +27,7 @@ import unnamed.ViewBindingInflater;
  * Base for a fragment injected through its own component; it wraps its context so lookups reach
  * that component, and it injects once on first attach.
  */
-public abstract class Hilt_NativeBillMoreFragment<VB extends ViewBinding> extends BaseInjectFragmentV2<VB> implements GeneratedComponentHolder2 {
+public abstract class Hilt_NativeBillMoreFragment<VB extends ViewBinding> extends BaseInjectFragmentV2<VB> implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean hiltContextFlag;
@@ -38,7 +38,7 @@ public abstract class Hilt_NativeBillMoreFragment<VB extends ViewBinding> extend
         super(bindingInflater);
     }
 
-    @Override // unnamed.GeneratedComponentHolder2
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }

@@ -16,18 +16,18 @@ import team.opay.core.base.BaseFragmentV2;
 
 import unnamed.ContextUtils;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.LifeMarketingHandler;
 import unnamed.Casts;
 import unnamed.ViewBinding;
 import unnamed.ViewBindingInflater;
 import unnamed.Preconditions2;
-import unnamed.GeneratedComponentHolder2;
 
 /**
  * Base for a fragment whose fields are filled by the component it finds through Hilt; the
  * component context is built once on attach and reused for getContext and layout inflation.
  */
-public abstract class Hilt_LifeMarketingFragment<VB extends ViewBinding> extends BaseFragmentV2<VB> implements GeneratedComponentHolder2 {
+public abstract class Hilt_LifeMarketingFragment<VB extends ViewBinding> extends BaseFragmentV2<VB> implements GeneratedComponentManager<Object> {
 
     public ContextWrapper componentContext;
 

@@ -17,17 +17,17 @@ import team.opay.core.base.BaseInjectFragmentV2;
 import unnamed.ElectricityPaymentComponent;
 import unnamed.ContextUtils;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.Casts;
 import unnamed.ViewBinding;
 import unnamed.ViewBindingInflater;
 import unnamed.Preconditions2;
-import unnamed.GeneratedComponentHolder2;
 
 /**
  * Base for the electricity payment fragment; the component context is built once on attach and
  * reused for getContext and layout inflation.
  */
-public abstract class Hilt_ElectricityPaymentFragment<VB extends ViewBinding> extends BaseInjectFragmentV2<VB> implements GeneratedComponentHolder2 {
+public abstract class Hilt_ElectricityPaymentFragment<VB extends ViewBinding> extends BaseInjectFragmentV2<VB> implements GeneratedComponentManager<Object> {
 
     public ContextWrapper componentContext;
 

@@ -17,8 +17,8 @@ import team.opay.core.base.BaseInjectFragmentV2;
 import unnamed.Casts;
 import unnamed.ContextUtils;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.EPinHomeFragmentInjector;
-import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
 import unnamed.ViewBinding;
 import unnamed.ViewBindingInflater;
@@ -27,7 +27,7 @@ import unnamed.ViewBindingInflater;
  * Hilt base for EPinHomeFragment: it wraps the fragment's context so injection uses the fragment
  * component, and injects once on attach.
  */
-public abstract class Hilt_EPinHomeFragment<VB extends ViewBinding> extends BaseInjectFragmentV2<VB> implements GeneratedComponentHolder2 {
+public abstract class Hilt_EPinHomeFragment<VB extends ViewBinding> extends BaseInjectFragmentV2<VB> implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
 
     public boolean componentContextValid;

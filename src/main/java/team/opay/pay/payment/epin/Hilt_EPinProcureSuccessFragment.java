@@ -17,8 +17,8 @@ import team.opay.core.base.BaseFullDialogInjectFragmentV2;
 import unnamed.Casts;
 import unnamed.ContextUtils;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.EPinProcureSuccessFragmentInjector;
-import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
 import unnamed.ViewBinding;
 import unnamed.ViewBindingInflater;
@@ -28,7 +28,7 @@ import unnamed.ViewBindingInflater;
  * injects once on attach.
  */
 public abstract class Hilt_EPinProcureSuccessFragment<VB extends ViewBinding> extends
-        BaseFullDialogInjectFragmentV2<VB> implements GeneratedComponentHolder2 {
+        BaseFullDialogInjectFragmentV2<VB> implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
 
     public boolean componentContextValid;

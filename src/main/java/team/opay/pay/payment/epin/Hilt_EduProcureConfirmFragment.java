@@ -16,18 +16,18 @@ import team.opay.core.base.BaseDialogInjectFragmentV2;
 
 import unnamed.ContextUtils;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.Casts;
 import unnamed.ViewBinding;
 import unnamed.EduProcureConfirmFragmentInjector;
 import unnamed.ViewBindingInflater;
 import unnamed.Preconditions2;
-import unnamed.GeneratedComponentHolder2;
 
 /**
  * Base for the fragment that keeps one lazily created component manager, wraps its context and
  * injects it at most once per instance.
  */
-public abstract class Hilt_EduProcureConfirmFragment<VB extends ViewBinding> extends BaseDialogInjectFragmentV2<VB> implements GeneratedComponentHolder2 {
+public abstract class Hilt_EduProcureConfirmFragment<VB extends ViewBinding> extends BaseDialogInjectFragmentV2<VB> implements GeneratedComponentManager<Object> {
    public ContextWrapper contextWrapper;
    public volatile FragmentComponentManager cachedComponentManager;
    public final Object componentLock;

@@ -16,18 +16,18 @@ import team.opay.core.base.BaseFullDialogInjectFragmentV2;
 
 import unnamed.ContextUtils;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.Casts;
 import unnamed.ViewBinding;
 import unnamed.ViewBindingInflater;
 import unnamed.EduProcureFailedComponent;
 import unnamed.Preconditions2;
-import unnamed.GeneratedComponentHolder2;
 
 /**
  * Base for the fragment that keeps one lazily created component manager, wraps its context and
  * injects it at most once per instance.
  */
-public abstract class Hilt_EduProcureFailedFragment<VB extends ViewBinding> extends BaseFullDialogInjectFragmentV2<VB> implements GeneratedComponentHolder2 {
+public abstract class Hilt_EduProcureFailedFragment<VB extends ViewBinding> extends BaseFullDialogInjectFragmentV2<VB> implements GeneratedComponentManager<Object> {
    public ContextWrapper contextWrapper;
    public volatile FragmentComponentManager cachedComponentManager;
    public final Object componentLock;

@@ -17,17 +17,17 @@ import team.opay.core.base.BaseInjectFragmentV2;
 import unnamed.WaecHomeCallback;
 import unnamed.ContextUtils;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.Casts;
 import unnamed.ViewBinding;
 import unnamed.ViewBindingInflater;
 import unnamed.Preconditions2;
-import unnamed.GeneratedComponentHolder2;
 
 /**
  * Base for the fragment that keeps one lazily created component manager, wraps its context and
  * hands itself to the component once per instance.
  */
-public abstract class Hilt_WAECHomeFragment<VB extends ViewBinding> extends BaseInjectFragmentV2<VB> implements GeneratedComponentHolder2 {
+public abstract class Hilt_WAECHomeFragment<VB extends ViewBinding> extends BaseInjectFragmentV2<VB> implements GeneratedComponentManager<Object> {
    public ContextWrapper contextWrapper;
    public volatile FragmentComponentManager cachedComponentManager;
    public final Object componentLock;

@@ -16,8 +16,8 @@ import team.opay.core.base.BaseSheetInjectFragmentV2;
 
 import unnamed.ContextUtils;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.Casts;
-import unnamed.GeneratedComponentHolder2;
 import unnamed.ViewBinding;
 import unnamed.Preconditions2;
 import unnamed.TopUpRecordCallback;
@@ -27,7 +27,7 @@ import unnamed.ViewBindingInflater;
  * Base class that gives the fragment its injection component and a context wrapper tied to it; the
  * concrete fragment is injected once, on first attach.
  */
-public abstract class Hilt_TopUpRecordFragment<VB extends ViewBinding> extends BaseSheetInjectFragmentV2<VB> implements GeneratedComponentHolder2 {
+public abstract class Hilt_TopUpRecordFragment<VB extends ViewBinding> extends BaseSheetInjectFragmentV2<VB> implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public boolean contextFromHilt;
     public volatile FragmentComponentManager cachedComponentManager;

@@ -16,8 +16,8 @@ import team.opay.core.base.BaseInjectFragmentV2;
 
 import unnamed.ContextUtils;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.Casts;
-import unnamed.GeneratedComponentHolder2;
 import unnamed.ViewBinding;
 import unnamed.Preconditions2;
 import unnamed.RegularListOffInjector;
@@ -27,7 +27,7 @@ import unnamed.ViewBindingInflater;
  * Base class for RegularListOffFragment that supplies its component, context wrapper and a single
  * injection on first attach.
  */
-public abstract class Hilt_RegularListOffFragment<VB extends ViewBinding> extends BaseInjectFragmentV2<VB> implements GeneratedComponentHolder2 {
+public abstract class Hilt_RegularListOffFragment<VB extends ViewBinding> extends BaseInjectFragmentV2<VB> implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public boolean contextFromHilt;
     public volatile FragmentComponentManager cachedComponentManager;

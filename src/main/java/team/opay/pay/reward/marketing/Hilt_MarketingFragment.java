@@ -17,7 +17,7 @@ import team.opay.core.base.BaseFragmentV2;
 import unnamed.Casts;
 import unnamed.ContextUtils;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import unnamed.GeneratedComponentHolder2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.MarketingFragmentInjector;
 import unnamed.Preconditions2;
 import unnamed.ViewBinding;
@@ -28,7 +28,7 @@ import unnamed.ViewBindingInflater;
  * component lazily and is injected once.
  */
 public abstract class Hilt_MarketingFragment<VB extends ViewBinding> extends BaseFragmentV2<VB>
-    implements GeneratedComponentHolder2 {
+    implements GeneratedComponentManager<Object> {
   public ContextWrapper componentContext;
 
   public boolean fallbackContextAllowed;

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.Casts;
 import unnamed.ContextUtils;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import unnamed.GeneratedComponentHolder2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.Preconditions2;
 import unnamed.TemplateOneItemFragmentInjector;
 import unnamed.ViewBinding;
@@ -26,7 +26,7 @@ import unnamed.ViewBindingInflater;
  * TemplateActionBaseFragment; the component is built lazily and injection runs once.
  */
 public abstract class Hilt_TemplateOneItemFragment<VB extends ViewBinding>
-    extends TemplateActionBaseFragment<VB> implements GeneratedComponentHolder2 {
+    extends TemplateActionBaseFragment<VB> implements GeneratedComponentManager<Object> {
   public ContextWrapper componentContext;
 
   public boolean fallbackContextAllowed;

@@ -17,9 +17,9 @@ import team.opay.core.base.BaseInjectFragmentV2;
 import unnamed.Casts;
 import unnamed.ContextUtils;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.Preconditions2;
 import unnamed.SmsSubscribeFragmentInjector;
-import unnamed.GeneratedComponentHolder2;
 import unnamed.ViewBinding;
 import unnamed.ViewBindingInflater;
 
@@ -27,7 +27,7 @@ import unnamed.ViewBindingInflater;
  * Hilt base for SmsSubscribeFragment. It holds the fragment's component context and component
  * manager, and it injects the fragment once when it is first attached.
  */
-public abstract class Hilt_SmsSubscribeFragment<VB extends ViewBinding> extends BaseInjectFragmentV2<VB> implements GeneratedComponentHolder2 {
+public abstract class Hilt_SmsSubscribeFragment<VB extends ViewBinding> extends BaseInjectFragmentV2<VB> implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public boolean isHiltContext;
     /**

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -20,14 +21,13 @@ import kotlin.jvm.functions.Function3;
 import team.opay.core.base.BaseSheetFragmentV2;
 
 import unnamed.CheckFeeFragmentInjector;
-import unnamed.GeneratedComponentHolder2;
 
 /**
  * Base for the sheet fragment that wires dependency injection in before the subclass runs; the
  * subclass must not inject itself again.
  */
 public abstract class Hilt_CheckFeeFragment<VB extends unnamed.ViewBinding> extends BaseSheetFragmentV2<VB>
-    implements GeneratedComponentHolder2 {
+    implements GeneratedComponentManager<Object> {
   public volatile FragmentComponentManager fragmentComponentManager;
 
   public final Object componentLock = new Object();

@@ -18,7 +18,7 @@ import unnamed.CashBackFragmentComponent;
 import unnamed.Casts;
 import unnamed.ContextUtils;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import unnamed.GeneratedComponentHolder2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.Preconditions2;
 import unnamed.ViewBinding;
 import unnamed.ViewBindingInflater;
@@ -27,7 +27,7 @@ import unnamed.ViewBindingInflater;
  * Hilt base for CashBackFragment: owns the component manager, wraps the fragment context and
  * injects once on attach.
  */
-public abstract class Hilt_CashBackFragment<VB extends ViewBinding> extends BaseInjectFragmentV2<VB> implements GeneratedComponentHolder2 {
+public abstract class Hilt_CashBackFragment<VB extends ViewBinding> extends BaseInjectFragmentV2<VB> implements GeneratedComponentManager<Object> {
   public ContextWrapper componentContext;
 
   public boolean isComponentContext;

@@ -16,13 +16,13 @@ import team.opay.core.common.base.BaseFragment;
 import unnamed.BranchAddSuccessComponent;
 import unnamed.Casts;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import unnamed.GeneratedComponentHolder2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.Preconditions2;
 
 /**
  * Base class that wires BranchAddSuccessFragment into its generated component on first attach.
  */
-public abstract class Hilt_BranchAddSuccessFragment extends BaseFragment implements GeneratedComponentHolder2 {
+public abstract class Hilt_BranchAddSuccessFragment extends BaseFragment implements GeneratedComponentManager<Object> {
   public ContextWrapper contextWrapper;
 
   public boolean componentContextReady;

@@ -16,14 +16,14 @@ import team.opay.core.common.base.BaseLazyFragment;
 import unnamed.BranchListComponent;
 import unnamed.Casts;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import unnamed.GeneratedComponentHolder2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.Preconditions2;
 
 /**
  * Base class that wires BranchListFragment into its generated component on first attach; unlike
  * its siblings it extends BaseLazyFragment.
  */
-public abstract class Hilt_BranchListFragment extends BaseLazyFragment implements GeneratedComponentHolder2 {
+public abstract class Hilt_BranchListFragment extends BaseLazyFragment implements GeneratedComponentManager<Object> {
   public ContextWrapper contextWrapper;
 
   public boolean componentContextReady;

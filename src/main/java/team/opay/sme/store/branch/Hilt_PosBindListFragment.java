@@ -15,7 +15,7 @@ import team.opay.core.common.base.BaseLazyFragment;
 
 import unnamed.Casts;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import unnamed.GeneratedComponentHolder2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.PosBindListFragmentComponent;
 import unnamed.Preconditions2;
 
@@ -23,7 +23,7 @@ import unnamed.Preconditions2;
  * Base for the Hilt fragment; it builds its component lazily, wraps the host context and injects
  * once on the first attach.
  */
-public abstract class Hilt_PosBindListFragment extends BaseLazyFragment implements GeneratedComponentHolder2 {
+public abstract class Hilt_PosBindListFragment extends BaseLazyFragment implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();

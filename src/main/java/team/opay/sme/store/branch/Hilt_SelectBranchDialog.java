@@ -15,7 +15,7 @@ import team.opay.core.common.base.BaseSheetFragment;
 
 import unnamed.Casts;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import unnamed.GeneratedComponentHolder2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.Preconditions2;
 import unnamed.SelectBranchDialogComponent;
 
@@ -23,7 +23,7 @@ import unnamed.SelectBranchDialogComponent;
  * Base for the Hilt sheet fragment; it builds its component lazily, wraps the host context and
  * injects once on the first attach.
  */
-public abstract class Hilt_SelectBranchDialog extends BaseSheetFragment implements GeneratedComponentHolder2 {
+public abstract class Hilt_SelectBranchDialog extends BaseSheetFragment implements GeneratedComponentManager<Object> {
 
     public volatile FragmentComponentManager componentManager;
 

@@ -16,13 +16,13 @@ import team.opay.core.common.base.BaseLazyFragment;
 import unnamed.BaseReportFragmentInjector;
 import unnamed.Casts;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import unnamed.GeneratedComponentHolder2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.Preconditions2;
 
 /**
  * Base fragment that supplies the Hilt component context and runs member injection once on attach.
  */
-public abstract class Hilt_BaseReportFragment extends BaseLazyFragment implements GeneratedComponentHolder2 {
+public abstract class Hilt_BaseReportFragment extends BaseLazyFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public boolean needsContextFix;
     public volatile FragmentComponentManager cachedComponentManager;

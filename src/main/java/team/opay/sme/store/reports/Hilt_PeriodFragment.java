@@ -15,7 +15,7 @@ import team.opay.core.common.base.BaseSheetFragment;
 
 import unnamed.Casts;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import unnamed.GeneratedComponentHolder2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.PeriodSelectionListener;
 import unnamed.Preconditions2;
 
@@ -23,7 +23,7 @@ import unnamed.Preconditions2;
  * Sheet fragment base that supplies the Hilt component context and runs the component callback
  * once on attach.
  */
-public abstract class Hilt_PeriodFragment extends BaseSheetFragment implements GeneratedComponentHolder2 {
+public abstract class Hilt_PeriodFragment extends BaseSheetFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
 
     public volatile FragmentComponentManager cachedComponentManager;

@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import unnamed.Casts;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import unnamed.GeneratedComponentHolder2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.Preconditions2;
 
 /**
@@ -53,7 +53,7 @@ public abstract class Hilt_ReportBranchFragment extends BaseReportFragment {
     public void inject() {
         if (!injected6) {
             injected6 = true;
-            ((team.opay.pay.android.NewOpayApplication_HiltComponents.FragmentC) ((GeneratedComponentHolder2) Casts.cast(this)).generatedComponent()).injectReportBranchFragment(Casts.cast(this));
+            ((team.opay.pay.android.NewOpayApplication_HiltComponents.FragmentC) ((GeneratedComponentManager<Object>) Casts.cast(this)).generatedComponent()).injectReportBranchFragment(Casts.cast(this));
         }
     }
 

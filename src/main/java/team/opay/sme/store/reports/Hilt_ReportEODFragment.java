@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import unnamed.Casts;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import unnamed.GeneratedComponentHolder2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.Preconditions2;
 
 /**
@@ -52,7 +52,7 @@ public abstract class Hilt_ReportEODFragment extends BaseReportFragment {
     public void inject() {
         if (!injected7) {
             injected7 = true;
-            ((team.opay.pay.android.NewOpayApplication_HiltComponents.FragmentC) ((GeneratedComponentHolder2) Casts.cast(this)).generatedComponent()).injectReportEODFragment(Casts.cast(this));
+            ((team.opay.pay.android.NewOpayApplication_HiltComponents.FragmentC) ((GeneratedComponentManager<Object>) Casts.cast(this)).generatedComponent()).injectReportEODFragment(Casts.cast(this));
         }
     }
 

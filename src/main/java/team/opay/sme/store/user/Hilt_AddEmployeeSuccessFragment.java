@@ -16,14 +16,14 @@ import team.opay.core.common.base.BasePermissionFragment;
 import unnamed.AddEmployeeSuccessListener;
 import unnamed.Casts;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import unnamed.GeneratedComponentHolder2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.Preconditions2;
 
 /**
  * Permission fragment base that supplies the Hilt component context and runs the component
  * callback once on attach.
  */
-public abstract class Hilt_AddEmployeeSuccessFragment extends BasePermissionFragment implements GeneratedComponentHolder2 {
+public abstract class Hilt_AddEmployeeSuccessFragment extends BasePermissionFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public boolean needsContextFix;
     public volatile FragmentComponentManager cachedComponentManager;

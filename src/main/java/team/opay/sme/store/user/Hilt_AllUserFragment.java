@@ -16,13 +16,13 @@ import team.opay.core.common.base.BaseFragment;
 import unnamed.AllUserFragmentInjector;
 import unnamed.Casts;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import unnamed.GeneratedComponentHolder2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.Preconditions2;
 
 /**
  * Fragment base that supplies the Hilt component context and runs member injection once on attach.
  */
-public abstract class Hilt_AllUserFragment extends BaseFragment implements GeneratedComponentHolder2 {
+public abstract class Hilt_AllUserFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager cachedComponentManager;
     public final Object componentManagerLock = new Object();

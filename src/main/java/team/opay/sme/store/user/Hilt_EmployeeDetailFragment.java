@@ -15,15 +15,15 @@ import team.opay.core.common.base.BasePermissionFragment;
 
 import unnamed.Casts;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.EmployeeDetailFragmentInjector;
-import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
 
 /**
  * Permission fragment base that supplies the Hilt component context and runs member injection once
  * on attach.
  */
-public abstract class Hilt_EmployeeDetailFragment extends BasePermissionFragment implements GeneratedComponentHolder2 {
+public abstract class Hilt_EmployeeDetailFragment extends BasePermissionFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public boolean needsContextFix;
     public volatile FragmentComponentManager cachedComponentManager;

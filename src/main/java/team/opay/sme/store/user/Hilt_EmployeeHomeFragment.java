@@ -15,15 +15,15 @@ import team.opay.core.common.base.BaseFragment;
 
 import unnamed.Casts;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.EmployeeHomeListener;
-import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
 
 /**
  * Fragment base that supplies the Hilt component context and runs the component callback once on
  * attach.
  */
-public abstract class Hilt_EmployeeHomeFragment extends BaseFragment implements GeneratedComponentHolder2 {
+public abstract class Hilt_EmployeeHomeFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
 
     public boolean needsContextFix;

@@ -15,15 +15,15 @@ import team.opay.core.common.base.BaseLazyFragment;
 
 import unnamed.EmployeeListFragmentComponent;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.Casts;
 import unnamed.Preconditions2;
-import unnamed.GeneratedComponentHolder2;
 
 /**
  * Base for the employee list fragment that owns its dependency component and injects the fragment
  * once, on its first attach.
  */
-public abstract class Hilt_EmployeeListFragment extends BaseLazyFragment implements GeneratedComponentHolder2 {
+public abstract class Hilt_EmployeeListFragment extends BaseLazyFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
 
     public boolean disableGetContextFix;

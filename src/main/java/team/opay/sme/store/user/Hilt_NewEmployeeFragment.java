@@ -14,16 +14,16 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import team.opay.core.common.base.BaseFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.Casts;
 import unnamed.Preconditions2;
-import unnamed.GeneratedComponentHolder2;
 import unnamed.NewEmployeeFragmentComponent;
 
 /**
  * Same lifecycle wiring for the new-employee fragment. Its component is built lazily and it
  * injects once on its first attach.
  */
-public abstract class Hilt_NewEmployeeFragment extends BaseFragment implements GeneratedComponentHolder2 {
+public abstract class Hilt_NewEmployeeFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager cachedComponentManager;

@@ -15,15 +15,15 @@ import team.opay.core.common.base.BaseFragment;
 
 import unnamed.SelectUserRoleFragmentComponent;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.Casts;
 import unnamed.Preconditions2;
-import unnamed.GeneratedComponentHolder2;
 
 /**
  * Hilt wiring for the user-role selection fragment. It creates the component manager lazily and
  * injects at most once.
  */
-public abstract class Hilt_SelectUserRoleFragment extends BaseFragment implements GeneratedComponentHolder2 {
+public abstract class Hilt_SelectUserRoleFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager cachedComponentManager;

@@ -15,15 +15,15 @@ import team.opay.core.common.base.BaseFragment;
 
 import unnamed.UserActionSuccessCallback;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.Casts;
 import unnamed.Preconditions2;
-import unnamed.GeneratedComponentHolder2;
 
 /**
  * Hilt base for the success fragment. Here the once-only injection step calls onUserActionSuccess
  * on the generated component.
  */
-public abstract class Hilt_UserActionSuccessFragment extends BaseFragment implements GeneratedComponentHolder2 {
+public abstract class Hilt_UserActionSuccessFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager cachedComponentManager;

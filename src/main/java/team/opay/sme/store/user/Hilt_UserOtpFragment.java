@@ -15,15 +15,15 @@ import team.opay.core.common.base.BaseFragment;
 
 import unnamed.UserOtpFragmentComponent;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.Casts;
 import unnamed.Preconditions2;
-import unnamed.GeneratedComponentHolder2;
 
 /**
  * Hilt base for the OTP fragment. It owns a lazily built component and injects once when first
  * attached.
  */
-public abstract class Hilt_UserOtpFragment extends BaseFragment implements GeneratedComponentHolder2 {
+public abstract class Hilt_UserOtpFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager cachedComponentManager;

@@ -15,15 +15,15 @@ import team.opay.core.common.base.BaseSheetFragment;
 
 import unnamed.BusinessTransferFragmentComponent;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.Casts;
 import unnamed.Preconditions2;
-import unnamed.GeneratedComponentHolder2;
 
 /**
  * Base class that sets up dependency injection for BusinessTransferFragment; the component is
  * built once and injection runs on the first attach only.
  */
-public abstract class Hilt_BusinessTransferFragment extends BaseSheetFragment implements GeneratedComponentHolder2 {
+public abstract class Hilt_BusinessTransferFragment extends BaseSheetFragment implements GeneratedComponentManager<Object> {
   public ContextWrapper componentContext;
 
   public boolean hasParentContext;

@@ -14,16 +14,16 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import team.opay.core.common.base.BaseLazyFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.MyBusinessComponent;
 import unnamed.Casts;
 import unnamed.Preconditions2;
-import unnamed.GeneratedComponentHolder2;
 
 /**
  * Base class that sets up dependency injection for MyBusinessFragment; the component is built once
  * and injection runs on the first attach only.
  */
-public abstract class Hilt_MyBusinessFragment extends BaseLazyFragment implements GeneratedComponentHolder2 {
+public abstract class Hilt_MyBusinessFragment extends BaseLazyFragment implements GeneratedComponentManager<Object> {
   public ContextWrapper componentContext;
 
   public boolean hasParentContext;

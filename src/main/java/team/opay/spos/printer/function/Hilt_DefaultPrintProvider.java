@@ -16,13 +16,13 @@ import team.opay.spos.printer.internal.IPrinterModuleFragment;
 import unnamed.PrintProviderInjector;
 import unnamed.Casts;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import unnamed.GeneratedComponentHolder2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.Preconditions2;
 
 /**
  * Base class that wires DefaultPrintProvider into its generated component on first attach.
  */
-public abstract class Hilt_DefaultPrintProvider extends IPrinterModuleFragment implements GeneratedComponentHolder2 {
+public abstract class Hilt_DefaultPrintProvider extends IPrinterModuleFragment implements GeneratedComponentManager<Object> {
   public ContextWrapper contextWrapper;
 
   public boolean componentContextReady;

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.core.base.BaseSheetFragmentV2;
 
@@ -20,9 +21,8 @@ import unnamed.Casts;
 import unnamed.ViewBinding;
 import unnamed.ViewBindingInflater;
 import unnamed.Preconditions2;
-import unnamed.GeneratedComponentHolder2;
 
-public abstract class Hilt_RewardsFlashButtomSheetFragment<VB extends ViewBinding> extends BaseSheetFragmentV2<VB> implements GeneratedComponentHolder2 {
+public abstract class Hilt_RewardsFlashButtomSheetFragment<VB extends ViewBinding> extends BaseSheetFragmentV2<VB> implements GeneratedComponentManager<Object> {
   public volatile FragmentComponentManager cachedComponentManager;
 
   public final Object componentManagerLock = new Object();

@@ -14,9 +14,9 @@ import com.obtavio.team.newhome.base.HomeBaseFullDialogFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import unnamed.Casts;
-import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
 import unnamed.ReceiveAnimListener;
 import unnamed.ViewBinding;
@@ -26,7 +26,7 @@ import unnamed.ViewBindingInflater;
  * Base class for the dialog fragment that creates its component lazily and injects it when
  * attached. The subclass must be ReceiveAnimDialogFragment, or the cast in inject() fails.
  */
-public abstract class Hilt_ReceiveAnimDialogFragment<VB extends ViewBinding> extends HomeBaseFullDialogFragment<VB> implements GeneratedComponentHolder2 {
+public abstract class Hilt_ReceiveAnimDialogFragment<VB extends ViewBinding> extends HomeBaseFullDialogFragment<VB> implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public ContextWrapper componentContext;
     public boolean disableGetContextFix;

@@ -14,10 +14,10 @@ import com.obtavio.team.newhome.base.HomeBaseSheetFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import unnamed.RewardsTaskSheetComponent;
 import unnamed.Casts;
-import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
 import unnamed.ViewBinding;
 import unnamed.ViewBindingInflater;
@@ -26,7 +26,7 @@ import unnamed.ViewBindingInflater;
  * Base class for the sheet fragment that creates its component lazily and injects it when
  * attached. The subclass must be RewardsTaskSheetFragment, or the cast in inject() fails.
  */
-public abstract class Hilt_RewardsTaskSheetFragment<VB extends ViewBinding> extends HomeBaseSheetFragment<VB> implements GeneratedComponentHolder2 {
+public abstract class Hilt_RewardsTaskSheetFragment<VB extends ViewBinding> extends HomeBaseSheetFragment<VB> implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();

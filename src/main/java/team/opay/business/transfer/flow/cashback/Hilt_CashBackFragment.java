@@ -11,19 +11,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.core.common.base.BaseFragment;
 
 import unnamed.CashBackFragmentInjector;
 import unnamed.Casts;
-import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
 
 /**
  * Base for CashBackFragment that caches a context wrapper, lazily builds the component and injects
  * once on attach.
  */
-public abstract class Hilt_CashBackFragment extends BaseFragment implements GeneratedComponentHolder2 {
+public abstract class Hilt_CashBackFragment extends BaseFragment implements GeneratedComponentManager<Object> {
    public ContextWrapper componentContext;
    public boolean disableGetContextFallback;
    public volatile FragmentComponentManager componentManagerField;

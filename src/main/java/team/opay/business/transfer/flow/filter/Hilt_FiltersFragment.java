@@ -11,19 +11,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.core.common.base.BaseFragment;
 
 import unnamed.FiltersFragmentInjector;
 import unnamed.Casts;
 import unnamed.Preconditions2;
-import unnamed.GeneratedComponentHolder2;
 
 /**
  * Base for FiltersFragment linking it to the Hilt fragment component; unlike the sheet variants it
  * extends BaseFragment and offers a layout-id constructor.
  */
-public abstract class Hilt_FiltersFragment extends BaseFragment implements GeneratedComponentHolder2 {
+public abstract class Hilt_FiltersFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public boolean isGetContextFixNeeded;
     public volatile FragmentComponentManager cachedComponentManager;

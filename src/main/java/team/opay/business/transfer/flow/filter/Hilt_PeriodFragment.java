@@ -11,19 +11,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.core.common.base.BaseSheetFragment;
 
 import unnamed.PeriodFragmentCallback;
 import unnamed.Casts;
 import unnamed.Preconditions2;
-import unnamed.GeneratedComponentHolder2;
 
 /**
  * Base for PeriodFragment wiring it into the Hilt fragment component; injection is performed once,
  * on the first onAttach.
  */
-public abstract class Hilt_PeriodFragment extends BaseSheetFragment implements GeneratedComponentHolder2 {
+public abstract class Hilt_PeriodFragment extends BaseSheetFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public boolean isGetContextFixNeeded;
     public volatile FragmentComponentManager cachedComponentManager;

@@ -6,19 +6,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.easemoni.base.OKashBaseActivity;
 import team.opay.pay.android.NewOpayApplication_HiltComponents;
 
 import unnamed.Casts;
-import unnamed.GeneratedComponentHolder2;
 import unnamed.OnContextAvailableListener;
 
 /**
  * Hilt base of EMAdditionalInfoActivity: builds its activity component and injects it once, when a context first
  * becomes available (so the Hilt fragments it hosts find an entry-point activity).
  */
-public abstract class Hilt_EMAdditionalInfoActivity extends OKashBaseActivity implements GeneratedComponentHolder2 {
+public abstract class Hilt_EMAdditionalInfoActivity extends OKashBaseActivity implements GeneratedComponentManager<Object> {
 
   /**
    * volatile so a manager created on one thread is fully visible on others.

@@ -17,7 +17,7 @@ import team.opay.easemoni.base.OKashBaseFragmentV2;
 import unnamed.Casts;
 import unnamed.ContextUtils;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import unnamed.GeneratedComponentHolder2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.OKashMessageFragmentInjector;
 import unnamed.Preconditions2;
 import unnamed.ViewBinding;
@@ -27,7 +27,7 @@ import unnamed.ViewBindingInflater;
  * Base for OKashMessageFragment that wires component lookup, a wrapped context and one-time
  * injection into the attach lifecycle.
  */
-public abstract class Hilt_OKashMessageFragment<VB extends ViewBinding> extends OKashBaseFragmentV2<VB> implements GeneratedComponentHolder2 {
+public abstract class Hilt_OKashMessageFragment<VB extends ViewBinding> extends OKashBaseFragmentV2<VB> implements GeneratedComponentManager<Object> {
   public ContextWrapper contextWrapper;
 
   public boolean injected = false;

@@ -17,8 +17,8 @@ import team.opay.easemoni.base.OKashBaseFragmentV2;
 import unnamed.Casts;
 import unnamed.ContextUtils;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.EMRepayCouponFragmentInjector;
-import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
 import unnamed.ViewBinding;
 import unnamed.ViewBindingInflater;
@@ -29,7 +29,7 @@ import unnamed.ViewBindingInflater;
  */
 @SuppressWarnings("hiding")
 public abstract class Hilt_EMRepayCouponFragment<VB extends ViewBinding>
-    extends OKashBaseFragmentV2<VB> implements GeneratedComponentHolder2 {
+    extends OKashBaseFragmentV2<VB> implements GeneratedComponentManager<Object> {
   /**
    * Wrapper around the host context that carries this fragment's component. It is created once and
    * kept across later attaches.

@@ -6,10 +6,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.easemoni.base.OKashBaseActivity;
 import unnamed.Casts;
-import unnamed.GeneratedComponentHolder2;
 import unnamed.EMTransOTPAuthInjector;
 import unnamed.OnContextAvailableListener;
 
@@ -17,7 +17,7 @@ import unnamed.OnContextAvailableListener;
  * Base that injects EMTransOTPAuthActivity through its Hilt activity component exactly once.
  */
 public abstract class Hilt_EMTransOTPAuthActivity extends OKashBaseActivity implements
-    GeneratedComponentHolder2 {
+    GeneratedComponentManager<Object> {
 
   /**
    * volatile so a manager created on one thread is fully visible on others.

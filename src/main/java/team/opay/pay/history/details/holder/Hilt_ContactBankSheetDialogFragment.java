@@ -17,7 +17,7 @@ import team.opay.core.base.BaseSheetFragmentV2;
 import unnamed.Casts;
 import unnamed.ContactBankSheetCallback;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import unnamed.GeneratedComponentHolder2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.LayoutBinding;
 import unnamed.Preconditions2;
 import unnamed.ViewBindingInflater;
@@ -28,7 +28,7 @@ import unnamed.ViewBindingInflater;
  */
 public abstract class Hilt_ContactBankSheetDialogFragment<VB extends LayoutBinding>
         extends BaseSheetFragmentV2<VB>
-        implements GeneratedComponentHolder2 {
+        implements GeneratedComponentManager<Object> {
 
     public ContextWrapper componentContext;
 

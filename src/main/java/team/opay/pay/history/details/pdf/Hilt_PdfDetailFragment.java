@@ -16,7 +16,7 @@ import team.opay.core.base.BaseInjectFragmentV2;
 
 import unnamed.Casts;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import unnamed.GeneratedComponentHolder2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.LayoutBinding;
 import unnamed.PdfDetailComponent;
 import unnamed.Preconditions2;
@@ -28,7 +28,7 @@ import unnamed.ViewBindingInflater;
  */
 public abstract class Hilt_PdfDetailFragment<VB extends LayoutBinding>
         extends BaseInjectFragmentV2<VB>
-        implements GeneratedComponentHolder2 {
+        implements GeneratedComponentManager<Object> {
 
     public ContextWrapper componentContext;
 

@@ -16,7 +16,7 @@ import team.opay.core.base.BaseSheetFragmentV2;
 
 import unnamed.Casts;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import unnamed.GeneratedComponentHolder2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ViewBinding;
 import unnamed.Preconditions2;
 import unnamed.ReverseDetailsComponent;
@@ -28,7 +28,7 @@ import unnamed.ViewBindingInflater;
  */
 public abstract class Hilt_ReverseDetailsDialogFragment<VB extends ViewBinding>
         extends BaseSheetFragmentV2<VB>
-        implements GeneratedComponentHolder2 {
+        implements GeneratedComponentManager<Object> {
 
     public ContextWrapper componentContext;
 

@@ -12,11 +12,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.core.base.BaseDialogFragmentV2;
 
 import unnamed.Casts;
-import unnamed.GeneratedComponentHolder2;
 import unnamed.KycDobErrorDialogInjector;
 import unnamed.Preconditions2;
 import unnamed.ViewBindingInflater;
@@ -26,7 +26,7 @@ import unnamed.ViewBinding;
  * Base dialog that attaches a component context and runs injection once, when it is first
  * attached.
  */
-public abstract class Hilt_KycDobErrorDialog<VB extends ViewBinding> extends BaseDialogFragmentV2<VB> implements GeneratedComponentHolder2 {
+public abstract class Hilt_KycDobErrorDialog<VB extends ViewBinding> extends BaseDialogFragmentV2<VB> implements GeneratedComponentManager<Object> {
   public ContextWrapper componentContext;
 
   public boolean isHiltContext;

@@ -11,17 +11,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import unnamed.KycDegradeThreeInjector;
 import unnamed.Casts;
 import unnamed.Preconditions2;
-import unnamed.GeneratedComponentHolder2;
 
 /**
  * Same injection wiring as the other generated fragments, typed to inject a
  * KycDegradeThreeFragment.
  */
-public abstract class Hilt_KycDegradeThreeFragment extends KycDegradeFragment implements GeneratedComponentHolder2 {
+public abstract class Hilt_KycDegradeThreeFragment extends KycDegradeFragment implements GeneratedComponentManager<Object> {
   public ContextWrapper contextWrapper;
 
   public boolean injected = false;

@@ -11,16 +11,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import unnamed.KycDegradeTwoInjector;
 import unnamed.Casts;
 import unnamed.Preconditions2;
-import unnamed.GeneratedComponentHolder2;
 
 /**
  * Same injection wiring as the other generated fragments, typed to inject a KycDegradeTwoFragment.
  */
-public abstract class Hilt_KycDegradeTwoFragment extends KycDegradeFragment implements GeneratedComponentHolder2 {
+public abstract class Hilt_KycDegradeTwoFragment extends KycDegradeFragment implements GeneratedComponentManager<Object> {
   public ContextWrapper contextWrapper;
 
   public boolean injected = false;

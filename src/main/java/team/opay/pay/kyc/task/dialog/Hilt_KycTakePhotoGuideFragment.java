@@ -12,11 +12,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.core.base.BaseSheetFragmentV2;
 
 import unnamed.Casts;
-import unnamed.GeneratedComponentHolder2;
 import unnamed.KycTakePhotoGuideFragmentInjector;
 import unnamed.Preconditions2;
 import unnamed.ViewBinding;
@@ -26,7 +26,7 @@ import unnamed.ViewBindingInflater;
  * Base class that gives this fragment its Hilt wiring: a lazily created component manager, a
  * wrapped context, and one injection run when it attaches.
  */
-public abstract class Hilt_KycTakePhotoGuideFragment<VB extends ViewBinding> extends BaseSheetFragmentV2<VB> implements GeneratedComponentHolder2 {
+public abstract class Hilt_KycTakePhotoGuideFragment<VB extends ViewBinding> extends BaseSheetFragmentV2<VB> implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public boolean isHiltContext;
     public volatile FragmentComponentManager componentManager;

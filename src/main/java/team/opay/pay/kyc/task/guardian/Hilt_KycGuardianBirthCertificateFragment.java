@@ -12,11 +12,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.kyc.base.AbstractKycTaskFragment;
 
 import unnamed.Casts;
-import unnamed.GeneratedComponentHolder2;
 import unnamed.KycGuardianBirthCertificateFragmentInjector;
 import unnamed.Preconditions2;
 import unnamed.ViewBinding;
@@ -26,7 +26,7 @@ import unnamed.ViewBindingInflater;
  * Hilt base class for this KYC task fragment: lazy component manager, wrapped context, and a
  * single injection on attach.
  */
-public abstract class Hilt_KycGuardianBirthCertificateFragment<VB extends ViewBinding> extends AbstractKycTaskFragment<VB> implements GeneratedComponentHolder2 {
+public abstract class Hilt_KycGuardianBirthCertificateFragment<VB extends ViewBinding> extends AbstractKycTaskFragment<VB> implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public boolean isHiltContext;
     public volatile FragmentComponentManager componentManager;

@@ -8,16 +8,16 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.kyc.task.FaceWrapperFragment;
 
 import unnamed.Casts;
-import unnamed.GeneratedComponentHolder2;
 import unnamed.KycGuardianFaceFragmentInjector;
 import unnamed.Preconditions2;
 
 /**
- * The component manager comes from the superclass through GeneratedComponentHolder2. This class
+ * The component manager comes from the superclass through GeneratedComponentManager. This class
  * adds its own wrapper and injected flag on top of it.
  */
 public abstract class Hilt_KycGuardianFaceFragment extends FaceWrapperFragment {
@@ -51,9 +51,9 @@ public abstract class Hilt_KycGuardianFaceFragment extends FaceWrapperFragment {
         // matter how often inject() is called.
         if (!this.injected4) {
             this.injected4 = true;
-            // The cast requires this instance to implement GeneratedComponentHolder2, which is why
+            // The cast requires this instance to implement GeneratedComponentManager, which is why
             // the superclass must supply generatedComponent().
-            KycGuardianFaceFragmentInjector kycGuardianFaceFragmentInjector = (KycGuardianFaceFragmentInjector)((GeneratedComponentHolder2) Casts.unsafeCast(this)).generatedComponent();
+            KycGuardianFaceFragmentInjector kycGuardianFaceFragmentInjector = (KycGuardianFaceFragmentInjector)((GeneratedComponentManager<Object>) Casts.unsafeCast(this)).generatedComponent();
             Casts.unsafeCast(this);
             kycGuardianFaceFragmentInjector.injectKycGuardianFaceFragment((KycGuardianFaceFragment)this);
         }

@@ -11,11 +11,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.kyc.base.AbstractKycVerifyOtpFragment;
 
 import unnamed.Casts;
-import unnamed.GeneratedComponentHolder2;
 import unnamed.KycGuardianOtpCallback;
 import unnamed.Preconditions2;
 
@@ -23,7 +23,7 @@ import unnamed.Preconditions2;
  * Hilt base class for the OTP fragment. It has no binding constructor; it only adds a lazy
  * component manager, a wrapped context, and one component call on attach.
  */
-public abstract class Hilt_KycGuardianOtpFragment extends AbstractKycVerifyOtpFragment implements GeneratedComponentHolder2 {
+public abstract class Hilt_KycGuardianOtpFragment extends AbstractKycVerifyOtpFragment implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public ContextWrapper componentContext;
     public boolean isHiltContext;

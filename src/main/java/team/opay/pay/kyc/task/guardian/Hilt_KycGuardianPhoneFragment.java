@@ -12,11 +12,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.kyc.base.AbstractKycTaskFragment;
 
 import unnamed.Casts;
-import unnamed.GeneratedComponentHolder2;
 import unnamed.GuardianPhoneFragmentComponent;
 import unnamed.Preconditions2;
 import unnamed.ViewBinding;
@@ -26,7 +26,7 @@ import unnamed.ViewBindingInflater;
  * Base class for the guardian phone fragment that owns its dependency-injection component, wrapped
  * context and one-time injection state.
  */
-public abstract class Hilt_KycGuardianPhoneFragment<VB extends ViewBinding> extends AbstractKycTaskFragment<VB> implements GeneratedComponentHolder2 {
+public abstract class Hilt_KycGuardianPhoneFragment<VB extends ViewBinding> extends AbstractKycTaskFragment<VB> implements GeneratedComponentManager<Object> {
 
     public volatile FragmentComponentManager componentManagerInstance;
     public final Object componentManagerLock = new Object();

@@ -12,11 +12,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.core.base.BaseSheetFragmentV2;
 
 import unnamed.Casts;
-import unnamed.GeneratedComponentHolder2;
 import unnamed.GuardianRelationShipDialogComponent;
 import unnamed.Preconditions2;
 import unnamed.ViewBinding;
@@ -26,7 +26,7 @@ import unnamed.ViewBindingInflater;
  * Base class for the guardian relationship sheet that owns its dependency-injection component,
  * wrapped context and one-time injection state.
  */
-public abstract class Hilt_KycGuardianRelationShipSelectDialog<VB extends ViewBinding> extends BaseSheetFragmentV2<VB> implements GeneratedComponentHolder2 {
+public abstract class Hilt_KycGuardianRelationShipSelectDialog<VB extends ViewBinding> extends BaseSheetFragmentV2<VB> implements GeneratedComponentManager<Object> {
 
     public volatile FragmentComponentManager componentManagerInstance;
     public final Object componentManagerLock = new Object();

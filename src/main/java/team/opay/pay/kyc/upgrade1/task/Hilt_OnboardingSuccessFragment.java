@@ -12,11 +12,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.kyc.base.AbstractKycTaskFragment;
 
 import unnamed.Casts;
-import unnamed.GeneratedComponentHolder2;
 import unnamed.OnboardingSuccessComponent;
 import unnamed.Preconditions2;
 import unnamed.ViewBindingInflater;
@@ -24,7 +24,7 @@ import unnamed.ViewBinding;
 
 /** Base fragment that wraps its context and injects itself through the generated component. */
 public abstract class Hilt_OnboardingSuccessFragment<VB extends ViewBinding> extends AbstractKycTaskFragment<VB>
-    implements GeneratedComponentHolder2 {
+    implements GeneratedComponentManager<Object> {
   /**
    * Created lazily under componentLock; volatile so the double-checked read in componentManager()
    * sees a fully built instance.

@@ -12,11 +12,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.core.base.BaseSheetFragmentV2;
 
 import unnamed.Casts;
-import unnamed.GeneratedComponentHolder2;
 import unnamed.KycSampleCallback;
 import unnamed.Preconditions2;
 import unnamed.ViewBindingInflater;
@@ -24,7 +24,7 @@ import unnamed.ViewBinding;
 
 /** Base sheet dialog that wraps its context and injects itself through the generated component. */
 public abstract class Hilt_KycSampleDialog<VB extends ViewBinding> extends BaseSheetFragmentV2<VB>
-    implements GeneratedComponentHolder2 {
+    implements GeneratedComponentManager<Object> {
   /**
    * Volatile so the unlocked null check in componentManager() is safe to publish through.
    */

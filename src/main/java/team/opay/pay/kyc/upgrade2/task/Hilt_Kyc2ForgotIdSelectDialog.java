@@ -12,12 +12,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.core.base.BaseSheetFragmentV2;
 
 import unnamed.Casts;
 import unnamed.ForgotIdSelectDialogInjector;
-import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
 import unnamed.ViewBinding;
 import unnamed.ViewBindingInflater;
@@ -26,7 +26,7 @@ import unnamed.ViewBindingInflater;
  * Base for the Hilt-backed dialog: owns the fragment's component manager, wraps the host context
  * so injection sees the component, and injects once on the first attach.
  */
-public abstract class Hilt_Kyc2ForgotIdSelectDialog<VB extends ViewBinding> extends BaseSheetFragmentV2<VB> implements GeneratedComponentHolder2 {
+public abstract class Hilt_Kyc2ForgotIdSelectDialog<VB extends ViewBinding> extends BaseSheetFragmentV2<VB> implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public boolean fallbackContextEnabled;
     public volatile FragmentComponentManager componentManager;

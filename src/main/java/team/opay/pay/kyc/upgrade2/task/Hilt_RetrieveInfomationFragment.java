@@ -12,11 +12,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.pay.kyc.base.AbstractKycTaskFragment;
 
 import unnamed.Casts;
-import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
 import unnamed.RetrieveInfomationInjector;
 import unnamed.ViewBinding;
@@ -26,7 +26,7 @@ import unnamed.ViewBindingInflater;
  * Base for the Hilt-backed retrieve-information fragment: lazy component manager, wrapped host
  * context, one-time injection on attach.
  */
-public abstract class Hilt_RetrieveInfomationFragment<VB extends ViewBinding> extends AbstractKycTaskFragment<VB> implements GeneratedComponentHolder2 {
+public abstract class Hilt_RetrieveInfomationFragment<VB extends ViewBinding> extends AbstractKycTaskFragment<VB> implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public boolean fallbackContextEnabled;
     public volatile FragmentComponentManager componentManager;

@@ -17,7 +17,7 @@ import team.opay.core.base.BaseInjectFragmentV2;
 import unnamed.ContactRequestMoneyCallback;
 import unnamed.Casts;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import unnamed.GeneratedComponentHolder2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.Preconditions2;
 import unnamed.ViewBinding;
 import unnamed.ViewBindingInflater;
@@ -26,7 +26,7 @@ import unnamed.ViewBindingInflater;
  * Base fragment that wires Hilt injection and a component-aware context into
  * ContactTransferRequestMoneyFragment.
  */
-public abstract class Hilt_ContactTransferRequestMoneyFragment<VB extends ViewBinding> extends BaseInjectFragmentV2<VB> implements GeneratedComponentHolder2 {
+public abstract class Hilt_ContactTransferRequestMoneyFragment<VB extends ViewBinding> extends BaseInjectFragmentV2<VB> implements GeneratedComponentManager<Object> {
   public ContextWrapper componentContext;
 
   public boolean contextCreated;

@@ -17,7 +17,7 @@ import team.opay.core.base.BaseInjectFragmentV2;
 import unnamed.Casts;
 import unnamed.ContextUtils;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import unnamed.GeneratedComponentHolder2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.Preconditions2;
 import unnamed.TransferRequestMoneySavedContactInjector;
 import unnamed.ViewBinding;
@@ -27,7 +27,7 @@ import unnamed.ViewBindingInflater;
  * Base fragment that wires Hilt injection and a component-aware context into
  * TransferRequestMoneySavedContactFragment.
  */
-public abstract class Hilt_TransferRequestMoneySavedContactFragment<VB extends ViewBinding> extends BaseInjectFragmentV2<VB> implements GeneratedComponentHolder2 {
+public abstract class Hilt_TransferRequestMoneySavedContactFragment<VB extends ViewBinding> extends BaseInjectFragmentV2<VB> implements GeneratedComponentManager<Object> {
   public ContextWrapper componentContext;
 
   public boolean contextCreated;

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.Casts;
 import unnamed.ContactSendMoneyInjector;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import unnamed.GeneratedComponentHolder2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.Preconditions2;
 import unnamed.ViewBinding;
 import unnamed.ViewBindingInflater;
@@ -24,7 +24,7 @@ import unnamed.ViewBindingInflater;
  * Hilt base for the contact send-money fragment: builds the component lazily, wraps the context
  * and injects once on first attach.
  */
-public abstract class Hilt_ContactTransferSendMoneyFragment<VB extends ViewBinding> extends BaseTransferSendMoneyFragment<VB> implements GeneratedComponentHolder2 {
+public abstract class Hilt_ContactTransferSendMoneyFragment<VB extends ViewBinding> extends BaseTransferSendMoneyFragment<VB> implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
 
     public volatile FragmentComponentManager cachedComponentManager;

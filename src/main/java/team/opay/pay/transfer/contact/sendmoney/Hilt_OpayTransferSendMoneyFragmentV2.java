@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.Casts;
 import unnamed.ContextUtils;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import unnamed.GeneratedComponentHolder2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.OpayTransferSendMoneyInjector;
 import unnamed.Preconditions2;
 import unnamed.ViewBinding;
@@ -25,7 +25,7 @@ import unnamed.ViewBindingInflater;
  * Hilt base for the V2 send-money fragment: builds the component lazily, wraps the context and
  * injects once on first attach.
  */
-public abstract class Hilt_OpayTransferSendMoneyFragmentV2<VB extends ViewBinding> extends BaseTransferSendMoneyFragment<VB> implements GeneratedComponentHolder2 {
+public abstract class Hilt_OpayTransferSendMoneyFragmentV2<VB extends ViewBinding> extends BaseTransferSendMoneyFragment<VB> implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
 
     public volatile FragmentComponentManager cachedComponentManager;

@@ -11,11 +11,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.core.base.BaseInjectFragment;
 
 import unnamed.Casts;
-import unnamed.GeneratedComponentHolder2;
 import unnamed.TransferContactListFragmentViewInjector;
 import unnamed.Preconditions2;
 
@@ -23,7 +23,7 @@ import unnamed.Preconditions2;
  * Hilt base of the contact list page (transfer.contact.view): owns its injection component, hands the
  * fragment to the graph once, on first attach, and gives it Hilt's view-model factory.
  */
-public abstract class Hilt_TransferContactListFragment extends BaseInjectFragment implements GeneratedComponentHolder2 {
+public abstract class Hilt_TransferContactListFragment extends BaseInjectFragment implements GeneratedComponentManager<Object> {
   public ContextWrapper componentContext;
 
   public boolean componentContextSafe;

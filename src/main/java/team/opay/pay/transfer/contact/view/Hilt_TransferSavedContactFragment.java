@@ -17,7 +17,7 @@ import team.opay.core.base.BaseInjectFragmentV2;
 import unnamed.Casts;
 import unnamed.ContextUtils;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import unnamed.GeneratedComponentHolder2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.Preconditions2;
 import unnamed.TransferSavedContactFragmentInjector;
 import unnamed.ViewBinding;
@@ -27,7 +27,7 @@ import unnamed.ViewBindingInflater;
  * Hilt base for the saved-contacts fragment: builds the component lazily, wraps the context and
  * injects once on first attach.
  */
-public abstract class Hilt_TransferSavedContactFragment<VB extends ViewBinding> extends BaseInjectFragmentV2<VB> implements GeneratedComponentHolder2 {
+public abstract class Hilt_TransferSavedContactFragment<VB extends ViewBinding> extends BaseInjectFragmentV2<VB> implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
 
     public volatile FragmentComponentManager cachedComponentManager;

@@ -16,14 +16,14 @@ import team.opay.core.common.base.BasePermissionFragment;
 import unnamed.BranchInviteDetailFragmentComponent;
 import unnamed.Casts;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import unnamed.GeneratedComponentHolder2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.Preconditions2;
 
 /**
  * Base for the Hilt fragment; it builds its component lazily, wraps the host context and injects
  * once on the first attach.
  */
-public abstract class Hilt_BranchInviteDetailFragment extends BasePermissionFragment implements GeneratedComponentHolder2 {
+public abstract class Hilt_BranchInviteDetailFragment extends BasePermissionFragment implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();

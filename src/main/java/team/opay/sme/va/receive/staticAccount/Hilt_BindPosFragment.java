@@ -15,15 +15,15 @@ import team.opay.core.common.base.BaseFragment;
 
 import unnamed.BindPosFragmentInjector;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.Casts;
 import unnamed.Preconditions2;
-import unnamed.GeneratedComponentHolder2;
 
 /**
  * Injection base for the bind-POS fragment: owns its component manager, wraps its context and
  * injects once on attach.
  */
-public abstract class Hilt_BindPosFragment extends BaseFragment implements GeneratedComponentHolder2 {
+public abstract class Hilt_BindPosFragment extends BaseFragment implements GeneratedComponentManager<Object> {
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();

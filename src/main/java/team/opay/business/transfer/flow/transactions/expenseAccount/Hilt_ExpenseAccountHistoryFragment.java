@@ -11,19 +11,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.core.common.spi.IModuleFragment;
 
 import unnamed.ExpenseAccountHistoryFragmentInjector;
 import unnamed.Casts;
 import unnamed.Preconditions2;
-import unnamed.GeneratedComponentHolder2;
 
 /**
  * Base for the history fragment that builds its component context and injects dependencies when
  * the fragment attaches.
  */
-public abstract class Hilt_ExpenseAccountHistoryFragment extends IModuleFragment implements GeneratedComponentHolder2 {
+public abstract class Hilt_ExpenseAccountHistoryFragment extends IModuleFragment implements GeneratedComponentManager<Object> {
   public ContextWrapper componentContext;
 
   public boolean contextFallbackEnabled;

@@ -11,19 +11,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.core.common.spi.IModuleFragment;
 
 import unnamed.Casts;
 import unnamed.TransactionDetailFragmentInjector;
 import unnamed.Preconditions2;
-import unnamed.GeneratedComponentHolder2;
 
 /**
  * Base for the transaction detail fragment; it has only a no-argument constructor, so no layout id
  * reaches the superclass.
  */
-public abstract class Hilt_TransactionDetailFragment extends IModuleFragment implements GeneratedComponentHolder2 {
+public abstract class Hilt_TransactionDetailFragment extends IModuleFragment implements GeneratedComponentManager<Object> {
   public ContextWrapper componentContext;
 
   public boolean contextFallbackEnabled;

@@ -11,19 +11,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.core.common.base.BaseFragment;
 
 import unnamed.Casts;
 import unnamed.TransactionLabelInjector;
 import unnamed.Preconditions2;
-import unnamed.GeneratedComponentHolder2;
 
 /**
  * Base for the transaction label fragment that builds its component context and injects
  * dependencies when the fragment attaches.
  */
-public abstract class Hilt_TransactionLabelFragment extends BaseFragment implements GeneratedComponentHolder2 {
+public abstract class Hilt_TransactionLabelFragment extends BaseFragment implements GeneratedComponentManager<Object> {
   public ContextWrapper componentContext;
 
   public boolean contextFallbackEnabled;

@@ -11,19 +11,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.core.common.base.BaseFragment;
 
 import unnamed.TransactionTicketListener;
 import unnamed.Casts;
 import unnamed.Preconditions2;
-import unnamed.GeneratedComponentHolder2;
 
 /**
  * Base for the transaction ticket fragment; the one-time attach hook hands this fragment to
  * TransactionTicketListener.
  */
-public abstract class Hilt_TransactionTicketFragment extends BaseFragment implements GeneratedComponentHolder2 {
+public abstract class Hilt_TransactionTicketFragment extends BaseFragment implements GeneratedComponentManager<Object> {
   public ContextWrapper componentContext;
 
   public boolean contextFallbackEnabled;

@@ -11,19 +11,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.core.common.base.BaseSheetFragment;
 
 import unnamed.ChangeTransferNumberListener;
 import unnamed.Casts;
-import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
 
 /**
  * Base for the change transfer number sheet that sets up its injection component, wraps its
  * context and injects members once when it is first attached.
  */
-public abstract class Hilt_ChangeTransferNumberDialog extends BaseSheetFragment implements GeneratedComponentHolder2 {
+public abstract class Hilt_ChangeTransferNumberDialog extends BaseSheetFragment implements GeneratedComponentManager<Object> {
 
     /**
      * 用于注入成员变量的组件管理器实例的缓存值

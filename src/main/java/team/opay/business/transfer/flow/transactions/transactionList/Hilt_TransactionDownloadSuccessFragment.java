@@ -11,18 +11,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.core.common.base.BaseFragment;
 
 import unnamed.Casts;
-import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
 import unnamed.TransactionDownloadSuccessFragmentInjector;
 
 /**
  * 下载成功页面
  */
-public abstract class Hilt_TransactionDownloadSuccessFragment extends BaseFragment implements GeneratedComponentHolder2 {
+public abstract class Hilt_TransactionDownloadSuccessFragment extends BaseFragment implements GeneratedComponentManager<Object> {
 
     /**
      * 用于注入成员变量的组件管理器实例的缓存值

@@ -11,11 +11,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import team.opay.core.common.base.BaseFragment;
 
 import unnamed.Casts;
-import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
 import unnamed.TransactionListFragmentInjector;
 
@@ -23,7 +23,7 @@ import unnamed.TransactionListFragmentInjector;
  * Base for the transaction list fragment that sets up its injection component, wraps its context
  * and injects members once when the fragment is first attached.
  */
-public abstract class Hilt_TransactionListFragment extends BaseFragment implements GeneratedComponentHolder2 {
+public abstract class Hilt_TransactionListFragment extends BaseFragment implements GeneratedComponentManager<Object> {
 
     /**
      * 用于注入成员变量的组件管理器实例的缓存值

@@ -16,17 +16,17 @@ import team.opay.core.base.BaseSheetFragmentV2;
 
 import unnamed.RequestMoneyBottomDialogInjector;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.Casts;
 import unnamed.ViewBinding;
 import unnamed.ViewBindingInflater;
 import unnamed.Preconditions2;
-import unnamed.GeneratedComponentHolder2;
 
 /**
  * Injection base for a bottom sheet: it builds the component lazily, wraps the host context, and
  * injects once on attach.
  */
-public abstract class Hilt_RequestMoneyBottomDialog<VB extends ViewBinding> extends BaseSheetFragmentV2<VB> implements GeneratedComponentHolder2 {
+public abstract class Hilt_RequestMoneyBottomDialog<VB extends ViewBinding> extends BaseSheetFragmentV2<VB> implements GeneratedComponentManager<Object> {
    public ContextWrapper wrappedContext;
    public boolean isHiltContext;
    public volatile FragmentComponentManager componentManagerInstance;

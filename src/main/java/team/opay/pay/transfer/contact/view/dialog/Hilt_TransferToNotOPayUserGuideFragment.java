@@ -17,17 +17,17 @@ import team.opay.core.base.BaseInjectFragmentV2;
 import unnamed.TransferToNotOPayUserGuideFragmentInjector;
 import unnamed.ContextUtils;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.Casts;
 import unnamed.ViewBinding;
 import unnamed.ViewBindingInflater;
 import unnamed.Preconditions2;
-import unnamed.GeneratedComponentHolder2;
 
 /**
  * Injection base for a plain fragment: it builds the component lazily, wraps the host context, and
  * injects once on attach.
  */
-public abstract class Hilt_TransferToNotOPayUserGuideFragment<VB extends ViewBinding> extends BaseInjectFragmentV2<VB> implements GeneratedComponentHolder2 {
+public abstract class Hilt_TransferToNotOPayUserGuideFragment<VB extends ViewBinding> extends BaseInjectFragmentV2<VB> implements GeneratedComponentManager<Object> {
    public ContextWrapper wrappedContext;
    public boolean isHiltContext;
    public volatile FragmentComponentManager componentManagerInstance;

@@ -13,14 +13,14 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import unnamed.NewUserVAFragmentInjector;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.Casts;
 import unnamed.Preconditions2;
-import unnamed.GeneratedComponentHolder2;
 
 /**
  * Injection base for the new-user fragment, layered over the shared user fragment base.
  */
-public abstract class Hilt_NewUserVAFragment extends BaseUserVAFragment implements GeneratedComponentHolder2 {
+public abstract class Hilt_NewUserVAFragment extends BaseUserVAFragment implements GeneratedComponentManager<Object> {
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();

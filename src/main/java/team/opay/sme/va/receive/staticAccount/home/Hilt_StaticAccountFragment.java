@@ -14,15 +14,15 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import team.opay.core.common.base.BaseLazyFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.Casts;
 import unnamed.StaticAccountFragmentInjector;
 import unnamed.Preconditions2;
-import unnamed.GeneratedComponentHolder2;
 
 /**
  * Injection base for the static-account fragment, built on the lazy-loading base fragment.
  */
-public abstract class Hilt_StaticAccountFragment extends BaseLazyFragment implements GeneratedComponentHolder2 {
+public abstract class Hilt_StaticAccountFragment extends BaseLazyFragment implements GeneratedComponentManager<Object> {
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();

@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import team.opay.core.common.base.BaseFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import unnamed.GeneratedComponentHolder2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.LargeTransferFragmentListener;
 import unnamed.Casts;
 import unnamed.Preconditions2;
@@ -23,7 +23,7 @@ import unnamed.Preconditions2;
  * Base that creates the fragment's Hilt component lazily and injects it once, on the first
  * onAttach.
  */
-public abstract class Hilt_LargeTransferBaseFragment extends BaseFragment implements GeneratedComponentHolder2 {
+public abstract class Hilt_LargeTransferBaseFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager cachedComponentManager;
 
     public final Object componentManagerLock = new Object();

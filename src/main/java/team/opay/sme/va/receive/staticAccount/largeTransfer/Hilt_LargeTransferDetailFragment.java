@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import unnamed.Casts;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import unnamed.GeneratedComponentHolder2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.LargeTransferDetailFragmentInjector;
 import unnamed.Preconditions2;
 
@@ -48,7 +48,7 @@ public abstract class Hilt_LargeTransferDetailFragment extends LargeTransferBase
         // runs in place of the base version, guarded by its own flag.
         if (!detailInjected) {
             detailInjected = true;
-            ((LargeTransferDetailFragmentInjector) ((GeneratedComponentHolder2) Casts.unsafeCast(this)).generatedComponent()).injectLargeTransferDetailFragment(((LargeTransferDetailFragment) Casts.unsafeCast(this)));
+            ((LargeTransferDetailFragmentInjector) ((GeneratedComponentManager<Object>) Casts.unsafeCast(this)).generatedComponent()).injectLargeTransferDetailFragment(((LargeTransferDetailFragment) Casts.unsafeCast(this)));
         }
     }
 

@@ -15,14 +15,14 @@ import team.opay.core.common.base.BaseFragment;
 
 import unnamed.Casts;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import unnamed.GeneratedComponentHolder2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.LargeTransfersFragmentInjector;
 import unnamed.Preconditions2;
 
 /**
  * Creates the Hilt component lazily and injects this fragment once, on the first onAttach.
  */
-public abstract class Hilt_LargeTransfersFragment extends BaseFragment implements GeneratedComponentHolder2 {
+public abstract class Hilt_LargeTransfersFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager cachedComponentManager;
 
     public final Object componentManagerLock = new Object();

@@ -15,7 +15,7 @@ import team.opay.core.common.base.BaseFragment;
 
 import unnamed.Casts;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import unnamed.GeneratedComponentHolder2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.LargeTransfersListFragmentInjector;
 import unnamed.Preconditions2;
 
@@ -23,7 +23,7 @@ import unnamed.Preconditions2;
  * Creates the Hilt component lazily and injects this fragment once, on the first onAttach. It also
  * passes an optional layout resource through to BaseFragment.
  */
-public abstract class Hilt_LargeTransfersListFragment extends BaseFragment implements GeneratedComponentHolder2 {
+public abstract class Hilt_LargeTransfersListFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager cachedComponentManager;
 
     public final Object componentManagerLock = new Object();

@@ -16,14 +16,14 @@ import team.opay.core.common.base.BaseDialogFragment;
 import unnamed.AddMobileListener;
 import unnamed.Casts;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import unnamed.GeneratedComponentHolder2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.Preconditions2;
 
 /**
  * Base type for the fragment: it builds its component lazily, hands out a wrapped context once
  * attached, and injects the fragment once on its first attach.
  */
-public abstract class Hilt_AddMobileDialogFragment extends BaseDialogFragment implements GeneratedComponentHolder2 {
+public abstract class Hilt_AddMobileDialogFragment extends BaseDialogFragment implements GeneratedComponentManager<Object> {
 
 
     public volatile FragmentComponentManager fragmentComponentManager;

@@ -16,14 +16,14 @@ import team.opay.core.common.base.BaseFragment;
 import unnamed.AddMobileListener2;
 import unnamed.Casts;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import unnamed.GeneratedComponentHolder2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.Preconditions2;
 
 /**
  * Same pattern as the dialog variant: lazy component, a wrapped context once attached, and a
  * single injection on the first attach.
  */
-public abstract class Hilt_AddMobileFragment extends BaseFragment implements GeneratedComponentHolder2 {
+public abstract class Hilt_AddMobileFragment extends BaseFragment implements GeneratedComponentManager<Object> {
 
 
     public volatile FragmentComponentManager fragmentComponentManager;

@@ -16,14 +16,14 @@ import team.opay.core.common.base.BaseSheetFragment;
 import unnamed.Casts;
 import unnamed.ConfirmAddMobileCallback;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import unnamed.GeneratedComponentHolder2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.Preconditions2;
 
 /**
  * Base for the sheet fragment: the component is built lazily, and the fragment is injected once
  * when it first attaches.
  */
-public abstract class Hilt_ConfirmAddMobileDialog extends BaseSheetFragment implements GeneratedComponentHolder2 {
+public abstract class Hilt_ConfirmAddMobileDialog extends BaseSheetFragment implements GeneratedComponentManager<Object> {
 
 
     public volatile FragmentComponentManager fragmentComponentManager;

@@ -15,14 +15,14 @@ import team.opay.core.common.base.BaseFragment;
 
 import unnamed.Casts;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import unnamed.GeneratedComponentHolder2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ModifyWalletStatusFragmentInjector;
 import unnamed.Preconditions2;
 
 /**
  * Base fragment that lazily builds its component and injects the fragment exactly once on attach.
  */
-public abstract class Hilt_ModifyWalletStatusFragment extends BaseFragment implements GeneratedComponentHolder2 {
+public abstract class Hilt_ModifyWalletStatusFragment extends BaseFragment implements GeneratedComponentManager<Object> {
 
 
     public volatile FragmentComponentManager fragmentComponentManager;

@@ -16,14 +16,14 @@ import team.opay.core.common.base.BaseFullDialogFragment;
 import unnamed.AccountPosterPreviewFragmentInjector;
 import unnamed.Casts;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import unnamed.GeneratedComponentHolder2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.Preconditions2;
 
 /**
  * Base for the full-screen dialog: lazy component creation, a wrapped context after attach, and a
  * single injection.
  */
-public abstract class Hilt_AccountPosterPreviewFragment extends BaseFullDialogFragment implements GeneratedComponentHolder2 {
+public abstract class Hilt_AccountPosterPreviewFragment extends BaseFullDialogFragment implements GeneratedComponentManager<Object> {
 
 
     public volatile FragmentComponentManager fragmentComponentManager;

@@ -14,8 +14,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import team.opay.core.common.base.BaseFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.Casts;
-import unnamed.GeneratedComponentHolder2;
 import unnamed.PosChangeCallback;
 import unnamed.Preconditions2;
 
@@ -23,7 +23,7 @@ import unnamed.Preconditions2;
  * Base for the fragment; wraps the context, builds the component lazily and injects once on first
  * attach.
  */
-public abstract class Hilt_TNBindPosChangeFragment extends BaseFragment implements GeneratedComponentHolder2 {
+public abstract class Hilt_TNBindPosChangeFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
 
     public boolean contextIsHilt;

@@ -14,8 +14,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import team.opay.core.common.base.BaseSheetFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.Casts;
-import unnamed.GeneratedComponentHolder2;
 import unnamed.TransferOtherWaySheetInjector;
 import unnamed.Preconditions2;
 
@@ -24,7 +24,7 @@ import unnamed.Preconditions2;
  * first attach. It declares no constructors, so only the default one exists.
  */
 public abstract class Hilt_TransferOtherWaySheetFragment extends BaseSheetFragment
-        implements GeneratedComponentHolder2 {
+        implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
 
     public boolean contextIsHilt;

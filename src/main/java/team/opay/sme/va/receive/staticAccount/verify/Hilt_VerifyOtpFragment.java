@@ -15,15 +15,15 @@ import team.opay.core.common.base.BaseFragment;
 
 import unnamed.VerifyOtpFragmentComponent;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.Casts;
-import unnamed.GeneratedComponentHolder2;
 import unnamed.Preconditions2;
 
 /**
  * Base for the fragment; wraps the context, builds the component lazily and injects once on first
  * attach.
  */
-public abstract class Hilt_VerifyOtpFragment extends BaseFragment implements GeneratedComponentHolder2 {
+public abstract class Hilt_VerifyOtpFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
 
     public boolean contextIsHilt;
