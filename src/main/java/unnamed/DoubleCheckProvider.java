@@ -19,7 +19,7 @@ public final class DoubleCheckProvider<T> implements ValueProvider2<T> {
   @SuppressWarnings("unchecked")
   public static <P extends ValueProvider2<T>, T> ValueProvider2<T> provider(P delegate) {
     // Providers that already cache are returned as they are, so they are never wrapped twice.
-    ModuleKeys.checkNotNull(delegate);
+    dagger.internal.Preconditions.checkNotNull(delegate);
     if (delegate instanceof DoubleCheckProvider<?>) {
       return delegate;
     }

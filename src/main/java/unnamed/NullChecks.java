@@ -8,10 +8,10 @@ public final class NullChecks {
   }
 
   public static <T> T checkNotNull(T reference) {
-    return ModuleKeys.checkNotNullFromProvides(reference);
+    return dagger.internal.Preconditions.checkNotNullFromProvides(reference);
   }
 
   public static <T> T requireNonNull(T reference) {
-    return ModuleKeys.checkNotNullFromProvides(reference);
+    return dagger.internal.Preconditions.checkNotNullFromProvides(reference);
   }
 }

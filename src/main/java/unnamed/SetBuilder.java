@@ -27,7 +27,7 @@ public final class SetBuilder<T> {
 
    public SetBuilder<T> add(T contribution) {
       // Null contributions are rejected on add, so build never sees null.
-      this.items.add(ModuleKeys.checkNotNull(contribution, "Set contributions cannot be null"));
+      this.items.add(dagger.internal.Preconditions.checkNotNull(contribution, "Set contributions cannot be null"));
       return this;
    }
 

@@ -28,10 +28,10 @@ class DiHelpersTest {
 
     @Test
     fun nullChecksOfProvidedValues() {
-        assertEquals("key", ModuleKeys.keyOf("key"))
+        assertEquals("key", dagger.internal.Preconditions.checkNotNullFromProvides("key"))
         assertSame(this, NullChecks.checkNotNull(this))
-        for (check in listOf<(Any?) -> Any?>({ ModuleKeys.checkNotNullFromProvides(it) }, { ModuleKeys.requireNonNull(it) },
-                { NullChecks.checkNotNull(it) }, { ModuleKeys.keyFor(it) })) {
+        for (check in listOf<(Any?) -> Any?>({ dagger.internal.Preconditions.checkNotNullFromProvides(it) },
+                { NullChecks.checkNotNull(it) })) {
             try {
                 check(null)
                 fail("null accepted")

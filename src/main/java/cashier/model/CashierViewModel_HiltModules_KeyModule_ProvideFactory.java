@@ -1,7 +1,8 @@
 package cashier.model;
 
+import dagger.internal.Preconditions;
+
 import unnamed.CashierViewModelKeyModule;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 public final class CashierViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2 {
@@ -14,6 +15,6 @@ public final class CashierViewModel_HiltModules_KeyModule_ProvideFactory impleme
    * Fails fast through checkNotNullFromProvides if the provided key is null.
    */
   public static String provideKey() {
-    return ModuleKeys.checkNotNullFromProvides(CashierViewModelKeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(CashierViewModelKeyModule.provide());
   }
 }

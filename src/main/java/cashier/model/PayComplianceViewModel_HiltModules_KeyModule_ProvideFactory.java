@@ -1,6 +1,7 @@
 package cashier.model;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.PayComplianceViewModelName;
 import unnamed.ValueProvider2;
 
@@ -14,6 +15,6 @@ public final class PayComplianceViewModel_HiltModules_KeyModule_ProvideFactory i
    * Fails fast through checkNotNullFromProvides if the provided key is null.
    */
   public static String provideKey() {
-    return ModuleKeys.checkNotNullFromProvides(PayComplianceViewModelName.getViewModelName());
+    return Preconditions.checkNotNullFromProvides(PayComplianceViewModelName.getViewModelName());
   }
 }

@@ -1,6 +1,7 @@
 package cashier.model;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.PayVoucherViewModelKeyModule;
 import unnamed.ValueProvider2;
 
@@ -14,6 +15,6 @@ public final class PayVoucherViewModel_HiltModules_KeyModule_ProvideFactory impl
    * Fails fast through checkNotNullFromProvides if the provided key is null.
    */
   public static String provideKey() {
-    return ModuleKeys.checkNotNullFromProvides(PayVoucherViewModelKeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(PayVoucherViewModelKeyModule.provide());
   }
 }

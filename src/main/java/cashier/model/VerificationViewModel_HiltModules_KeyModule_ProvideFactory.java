@@ -1,6 +1,7 @@
 package cashier.model;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.ValueProvider2;
 import unnamed.VerificationViewModelKeyModule;
 
@@ -14,6 +15,6 @@ public final class VerificationViewModel_HiltModules_KeyModule_ProvideFactory im
    * Fails fast through checkNotNullFromProvides if the provided key is null.
    */
   public static String provideKey() {
-    return ModuleKeys.checkNotNullFromProvides(VerificationViewModelKeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(VerificationViewModelKeyModule.provide());
   }
 }

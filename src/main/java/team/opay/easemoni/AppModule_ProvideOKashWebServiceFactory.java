@@ -2,8 +2,9 @@ package team.opay.easemoni;
 
 import android.app.Application;
 
+import dagger.internal.Preconditions;
+
 import unnamed.AppServiceFactory;
-import unnamed.ModuleKeys;
 import unnamed.OKashApi2;
 import unnamed.ValueProvider2;
 
@@ -25,6 +26,6 @@ public final class AppModule_ProvideOKashWebServiceFactory implements ValueProvi
    * receive a null web service.
    */
   public static OKashApi2 provideOKashWebService(Application application) {
-    return ModuleKeys.checkNotNull(AppServiceFactory.INSTANCE.createEaseMoniWebService(application));
+    return Preconditions.checkNotNull(AppServiceFactory.INSTANCE.createEaseMoniWebService(application));
   }
 }

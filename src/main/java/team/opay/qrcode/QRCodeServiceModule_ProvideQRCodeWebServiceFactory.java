@@ -1,7 +1,8 @@
 package team.opay.qrcode;
 
 import android.app.Application;
-import unnamed.ModuleKeys;
+
+import dagger.internal.Preconditions;
 import unnamed.QrCodeApi;
 import unnamed.ValueProvider2;
 
@@ -24,6 +25,6 @@ public final class QRCodeServiceModule_ProvideQRCodeWebServiceFactory implements
   }
 
   public static QrCodeApi provideQRCodeWebService(QRCodeServiceModule instance, Application application) {
-    return ModuleKeys.checkNotNull(instance.provideWebService(application));
+    return Preconditions.checkNotNull(instance.provideWebService(application));
   }
 }

@@ -1,6 +1,7 @@
 package team.opay.business.core;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.ValueProvider2;
 
 /**
@@ -17,6 +18,6 @@ public final class BusinessViewModel_HiltModules_KeyModule_ProvideFactory implem
   }
 
   public static String provide() {
-    return ModuleKeys.checkNotNullFromProvides("team.opay.business.core.BusinessViewModel");
+    return Preconditions.checkNotNullFromProvides("team.opay.business.core.BusinessViewModel");
   }
 }

@@ -1,6 +1,7 @@
 package team.opay.business.pin;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.PinViewModelNames;
 import unnamed.ValueProvider2;
 
@@ -14,6 +15,6 @@ public final class PinViewModel_HiltModules_KeyModule_ProvideFactory implements 
   }
 
   public static String provideViewModelKey() {
-    return ModuleKeys.checkNotNull(PinViewModelNames.pinViewModelClassName());
+    return Preconditions.checkNotNull(PinViewModelNames.pinViewModelClassName());
   }
 }

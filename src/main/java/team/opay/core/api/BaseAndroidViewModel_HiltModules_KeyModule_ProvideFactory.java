@@ -1,7 +1,8 @@
 package team.opay.core.api;
 
+import dagger.internal.Preconditions;
+
 import unnamed.ClassKeyHolder;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 /**
@@ -15,6 +16,6 @@ public final class BaseAndroidViewModel_HiltModules_KeyModule_ProvideFactory imp
 
   public static String provide() {
     // Computed on every call, nothing cached. The result depends only on ClassKeyHolder's key.
-    return ModuleKeys.keyOf(ClassKeyHolder.getClassKey());
+    return Preconditions.checkNotNullFromProvides(ClassKeyHolder.getClassKey());
   }
 }

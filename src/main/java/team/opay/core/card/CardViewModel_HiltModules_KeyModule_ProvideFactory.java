@@ -1,6 +1,7 @@
 package team.opay.core.card;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.ValueProvider2;
 
 /**
@@ -14,6 +15,6 @@ public final class CardViewModel_HiltModules_KeyModule_ProvideFactory implements
 
   public static String provideKey() {
     // Fails fast if the provided key is null.
-    return ModuleKeys.checkNotNullFromProvides("team.opay.core.card.CardViewModel");
+    return Preconditions.checkNotNullFromProvides("team.opay.core.card.CardViewModel");
   }
 }

@@ -1,7 +1,8 @@
 package team.opay.pay.account;
 
+import dagger.internal.Preconditions;
+
 import unnamed.ChangeMobileViewModelName;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 public final class ChangeMobileViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2 {
@@ -9,7 +10,7 @@ public final class ChangeMobileViewModel_HiltModules_KeyModule_ProvideFactory im
    * The key is built from the view model class name, so renaming that class changes the key.
    */
   public static String provideKey() {
-    return ModuleKeys.keyFor(ChangeMobileViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(ChangeMobileViewModelName.getClassName());
   }
 
   @Override

@@ -1,6 +1,7 @@
 package team.opay.pay.ad;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.OpayAdBannerViewModelName;
 import unnamed.ValueProvider2;
 
@@ -15,6 +16,6 @@ public final class OpayAdBannerViewModel_HiltModules_KeyModule_ProvideFactory im
 
   public static String provide() {
     // Fails fast if the class name is null rather than keying a map with null.
-    return ModuleKeys.checkNotNullFromProvides(OpayAdBannerViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(OpayAdBannerViewModelName.getClassName());
   }
 }

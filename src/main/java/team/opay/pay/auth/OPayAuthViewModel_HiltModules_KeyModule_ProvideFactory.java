@@ -1,7 +1,8 @@
 package team.opay.pay.auth;
 
+import dagger.internal.Preconditions;
+
 import unnamed.AuthViewModelClass;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 /**
@@ -14,6 +15,6 @@ public final class OPayAuthViewModel_HiltModules_KeyModule_ProvideFactory implem
   }
 
   public static String provideKey() {
-    return ModuleKeys.checkNotNull(AuthViewModelClass.getViewModelClassName());
+    return Preconditions.checkNotNull(AuthViewModelClass.getViewModelClassName());
   }
 }

@@ -1,7 +1,8 @@
 package team.opay.pay.biometric;
 
+import dagger.internal.Preconditions;
+
 import unnamed.BiometricOpenViewModelKey;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 /**
@@ -17,7 +18,7 @@ public final class BiometricOpenViewModel_HiltModules_KeyModule_ProvideFactory i
      * 提供键字符串
      */
     public static String provide() {
-        // The key is computed on every call from BiometricOpenViewModelKey through ModuleKeys.
-        return ModuleKeys.keyFor(BiometricOpenViewModelKey.getKey());
+        // The key is computed on every call from BiometricOpenViewModelKey through Preconditions.
+        return Preconditions.checkNotNullFromProvides(BiometricOpenViewModelKey.getKey());
     }
 }

@@ -1,7 +1,8 @@
 package team.opay.pay.biometric;
 
+import dagger.internal.Preconditions;
+
 import unnamed.BiometricSavePayViewModelKey;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 /**
@@ -18,6 +19,6 @@ public final class BiometricSavePayViewModel_HiltModules_KeyModule_ProvideFactor
      */
     public static String provide() {
         // Recomputed on every call; the result depends only on BiometricSavePayViewModelKey.
-        return ModuleKeys.keyFor(BiometricSavePayViewModelKey.getKey());
+        return Preconditions.checkNotNullFromProvides(BiometricSavePayViewModelKey.getKey());
     }
 }

@@ -1,7 +1,8 @@
 package team.opay.pay.cashier;
 
+import dagger.internal.Preconditions;
+
 import unnamed.GPViewModelKeyModule;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 public final class GPViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2<String> {
@@ -14,6 +15,6 @@ public final class GPViewModel_HiltModules_KeyModule_ProvideFactory implements V
    * Fails if the key module yields null.
    */
   public static String provide() {
-    return ModuleKeys.checkNotNull(GPViewModelKeyModule.provide());
+    return Preconditions.checkNotNull(GPViewModelKeyModule.provide());
   }
 }

@@ -1,6 +1,7 @@
 package team.opay.pay.cashier;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.PaySheetViewModelKeyModule;
 import unnamed.ValueProvider2;
 
@@ -14,6 +15,6 @@ public final class PaySheetViewModel_HiltModules_KeyModule_ProvideFactory implem
   }
 
   public static String provide() {
-    return ModuleKeys.checkNotNull(PaySheetViewModelKeyModule.provide());
+    return Preconditions.checkNotNull(PaySheetViewModelKeyModule.provide());
   }
 }

@@ -1,7 +1,8 @@
 package team.opay.pay.cashio;
 
+import dagger.internal.Preconditions;
+
 import unnamed.CashViewModelName;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 public final class CashViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2 {
@@ -14,6 +15,6 @@ public final class CashViewModel_HiltModules_KeyModule_ProvideFactory implements
    * Fails fast if CashViewModelName.provide() yields null instead of returning a null key.
    */
   public static String provideKey() {
-    return ModuleKeys.checkNotNull2(CashViewModelName.provide());
+    return Preconditions.checkNotNullFromProvides(CashViewModelName.provide());
   }
 }

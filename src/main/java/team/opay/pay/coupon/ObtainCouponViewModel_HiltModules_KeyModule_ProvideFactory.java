@@ -1,6 +1,7 @@
 package team.opay.pay.coupon;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.ObtainCouponViewModelName;
 import unnamed.ValueProvider2;
 
@@ -14,6 +15,6 @@ public final class ObtainCouponViewModel_HiltModules_KeyModule_ProvideFactory im
    * Throws rather than return a null key from ObtainCouponViewModelName.getViewModelClassName().
    */
   public static String provideKey() {
-    return ModuleKeys.checkNotNull2(ObtainCouponViewModelName.getViewModelClassName());
+    return Preconditions.checkNotNullFromProvides(ObtainCouponViewModelName.getViewModelClassName());
   }
 }

@@ -1,6 +1,7 @@
 package team.opay.pay.coupon;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.OpayVoucherViewModelName;
 import unnamed.ValueProvider2;
 
@@ -14,6 +15,6 @@ public final class OpayVoucherViewModel_HiltModules_KeyModule_ProvideFactory imp
    * Null from OpayVoucherViewModelName.provide() fails here instead of yielding a null key.
    */
   public static String provideKey() {
-    return ModuleKeys.checkNotNull2(OpayVoucherViewModelName.provide());
+    return Preconditions.checkNotNullFromProvides(OpayVoucherViewModelName.provide());
   }
 }

@@ -2,8 +2,9 @@ package team.opay.pay.dagger;
 
 import android.app.Application;
 
+import dagger.internal.Preconditions;
+
 import unnamed.AppModule;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 import unnamed.VerificationRepository;
 
@@ -28,6 +29,6 @@ public final class AppModule_BvnWebServiceFactory implements ValueProvider2 {
      * rejected by checkNonNull.
      */
     public static VerificationRepository proxyBvnWebService(Application application) {
-        return ModuleKeys.checkNonNull(AppModule.INSTANCE.provideBvnWebService(application));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideBvnWebService(application));
     }
 }

@@ -2,10 +2,11 @@ package team.opay.pay.dagger;
 
 import android.app.Application;
 
+import dagger.internal.Preconditions;
+
 import unnamed.AppModule;
 import unnamed.PaymentApiService;
 import unnamed.RequestMoneyWebService;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 /**
@@ -33,6 +34,6 @@ public final class AppModule_ProfileRequestMoneyWebServiceFactory implements Val
      * Fails through checkNonNull if AppModule returns null.
      */
     public static RequestMoneyWebService proxyProvideRequestMoneyWebService(Application application, PaymentApiService httpClient) {
-        return ModuleKeys.checkNonNull(AppModule.INSTANCE.provideRequestMoneyWebService(application, httpClient));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideRequestMoneyWebService(application, httpClient));
     }
 }

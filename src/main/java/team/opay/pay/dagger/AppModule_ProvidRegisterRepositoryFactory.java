@@ -2,11 +2,12 @@ package team.opay.pay.dagger;
 
 import android.app.Application;
 
+import dagger.internal.Preconditions;
+
 import team.opay.core.android.arch.AppExecutors;
 import team.opay.pay.onboarding.register.RegisterRepository;
 
 import unnamed.AppModule;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 /**
@@ -33,6 +34,6 @@ public final class AppModule_ProvidRegisterRepositoryFactory implements ValuePro
      * Uses AppModule's provideRegisterRepository; a null result is rejected by checkNonNull.
      */
     public static RegisterRepository proxyProvidRegisterRepository(Application application, AppExecutors appExecutors) {
-        return ModuleKeys.checkNonNull(AppModule.INSTANCE.provideRegisterRepository(application, appExecutors));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideRegisterRepository(application, appExecutors));
     }
 }

@@ -1,10 +1,11 @@
 package team.opay.pay.dagger;
 
+import dagger.internal.Preconditions;
+
 import team.opay.pay.database.AppDatabase;
 
 import unnamed.AATransferContactDao;
 import unnamed.AppModule;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 /**
@@ -26,6 +27,6 @@ public final class AppModule_ProvideAATransferDaoFactory implements ValueProvide
      * The DAO is obtained through AppModule, and a null result fails through checkNonNull.
      */
     public static AATransferContactDao proxyProvideAATransferDao(AppDatabase database) {
-        return ModuleKeys.checkNonNull(AppModule.INSTANCE.provideAaTransferContactDao(database));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideAaTransferContactDao(database));
     }
 }

@@ -1,10 +1,11 @@
 package team.opay.pay.dagger;
 
+import dagger.internal.Preconditions;
+
 import team.opay.pay.database.AppDatabase;
 import team.opay.pay.transfer.TransferPersonStore;
 
 import unnamed.AppModule;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 /**
@@ -26,6 +27,6 @@ public final class AppModule_ProvideACTransferDaoFactory implements ValueProvide
      * Null from AppModule is rejected by checkNonNull rather than being handed to callers.
      */
     public static TransferPersonStore proxyProvideACTransferDao(AppDatabase database) {
-        return ModuleKeys.checkNonNull(AppModule.INSTANCE.provideTransferPersonStore(database));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideTransferPersonStore(database));
     }
 }

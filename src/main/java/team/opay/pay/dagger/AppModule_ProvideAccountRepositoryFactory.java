@@ -2,12 +2,13 @@ package team.opay.pay.dagger;
 
 import android.app.Application;
 
+import dagger.internal.Preconditions;
+
 import team.opay.core.account.AccountRepository;
 import team.opay.core.android.arch.AppExecutors;
 
 import unnamed.AccountWebService;
 import unnamed.AppModule;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 /**
@@ -38,6 +39,6 @@ public final class AppModule_ProvideAccountRepositoryFactory implements ValuePro
      * receive null from this path.
      */
     public static AccountRepository proxyProvideAccountRepository(Application application, AppExecutors appExecutors, AccountWebService webService) {
-        return ModuleKeys.checkNonNull(AppModule.INSTANCE.provideAccountRepository(application, appExecutors, webService));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideAccountRepository(application, appExecutors, webService));
     }
 }

@@ -2,11 +2,12 @@ package team.opay.pay.dagger;
 
 import android.app.Application;
 
+import dagger.internal.Preconditions;
+
 import team.opay.core.api.Features;
 
 import unnamed.AccountWebService;
 import unnamed.AppModule;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 /**
@@ -34,6 +35,6 @@ public final class AppModule_ProvideAccountWebServiceFactory implements ValuePro
      * A null service from AppModule fails through checkNonNull.
      */
     public static AccountWebService proxyProvideAccountWebService(Application application, Features features) {
-        return ModuleKeys.checkNonNull(AppModule.INSTANCE.provideAccountWebService(application, features));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideAccountWebService(application, features));
     }
 }

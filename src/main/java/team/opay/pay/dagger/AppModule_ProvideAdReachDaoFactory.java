@@ -1,10 +1,11 @@
 package team.opay.pay.dagger;
 
+import dagger.internal.Preconditions;
+
 import team.opay.pay.database.AppDatabase;
 
 import unnamed.AdReachStore;
 import unnamed.AppModule;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 /**
@@ -26,6 +27,6 @@ public final class AppModule_ProvideAdReachDaoFactory implements ValueProvider2 
      * Null results from AppModule are rejected by checkNonNull instead of being passed on.
      */
     public static AdReachStore proxyProvideAdReachDao(AppDatabase database) {
-        return ModuleKeys.checkNonNull(AppModule.INSTANCE.provideAdReachDao(database));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideAdReachDao(database));
     }
 }

@@ -2,11 +2,12 @@ package team.opay.pay.dagger;
 
 import android.app.Application;
 
+import dagger.internal.Preconditions;
+
 import team.opay.pay.ad.AdReachHelp;
 
 import unnamed.AdReachStore;
 import unnamed.AppModule;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 /**
@@ -33,6 +34,6 @@ public final class AppModule_ProvideAdReachHelpFactory implements ValueProvider2
      * Delegates to AppModule and rejects a null result through checkNonNull.
      */
     public static AdReachHelp proxyProvideAdReachHelp(Application application, AdReachStore dao) {
-        return ModuleKeys.checkNonNull(AppModule.INSTANCE.provideAdReachHelp(application, dao));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideAdReachHelp(application, dao));
     }
 }

@@ -1,10 +1,11 @@
 package team.opay.pay.dagger;
 
+import dagger.internal.Preconditions;
+
 import team.opay.pay.address.AddressDao;
 import team.opay.pay.database.AppDatabase;
 
 import unnamed.AppModule;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 /**
@@ -27,6 +28,6 @@ public final class AppModule_ProvideAddressDaoFactory implements ValueProvider2 
      * callers.
      */
     public static AddressDao proxyProvideAddressDao(AppDatabase database) {
-        return ModuleKeys.checkNonNull(AppModule.INSTANCE.provideAddressDao(database));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideAddressDao(database));
     }
 }

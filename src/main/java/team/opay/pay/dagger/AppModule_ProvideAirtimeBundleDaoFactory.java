@@ -1,10 +1,11 @@
 package team.opay.pay.dagger;
 
+import dagger.internal.Preconditions;
+
 import team.opay.pay.database.AppDatabase;
 import team.opay.pay.payment.airtime.AirtimeBundleDao;
 
 import unnamed.AppModule;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 /**
@@ -26,6 +27,6 @@ public final class AppModule_ProvideAirtimeBundleDaoFactory implements ValueProv
      * Delegates to provideAirtimeBundleDao and rejects a null DAO through checkNonNull.
      */
     public static AirtimeBundleDao proxyProvideAirtimeBundleDao(AppDatabase database) {
-        return ModuleKeys.checkNonNull(AppModule.INSTANCE.provideAirtimeBundleDao(database));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideAirtimeBundleDao(database));
     }
 }

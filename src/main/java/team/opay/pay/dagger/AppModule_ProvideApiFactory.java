@@ -2,8 +2,9 @@ package team.opay.pay.dagger;
 
 import android.app.Application;
 
+import dagger.internal.Preconditions;
+
 import unnamed.AppModule;
-import unnamed.ModuleKeys;
 import unnamed.OpayApi;
 import unnamed.ValueProvider2;
 
@@ -26,6 +27,6 @@ public final class AppModule_ProvideApiFactory implements ValueProvider2 {
      * A null client from AppModule fails through checkNonNull.
      */
     public static OpayApi proxyProvideApi(Application application) {
-        return ModuleKeys.checkNonNull(AppModule.INSTANCE.provideGraphQLApiService(application));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideGraphQLApiService(application));
     }
 }

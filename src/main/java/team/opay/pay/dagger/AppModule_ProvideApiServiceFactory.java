@@ -2,8 +2,9 @@ package team.opay.pay.dagger;
 
 import android.app.Application;
 
+import dagger.internal.Preconditions;
+
 import unnamed.AppModule;
-import unnamed.ModuleKeys;
 import unnamed.PaymentApiService;
 import unnamed.ValueProvider2;
 
@@ -26,6 +27,6 @@ public final class AppModule_ProvideApiServiceFactory implements ValueProvider2 
      * Delegates to AppModule and rejects a null service through checkNonNull.
      */
     public static PaymentApiService proxyProvideApiService(Application application) {
-        return ModuleKeys.checkNonNull(AppModule.INSTANCE.provideApiService(application));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideApiService(application));
     }
 }

@@ -2,10 +2,11 @@ package team.opay.pay.dagger;
 
 import android.app.Application;
 
+import dagger.internal.Preconditions;
+
 import team.opay.pay.android.AppLock;
 
 import unnamed.AppModule;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 /**
@@ -27,6 +28,6 @@ public final class AppModule_ProvideAppLockFactory implements ValueProvider2 {
      * Each call asks AppModule again; a null AppLock is rejected by checkNonNull.
      */
     public static AppLock proxyProvideAppLock(Application application) {
-        return ModuleKeys.checkNonNull(AppModule.INSTANCE.provideAppLock(application));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideAppLock(application));
     }
 }

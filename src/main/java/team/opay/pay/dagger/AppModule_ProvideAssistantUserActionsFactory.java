@@ -2,9 +2,10 @@ package team.opay.pay.dagger;
 
 import android.app.Application;
 
+import dagger.internal.Preconditions;
+
 import unnamed.AppModule;
 import unnamed.AssistantActionHandler;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 /**
@@ -27,6 +28,6 @@ public final class AppModule_ProvideAssistantUserActionsFactory implements Value
      * A null handler from AppModule fails through checkNonNull rather than being returned.
      */
     public static AssistantActionHandler proxyProvideAssistantUserActions(Application application) {
-        return ModuleKeys.checkNonNull(AppModule.INSTANCE.provideAssistantUserActions(application));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideAssistantUserActions(application));
     }
 }

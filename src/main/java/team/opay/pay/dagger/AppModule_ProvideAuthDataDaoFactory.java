@@ -1,10 +1,11 @@
 package team.opay.pay.dagger;
 
+import dagger.internal.Preconditions;
+
 import team.opay.core.auth.AuthDataDao;
 import team.opay.pay.database.AppDatabase;
 
 import unnamed.AppModule;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 /**
@@ -26,6 +27,6 @@ public final class AppModule_ProvideAuthDataDaoFactory implements ValueProvider2
      * Delegates to provideAuthDataDao; a null DAO is rejected by checkNonNull.
      */
     public static AuthDataDao proxyProvideAuthDataDao(AppDatabase database) {
-        return ModuleKeys.checkNonNull(AppModule.INSTANCE.provideAuthDataDao(database));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideAuthDataDao(database));
     }
 }

@@ -1,9 +1,10 @@
 package team.opay.pay.dagger;
 
+import dagger.internal.Preconditions;
+
 import team.opay.core.android.AuthorizationError;
 
 import unnamed.AppModule;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 /**
@@ -22,6 +23,6 @@ public final class AppModule_ProvideAuthorizationErrorFactory implements ValuePr
      * A null result from AppModule is rejected by checkNonNull.
      */
     public static AuthorizationError proxyProvideAuthorizationError() {
-        return ModuleKeys.checkNonNull(AppModule.INSTANCE.provideAuthorizationError());
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideAuthorizationError());
     }
 }

@@ -1,11 +1,12 @@
 package team.opay.pay.dagger;
 
+import dagger.internal.Preconditions;
+
 import team.opay.core.android.arch.AppExecutors;
 import team.opay.pay.history.balance.BalanceHistoryRepository;
 import team.opay.pay.history.balance.BalanceHistoryWebService;
 
 import unnamed.AppModule;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 /**
@@ -33,6 +34,6 @@ public final class AppModule_ProvideBalanceHistoryRepositoryFactory implements V
      * receive an instance from this path.
      */
     public static BalanceHistoryRepository proxyProvideBalanceHistoryRepository(AppExecutors appExecutors, BalanceHistoryWebService webService) {
-        return ModuleKeys.checkNonNull(AppModule.INSTANCE.provideBalanceHistoryRepository(appExecutors, webService));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideBalanceHistoryRepository(appExecutors, webService));
     }
 }

@@ -1,9 +1,10 @@
 package team.opay.pay.dagger;
 
+import dagger.internal.Preconditions;
+
 import team.opay.pay.history.balance.BalanceHistoryWebService;
 
 import unnamed.AppModule;
-import unnamed.ModuleKeys;
 import unnamed.PaymentApiService;
 import unnamed.ValueProvider2;
 
@@ -26,6 +27,6 @@ public final class AppModule_ProvideBalanceHistoryWebServiceFactory implements V
      * A null web service from AppModule fails through checkNonNull.
      */
     public static BalanceHistoryWebService proxyProvideBalanceHistoryWebService(PaymentApiService httpClient) {
-        return ModuleKeys.checkNonNull(AppModule.INSTANCE.provideBalanceHistoryWebService(httpClient));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideBalanceHistoryWebService(httpClient));
     }
 }

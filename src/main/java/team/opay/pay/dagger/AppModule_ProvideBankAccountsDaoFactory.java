@@ -1,10 +1,11 @@
 package team.opay.pay.dagger;
 
+import dagger.internal.Preconditions;
+
 import team.opay.pay.database.AppDatabase;
 import team.opay.pay.settings.BankAccountsDao;
 
 import unnamed.AppModule;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 /**
@@ -26,6 +27,6 @@ public final class AppModule_ProvideBankAccountsDaoFactory implements ValueProvi
      * Delegates to provideBankAccountsDao and rejects a null DAO through checkNonNull.
      */
     public static BankAccountsDao proxyProvideBankAccountsDao(AppDatabase database) {
-        return ModuleKeys.checkNonNull(AppModule.INSTANCE.provideBankAccountsDao(database));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideBankAccountsDao(database));
     }
 }

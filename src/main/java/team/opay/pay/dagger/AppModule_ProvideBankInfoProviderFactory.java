@@ -1,10 +1,11 @@
 package team.opay.pay.dagger;
 
+import dagger.internal.Preconditions;
+
 import team.opay.core.android.arch.AppExecutors;
 
 import unnamed.AppModule;
 import unnamed.BankInfoProvider;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 /**
@@ -26,6 +27,6 @@ public final class AppModule_ProvideBankInfoProviderFactory implements ValueProv
      * A null provider from AppModule is rejected by checkNonNull.
      */
     public static BankInfoProvider proxyProvideBankInfoProvider(AppExecutors appExecutors) {
-        return ModuleKeys.checkNonNull(AppModule.INSTANCE.provideBankInfoProvider(appExecutors));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideBankInfoProvider(appExecutors));
     }
 }

@@ -1,12 +1,13 @@
 package team.opay.pay.dagger;
 
+import dagger.internal.Preconditions;
+
 import team.opay.core.android.arch.AppExecutors;
 import team.opay.pay.bank.BankRepository;
 import team.opay.pay.bank.BanksDao;
 
 import unnamed.AppModule;
 import unnamed.BankWebService;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 /**
@@ -36,6 +37,6 @@ public final class AppModule_ProvideBankRepositoryFactory implements ValueProvid
      * get null here.
      */
     public static BankRepository proxyProvideBankRepository(AppExecutors appExecutors, BankWebService bankWebService, BanksDao banksDao) {
-        return ModuleKeys.checkNonNull(AppModule.INSTANCE.provideBankRepository(appExecutors, bankWebService, banksDao));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideBankRepository(appExecutors, bankWebService, banksDao));
     }
 }

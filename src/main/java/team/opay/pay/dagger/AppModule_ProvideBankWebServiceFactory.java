@@ -2,9 +2,10 @@ package team.opay.pay.dagger;
 
 import android.app.Application;
 
+import dagger.internal.Preconditions;
+
 import unnamed.AppModule;
 import unnamed.BankWebService;
-import unnamed.ModuleKeys;
 import unnamed.PaymentApiService;
 import unnamed.ValueProvider2;
 
@@ -31,6 +32,6 @@ public final class AppModule_ProvideBankWebServiceFactory implements ValueProvid
      * A null service from AppModule fails through checkNonNull.
      */
     public static BankWebService proxyProvideBankWebService(Application application, PaymentApiService httpClient) {
-        return ModuleKeys.checkNonNull(AppModule.INSTANCE.provideBankWebService(application, httpClient));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideBankWebService(application, httpClient));
     }
 }

@@ -1,10 +1,11 @@
 package team.opay.pay.dagger;
 
+import dagger.internal.Preconditions;
+
 import team.opay.pay.bank.BanksDao;
 import team.opay.pay.database.AppDatabase;
 
 import unnamed.AppModule;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 /**
@@ -26,6 +27,6 @@ public final class AppModule_ProvideBanksDaoFactory implements ValueProvider2 {
      * A null DAO from AppModule fails through checkNonNull.
      */
     public static BanksDao proxyProvideBanksDao(AppDatabase database) {
-        return ModuleKeys.checkNonNull(AppModule.INSTANCE.provideBanksDao(database));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideBanksDao(database));
     }
 }

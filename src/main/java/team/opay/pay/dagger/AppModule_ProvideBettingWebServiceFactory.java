@@ -2,9 +2,10 @@ package team.opay.pay.dagger;
 
 import android.app.Application;
 
+import dagger.internal.Preconditions;
+
 import unnamed.AppModule;
 import unnamed.BettingRepository2;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 /**
@@ -27,6 +28,6 @@ public final class AppModule_ProvideBettingWebServiceFactory implements ValuePro
      * A null result from AppModule is rejected by checkNonNull.
      */
     public static BettingRepository2 proxyProvideBettingWebService(Application application) {
-        return ModuleKeys.checkNonNull(AppModule.INSTANCE.provideBettingWebService(application));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideBettingWebService(application));
     }
 }

@@ -2,11 +2,12 @@ package team.opay.pay.dagger;
 
 import android.app.Application;
 
+import dagger.internal.Preconditions;
+
 import team.opay.core.settings.SettingsStorage;
 import team.opay.pay.biometric.BiometricIntroduction;
 
 import unnamed.AppModule;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 /**
@@ -33,6 +34,6 @@ public final class AppModule_ProvideBiometricIntroductionFactory implements Valu
      * Delegates to AppModule and rejects a null result through checkNonNull.
      */
     public static BiometricIntroduction proxyProvideBiometricIntroduction(Application application, SettingsStorage settingsStorage) {
-        return ModuleKeys.checkNonNull(AppModule.INSTANCE.provideBiometricIntroduction(application, settingsStorage));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideBiometricIntroduction(application, settingsStorage));
     }
 }

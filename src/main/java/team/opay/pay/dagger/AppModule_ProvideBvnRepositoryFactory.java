@@ -1,10 +1,11 @@
 package team.opay.pay.dagger;
 
+import dagger.internal.Preconditions;
+
 import team.opay.core.android.arch.AppExecutors;
 import team.opay.pay.kyc.bvn.BvnRepository;
 
 import unnamed.AppModule;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 import unnamed.VerificationRepository;
 
@@ -32,6 +33,6 @@ public final class AppModule_ProvideBvnRepositoryFactory implements ValueProvide
      * A null repository from AppModule fails through checkNonNull.
      */
     public static BvnRepository proxyProvideBvnRepository(AppExecutors appExecutors, VerificationRepository bvnWebService) {
-        return ModuleKeys.checkNonNull(AppModule.INSTANCE.provideBvnRepository(appExecutors, bvnWebService));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideBvnRepository(appExecutors, bvnWebService));
     }
 }

@@ -2,9 +2,10 @@ package team.opay.pay.dagger;
 
 import android.app.Application;
 
+import dagger.internal.Preconditions;
+
 import unnamed.AppModule;
 import unnamed.CashBackService;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 /**
@@ -27,6 +28,6 @@ public final class AppModule_ProvideCashBackWebImlServiceFactory implements Valu
      * checkNonNull.
      */
     public static CashBackService proxyProvideCashBackWebService(Application context) {
-        return ModuleKeys.checkNonNull(AppModule.INSTANCE.provideCashBackWebService(context));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideCashBackWebService(context));
     }
 }

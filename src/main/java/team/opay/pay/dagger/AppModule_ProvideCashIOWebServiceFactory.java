@@ -2,9 +2,10 @@ package team.opay.pay.dagger;
 
 import android.app.Application;
 
+import dagger.internal.Preconditions;
+
 import unnamed.AppModule;
 import unnamed.CashIOWebService;
-import unnamed.ModuleKeys;
 import unnamed.PaymentApiService;
 import unnamed.ValueProvider2;
 
@@ -31,6 +32,6 @@ public final class AppModule_ProvideCashIOWebServiceFactory implements ValueProv
      * Delegates to provideCashIoWebService; a null service is rejected by checkNonNull.
      */
     public static CashIOWebService proxyProvideCashIOWebService(Application application, PaymentApiService httpClient) {
-        return ModuleKeys.checkNonNull(AppModule.INSTANCE.provideCashIoWebService(application, httpClient));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideCashIoWebService(application, httpClient));
     }
 }

@@ -2,12 +2,13 @@ package team.opay.pay.dagger;
 
 import android.app.Application;
 
+import dagger.internal.Preconditions;
+
 import team.opay.core.android.arch.AppExecutors;
 import team.opay.pay.cashier.CashierRepository;
 import team.opay.pay.cashier.risk.PaymentUniqueAssuranceRepository;
 
 import unnamed.AppModule;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 /**
@@ -39,6 +40,6 @@ public final class AppModule_ProvideCashierRepositoryFactory implements ValuePro
      * flow never receives null from this path.
      */
     public static CashierRepository proxyProvideCashierRepository(Application application, AppExecutors appExecutors, PaymentUniqueAssuranceRepository assuranceRepository) {
-        return ModuleKeys.checkNonNull(AppModule.INSTANCE.provideCashierRepository(application, appExecutors, assuranceRepository));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideCashierRepository(application, appExecutors, assuranceRepository));
     }
 }

@@ -1,11 +1,12 @@
 package team.opay.pay.dagger;
 
+import dagger.internal.Preconditions;
+
 import team.opay.core.android.arch.AppExecutors;
 import team.opay.pay.common.CommonRepository;
 
 import unnamed.AppModule;
 import unnamed.CommonWebService;
-import unnamed.ModuleKeys;
 import unnamed.PaymentApiService;
 import unnamed.ValueProvider2;
 
@@ -35,6 +36,6 @@ public final class AppModule_ProvideCommonRepositoryFactory implements ValueProv
      * A null repository from AppModule fails through checkNonNull.
      */
     public static CommonRepository proxyProvideCommonRepository(AppExecutors appExecutors, CommonWebService webService, PaymentApiService httpClient) {
-        return ModuleKeys.checkNonNull(AppModule.INSTANCE.provideCommonRepository(appExecutors, webService, httpClient));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideCommonRepository(appExecutors, webService, httpClient));
     }
 }

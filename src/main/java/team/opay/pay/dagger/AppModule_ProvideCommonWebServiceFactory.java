@@ -2,9 +2,10 @@ package team.opay.pay.dagger;
 
 import android.app.Application;
 
+import dagger.internal.Preconditions;
+
 import unnamed.AppModule;
 import unnamed.CommonWebService;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 /**
@@ -27,6 +28,6 @@ public final class AppModule_ProvideCommonWebServiceFactory implements ValueProv
      * Delegates to AppModule and rejects a null service through checkNonNull.
      */
     public static CommonWebService proxyProvideCommonWebService(Application application) {
-        return ModuleKeys.checkNonNull(AppModule.INSTANCE.provideCommonWebService(application));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideCommonWebService(application));
     }
 }

@@ -2,12 +2,13 @@ package team.opay.pay.dagger;
 
 import android.app.Application;
 
+import dagger.internal.Preconditions;
+
 import team.opay.core.android.arch.AppExecutors;
 import team.opay.pay.payment.PaymentRepository;
 import team.opay.pay.payment.electricity.kenya.ElectricityPlanDao;
 
 import unnamed.AppModule;
-import unnamed.ModuleKeys;
 import unnamed.PaymentWebService;
 import unnamed.RequestMoneyWebService;
 import unnamed.MoneyRequestService;
@@ -40,13 +41,13 @@ public final class AppModule_ProvidePaymentRepositoryFactory implements ValuePro
     }
 
     /**
-     * The arguments follow AppModule.providePaymentRepository; ModuleKeys.checkNotNull guards the
+     * The arguments follow AppModule.providePaymentRepository; Preconditions.checkNotNull guards the
      * result.
      */
     public static PaymentRepository providePaymentRepository(AppExecutors appExecutors, Application application,
             PaymentWebService paymentWebService, RequestMoneyWebService requestMoneyWebService,
             ElectricityPlanDao electricityPlanDao, MoneyRequestService suspendApiService) {
-        return ModuleKeys.checkNotNull(AppModule.INSTANCE.providePaymentRepository(appExecutors, application,
+        return Preconditions.checkNotNull(AppModule.INSTANCE.providePaymentRepository(appExecutors, application,
                 paymentWebService, requestMoneyWebService, electricityPlanDao, suspendApiService));
     }
 

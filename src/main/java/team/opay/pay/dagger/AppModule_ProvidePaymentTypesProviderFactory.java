@@ -1,9 +1,10 @@
 package team.opay.pay.dagger;
 
+import dagger.internal.Preconditions;
+
 import team.opay.core.api.Features;
 
 import unnamed.AppModule;
-import unnamed.ModuleKeys;
 import unnamed.PaymentTypesProvider;
 import unnamed.ValueProvider2;
 
@@ -20,10 +21,10 @@ public final class AppModule_ProvidePaymentTypesProviderFactory implements Value
 
     /**
      * Static entry so the same construction can be used without a factory instance;
-     * ModuleKeys.checkNotNull guards the module result.
+     * Preconditions.checkNotNull guards the module result.
      */
     public static PaymentTypesProvider provide(Features features) {
-        return ModuleKeys.checkNotNull(AppModule.INSTANCE.providePaymentTypesProvider(features));
+        return Preconditions.checkNotNull(AppModule.INSTANCE.providePaymentTypesProvider(features));
     }
 
     @Override

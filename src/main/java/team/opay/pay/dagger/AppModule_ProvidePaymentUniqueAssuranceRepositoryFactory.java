@@ -2,11 +2,12 @@ package team.opay.pay.dagger;
 
 import android.app.Application;
 
+import dagger.internal.Preconditions;
+
 import team.opay.core.android.arch.AppExecutors;
 import team.opay.pay.cashier.risk.PaymentUniqueAssuranceRepository;
 
 import unnamed.AppModule;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 /**
@@ -25,10 +26,10 @@ public final class AppModule_ProvidePaymentUniqueAssuranceRepositoryFactory impl
 
     /**
      * Arguments go to AppModule in the same order, application then executors;
-     * ModuleKeys.checkNotNull guards the result.
+     * Preconditions.checkNotNull guards the result.
      */
     public static PaymentUniqueAssuranceRepository provide(Application application, AppExecutors appExecutors) {
-        return ModuleKeys.checkNotNull(AppModule.INSTANCE.providePaymentUniqueAssuranceRepository(application, appExecutors));
+        return Preconditions.checkNotNull(AppModule.INSTANCE.providePaymentUniqueAssuranceRepository(application, appExecutors));
     }
 
     @Override

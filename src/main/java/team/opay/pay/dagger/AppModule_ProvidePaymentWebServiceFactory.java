@@ -2,8 +2,9 @@ package team.opay.pay.dagger;
 
 import android.app.Application;
 
+import dagger.internal.Preconditions;
+
 import unnamed.AppModule;
-import unnamed.ModuleKeys;
 import unnamed.PaymentWebService;
 import unnamed.ValueProvider2;
 
@@ -19,10 +20,10 @@ public final class AppModule_ProvidePaymentWebServiceFactory implements ValuePro
     }
 
     /**
-     * ModuleKeys.checkNotNull guards the module result before it is returned.
+     * Preconditions.checkNotNull guards the module result before it is returned.
      */
     public static PaymentWebService provideInstance(Application application) {
-        return ModuleKeys.checkNotNull(AppModule.INSTANCE.providePaymentWebService(application));
+        return Preconditions.checkNotNull(AppModule.INSTANCE.providePaymentWebService(application));
     }
 
     @Override

@@ -2,11 +2,12 @@ package team.opay.pay.dagger;
 
 import android.app.Application;
 
+import dagger.internal.Preconditions;
+
 import team.opay.core.android.arch.AppExecutors;
 import team.opay.pay.payment.regular.RegularRepository;
 
 import unnamed.AppModule;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 /**
@@ -28,7 +29,7 @@ public final class AppModule_ProvideRegularRepositoryFactory implements ValuePro
      * AppModule.provideRegularRepository.
      */
     public static RegularRepository provideInstance(Application application, AppExecutors appExecutors) {
-        return ModuleKeys.checkNotNull(AppModule.INSTANCE.provideRegularRepository(application, appExecutors));
+        return Preconditions.checkNotNull(AppModule.INSTANCE.provideRegularRepository(application, appExecutors));
     }
 
     @Override

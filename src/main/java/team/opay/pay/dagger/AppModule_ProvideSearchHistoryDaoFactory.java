@@ -1,9 +1,10 @@
 package team.opay.pay.dagger;
 
+import dagger.internal.Preconditions;
+
 import team.opay.pay.database.AppDatabase;
 
 import unnamed.AppModule;
-import unnamed.ModuleKeys;
 import unnamed.SearchHistoryDao;
 import unnamed.ValueProvider2;
 
@@ -19,10 +20,10 @@ public final class AppModule_ProvideSearchHistoryDaoFactory implements unnamed.V
     }
 
     /**
-     * ModuleKeys.checkNotNull guards the DAO before it is returned.
+     * Preconditions.checkNotNull guards the DAO before it is returned.
      */
     public static SearchHistoryDao provide(AppDatabase appDatabase) {
-        return ModuleKeys.checkNotNull(AppModule.INSTANCE.provideAppDao(appDatabase));
+        return Preconditions.checkNotNull(AppModule.INSTANCE.provideAppDao(appDatabase));
     }
 
     @Override

@@ -1,10 +1,11 @@
 package team.opay.pay.dagger;
 
+import dagger.internal.Preconditions;
+
 import team.opay.core.android.arch.AppExecutors;
 import team.opay.pay.home.security.SecretSecurityPasswordRepository;
 
 import unnamed.AppModule;
-import unnamed.ModuleKeys;
 import unnamed.PaymentApiService;
 import unnamed.ValueProvider2;
 
@@ -24,10 +25,10 @@ public final class AppModule_ProvideSecretSecurityPasswordRepositoryFactory impl
 
     /**
      * Argument order is executors then api service, the same as AppModule expects;
-     * ModuleKeys.checkNotNull guards the result.
+     * Preconditions.checkNotNull guards the result.
      */
     public static SecretSecurityPasswordRepository provideInstance(AppExecutors appExecutors, PaymentApiService paymentApiService) {
-        return ModuleKeys.checkNotNull(AppModule.INSTANCE.provideSecretSecurityPasswordRepository(appExecutors, paymentApiService));
+        return Preconditions.checkNotNull(AppModule.INSTANCE.provideSecretSecurityPasswordRepository(appExecutors, paymentApiService));
     }
 
     @Override

@@ -2,8 +2,9 @@ package team.opay.pay.dagger;
 
 import android.app.Application;
 
+import dagger.internal.Preconditions;
+
 import unnamed.AppModule;
-import unnamed.ModuleKeys;
 import unnamed.SecretSecurityWebService;
 import unnamed.ValueProvider2;
 
@@ -19,10 +20,10 @@ public final class AppModule_ProvideSecretWebServiceFactory implements ValueProv
     }
 
     /**
-     * ModuleKeys.checkNotNull guards the module result.
+     * Preconditions.checkNotNull guards the module result.
      */
     public static SecretSecurityWebService provide(Application application) {
-        return ModuleKeys.checkNotNull(AppModule.INSTANCE.provideSecretSecurityWebService(application));
+        return Preconditions.checkNotNull(AppModule.INSTANCE.provideSecretSecurityWebService(application));
     }
 
     @Override

@@ -1,10 +1,11 @@
 package team.opay.pay.dagger;
 
+import dagger.internal.Preconditions;
+
 import team.opay.pay.database.AppDatabase;
 import team.opay.pay.home.pay.ServicesDao;
 
 import unnamed.AppModule;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 /**
@@ -19,10 +20,10 @@ public final class AppModule_ProvideServicesDaoFactory implements ValueProvider2
     }
 
     /**
-     * ModuleKeys.checkNotNull guards the DAO before it is returned.
+     * Preconditions.checkNotNull guards the DAO before it is returned.
      */
     public static ServicesDao provide(AppDatabase appDatabase) {
-        return ModuleKeys.checkNotNull(AppModule.INSTANCE.provideServicesDao(appDatabase));
+        return Preconditions.checkNotNull(AppModule.INSTANCE.provideServicesDao(appDatabase));
     }
 
     @Override

@@ -2,13 +2,14 @@ package team.opay.pay.dagger;
 
 import android.app.Application;
 
+import dagger.internal.Preconditions;
+
 import team.opay.core.android.arch.AppExecutors;
 import team.opay.pay.home.pay.ServicesDao;
 import team.opay.pay.home.pay.ServicesRepository;
 import team.opay.pay.kyc.levels.KycLevelDao;
 
 import unnamed.AppModule;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 /**
@@ -40,7 +41,7 @@ public final class AppModule_ProvideServicesRepositoryFactory implements ValuePr
      * services DAO, KYC level DAO.
      */
     public static ServicesRepository provideInstance(Application application, AppExecutors appExecutors, ServicesDao servicesDao, KycLevelDao kycLevelDao) {
-        return ModuleKeys.checkNotNull(AppModule.INSTANCE.provideServicesRepository(application, appExecutors, servicesDao, kycLevelDao));
+        return Preconditions.checkNotNull(AppModule.INSTANCE.provideServicesRepository(application, appExecutors, servicesDao, kycLevelDao));
     }
 
     @Override

@@ -1,9 +1,10 @@
 package team.opay.pay.dagger;
 
+import dagger.internal.Preconditions;
+
 import team.opay.core.api.SessionRepository;
 
 import unnamed.AppModule;
-import unnamed.ModuleKeys;
 import unnamed.SessionProvider;
 import unnamed.ValueProvider2;
 
@@ -19,10 +20,10 @@ public final class AppModule_ProvideSessionProviderFactory implements ValueProvi
     }
 
     /**
-     * ModuleKeys.checkNotNull guards the module result before it is returned.
+     * Preconditions.checkNotNull guards the module result before it is returned.
      */
     public static SessionProvider provide(SessionRepository sessionRepository) {
-        return ModuleKeys.checkNotNull(AppModule.INSTANCE.provideSessionProvider(sessionRepository));
+        return Preconditions.checkNotNull(AppModule.INSTANCE.provideSessionProvider(sessionRepository));
     }
 
     @Override

@@ -2,11 +2,12 @@ package team.opay.pay.dagger;
 
 import android.app.Application;
 
+import dagger.internal.Preconditions;
+
 import team.opay.core.android.arch.AppExecutors;
 import team.opay.core.api.SessionRepository;
 
 import unnamed.AppModule;
-import unnamed.ModuleKeys;
 import unnamed.SessionWebService;
 import unnamed.ValueProvider2;
 
@@ -32,11 +33,11 @@ public final class AppModule_ProvideSessionRepositoryFactory implements ValuePro
     }
 
     /**
-     * Arguments are passed to AppModule in the same order; ModuleKeys.checkNotNull guards the
+     * Arguments are passed to AppModule in the same order; Preconditions.checkNotNull guards the
      * result.
      */
     public static SessionRepository provideInstance(Application application, AppExecutors appExecutors, SessionWebService sessionWebService) {
-        return ModuleKeys.checkNotNull(AppModule.INSTANCE.provideSessionRepository(application, appExecutors, sessionWebService));
+        return Preconditions.checkNotNull(AppModule.INSTANCE.provideSessionRepository(application, appExecutors, sessionWebService));
     }
 
     @Override

@@ -2,8 +2,9 @@ package team.opay.pay.dagger;
 
 import android.app.Application;
 
+import dagger.internal.Preconditions;
+
 import unnamed.AppModule;
-import unnamed.ModuleKeys;
 import unnamed.SessionWebService;
 import unnamed.ValueProvider2;
 
@@ -19,10 +20,10 @@ public final class AppModule_ProvideSessionWebServiceFactory implements ValuePro
     }
 
     /**
-     * ModuleKeys.checkNotNull guards the module result.
+     * Preconditions.checkNotNull guards the module result.
      */
     public static SessionWebService provideInstance(Application application) {
-        return ModuleKeys.checkNotNull(AppModule.INSTANCE.provideSessionWebService(application));
+        return Preconditions.checkNotNull(AppModule.INSTANCE.provideSessionWebService(application));
     }
 
     @Override

@@ -2,10 +2,11 @@ package team.opay.pay.dagger;
 
 import android.app.Application;
 
+import dagger.internal.Preconditions;
+
 import team.opay.core.settings.SettingsStorage;
 
 import unnamed.AppModule;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 /**
@@ -20,10 +21,10 @@ public final class AppModule_ProvideSettingsStorageFactory implements ValueProvi
     }
 
     /**
-     * ModuleKeys.checkNotNull guards the module result.
+     * Preconditions.checkNotNull guards the module result.
      */
     public static SettingsStorage provide(Application application) {
-        return ModuleKeys.checkNotNull(AppModule.INSTANCE.provideSettingsStorage(application));
+        return Preconditions.checkNotNull(AppModule.INSTANCE.provideSettingsStorage(application));
     }
 
     @Override

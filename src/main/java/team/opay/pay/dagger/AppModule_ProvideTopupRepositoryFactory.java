@@ -2,12 +2,13 @@ package team.opay.pay.dagger;
 
 import android.app.Application;
 
+import dagger.internal.Preconditions;
+
 import team.opay.core.android.arch.AppExecutors;
 import team.opay.pay.payment.TopupRepository;
 import team.opay.pay.wallet.HotBanksPackageDao;
 
 import unnamed.AppModule;
-import unnamed.ModuleKeys;
 import unnamed.PaymentApiService;
 import unnamed.ValueProvider2;
 
@@ -36,10 +37,10 @@ public final class AppModule_ProvideTopupRepositoryFactory implements ValueProvi
 
     /**
      * The same order, with the application last, is what AppModule.provideTopupRepository expects;
-     * ModuleKeys.checkNotNull guards the result.
+     * Preconditions.checkNotNull guards the result.
      */
     public static TopupRepository provideInstance(AppExecutors appExecutors, PaymentApiService paymentApiService, HotBanksPackageDao hotBanksPackageDao, Application application) {
-        return ModuleKeys.checkNotNull(AppModule.INSTANCE.provideTopupRepository(appExecutors, paymentApiService, hotBanksPackageDao, application));
+        return Preconditions.checkNotNull(AppModule.INSTANCE.provideTopupRepository(appExecutors, paymentApiService, hotBanksPackageDao, application));
     }
 
     @Override

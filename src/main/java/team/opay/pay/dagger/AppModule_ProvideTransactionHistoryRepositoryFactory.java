@@ -1,11 +1,12 @@
 package team.opay.pay.dagger;
 
+import dagger.internal.Preconditions;
+
 import team.opay.core.android.arch.AppExecutors;
 import team.opay.pay.transaction.TransactionRepository;
 import team.opay.pay.transaction.TransactionWebService;
 
 import unnamed.AppModule;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 /**
@@ -23,10 +24,10 @@ public final class AppModule_ProvideTransactionHistoryRepositoryFactory implemen
     }
 
     /**
-     * Executors go first and the web service second; ModuleKeys.checkNotNull guards the result.
+     * Executors go first and the web service second; Preconditions.checkNotNull guards the result.
      */
     public static TransactionRepository provideInstance(AppExecutors appExecutors, TransactionWebService transactionWebService) {
-        return ModuleKeys.checkNotNull(AppModule.INSTANCE.provideTransactionRepository(appExecutors, transactionWebService));
+        return Preconditions.checkNotNull(AppModule.INSTANCE.provideTransactionRepository(appExecutors, transactionWebService));
     }
 
     @Override

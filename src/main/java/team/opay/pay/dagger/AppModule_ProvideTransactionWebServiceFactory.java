@@ -1,9 +1,10 @@
 package team.opay.pay.dagger;
 
+import dagger.internal.Preconditions;
+
 import team.opay.pay.transaction.TransactionWebService;
 
 import unnamed.AppModule;
-import unnamed.ModuleKeys;
 import unnamed.PaymentApiService;
 import unnamed.ValueProvider2;
 
@@ -18,10 +19,10 @@ public final class AppModule_ProvideTransactionWebServiceFactory implements Valu
     }
 
     /**
-     * ModuleKeys.checkNotNull guards the module result before it is returned.
+     * Preconditions.checkNotNull guards the module result before it is returned.
      */
     public static TransactionWebService provideInstance(PaymentApiService paymentApiService) {
-        return ModuleKeys.checkNotNull(AppModule.INSTANCE.provideTransactionWebService(paymentApiService));
+        return Preconditions.checkNotNull(AppModule.INSTANCE.provideTransactionWebService(paymentApiService));
     }
 
     @Override

@@ -1,10 +1,11 @@
 package team.opay.pay.dagger;
 
+import dagger.internal.Preconditions;
+
 import team.opay.pay.database.AppDatabase;
 import team.opay.pay.transfer.contact.TransferContactDao;
 
 import unnamed.AppModule;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 /**
@@ -19,10 +20,10 @@ public final class AppModule_ProvideTransferContactDaoFactory implements ValuePr
     }
 
     /**
-     * ModuleKeys.checkNotNull guards the DAO before it is returned.
+     * Preconditions.checkNotNull guards the DAO before it is returned.
      */
     public static TransferContactDao provideInstance(AppDatabase appDatabase) {
-        return ModuleKeys.checkNotNull(AppModule.INSTANCE.provideTransferContactDao(appDatabase));
+        return Preconditions.checkNotNull(AppModule.INSTANCE.provideTransferContactDao(appDatabase));
     }
 
     @Override

@@ -2,6 +2,8 @@ package team.opay.pay.dagger;
 
 import android.app.Application;
 
+import dagger.internal.Preconditions;
+
 import team.opay.core.android.arch.AppExecutors;
 import team.opay.pay.transfer.TransferPersonStore;
 import team.opay.pay.transfer.contact.TransferContactDao;
@@ -9,7 +11,6 @@ import team.opay.pay.transfer.contact.TransferContactRepository;
 
 import unnamed.AATransferContactDao;
 import unnamed.AppModule;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 /**
@@ -42,11 +43,11 @@ public final class AppModule_ProvideTransferContactRepositoryFactory implements 
 
     /**
      * Parameter order matches AppModule.provideTransferContactRepository exactly;
-     * ModuleKeys.checkNotNull guards the result.
+     * Preconditions.checkNotNull guards the result.
      */
     public static TransferContactRepository provideInstance(Application application, AppExecutors appExecutors,
             TransferContactDao transferContactDao, TransferPersonStore transferPersonStore, AATransferContactDao aaTransferContactDao) {
-        return ModuleKeys.checkNotNull(AppModule.INSTANCE.provideTransferContactRepository(application, appExecutors, transferContactDao, transferPersonStore, aaTransferContactDao));
+        return Preconditions.checkNotNull(AppModule.INSTANCE.provideTransferContactRepository(application, appExecutors, transferContactDao, transferPersonStore, aaTransferContactDao));
     }
 
     @Override

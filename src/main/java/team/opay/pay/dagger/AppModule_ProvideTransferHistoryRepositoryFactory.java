@@ -1,11 +1,12 @@
 package team.opay.pay.dagger;
 
+import dagger.internal.Preconditions;
+
 import team.opay.core.android.arch.AppExecutors;
 import team.opay.pay.wallet.transferhistory.TransferHistoryDao;
 import team.opay.pay.wallet.transferhistory.TransferHistoryRepository;
 
 import unnamed.AppModule;
-import unnamed.ModuleKeys;
 import unnamed.PaymentApiService;
 import unnamed.ValueProvider2;
 
@@ -32,11 +33,11 @@ public final class AppModule_ProvideTransferHistoryRepositoryFactory implements 
 
     /**
      * The same order, executors, DAO, api service, is what AppModule expects;
-     * ModuleKeys.checkNotNull guards the result.
+     * Preconditions.checkNotNull guards the result.
      */
     public static TransferHistoryRepository provide(AppExecutors appExecutors, TransferHistoryDao transferHistoryDao,
             PaymentApiService paymentApiService) {
-        return ModuleKeys.checkNotNull(AppModule.INSTANCE.provideTransferHistoryRepository(appExecutors, transferHistoryDao, paymentApiService));
+        return Preconditions.checkNotNull(AppModule.INSTANCE.provideTransferHistoryRepository(appExecutors, transferHistoryDao, paymentApiService));
     }
 
     @Override

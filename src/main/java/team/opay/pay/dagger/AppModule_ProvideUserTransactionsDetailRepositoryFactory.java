@@ -1,10 +1,11 @@
 package team.opay.pay.dagger;
 
+import dagger.internal.Preconditions;
+
 import team.opay.core.android.arch.AppExecutors;
 import team.opay.pay.history.UserTransactionsDetailRepository;
 
 import unnamed.AppModule;
-import unnamed.ModuleKeys;
 import unnamed.PaymentApiService;
 import unnamed.ValueProvider2;
 
@@ -22,11 +23,11 @@ public final class AppModule_ProvideUserTransactionsDetailRepositoryFactory impl
     }
 
     /**
-     * Executors come first and the api service second, matching AppModule; ModuleKeys.checkNotNull
+     * Executors come first and the api service second, matching AppModule; Preconditions.checkNotNull
      * guards the result.
      */
     public static UserTransactionsDetailRepository provide(AppExecutors appExecutors, PaymentApiService paymentApiService) {
-        return ModuleKeys.checkNotNull(AppModule.INSTANCE.provideUserTransactionsDetailRepository(appExecutors, paymentApiService));
+        return Preconditions.checkNotNull(AppModule.INSTANCE.provideUserTransactionsDetailRepository(appExecutors, paymentApiService));
     }
 
     @Override

@@ -2,11 +2,12 @@ package team.opay.pay.dagger;
 
 import android.app.Application;
 
+import dagger.internal.Preconditions;
+
 import team.opay.core.android.arch.AppExecutors;
 import team.opay.core.payment.WalletRepository;
 
 import unnamed.AppModule;
-import unnamed.ModuleKeys;
 import unnamed.SessionProvider;
 import unnamed.ValueProvider2;
 import unnamed.WalletSource;
@@ -40,7 +41,7 @@ public final class AppModule_ProvideWalletRepositoryFactory implements ValueProv
      * its provider.
      */
     public static WalletRepository provideInstance(Application application, AppExecutors appExecutors, WalletSource walletSource, SessionProvider sessionProvider2) {
-        return ModuleKeys.checkNotNull(AppModule.INSTANCE.provideWalletRepository(application, appExecutors, walletSource, sessionProvider2));
+        return Preconditions.checkNotNull(AppModule.INSTANCE.provideWalletRepository(application, appExecutors, walletSource, sessionProvider2));
     }
 
     @Override

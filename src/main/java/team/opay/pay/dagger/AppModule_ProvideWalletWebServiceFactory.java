@@ -2,8 +2,9 @@ package team.opay.pay.dagger;
 
 import android.app.Application;
 
+import dagger.internal.Preconditions;
+
 import unnamed.AppModule;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 import unnamed.WalletSource;
 
@@ -19,10 +20,10 @@ public final class AppModule_ProvideWalletWebServiceFactory implements ValueProv
     }
 
     /**
-     * ModuleKeys.checkNotNull guards the module result.
+     * Preconditions.checkNotNull guards the module result.
      */
     public static WalletSource provideInstance(Application application) {
-        return ModuleKeys.checkNotNull(AppModule.INSTANCE.provideWalletWebService(application));
+        return Preconditions.checkNotNull(AppModule.INSTANCE.provideWalletWebService(application));
     }
 
     @Override

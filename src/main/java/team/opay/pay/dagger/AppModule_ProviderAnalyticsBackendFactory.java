@@ -4,11 +4,12 @@ import android.app.Application;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import dagger.internal.Preconditions;
+
 import team.opay.core.api.UserPropertiesRepository;
 import team.opay.pay.analytics.AnalyticsBackend;
 
 import unnamed.AppModule;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 /**
@@ -32,11 +33,11 @@ public final class AppModule_ProviderAnalyticsBackendFactory implements ValuePro
     }
 
     /**
-     * Arguments reach AppModule in the constructor order; ModuleKeys.checkNotNull guards the
+     * Arguments reach AppModule in the constructor order; Preconditions.checkNotNull guards the
      * result.
      */
     public static AnalyticsBackend provideInstance(Application application, UserPropertiesRepository userPropertiesRepository, FirebaseAnalytics firebaseAnalytics) {
-        return ModuleKeys.checkNotNull(AppModule.INSTANCE.provideAnalyticsBackend(application, userPropertiesRepository, firebaseAnalytics));
+        return Preconditions.checkNotNull(AppModule.INSTANCE.provideAnalyticsBackend(application, userPropertiesRepository, firebaseAnalytics));
     }
 
     @Override

@@ -4,8 +4,9 @@ import android.app.Application;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import dagger.internal.Preconditions;
+
 import unnamed.AppModule;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 /**
@@ -26,6 +27,6 @@ public final class AppModule_ProviderFirebaseAnalyticsFactory implements ValuePr
 
   public static FirebaseAnalytics provideFirebaseAnalytics(Application application) {
     // A null from the module method fails here instead of being handed to consumers.
-    return ModuleKeys.checkNotNull(AppModule.INSTANCE.provideFirebaseAnalytics(application));
+    return Preconditions.checkNotNull(AppModule.INSTANCE.provideFirebaseAnalytics(application));
   }
 }

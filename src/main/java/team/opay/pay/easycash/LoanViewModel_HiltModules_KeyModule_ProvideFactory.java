@@ -1,7 +1,8 @@
 package team.opay.pay.easycash;
 
+import dagger.internal.Preconditions;
+
 import unnamed.LoanViewModelName;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 public final class LoanViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2 {
@@ -14,6 +15,6 @@ public final class LoanViewModel_HiltModules_KeyModule_ProvideFactory implements
    * The key is the view model class name; a null name fails the check.
    */
   public static String provideKey() {
-    return ModuleKeys.checkNotNull(LoanViewModelName.getViewModelClassName());
+    return Preconditions.checkNotNull(LoanViewModelName.getViewModelClassName());
   }
 }

@@ -1,6 +1,7 @@
 package team.opay.pay.email;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.ValueProvider2;
 import unnamed.VerifyEmailViewModelName;
 
@@ -14,6 +15,6 @@ public final class VerifyEmailViewModel_HiltModules_KeyModule_ProvideFactory imp
    * Returns the view model class name as the key; a null name fails the check.
    */
   public static String provideKey() {
-    return ModuleKeys.checkNotNull(VerifyEmailViewModelName.getViewModelClassName());
+    return Preconditions.checkNotNull(VerifyEmailViewModelName.getViewModelClassName());
   }
 }

@@ -1,7 +1,8 @@
 package team.opay.pay.home;
 
+import dagger.internal.Preconditions;
+
 import unnamed.MainViewModelName;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 /**
@@ -19,6 +20,6 @@ public final class MainViewModel_HiltModules_KeyModule_ProvideFactory implements
 
   public static String provideKey() {
     // Fails instead of passing on a null name.
-    return ModuleKeys.checkNotNullFromProvides(MainViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(MainViewModelName.getClassName());
   }
 }

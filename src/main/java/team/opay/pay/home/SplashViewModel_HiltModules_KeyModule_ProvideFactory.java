@@ -1,6 +1,7 @@
 package team.opay.pay.home;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.SplashViewModelNames;
 import unnamed.ValueProvider2;
 
@@ -19,6 +20,6 @@ public final class SplashViewModel_HiltModules_KeyModule_ProvideFactory implemen
 
   public static String provideKey() {
     // Fails instead of passing on a null name.
-    return ModuleKeys.checkNotNullFromProvides(SplashViewModelNames.getSplashViewModelName());
+    return Preconditions.checkNotNullFromProvides(SplashViewModelNames.getSplashViewModelName());
   }
 }

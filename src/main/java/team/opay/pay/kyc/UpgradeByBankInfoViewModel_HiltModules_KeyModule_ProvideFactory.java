@@ -1,6 +1,7 @@
 package team.opay.pay.kyc;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.ValueProvider2;
 
 public final class UpgradeByBankInfoViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2<String> {
@@ -8,7 +9,7 @@ public final class UpgradeByBankInfoViewModel_HiltModules_KeyModule_ProvideFacto
      * Key under which this view model is registered in the view model map.
      */
     public static String provideKey() {
-        return ModuleKeys.key("team.opay.pay.kyc.UpgradeByBankInfoViewModel");
+        return Preconditions.checkNotNullFromProvides("team.opay.pay.kyc.UpgradeByBankInfoViewModel");
     }
 
     @Override

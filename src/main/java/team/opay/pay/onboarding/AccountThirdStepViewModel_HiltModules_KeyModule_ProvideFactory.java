@@ -1,7 +1,8 @@
 package team.opay.pay.onboarding;
 
+import dagger.internal.Preconditions;
+
 import unnamed.AccountThirdStepViewModelName;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 public final class AccountThirdStepViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2<String> {
@@ -14,6 +15,6 @@ public final class AccountThirdStepViewModel_HiltModules_KeyModule_ProvideFactor
    * Throws if the class-name lookup returns null, so the provided map key is always non-null.
    */
   public static String provideKey() {
-    return ModuleKeys.checkNotNullFromProvides(AccountThirdStepViewModelName.viewModelClassName());
+    return Preconditions.checkNotNullFromProvides(AccountThirdStepViewModelName.viewModelClassName());
   }
 }

@@ -1,7 +1,8 @@
 package team.opay.pay.onboarding;
 
+import dagger.internal.Preconditions;
+
 import unnamed.OnboardingViewModelName;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 public final class OnboardingViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2<String> {
@@ -14,6 +15,6 @@ public final class OnboardingViewModel_HiltModules_KeyModule_ProvideFactory impl
    * Rejects a null class name, so the key binding never yields null.
    */
   public static String provideKey() {
-    return ModuleKeys.checkNotNullFromProvides(OnboardingViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(OnboardingViewModelName.getClassName());
   }
 }

@@ -1,6 +1,7 @@
 package team.opay.pay.opay;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.PaymentViewModelNames;
 import unnamed.ValueProvider2;
 
@@ -14,6 +15,6 @@ public final class PaymentViewModel_HiltModules_KeyModule_ProvideFactory impleme
    * The key is derived from the view model class name, so renaming that class changes the key.
    */
   public static String provideKey() {
-    return ModuleKeys.keyFor(PaymentViewModelNames.getViewModelClassName());
+    return Preconditions.checkNotNullFromProvides(PaymentViewModelNames.getViewModelClassName());
   }
 }

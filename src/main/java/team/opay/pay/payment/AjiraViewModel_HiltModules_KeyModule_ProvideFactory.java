@@ -1,7 +1,8 @@
 package team.opay.pay.payment;
 
+import dagger.internal.Preconditions;
+
 import unnamed.AjiraViewModelNames;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 public final class AjiraViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2<String> {
@@ -14,6 +15,6 @@ public final class AjiraViewModel_HiltModules_KeyModule_ProvideFactory implement
    * Key depends only on the view model class name, so it stays the same across calls.
    */
   public static String provideKey() {
-    return ModuleKeys.keyFor(AjiraViewModelNames.getViewModelClassName());
+    return Preconditions.checkNotNullFromProvides(AjiraViewModelNames.getViewModelClassName());
   }
 }

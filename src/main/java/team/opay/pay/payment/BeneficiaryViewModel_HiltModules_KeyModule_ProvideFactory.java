@@ -1,7 +1,8 @@
 package team.opay.pay.payment;
 
+import dagger.internal.Preconditions;
+
 import unnamed.BeneficiaryViewModelNames;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 public final class BeneficiaryViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2<String> {
@@ -14,6 +15,6 @@ public final class BeneficiaryViewModel_HiltModules_KeyModule_ProvideFactory imp
    * Key is tied to the view model class name; a rename must keep this lookup in step.
    */
   public static String provideKey() {
-    return ModuleKeys.keyFor(BeneficiaryViewModelNames.getViewModelClassName());
+    return Preconditions.checkNotNullFromProvides(BeneficiaryViewModelNames.getViewModelClassName());
   }
 }

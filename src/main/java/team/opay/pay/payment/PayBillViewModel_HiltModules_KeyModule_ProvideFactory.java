@@ -1,6 +1,7 @@
 package team.opay.pay.payment;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.PayBillViewModelNames;
 import unnamed.ValueProvider2;
 
@@ -14,6 +15,6 @@ public final class PayBillViewModel_HiltModules_KeyModule_ProvideFactory impleme
    * The key follows the view model class name, so both must change together.
    */
   public static String provideKey() {
-    return ModuleKeys.keyFor(PayBillViewModelNames.getViewModelClassName());
+    return Preconditions.checkNotNullFromProvides(PayBillViewModelNames.getViewModelClassName());
   }
 }

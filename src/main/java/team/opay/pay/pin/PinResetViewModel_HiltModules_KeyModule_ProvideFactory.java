@@ -1,6 +1,7 @@
 package team.opay.pay.pin;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.PinResetViewModelNames;
 import unnamed.ValueProvider2;
 
@@ -15,6 +16,6 @@ public final class PinResetViewModel_HiltModules_KeyModule_ProvideFactory implem
 
     public static String provideKey() {
         // A null class name fails here rather than registering a null key.
-        return ModuleKeys.requireNonNull(PinResetViewModelNames.getClassName());
+        return Preconditions.checkNotNullFromProvides(PinResetViewModelNames.getClassName());
     }
 }

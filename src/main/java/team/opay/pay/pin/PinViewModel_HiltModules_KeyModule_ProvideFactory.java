@@ -1,6 +1,7 @@
 package team.opay.pay.pin;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.ValueProvider2;
 
 /**
@@ -14,6 +15,6 @@ public final class PinViewModel_HiltModules_KeyModule_ProvideFactory implements 
 
     public static String provideKey() {
         // A null class name fails here instead of yielding a null key.
-        return ModuleKeys.requireNonNull("team.opay.pay.pin.PinViewModel");
+        return Preconditions.checkNotNullFromProvides("team.opay.pay.pin.PinViewModel");
     }
 }

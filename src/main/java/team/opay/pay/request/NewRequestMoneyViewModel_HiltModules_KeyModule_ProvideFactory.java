@@ -1,6 +1,7 @@
 package team.opay.pay.request;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.RequestMoneyViewModelName;
 import unnamed.ValueProvider2;
 
@@ -15,6 +16,6 @@ public final class NewRequestMoneyViewModel_HiltModules_KeyModule_ProvideFactory
 
     public static String provideKey() {
         // A null class name fails here, so a null key is never returned.
-        return ModuleKeys.requireNonNull(RequestMoneyViewModelName.viewModelClassName());
+        return Preconditions.checkNotNullFromProvides(RequestMoneyViewModelName.viewModelClassName());
     }
 }

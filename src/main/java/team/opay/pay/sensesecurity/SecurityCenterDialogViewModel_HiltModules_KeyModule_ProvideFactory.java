@@ -1,6 +1,7 @@
 package team.opay.pay.sensesecurity;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.SecurityCenterDialogViewModelKeys;
 import unnamed.ValueProvider2;
 
@@ -11,7 +12,7 @@ import unnamed.ValueProvider2;
 public final class SecurityCenterDialogViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2<String> {
 
     public static String provideViewModelKey() {
-        return ModuleKeys.checkNotNull(SecurityCenterDialogViewModelKeys.key());
+        return Preconditions.checkNotNull(SecurityCenterDialogViewModelKeys.key());
     }
 
     @Override

@@ -1,6 +1,7 @@
 package team.opay.pay.sensesecurity;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.SecurityCenterViewModelName;
 import unnamed.ValueProvider2;
 
@@ -11,7 +12,7 @@ import unnamed.ValueProvider2;
 public final class SecurityCenterViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2<String> {
 
     public static String provideViewModelKey() {
-        return ModuleKeys.checkNotNull(SecurityCenterViewModelName.getViewModelName());
+        return Preconditions.checkNotNull(SecurityCenterViewModelName.getViewModelName());
     }
 
     @Override

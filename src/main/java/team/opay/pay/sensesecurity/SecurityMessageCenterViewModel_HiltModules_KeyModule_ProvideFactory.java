@@ -1,6 +1,7 @@
 package team.opay.pay.sensesecurity;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.SecurityMessageCenterViewModelKeys;
 import unnamed.ValueProvider2;
 
@@ -11,7 +12,7 @@ import unnamed.ValueProvider2;
 public final class SecurityMessageCenterViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2<String> {
 
     public static String provideViewModelKey() {
-        return ModuleKeys.checkNotNull(SecurityMessageCenterViewModelKeys.key());
+        return Preconditions.checkNotNull(SecurityMessageCenterViewModelKeys.key());
     }
 
     @Override

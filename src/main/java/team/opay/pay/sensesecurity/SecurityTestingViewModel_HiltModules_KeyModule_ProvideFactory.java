@@ -1,6 +1,7 @@
 package team.opay.pay.sensesecurity;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.SecurityTestingViewModelKeys;
 import unnamed.ValueProvider2;
 
@@ -10,7 +11,7 @@ import unnamed.ValueProvider2;
 public final class SecurityTestingViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2<String> {
 
     public static String provideViewModelKey() {
-        return ModuleKeys.checkNotNull(SecurityTestingViewModelKeys.key());
+        return Preconditions.checkNotNull(SecurityTestingViewModelKeys.key());
     }
 
     @Override

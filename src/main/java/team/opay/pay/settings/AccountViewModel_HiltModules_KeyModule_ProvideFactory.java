@@ -1,6 +1,7 @@
 package team.opay.pay.settings;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.ValueProvider2;
 
 /**
@@ -9,7 +10,7 @@ import unnamed.ValueProvider2;
 public final class AccountViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2<String> {
 
     public static String provideViewModelKey() {
-        return ModuleKeys.checkNotNull("team.opay.pay.settings.AccountViewModel");
+        return Preconditions.checkNotNull("team.opay.pay.settings.AccountViewModel");
     }
 
     @Override

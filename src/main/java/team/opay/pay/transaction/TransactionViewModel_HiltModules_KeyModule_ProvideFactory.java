@@ -1,6 +1,7 @@
 package team.opay.pay.transaction;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.ValueProvider2;
 
 /**
@@ -17,6 +18,6 @@ public final class TransactionViewModel_HiltModules_KeyModule_ProvideFactory imp
   }
 
   public static String provide() {
-    return ModuleKeys.checkNotNullFromProvides("team.opay.pay.transaction.TransactionViewModel");
+    return Preconditions.checkNotNullFromProvides("team.opay.pay.transaction.TransactionViewModel");
   }
 }

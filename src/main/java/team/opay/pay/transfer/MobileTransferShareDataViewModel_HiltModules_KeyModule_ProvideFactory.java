@@ -1,7 +1,8 @@
 package team.opay.pay.transfer;
 
+import dagger.internal.Preconditions;
+
 import unnamed.MobileTransferShareDataViewModelName;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 public final class MobileTransferShareDataViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2 {
@@ -12,6 +13,6 @@ public final class MobileTransferShareDataViewModel_HiltModules_KeyModule_Provid
 
   public static String provide() {
     // The view model key must be non-null; checkNotNull is applied before it is returned.
-    return ModuleKeys.checkNotNull(MobileTransferShareDataViewModelName.getViewModelName());
+    return Preconditions.checkNotNull(MobileTransferShareDataViewModelName.getViewModelName());
   }
 }

@@ -1,15 +1,16 @@
 package team.opay.pay.wallet;
 
+import dagger.internal.Preconditions;
+
 import unnamed.ViewModelNames3;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 public final class AddMoneyViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2 {
    /**
-    * The key is built from the view model class name through ModuleKeys.
+    * The key is built from the view model class name through Preconditions.
     */
    public static String provideKey() {
-      return ModuleKeys.keyOf(ViewModelNames3.getViewModelClassName());
+      return Preconditions.checkNotNullFromProvides(ViewModelNames3.getViewModelClassName());
    }
 
    @Override

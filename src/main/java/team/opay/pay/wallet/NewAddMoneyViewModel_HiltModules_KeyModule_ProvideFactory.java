@@ -1,6 +1,6 @@
 package team.opay.pay.wallet;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
 
 import unnamed.AddMoneyViewModelNames;
 import unnamed.ValueProvider2;
@@ -16,6 +16,6 @@ public final class NewAddMoneyViewModel_HiltModules_KeyModule_ProvideFactory imp
 
   public static String provide() {
     // Fails at once if the key provider returns null.
-    return ModuleKeys.checkNotNullFromProvides(AddMoneyViewModelNames.viewModelClassName());
+    return Preconditions.checkNotNullFromProvides(AddMoneyViewModelNames.viewModelClassName());
   }
 }

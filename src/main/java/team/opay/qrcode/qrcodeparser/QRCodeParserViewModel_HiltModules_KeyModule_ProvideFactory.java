@@ -1,6 +1,7 @@
 package team.opay.qrcode.qrcodeparser;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.ValueProvider2;
 
 /**
@@ -17,6 +18,6 @@ public final class QRCodeParserViewModel_HiltModules_KeyModule_ProvideFactory im
   }
 
   public static String provide() {
-    return ModuleKeys.checkNotNullFromProvides("team.opay.qrcode.qrcodeparser.QRCodeParserViewModel");
+    return Preconditions.checkNotNullFromProvides("team.opay.qrcode.qrcodeparser.QRCodeParserViewModel");
   }
 }

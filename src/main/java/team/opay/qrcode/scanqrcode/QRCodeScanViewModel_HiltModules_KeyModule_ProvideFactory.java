@@ -1,6 +1,7 @@
 package team.opay.qrcode.scanqrcode;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.ValueProvider2;
 
 /**
@@ -17,6 +18,6 @@ public final class QRCodeScanViewModel_HiltModules_KeyModule_ProvideFactory impl
   }
 
   public static String provide() {
-    return ModuleKeys.checkNotNullFromProvides("team.opay.qrcode.scanqrcode.QRCodeScanViewModel");
+    return Preconditions.checkNotNullFromProvides("team.opay.qrcode.scanqrcode.QRCodeScanViewModel");
   }
 }

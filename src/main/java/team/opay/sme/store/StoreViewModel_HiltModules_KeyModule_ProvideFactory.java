@@ -1,6 +1,7 @@
 package team.opay.sme.store;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.StoreViewModelName;
 import unnamed.ValueProvider2;
 
@@ -9,7 +10,7 @@ public final class StoreViewModel_HiltModules_KeyModule_ProvideFactory implement
    * Fails through requireNonNull if the view model name lookup yields null.
    */
   public static String provideKey() {
-    return ModuleKeys.requireNonNull(StoreViewModelName.getStoreViewModelName());
+    return Preconditions.checkNotNullFromProvides(StoreViewModelName.getStoreViewModelName());
   }
 
   @Override

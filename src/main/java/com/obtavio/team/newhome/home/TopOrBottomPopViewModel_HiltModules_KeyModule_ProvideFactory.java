@@ -1,6 +1,7 @@
 package com.obtavio.team.newhome.home;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.TopOrBottomPopViewModelNames;
 import unnamed.ValueProvider2;
 
@@ -15,6 +16,6 @@ public final class TopOrBottomPopViewModel_HiltModules_KeyModule_ProvideFactory 
      * registered under.
      */
     public static String provideKey() {
-        return ModuleKeys.keyFor(TopOrBottomPopViewModelNames.getClassName());
+        return Preconditions.checkNotNullFromProvides(TopOrBottomPopViewModelNames.getClassName());
     }
 }

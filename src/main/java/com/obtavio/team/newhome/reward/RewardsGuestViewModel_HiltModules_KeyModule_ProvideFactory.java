@@ -1,7 +1,8 @@
 package com.obtavio.team.newhome.reward;
 
+import dagger.internal.Preconditions;
+
 import unnamed.RewardsViewModelClassNames;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 public final class RewardsGuestViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2<String> {
@@ -11,9 +12,9 @@ public final class RewardsGuestViewModel_HiltModules_KeyModule_ProvideFactory im
   }
 
   /**
-   * The map key is the class name from RewardsViewModelClassNames, passed through ModuleKeys.requireNonNull.
+   * The map key is the class name from RewardsViewModelClassNames, passed through Preconditions.checkNotNullFromProvides.
    */
   public static String provideKey() {
-    return ModuleKeys.requireNonNull(RewardsViewModelClassNames.getViewModelClassName());
+    return Preconditions.checkNotNullFromProvides(RewardsViewModelClassNames.getViewModelClassName());
   }
 }

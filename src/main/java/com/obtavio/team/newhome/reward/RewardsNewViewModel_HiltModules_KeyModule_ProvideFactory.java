@@ -1,7 +1,8 @@
 package com.obtavio.team.newhome.reward;
 
+import dagger.internal.Preconditions;
+
 import unnamed.RewardsNewViewModelClassNames;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 public final class RewardsNewViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2<String> {
@@ -11,9 +12,9 @@ public final class RewardsNewViewModel_HiltModules_KeyModule_ProvideFactory impl
   }
 
   /**
-   * The map key is the class name from RewardsNewViewModelClassNames, passed through ModuleKeys.requireNonNull.
+   * The map key is the class name from RewardsNewViewModelClassNames, passed through Preconditions.checkNotNullFromProvides.
    */
   public static String provideKey() {
-    return ModuleKeys.requireNonNull(RewardsNewViewModelClassNames.getViewModelClassName());
+    return Preconditions.checkNotNullFromProvides(RewardsNewViewModelClassNames.getViewModelClassName());
   }
 }

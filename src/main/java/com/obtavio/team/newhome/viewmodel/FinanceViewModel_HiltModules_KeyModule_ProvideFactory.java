@@ -1,6 +1,7 @@
 package com.obtavio.team.newhome.viewmodel;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.ValueProvider2;
 
 /**
@@ -17,6 +18,6 @@ public final class FinanceViewModel_HiltModules_KeyModule_ProvideFactory impleme
   }
 
   public static String provide() {
-    return ModuleKeys.checkNotNullFromProvides("com.obtavio.team.newhome.viewmodel.FinanceViewModel");
+    return Preconditions.checkNotNullFromProvides("com.obtavio.team.newhome.viewmodel.FinanceViewModel");
   }
 }

@@ -1,6 +1,7 @@
 package com.obtavio.team.newhome.viewmodel;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.ValueProvider2;
 
 /**
@@ -17,6 +18,6 @@ public final class NewPayViewModel_HiltModules_KeyModule_ProvideFactory implemen
   }
 
   public static String provide() {
-    return ModuleKeys.checkNotNullFromProvides("com.obtavio.team.newhome.viewmodel.NewPayViewModel");
+    return Preconditions.checkNotNullFromProvides("com.obtavio.team.newhome.viewmodel.NewPayViewModel");
   }
 }

@@ -1,8 +1,9 @@
 package team.opay.business.chat.api;
 
+import dagger.internal.Preconditions;
+
 import unnamed.ChatModule;
 import unnamed.ChatProvider;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 /**
@@ -17,7 +18,7 @@ public final class AppModule_ProvideAccountProviderFactory implements ValueProvi
   }
 
   public static ChatProvider provideAccountProvider(ChatProviderRepository repository) {
-    return ModuleKeys.requireNonNull(ChatModule.INSTANCE.provideChatProvider(repository));
+    return Preconditions.checkNotNullFromProvides(ChatModule.INSTANCE.provideChatProvider(repository));
   }
 
   @Override

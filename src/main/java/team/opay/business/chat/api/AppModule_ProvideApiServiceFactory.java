@@ -1,8 +1,9 @@
 package team.opay.business.chat.api;
 
+import dagger.internal.Preconditions;
+
 import unnamed.ChatModule;
 import unnamed.ChatOrderApi;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 /**
@@ -10,7 +11,7 @@ import unnamed.ValueProvider2;
  */
 public final class AppModule_ProvideApiServiceFactory implements ValueProvider2 {
   public static ChatOrderApi provideApiService() {
-    return ModuleKeys.requireNonNull(ChatModule.INSTANCE.provideChatApi());
+    return Preconditions.checkNotNullFromProvides(ChatModule.INSTANCE.provideChatApi());
   }
 
   @Override

@@ -1,7 +1,8 @@
 package team.opay.business.core.hilt;
 
+import dagger.internal.Preconditions;
+
 import unnamed.ApiModule3;
-import unnamed.ModuleKeys;
 import unnamed.PaymentApi;
 import unnamed.ValueProvider2;
 
@@ -10,7 +11,7 @@ import unnamed.ValueProvider2;
  */
 public final class AppModule_ProvideApiServiceFactory implements ValueProvider2<PaymentApi> {
   public static PaymentApi provideApiService() {
-    return ModuleKeys.checkNotNull(ApiModule3.INSTANCE.getApi());
+    return Preconditions.checkNotNull(ApiModule3.INSTANCE.getApi());
   }
 
   @Override

@@ -1,6 +1,7 @@
 package team.opay.business.csc.hilt;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.NetworkModule;
 import unnamed.SupportApi;
 import unnamed.ValueProvider2;
@@ -10,7 +11,7 @@ import unnamed.ValueProvider2;
  */
 public final class AppModule_ProvideApiServiceFactory implements ValueProvider2<SupportApi> {
   public static SupportApi provideApiService() {
-    return ModuleKeys.checkNotNull(NetworkModule.INSTANCE.getNetworkApi());
+    return Preconditions.checkNotNull(NetworkModule.INSTANCE.getNetworkApi());
   }
 
   @Override

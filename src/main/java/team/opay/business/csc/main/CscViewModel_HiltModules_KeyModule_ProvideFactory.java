@@ -1,6 +1,7 @@
 package team.opay.business.csc.main;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.ValueProvider2;
 
 /**
@@ -17,6 +18,6 @@ public final class CscViewModel_HiltModules_KeyModule_ProvideFactory implements 
   }
 
   public static String provide() {
-    return ModuleKeys.checkNotNullFromProvides("team.opay.business.csc.main.CscViewModel");
+    return Preconditions.checkNotNullFromProvides("team.opay.business.csc.main.CscViewModel");
   }
 }

@@ -1,7 +1,8 @@
 package team.opay.business.js.hilt;
 
+import dagger.internal.Preconditions;
+
 import unnamed.ApiModule4;
-import unnamed.ModuleKeys;
 import unnamed.UploadPrivacyFileApi;
 import unnamed.ValueProvider2;
 
@@ -10,7 +11,7 @@ import unnamed.ValueProvider2;
  */
 public final class AppModule_ProvideApiServiceFactory implements ValueProvider2<UploadPrivacyFileApi> {
   public static UploadPrivacyFileApi provideApiService() {
-    return ModuleKeys.checkNotNull(ApiModule4.INSTANCE.getApi());
+    return Preconditions.checkNotNull(ApiModule4.INSTANCE.getApi());
   }
 
   @Override

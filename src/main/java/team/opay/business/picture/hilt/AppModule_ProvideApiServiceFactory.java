@@ -1,7 +1,8 @@
 package team.opay.business.picture.hilt;
 
+import dagger.internal.Preconditions;
+
 import unnamed.FileSubmitApi;
-import unnamed.ModuleKeys;
 import unnamed.PictureApiModule;
 import unnamed.ValueProvider2;
 
@@ -10,7 +11,7 @@ import unnamed.ValueProvider2;
  */
 public final class AppModule_ProvideApiServiceFactory implements ValueProvider2<FileSubmitApi> {
   public static FileSubmitApi provideApiService() {
-    return ModuleKeys.checkNotNull(PictureApiModule.INSTANCE.getApi());
+    return Preconditions.checkNotNull(PictureApiModule.INSTANCE.getApi());
   }
 
   @Override

@@ -1,8 +1,9 @@
 package team.opay.business.pin.hilt;
 
+import dagger.internal.Preconditions;
+
 import unnamed.PinApi;
 import unnamed.PinModule;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 /**
@@ -11,7 +12,7 @@ import unnamed.ValueProvider2;
 public final class AppModule_ProvideApiServiceFactory implements ValueProvider2 {
   public static PinApi provideApiService() {
     // A null from the module throws here rather than being injected.
-    return ModuleKeys.requireNonNull(PinModule.INSTANCE.provideHttpApi());
+    return Preconditions.checkNotNullFromProvides(PinModule.INSTANCE.provideHttpApi());
   }
 
   @Override

@@ -1,10 +1,11 @@
 package team.opay.business.pin.hilt;
 
+import dagger.internal.Preconditions;
+
 import team.opay.business.pin.PinRepository;
 
 import unnamed.PinProvider;
 import unnamed.PinModule;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 /**
@@ -20,7 +21,7 @@ public final class AppModule_ProvidePinProviderFactory implements ValueProvider2
 
   public static PinProvider providePinProvider(PinRepository pinRepository) {
     // The module's result must not be null; requireNonNull rejects it at the point of provision.
-    return ModuleKeys.requireNonNull(PinModule.INSTANCE.providePinProvider(pinRepository));
+    return Preconditions.checkNotNullFromProvides(PinModule.INSTANCE.providePinProvider(pinRepository));
   }
 
   @Override

@@ -1,7 +1,8 @@
 package team.opay.business.provider.active;
 
+import dagger.internal.Preconditions;
+
 import unnamed.ActiveViewModelKeyModule;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 /**
@@ -16,6 +17,6 @@ public final class ActiveViewModel_HiltModules_KeyModule_ProvideFactory
 
   public static String provide() {
     // A null key throws here instead of entering the key set.
-    return ModuleKeys.requireNonNull(ActiveViewModelKeyModule.key());
+    return Preconditions.checkNotNullFromProvides(ActiveViewModelKeyModule.key());
   }
 }

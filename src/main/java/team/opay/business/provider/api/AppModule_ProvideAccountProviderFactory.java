@@ -1,10 +1,11 @@
 package team.opay.business.provider.api;
 
+import dagger.internal.Preconditions;
+
 import team.opay.business.provider.account.AccountProviderRepository;
 
 import unnamed.KaAuthService;
 import unnamed.ProviderModule;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 /**
@@ -20,7 +21,7 @@ public final class AppModule_ProvideAccountProviderFactory implements ValueProvi
 
   public static KaAuthService provideAccountProvider(AccountProviderRepository repository) {
     // A null from the module throws here rather than being injected.
-    return ModuleKeys.requireNonNull(ProviderModule.INSTANCE.provideAccountProvider(repository));
+    return Preconditions.checkNotNullFromProvides(ProviderModule.INSTANCE.provideAccountProvider(repository));
   }
 
   @Override

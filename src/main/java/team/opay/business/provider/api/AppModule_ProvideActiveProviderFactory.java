@@ -1,10 +1,11 @@
 package team.opay.business.provider.api;
 
+import dagger.internal.Preconditions;
+
 import team.opay.business.provider.active.ActiveProviderRepository;
 
 import unnamed.ActiveProvider;
 import unnamed.ProviderModule;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 /**
@@ -21,7 +22,7 @@ public final class AppModule_ProvideActiveProviderFactory
 
   public static ActiveProvider provideActiveProvider(ActiveProviderRepository repository) {
     // A null module result fails immediately via requireNonNull.
-    return ModuleKeys.requireNonNull(ProviderModule.INSTANCE.provideActiveProvider(repository));
+    return Preconditions.checkNotNullFromProvides(ProviderModule.INSTANCE.provideActiveProvider(repository));
   }
 
   @Override

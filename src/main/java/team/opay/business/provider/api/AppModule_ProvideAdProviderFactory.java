@@ -1,10 +1,11 @@
 package team.opay.business.provider.api;
 
+import dagger.internal.Preconditions;
+
 import team.opay.business.provider.adServices.AdProviderRepository;
 
 import unnamed.AdProvider;
 import unnamed.ProviderModule;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 /**
@@ -20,7 +21,7 @@ public final class AppModule_ProvideAdProviderFactory implements ValueProvider2 
 
   public static AdProvider provideAdProvider(AdProviderRepository repository) {
     // A null from the module is rejected here, so consumers never receive null.
-    return ModuleKeys.requireNonNull(ProviderModule.INSTANCE.provideAdProvider(repository));
+    return Preconditions.checkNotNullFromProvides(ProviderModule.INSTANCE.provideAdProvider(repository));
   }
 
   @Override

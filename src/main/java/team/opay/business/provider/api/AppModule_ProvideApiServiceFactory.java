@@ -1,8 +1,9 @@
 package team.opay.business.provider.api;
 
+import dagger.internal.Preconditions;
+
 import unnamed.BusinessApi;
 import unnamed.ProviderModule;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 /**
@@ -11,7 +12,7 @@ import unnamed.ValueProvider2;
 public final class AppModule_ProvideApiServiceFactory implements ValueProvider2 {
   public static BusinessApi provideApiService() {
     // Null is rejected here; every repository factory depends on this value.
-    return ModuleKeys.requireNonNull(ProviderModule.INSTANCE.provideAdpService());
+    return Preconditions.checkNotNullFromProvides(ProviderModule.INSTANCE.provideAdpService());
   }
 
   @Override

@@ -1,10 +1,11 @@
 package team.opay.business.provider.api;
 
+import dagger.internal.Preconditions;
+
 import team.opay.business.provider.sme.SmeProviderRepository;
 
 import unnamed.SmeProvider;
 import unnamed.ProviderModule;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 /**
@@ -20,7 +21,7 @@ public final class AppModule_ProvideSmeProviderFactory implements ValueProvider2
 
   public static SmeProvider provideSmeProvider(SmeProviderRepository repository) {
     // A null module result throws here instead of being injected.
-    return ModuleKeys.requireNonNull(ProviderModule.INSTANCE.provideSmeProvider(repository));
+    return Preconditions.checkNotNullFromProvides(ProviderModule.INSTANCE.provideSmeProvider(repository));
   }
 
   @Override

@@ -1,10 +1,11 @@
 package team.opay.business.provider.api;
 
+import dagger.internal.Preconditions;
+
 import team.opay.business.provider.smeVa.SmeVaProviderRepository;
 
 import unnamed.SmeVaApi;
 import unnamed.ProviderModule;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 /**
@@ -20,7 +21,7 @@ public final class AppModule_ProvideSmeVaProviderFactory implements ValueProvide
 
   public static SmeVaApi provideSmeVaProvider(SmeVaProviderRepository repository) {
     // requireNonNull makes a null from the module fail at provision time.
-    return ModuleKeys.requireNonNull(ProviderModule.INSTANCE.provideSmeVaProvider(repository));
+    return Preconditions.checkNotNullFromProvides(ProviderModule.INSTANCE.provideSmeVaProvider(repository));
   }
 
   @Override

@@ -1,10 +1,11 @@
 package team.opay.business.provider.api;
 
+import dagger.internal.Preconditions;
+
 import team.opay.business.provider.tranfer.TransferProviderRepository;
 
 import unnamed.ProviderModule;
 import unnamed.StampDutyApi;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 /**
@@ -20,7 +21,7 @@ public final class AppModule_ProvideTransferProviderFactory implements ValueProv
 
   public static StampDutyApi provideTransferProvider(TransferProviderRepository repository) {
     // A null from the module throws here, so StampDutyApi consumers never receive null.
-    return ModuleKeys.requireNonNull(ProviderModule.INSTANCE.provideTransferProvider(repository));
+    return Preconditions.checkNotNullFromProvides(ProviderModule.INSTANCE.provideTransferProvider(repository));
   }
 
   @Override

@@ -1,6 +1,7 @@
 package team.opay.business.transfer.flow;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.TransferFlowViewModelName;
 import unnamed.ValueProvider2;
 
@@ -14,6 +15,6 @@ public final class TransferFlowViewModel_HiltModules_KeyModule_ProvideFactory im
    * The key must be non-null, or checkNotNull fails at provision time.
    */
   public static String provideKey() {
-    return ModuleKeys.checkNotNull(TransferFlowViewModelName.provide());
+    return Preconditions.checkNotNull(TransferFlowViewModelName.provide());
   }
 }

@@ -1,6 +1,7 @@
 package team.opay.easemoni.module.bvn;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.ValueProvider2;
 
 /**
@@ -14,6 +15,6 @@ public final class EMBvnRetrievalViewModel_HiltModules_KeyModule_ProvideFactory 
 
   public static String provideKey() {
     // A null class name fails at this point instead of producing a null key.
-    return ModuleKeys.checkNotNullFromProvides("team.opay.easemoni.module.bvn.EMBvnRetrievalViewModel");
+    return Preconditions.checkNotNullFromProvides("team.opay.easemoni.module.bvn.EMBvnRetrievalViewModel");
   }
 }

@@ -1,6 +1,7 @@
 package team.opay.easemoni.module.common;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.ValueProvider2;
 import unnamed.ViewModelNames;
 
@@ -15,6 +16,6 @@ public final class SystemConfigViewModel_HiltModules_KeyModule_ProvideFactory im
 
   public static String provideKey() {
     // A null name from the provider is rejected here rather than used as a key.
-    return ModuleKeys.checkNotNullFromProvides(ViewModelNames.getSystemConfigViewModelName());
+    return Preconditions.checkNotNullFromProvides(ViewModelNames.getSystemConfigViewModelName());
   }
 }

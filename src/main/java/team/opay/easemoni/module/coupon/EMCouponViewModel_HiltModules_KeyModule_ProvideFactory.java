@@ -1,7 +1,8 @@
 package team.opay.easemoni.module.coupon;
 
+import dagger.internal.Preconditions;
+
 import unnamed.EMCouponViewModelName;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 /**
@@ -14,6 +15,6 @@ public final class EMCouponViewModel_HiltModules_KeyModule_ProvideFactory implem
   }
 
   public static String provideKey() {
-    return ModuleKeys.checkNotNullFromProvides(EMCouponViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(EMCouponViewModelName.getClassName());
   }
 }

@@ -1,6 +1,7 @@
 package team.opay.easemoni.module.declined2okash;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.ValueProvider2;
 
 /**
@@ -14,6 +15,6 @@ public final class Declined2OKashViewModel_HiltModules_KeyModule_ProvideFactory 
   }
 
   public static String provideKey() {
-    return ModuleKeys.checkNotNullFromProvides("team.opay.easemoni.module.declined2okash.Declined2OKashViewModel");
+    return Preconditions.checkNotNullFromProvides("team.opay.easemoni.module.declined2okash.Declined2OKashViewModel");
   }
 }

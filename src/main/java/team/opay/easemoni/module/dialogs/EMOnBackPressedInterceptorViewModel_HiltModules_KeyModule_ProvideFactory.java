@@ -1,7 +1,8 @@
 package team.opay.easemoni.module.dialogs;
 
+import dagger.internal.Preconditions;
+
 import unnamed.EMOnBackPressedViewModelName;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 /**
@@ -15,6 +16,6 @@ public final class EMOnBackPressedInterceptorViewModel_HiltModules_KeyModule_Pro
   }
 
   public static String provideKey() {
-    return ModuleKeys.checkNotNullFromProvides(EMOnBackPressedViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(EMOnBackPressedViewModelName.getClassName());
   }
 }

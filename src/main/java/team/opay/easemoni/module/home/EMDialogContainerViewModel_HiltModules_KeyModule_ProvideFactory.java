@@ -1,7 +1,8 @@
 package team.opay.easemoni.module.home;
 
+import dagger.internal.Preconditions;
+
 import unnamed.EmDialogViewModelNames;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 /**
@@ -15,6 +16,6 @@ public final class EMDialogContainerViewModel_HiltModules_KeyModule_ProvideFacto
 
   public static String provide() {
     // A null name fails here rather than becoming a missing map key.
-    return ModuleKeys.checkNotNullFromProvides(EmDialogViewModelNames.getViewModelName());
+    return Preconditions.checkNotNullFromProvides(EmDialogViewModelNames.getViewModelName());
   }
 }

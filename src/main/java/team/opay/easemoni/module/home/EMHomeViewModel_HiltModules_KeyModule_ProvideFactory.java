@@ -1,6 +1,7 @@
 package team.opay.easemoni.module.home;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.ValueProvider2;
 
 /**
@@ -14,6 +15,6 @@ public final class EMHomeViewModel_HiltModules_KeyModule_ProvideFactory implemen
 
   public static String provide() {
     // A null name fails here instead of being stored.
-    return ModuleKeys.checkNotNullFromProvides("team.opay.easemoni.module.home.EMHomeViewModel");
+    return Preconditions.checkNotNullFromProvides("team.opay.easemoni.module.home.EMHomeViewModel");
   }
 }

@@ -1,6 +1,7 @@
 package team.opay.easemoni.module.otpauth;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.ValueProvider2;
 
 /**
@@ -16,6 +17,6 @@ public final class OKashOTPAuthViewModel_HiltModules_KeyModule_ProvideFactory im
    * The key is checked non-null at provision time rather than at use.
    */
   public static String provide() {
-    return ModuleKeys.checkNotNullFromProvides("team.opay.easemoni.module.otpauth.OKashOTPAuthViewModel");
+    return Preconditions.checkNotNullFromProvides("team.opay.easemoni.module.otpauth.OKashOTPAuthViewModel");
   }
 }

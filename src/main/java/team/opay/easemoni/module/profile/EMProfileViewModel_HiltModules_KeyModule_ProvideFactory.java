@@ -1,6 +1,7 @@
 package team.opay.easemoni.module.profile;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.ValueProvider2;
 
 /**
@@ -16,6 +17,6 @@ public final class EMProfileViewModel_HiltModules_KeyModule_ProvideFactory imple
    * The null check runs at provision time so a missing key fails here, not later.
    */
   public static String provide() {
-    return ModuleKeys.checkNotNullFromProvides("team.opay.easemoni.module.profile.EMProfileViewModel");
+    return Preconditions.checkNotNullFromProvides("team.opay.easemoni.module.profile.EMProfileViewModel");
   }
 }

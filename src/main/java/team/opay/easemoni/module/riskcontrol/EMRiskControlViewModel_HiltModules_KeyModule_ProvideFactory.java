@@ -1,6 +1,7 @@
 package team.opay.easemoni.module.riskcontrol;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.RiskControlViewModelNames;
 import unnamed.ValueProvider2;
 
@@ -14,6 +15,6 @@ public final class EMRiskControlViewModel_HiltModules_KeyModule_ProvideFactory i
    * Fails fast if the provided key is null, rather than registering a null map key.
    */
   public static String provideKey() {
-    return ModuleKeys.checkNotNullFromProvides(RiskControlViewModelNames.getViewModelClassName());
+    return Preconditions.checkNotNullFromProvides(RiskControlViewModelNames.getViewModelClassName());
   }
 }

@@ -1,7 +1,8 @@
 package team.opay.easemoni.module.verify;
 
+import dagger.internal.Preconditions;
+
 import unnamed.EmVerifyViewModelNames;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 public final class EMVerifyViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2<String> {
@@ -14,6 +15,6 @@ public final class EMVerifyViewModel_HiltModules_KeyModule_ProvideFactory implem
    * A null key fails here, not later during map lookup.
    */
   public static String provideKey() {
-    return ModuleKeys.checkNotNullFromProvides(EmVerifyViewModelNames.getEmVerifyViewModelName());
+    return Preconditions.checkNotNullFromProvides(EmVerifyViewModelNames.getEmVerifyViewModelName());
   }
 }

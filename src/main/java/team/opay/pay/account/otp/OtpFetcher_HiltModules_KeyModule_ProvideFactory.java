@@ -1,6 +1,7 @@
 package team.opay.pay.account.otp;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.OtpFetcherClassNames;
 import unnamed.ValueProvider2;
 
@@ -14,6 +15,6 @@ public final class OtpFetcher_HiltModules_KeyModule_ProvideFactory implements Va
     }
 
     public static String provide() {
-        return ModuleKeys.keyOf(OtpFetcherClassNames.getFetcherClassName());
+        return Preconditions.checkNotNullFromProvides(OtpFetcherClassNames.getFetcherClassName());
     }
 }

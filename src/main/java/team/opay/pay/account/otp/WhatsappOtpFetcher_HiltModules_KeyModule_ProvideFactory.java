@@ -1,7 +1,8 @@
 package team.opay.pay.account.otp;
 
+import dagger.internal.Preconditions;
+
 import unnamed.FetcherClassNames;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 /**
@@ -14,6 +15,6 @@ public final class WhatsappOtpFetcher_HiltModules_KeyModule_ProvideFactory imple
   }
 
   public static String provide() {
-    return ModuleKeys.keyOf(FetcherClassNames.getFetcherClassName());
+    return Preconditions.checkNotNullFromProvides(FetcherClassNames.getFetcherClassName());
   }
 }

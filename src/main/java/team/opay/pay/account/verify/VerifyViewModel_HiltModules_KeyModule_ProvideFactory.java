@@ -1,6 +1,7 @@
 package team.opay.pay.account.verify;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.ValueProvider2;
 import unnamed.VerifyViewModelName;
 
@@ -15,6 +16,6 @@ public final class VerifyViewModel_HiltModules_KeyModule_ProvideFactory implemen
 
   public static String provide() {
     // Rejects a null class name at provide time rather than when the key is looked up.
-    return ModuleKeys.checkNotNullFromProvides(VerifyViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(VerifyViewModelName.getClassName());
   }
 }

@@ -1,7 +1,8 @@
 package team.opay.pay.android.arch;
 
+import dagger.internal.Preconditions;
+
 import unnamed.BaseViewModelClass;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 /**
@@ -15,6 +16,6 @@ public final class BaseViewModel_HiltModules_KeyModule_ProvideFactory implements
   }
 
   public static String provideKey() {
-    return ModuleKeys.checkNotNull(BaseViewModelClass.provide());
+    return Preconditions.checkNotNull(BaseViewModelClass.provide());
   }
 }

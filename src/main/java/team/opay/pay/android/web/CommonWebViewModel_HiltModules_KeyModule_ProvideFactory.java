@@ -1,7 +1,8 @@
 package team.opay.pay.android.web;
 
+import dagger.internal.Preconditions;
+
 import unnamed.WebViewModelKeys;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 /**
@@ -15,6 +16,6 @@ public final class CommonWebViewModel_HiltModules_KeyModule_ProvideFactory imple
   }
 
   public static String provideKey() {
-    return ModuleKeys.checkNotNull(WebViewModelKeys.viewModelClassName());
+    return Preconditions.checkNotNull(WebViewModelKeys.viewModelClassName());
   }
 }

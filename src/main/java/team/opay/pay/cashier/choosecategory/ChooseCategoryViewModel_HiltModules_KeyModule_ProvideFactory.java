@@ -1,7 +1,8 @@
 package team.opay.pay.cashier.choosecategory;
 
+import dagger.internal.Preconditions;
+
 import unnamed.ChooseCategoryViewModelName;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 /**
@@ -10,7 +11,7 @@ import unnamed.ValueProvider2;
 public final class ChooseCategoryViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2<String> {
   public static String provide() {
     // The key is derived from the view model class name, so renaming that class changes the key.
-    return ModuleKeys.keyOf(ChooseCategoryViewModelName.getViewModelClassName());
+    return Preconditions.checkNotNullFromProvides(ChooseCategoryViewModelName.getViewModelClassName());
   }
 
   @Override

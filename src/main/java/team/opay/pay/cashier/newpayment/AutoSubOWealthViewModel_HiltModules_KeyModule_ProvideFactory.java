@@ -1,7 +1,8 @@
 package team.opay.pay.cashier.newpayment;
 
+import dagger.internal.Preconditions;
+
 import unnamed.AutoSubWealthViewModelName;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 /**
@@ -10,7 +11,7 @@ import unnamed.ValueProvider2;
 public final class AutoSubOWealthViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2<String> {
   public static String provide() {
     // The key comes from the view model class name, so renaming that class changes the key.
-    return ModuleKeys.keyOf(AutoSubWealthViewModelName.getViewModelClassName());
+    return Preconditions.checkNotNullFromProvides(AutoSubWealthViewModelName.getViewModelClassName());
   }
 
   @Override

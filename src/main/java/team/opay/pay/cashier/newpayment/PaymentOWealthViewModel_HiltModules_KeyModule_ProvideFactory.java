@@ -1,7 +1,8 @@
 package team.opay.pay.cashier.newpayment;
 
+import dagger.internal.Preconditions;
+
 import unnamed.PaymentOWealthKeyHolder;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 /**
@@ -15,6 +16,6 @@ public final class PaymentOWealthViewModel_HiltModules_KeyModule_ProvideFactory 
 
     public static String provideKey() {
         // Fails at once if the key holder returns null instead of registering a null key.
-        return ModuleKeys.checkNotNullFromProvides(PaymentOWealthKeyHolder.provide());
+        return Preconditions.checkNotNullFromProvides(PaymentOWealthKeyHolder.provide());
     }
 }

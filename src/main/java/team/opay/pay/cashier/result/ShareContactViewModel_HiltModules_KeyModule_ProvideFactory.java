@@ -1,6 +1,7 @@
 package team.opay.pay.cashier.result;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.ShareContactViewModelKeyModule;
 import unnamed.ValueProvider2;
 
@@ -9,7 +10,7 @@ public final class ShareContactViewModel_HiltModules_KeyModule_ProvideFactory im
     * The key is derived from the module's provided value on every call; nothing is cached.
     */
    public static String provideKey() {
-      return ModuleKeys.keyFor(ShareContactViewModelKeyModule.provide());
+      return Preconditions.checkNotNullFromProvides(ShareContactViewModelKeyModule.provide());
    }
 
    @Override

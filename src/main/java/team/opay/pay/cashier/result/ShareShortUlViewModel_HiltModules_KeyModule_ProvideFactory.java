@@ -1,6 +1,7 @@
 package team.opay.pay.cashier.result;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.ShareShortUlViewModelKeyModule;
 import unnamed.ValueProvider2;
 
@@ -9,7 +10,7 @@ public final class ShareShortUlViewModel_HiltModules_KeyModule_ProvideFactory im
     * The key is derived from the module's provided value on every call; nothing is cached.
     */
    public static String provideKey() {
-      return ModuleKeys.keyFor(ShareShortUlViewModelKeyModule.provide());
+      return Preconditions.checkNotNullFromProvides(ShareShortUlViewModelKeyModule.provide());
    }
 
    @Override

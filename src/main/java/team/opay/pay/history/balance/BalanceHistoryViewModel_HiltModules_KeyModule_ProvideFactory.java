@@ -1,7 +1,8 @@
 package team.opay.pay.history.balance;
 
+import dagger.internal.Preconditions;
+
 import unnamed.BalanceHistoryViewModelName;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 /**
@@ -16,6 +17,6 @@ public final class BalanceHistoryViewModel_HiltModules_KeyModule_ProvideFactory 
 
   public static String provide() {
     // Fails at once if the key source yields null instead of passing null on.
-    return ModuleKeys.checkNotNullFromProvides(BalanceHistoryViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(BalanceHistoryViewModelName.getClassName());
   }
 }

@@ -1,6 +1,7 @@
 package team.opay.pay.history.details;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.TransactionDetailsViewModelName;
 import unnamed.ValueProvider2;
 
@@ -16,6 +17,6 @@ public final class TransactionDetailsViewModelV2_HiltModules_KeyModule_ProvideFa
 
   public static String provide() {
     // Fails at once if the key source yields null instead of passing null on.
-    return ModuleKeys.checkNotNullFromProvides(TransactionDetailsViewModelName.getViewModelClassName());
+    return Preconditions.checkNotNullFromProvides(TransactionDetailsViewModelName.getViewModelClassName());
   }
 }

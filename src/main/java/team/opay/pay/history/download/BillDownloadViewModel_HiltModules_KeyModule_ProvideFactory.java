@@ -1,7 +1,8 @@
 package team.opay.pay.history.download;
 
+import dagger.internal.Preconditions;
+
 import unnamed.BillDownloadViewModelName;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 /**
@@ -17,6 +18,6 @@ public final class BillDownloadViewModel_HiltModules_KeyModule_ProvideFactory im
    * The key is derived from the class name that BillDownloadViewModelName reports.
    */
   public static String provideViewModelKey() {
-    return ModuleKeys.buildKey(BillDownloadViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(BillDownloadViewModelName.getClassName());
   }
 }

@@ -1,7 +1,8 @@
 package team.opay.pay.home.config;
 
+import dagger.internal.Preconditions;
+
 import unnamed.HomeConfigViewModelProvider;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 /**
@@ -19,6 +20,6 @@ public final class HomeConfigViewModel_HiltModules_KeyModule_ProvideFactory impl
 
   public static String provideKey() {
     // Fails instead of passing on a null name.
-    return ModuleKeys.checkNotNullFromProvides(HomeConfigViewModelProvider.viewModelClassName());
+    return Preconditions.checkNotNullFromProvides(HomeConfigViewModelProvider.viewModelClassName());
   }
 }

@@ -1,6 +1,7 @@
 package team.opay.pay.home.pay;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.PayViewModelNames;
 import unnamed.ValueProvider2;
 
@@ -19,6 +20,6 @@ public final class PayViewModel_HiltModules_KeyModule_ProvideFactory implements 
 
   public static String provideKey() {
     // Fails instead of passing on a null name.
-    return ModuleKeys.checkNotNullFromProvides(PayViewModelNames.provide());
+    return Preconditions.checkNotNullFromProvides(PayViewModelNames.provide());
   }
 }

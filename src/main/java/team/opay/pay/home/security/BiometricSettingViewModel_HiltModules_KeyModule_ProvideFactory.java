@@ -1,6 +1,7 @@
 package team.opay.pay.home.security;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.ValueProvider2;
 import unnamed.ViewModelNames4;
 
@@ -14,6 +15,6 @@ public final class BiometricSettingViewModel_HiltModules_KeyModule_ProvideFactor
    * Returns the key string for this view model, failing rather than handing back null.
    */
   public static String provide() {
-    return ModuleKeys.checkNotNullFromProvides(ViewModelNames4.biometricSettingViewModelName());
+    return Preconditions.checkNotNullFromProvides(ViewModelNames4.biometricSettingViewModelName());
   }
 }

@@ -1,6 +1,7 @@
 package team.opay.pay.home.security;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.SystemNotificationsViewModelName;
 import unnamed.ValueProvider2;
 
@@ -12,6 +13,6 @@ public final class OpaySystemNotificationsViewModel_HiltModules_KeyModule_Provid
 
   public static String provide() {
     // Returns the view model key, failing on null.
-    return ModuleKeys.checkNotNullFromProvides(SystemNotificationsViewModelName.getViewModelClassName());
+    return Preconditions.checkNotNullFromProvides(SystemNotificationsViewModelName.getViewModelClassName());
   }
 }

@@ -1,6 +1,7 @@
 package team.opay.pay.home.security;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.SecretSecurityViewModelNames;
 import unnamed.ValueProvider2;
 
@@ -12,6 +13,6 @@ public final class SecretSecurityPasswordViewModel_HiltModules_KeyModule_Provide
 
   public static String provide() {
     // Returns this view model's key, failing on null.
-    return ModuleKeys.checkNotNullFromProvides(SecretSecurityViewModelNames.getClassName());
+    return Preconditions.checkNotNullFromProvides(SecretSecurityViewModelNames.getClassName());
   }
 }

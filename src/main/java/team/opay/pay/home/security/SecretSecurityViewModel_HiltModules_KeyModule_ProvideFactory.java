@@ -1,6 +1,7 @@
 package team.opay.pay.home.security;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.SecretSecurityViewModelName;
 import unnamed.ValueProvider2;
 
@@ -12,6 +13,6 @@ public final class SecretSecurityViewModel_HiltModules_KeyModule_ProvideFactory 
 
   public static String provide() {
     // Returns this view model's key, failing on null.
-    return ModuleKeys.checkNotNullFromProvides(SecretSecurityViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(SecretSecurityViewModelName.getClassName());
   }
 }

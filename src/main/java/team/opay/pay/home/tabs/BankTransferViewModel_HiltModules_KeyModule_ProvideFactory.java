@@ -1,7 +1,8 @@
 package team.opay.pay.home.tabs;
 
+import dagger.internal.Preconditions;
+
 import unnamed.BankTransferViewModelName;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 public final class BankTransferViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2 {
@@ -12,6 +13,6 @@ public final class BankTransferViewModel_HiltModules_KeyModule_ProvideFactory im
 
   public static String provideKey() {
     // Fails at once if the view model name is null rather than passing a null key on.
-    return ModuleKeys.checkNotNullFromProvides(BankTransferViewModelName.getViewModelName());
+    return Preconditions.checkNotNullFromProvides(BankTransferViewModelName.getViewModelName());
   }
 }

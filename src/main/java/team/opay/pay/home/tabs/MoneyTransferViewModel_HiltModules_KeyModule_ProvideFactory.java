@@ -1,6 +1,7 @@
 package team.opay.pay.home.tabs;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.MoneyTransferViewModelName;
 import unnamed.ValueProvider2;
 
@@ -12,6 +13,6 @@ public final class MoneyTransferViewModel_HiltModules_KeyModule_ProvideFactory i
 
   public static String provideKey() {
     // Fails at once if the view model name is null rather than passing a null key on.
-    return ModuleKeys.checkNotNullFromProvides(MoneyTransferViewModelName.getViewModelName());
+    return Preconditions.checkNotNullFromProvides(MoneyTransferViewModelName.getViewModelName());
   }
 }

@@ -1,6 +1,7 @@
 package team.opay.pay.home.tabs;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.RequestMoneyFromAbroadViewModelName;
 import unnamed.ValueProvider2;
 
@@ -12,6 +13,6 @@ public final class RequestMoneyFromAbroadViewModel_HiltModules_KeyModule_Provide
 
   public static String provideKey() {
     // Fails at once if the view model name is null rather than passing a null key on.
-    return ModuleKeys.checkNotNullFromProvides(RequestMoneyFromAbroadViewModelName.getViewModelName());
+    return Preconditions.checkNotNullFromProvides(RequestMoneyFromAbroadViewModelName.getViewModelName());
   }
 }

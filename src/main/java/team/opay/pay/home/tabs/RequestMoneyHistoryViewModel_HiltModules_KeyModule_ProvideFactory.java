@@ -1,6 +1,7 @@
 package team.opay.pay.home.tabs;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.RequestMoneyHistoryViewModelName;
 import unnamed.ValueProvider2;
 
@@ -12,6 +13,6 @@ public final class RequestMoneyHistoryViewModel_HiltModules_KeyModule_ProvideFac
 
   public static String provideKey() {
     // Fails at once if the view model name is null rather than passing a null key on.
-    return ModuleKeys.checkNotNullFromProvides(RequestMoneyHistoryViewModelName.getViewModelName());
+    return Preconditions.checkNotNullFromProvides(RequestMoneyHistoryViewModelName.getViewModelName());
   }
 }

@@ -1,7 +1,8 @@
 package team.opay.pay.kyc.agent;
 
+import dagger.internal.Preconditions;
+
 import unnamed.AgentUpgradeViewModelName;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 /**
@@ -16,6 +17,6 @@ public final class AgentUpgradeDocumentViewModel_HiltModules_KeyModule_ProvideFa
   public static String provideAgentUpgradeDocumentViewModelKey() {
     // The key lookup is wrapped in checkNotNull, so a null key fails here instead of registering a
     // null entry.
-    return ModuleKeys.checkNotNull(AgentUpgradeViewModelName.getClassName());
+    return Preconditions.checkNotNull(AgentUpgradeViewModelName.getClassName());
   }
 }

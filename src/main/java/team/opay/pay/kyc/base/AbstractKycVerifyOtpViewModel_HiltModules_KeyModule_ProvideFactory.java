@@ -1,7 +1,8 @@
 package team.opay.pay.kyc.base;
 
+import dagger.internal.Preconditions;
+
 import unnamed.KycVerifyOtpViewModelHolder;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 /**
@@ -15,6 +16,6 @@ public final class AbstractKycVerifyOtpViewModel_HiltModules_KeyModule_ProvideFa
 
   public static String provideAbstractKycVerifyOtpViewModelKey() {
     // A null key is rejected by checkNotNull here rather than being registered.
-    return ModuleKeys.checkNotNull(KycVerifyOtpViewModelHolder.getClassName());
+    return Preconditions.checkNotNull(KycVerifyOtpViewModelHolder.getClassName());
   }
 }

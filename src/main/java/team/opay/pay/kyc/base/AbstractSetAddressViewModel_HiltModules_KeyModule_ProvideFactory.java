@@ -1,6 +1,7 @@
 package team.opay.pay.kyc.base;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.SetAddressViewModelName;
 import unnamed.ValueProvider2;
 
@@ -15,6 +16,6 @@ public final class AbstractSetAddressViewModel_HiltModules_KeyModule_ProvideFact
 
   public static String provideAbstractSetAddressViewModelKey() {
     // checkNotNull makes a missing key fail here instead of storing a null key.
-    return ModuleKeys.checkNotNull(SetAddressViewModelName.getViewModelName());
+    return Preconditions.checkNotNull(SetAddressViewModelName.getViewModelName());
   }
 }

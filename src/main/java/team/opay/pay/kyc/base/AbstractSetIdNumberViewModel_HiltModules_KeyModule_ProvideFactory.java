@@ -1,6 +1,7 @@
 package team.opay.pay.kyc.base;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.ValueProvider2;
 
 /**
@@ -14,6 +15,6 @@ public final class AbstractSetIdNumberViewModel_HiltModules_KeyModule_ProvideFac
 
   public static String provideAbstractSetIdNumberViewModelKey() {
     // checkNotNull rejects a null key here, so the failure shows up at the lookup.
-    return ModuleKeys.checkNotNull("team.opay.pay.kyc.base.AbstractSetIdNumberViewModel");
+    return Preconditions.checkNotNull("team.opay.pay.kyc.base.AbstractSetIdNumberViewModel");
   }
 }

@@ -1,6 +1,7 @@
 package team.opay.pay.kyc.base;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.PersonalInfoViewModelNames;
 import unnamed.ValueProvider2;
 
@@ -15,6 +16,6 @@ public final class AbstractSetPersonalInfoViewModel_HiltModules_KeyModule_Provid
 
   public static String provideAbstractSetPersonalInfoViewModelKey() {
     // A null key is rejected by checkNotNull here instead of being registered.
-    return ModuleKeys.checkNotNull(PersonalInfoViewModelNames.getViewModelClassName());
+    return Preconditions.checkNotNull(PersonalInfoViewModelNames.getViewModelClassName());
   }
 }

@@ -1,6 +1,7 @@
 package team.opay.pay.kyc.base;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.SourceOfIncomeViewModelName;
 import unnamed.ValueProvider2;
 
@@ -15,6 +16,6 @@ public final class AbstractSourceOfIncomeViewModel_HiltModules_KeyModule_Provide
 
   public static String provideAbstractSourceOfIncomeViewModelKey() {
     // checkNotNull makes a missing key fail at this point rather than later.
-    return ModuleKeys.checkNotNull(SourceOfIncomeViewModelName.getClassName());
+    return Preconditions.checkNotNull(SourceOfIncomeViewModelName.getClassName());
   }
 }

@@ -1,7 +1,8 @@
 package team.opay.pay.kyc.base;
 
+import dagger.internal.Preconditions;
+
 import unnamed.KycViewModelNames2;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 /**
@@ -15,6 +16,6 @@ public final class KycVerifyInformationViewModel_HiltModules_KeyModule_ProvideFa
 
   public static String provideKycVerifyInformationViewModelKey() {
     // checkNotNull rejects a null key at the point of lookup.
-    return ModuleKeys.checkNotNull(KycViewModelNames2.getViewModelClassName());
+    return Preconditions.checkNotNull(KycViewModelNames2.getViewModelClassName());
   }
 }

@@ -1,6 +1,7 @@
 package team.opay.pay.kyc.base;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.ValueProvider2;
 
 /**
@@ -14,6 +15,6 @@ public final class SceneViewModel_HiltModules_KeyModule_ProvideFactory implement
 
   public static String provideSceneViewModelKey() {
     // A null key fails here through checkNotNull instead of being stored.
-    return ModuleKeys.checkNotNull("team.opay.pay.kyc.base.SceneViewModel");
+    return Preconditions.checkNotNull("team.opay.pay.kyc.base.SceneViewModel");
   }
 }

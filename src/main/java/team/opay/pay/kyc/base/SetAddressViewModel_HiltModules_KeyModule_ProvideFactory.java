@@ -1,6 +1,7 @@
 package team.opay.pay.kyc.base;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.ValueProvider2;
 
 /**
@@ -14,6 +15,6 @@ public final class SetAddressViewModel_HiltModules_KeyModule_ProvideFactory impl
 
   public static String provideSetAddressViewModelKey() {
     // checkNotNull stops a null key from being registered.
-    return ModuleKeys.checkNotNull("team.opay.pay.kyc.base.SetAddressViewModel");
+    return Preconditions.checkNotNull("team.opay.pay.kyc.base.SetAddressViewModel");
   }
 }

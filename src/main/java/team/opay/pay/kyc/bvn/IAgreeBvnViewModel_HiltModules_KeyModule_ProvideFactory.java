@@ -1,7 +1,8 @@
 package team.opay.pay.kyc.bvn;
 
+import dagger.internal.Preconditions;
+
 import unnamed.BvnViewModelNames;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 @SuppressWarnings("unchecked")
@@ -10,7 +11,7 @@ public final class IAgreeBvnViewModel_HiltModules_KeyModule_ProvideFactory imple
    * The key is derived from the view model's class name, so renaming that class changes the key.
    */
   public static String provideKey() {
-    return ModuleKeys.keyOf(BvnViewModelNames.getBvnViewModelClassName());
+    return Preconditions.checkNotNullFromProvides(BvnViewModelNames.getBvnViewModelClassName());
   }
 
   @Override

@@ -1,7 +1,8 @@
 package team.opay.pay.kyc.compliance;
 
+import dagger.internal.Preconditions;
+
 import unnamed.ComplianceViewModelClassNames;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 @SuppressWarnings("unchecked")
@@ -10,7 +11,7 @@ public final class ComplianceTaskViewModel_HiltModules_KeyModule_ProvideFactory 
    * Key is built from the view model class name and so must stay in step with that class.
    */
   public static String provideKey() {
-    return ModuleKeys.keyOf(ComplianceViewModelClassNames.getViewModelClassName());
+    return Preconditions.checkNotNullFromProvides(ComplianceViewModelClassNames.getViewModelClassName());
   }
 
   @Override

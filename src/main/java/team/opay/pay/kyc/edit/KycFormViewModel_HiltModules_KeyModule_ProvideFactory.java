@@ -1,7 +1,8 @@
 package team.opay.pay.kyc.edit;
 
+import dagger.internal.Preconditions;
+
 import unnamed.KycFormViewModelName;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 @SuppressWarnings({
@@ -15,6 +16,6 @@ public final class KycFormViewModel_HiltModules_KeyModule_ProvideFactory impleme
     }
 
     public static String provideKycFormViewModelKey() {
-        return ModuleKeys.keyOf(KycFormViewModelName.getViewModelClassName());
+        return Preconditions.checkNotNullFromProvides(KycFormViewModelName.getViewModelClassName());
     }
 }

@@ -1,7 +1,8 @@
 package team.opay.pay.kyc.levels;
 
+import dagger.internal.Preconditions;
+
 import unnamed.KycLevelViewModelNames;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 @SuppressWarnings({
@@ -15,6 +16,6 @@ public final class KycLevelViewModel_HiltModules_KeyModule_ProvideFactory implem
     }
 
     public static String provideKycLevelViewModelKey() {
-        return ModuleKeys.keyOf(KycLevelViewModelNames.getViewModelClassName());
+        return Preconditions.checkNotNullFromProvides(KycLevelViewModelNames.getViewModelClassName());
     }
 }

@@ -1,6 +1,7 @@
 package team.opay.pay.kyc.task;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.ValueProvider2;
 
 public final class FaceWrapperViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2<String> {
@@ -10,10 +11,10 @@ public final class FaceWrapperViewModel_HiltModules_KeyModule_ProvideFactory imp
     }
 
     /**
-     * Derives the map key from KeyProvider through ModuleKeys, so get() and direct callers obtain
+     * Derives the map key from KeyProvider through Preconditions, so get() and direct callers obtain
      * the same key.
      */
     public static String provideKey() {
-        return ModuleKeys.keyFor("team.opay.pay.kyc.task.FaceWrapperViewModel");
+        return Preconditions.checkNotNullFromProvides("team.opay.pay.kyc.task.FaceWrapperViewModel");
     }
 }

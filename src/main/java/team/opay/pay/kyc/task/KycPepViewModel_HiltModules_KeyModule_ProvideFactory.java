@@ -1,7 +1,8 @@
 package team.opay.pay.kyc.task;
 
+import dagger.internal.Preconditions;
+
 import unnamed.KycPepViewModelHolder;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 public final class KycPepViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2 {
@@ -10,7 +11,7 @@ public final class KycPepViewModel_HiltModules_KeyModule_ProvideFactory implemen
     * than later.
     */
    public static String provideKey() {
-      return ModuleKeys.checkNotNull(KycPepViewModelHolder.getClassName());
+      return Preconditions.checkNotNull(KycPepViewModelHolder.getClassName());
    }
 
    @Override

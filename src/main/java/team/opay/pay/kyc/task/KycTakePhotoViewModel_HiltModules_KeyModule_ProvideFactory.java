@@ -1,6 +1,7 @@
 package team.opay.pay.kyc.task;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.ValueProvider2;
 
 public final class KycTakePhotoViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2<String> {
@@ -9,7 +10,7 @@ public final class KycTakePhotoViewModel_HiltModules_KeyModule_ProvideFactory im
     * than later.
     */
    public static String provideKey() {
-      return ModuleKeys.checkNotNull("team.opay.pay.kyc.task.KycTakePhotoViewModel");
+      return Preconditions.checkNotNull("team.opay.pay.kyc.task.KycTakePhotoViewModel");
    }
 
    @Override

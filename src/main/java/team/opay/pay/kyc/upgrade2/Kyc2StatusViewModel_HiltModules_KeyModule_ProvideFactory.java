@@ -1,6 +1,7 @@
 package team.opay.pay.kyc.upgrade2;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.ValueProvider2;
 
 @SuppressWarnings({
@@ -15,6 +16,6 @@ public final class Kyc2StatusViewModel_HiltModules_KeyModule_ProvideFactory impl
 
   public static String provide() {
     // A null key fails here instead of being registered.
-    return ModuleKeys.checkNotNull("team.opay.pay.kyc.upgrade2.Kyc2StatusViewModel");
+    return Preconditions.checkNotNull("team.opay.pay.kyc.upgrade2.Kyc2StatusViewModel");
   }
 }

@@ -1,6 +1,7 @@
 package team.opay.pay.kyc.upgrade2;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.ValueProvider2;
 
 @SuppressWarnings({
@@ -15,6 +16,6 @@ public final class KycUpgrade2ViewModel_HiltModules_KeyModule_ProvideFactory imp
 
   public static String provide() {
     // A null key is rejected before registration.
-    return ModuleKeys.checkNotNull("team.opay.pay.kyc.upgrade2.KycUpgrade2ViewModel");
+    return Preconditions.checkNotNull("team.opay.pay.kyc.upgrade2.KycUpgrade2ViewModel");
   }
 }

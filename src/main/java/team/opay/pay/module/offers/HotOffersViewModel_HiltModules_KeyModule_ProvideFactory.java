@@ -1,7 +1,8 @@
 package team.opay.pay.module.offers;
 
+import dagger.internal.Preconditions;
+
 import unnamed.HotOffersViewModelName;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 public final class HotOffersViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2<String> {
@@ -14,6 +15,6 @@ public final class HotOffersViewModel_HiltModules_KeyModule_ProvideFactory imple
    * Fails if the supplied name is null, so the key binding never yields null.
    */
   public static String provideKey() {
-    return ModuleKeys.checkNotNullFromProvides(HotOffersViewModelName.viewModelClassName());
+    return Preconditions.checkNotNullFromProvides(HotOffersViewModelName.viewModelClassName());
   }
 }

@@ -1,6 +1,7 @@
 package team.opay.pay.onboarding.register;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.ValueProvider2;
 import unnamed.ViewModelNames2;
 
@@ -15,6 +16,6 @@ public final class GuardianPendingViewModel_HiltModules_KeyModule_ProvideFactory
 
   public static String provideKey() {
     // The provided key must not be null; the check fails at provision time otherwise.
-    return ModuleKeys.checkNotNullFromProvides(ViewModelNames2.getViewModelClassName());
+    return Preconditions.checkNotNullFromProvides(ViewModelNames2.getViewModelClassName());
   }
 }

@@ -1,7 +1,8 @@
 package team.opay.pay.onboarding.register;
 
+import dagger.internal.Preconditions;
+
 import unnamed.RegisterViewModelClassName;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 /**
@@ -15,6 +16,6 @@ public final class RegisterViewModel_HiltModules_KeyModule_ProvideFactory implem
 
   public static String provideKey() {
     // The provided key must not be null; the check fails at provision time otherwise.
-    return ModuleKeys.checkNotNullFromProvides(RegisterViewModelClassName.viewModelName());
+    return Preconditions.checkNotNullFromProvides(RegisterViewModelClassName.viewModelName());
   }
 }

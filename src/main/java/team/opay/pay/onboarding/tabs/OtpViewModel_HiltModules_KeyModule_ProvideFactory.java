@@ -1,6 +1,7 @@
 package team.opay.pay.onboarding.tabs;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.ValueProvider2;
 
 /**
@@ -17,6 +18,6 @@ public final class OtpViewModel_HiltModules_KeyModule_ProvideFactory implements 
   }
 
   public static String provide() {
-    return ModuleKeys.checkNotNullFromProvides("team.opay.pay.onboarding.tabs.OtpViewModel");
+    return Preconditions.checkNotNullFromProvides("team.opay.pay.onboarding.tabs.OtpViewModel");
   }
 }

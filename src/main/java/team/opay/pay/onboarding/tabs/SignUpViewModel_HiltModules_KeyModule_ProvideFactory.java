@@ -1,6 +1,7 @@
 package team.opay.pay.onboarding.tabs;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.ValueProvider2;
 
 /**
@@ -17,6 +18,6 @@ public final class SignUpViewModel_HiltModules_KeyModule_ProvideFactory implemen
   }
 
   public static String provide() {
-    return ModuleKeys.checkNotNullFromProvides("team.opay.pay.onboarding.tabs.SignUpViewModel");
+    return Preconditions.checkNotNullFromProvides("team.opay.pay.onboarding.tabs.SignUpViewModel");
   }
 }

@@ -1,7 +1,8 @@
 package team.opay.pay.payment.airtime;
 
+import dagger.internal.Preconditions;
+
 import unnamed.AirtimeRewardsViewModelNames;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 public final class AirtimeRewardsBundlesViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2<String> {
@@ -14,6 +15,6 @@ public final class AirtimeRewardsBundlesViewModel_HiltModules_KeyModule_ProvideF
    * The key comes from the rewards view model class name, so renaming that class changes the key.
    */
   public static String provideKey() {
-    return ModuleKeys.keyFor(AirtimeRewardsViewModelNames.getViewModelClassName());
+    return Preconditions.checkNotNullFromProvides(AirtimeRewardsViewModelNames.getViewModelClassName());
   }
 }

@@ -1,7 +1,8 @@
 package team.opay.pay.payment.airtimeDataBase;
 
+import dagger.internal.Preconditions;
+
 import unnamed.AirtimeDataTopupViewModelRef;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 /**
@@ -17,6 +18,6 @@ public final class AirtimeDataTopupViewModel_HiltModules_KeyModule_ProvideFactor
    * Fails fast if the key source yields null instead of passing null into the map.
    */
   public static String provideKey() {
-    return ModuleKeys.checkNotNullFromProvides(AirtimeDataTopupViewModelRef.getName());
+    return Preconditions.checkNotNullFromProvides(AirtimeDataTopupViewModelRef.getName());
   }
 }

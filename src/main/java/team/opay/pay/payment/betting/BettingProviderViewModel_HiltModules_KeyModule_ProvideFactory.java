@@ -1,7 +1,8 @@
 package team.opay.pay.payment.betting;
 
+import dagger.internal.Preconditions;
+
 import unnamed.BettingProviderViewModelRef;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 /**
@@ -17,6 +18,6 @@ public final class BettingProviderViewModel_HiltModules_KeyModule_ProvideFactory
    * Throws instead of returning a null key.
    */
   public static String provideKey() {
-    return ModuleKeys.checkNotNullFromProvides(BettingProviderViewModelRef.provide());
+    return Preconditions.checkNotNullFromProvides(BettingProviderViewModelRef.provide());
   }
 }

@@ -1,7 +1,8 @@
 package team.opay.pay.payment.betting;
 
+import dagger.internal.Preconditions;
+
 import unnamed.BettingTopupViewModelRef;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 /**
@@ -17,6 +18,6 @@ public final class BettingTopupViewModel_HiltModules_KeyModule_ProvideFactory im
    * Throws instead of returning a null key.
    */
   public static String provideKey() {
-    return ModuleKeys.checkNotNullFromProvides(BettingTopupViewModelRef.provide());
+    return Preconditions.checkNotNullFromProvides(BettingTopupViewModelRef.provide());
   }
 }

@@ -1,7 +1,8 @@
 package team.opay.pay.payment.bill;
 
+import dagger.internal.Preconditions;
+
 import unnamed.BillPaymentViewModelName;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 /**
@@ -15,6 +16,6 @@ public final class NativeBillPaymentViewModel_HiltModules_KeyModule_ProvideFacto
 
     public static String provide() {
         // The key comes from the class name, so renaming the view model class changes the key.
-        return ModuleKeys.keyFor(BillPaymentViewModelName.getClassName());
+        return Preconditions.checkNotNullFromProvides(BillPaymentViewModelName.getClassName());
     }
 }

@@ -1,7 +1,8 @@
 package team.opay.pay.payment.data;
 
+import dagger.internal.Preconditions;
+
 import unnamed.LifeMarketingKeySource;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 /**
@@ -15,6 +16,6 @@ public final class LifeMarketingViewModel_HiltModules_KeyModule_ProvideFactory i
     }
 
     public static String provide() {
-        return ModuleKeys.checkNotNull(LifeMarketingKeySource.provide());
+        return Preconditions.checkNotNull(LifeMarketingKeySource.provide());
     }
 }

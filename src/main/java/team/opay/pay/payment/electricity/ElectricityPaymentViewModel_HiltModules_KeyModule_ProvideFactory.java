@@ -1,7 +1,8 @@
 package team.opay.pay.payment.electricity;
 
+import dagger.internal.Preconditions;
+
 import unnamed.ElectricityPaymentKeySource;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 /**
@@ -15,6 +16,6 @@ public final class ElectricityPaymentViewModel_HiltModules_KeyModule_ProvideFact
     }
 
     public static String provide() {
-        return ModuleKeys.checkNotNull(ElectricityPaymentKeySource.provide());
+        return Preconditions.checkNotNull(ElectricityPaymentKeySource.provide());
     }
 }

@@ -1,7 +1,8 @@
 package team.opay.pay.payment.epin;
 
+import dagger.internal.Preconditions;
+
 import unnamed.EPinViewModelNames;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 /**
@@ -15,6 +16,6 @@ public final class EPinViewModel_HiltModules_KeyModule_ProvideFactory implements
 
   public static String provideViewModelKey() {
     // Fails fast if the class-name key is null.
-    return ModuleKeys.checkNotNull(EPinViewModelNames.getViewModelClassName());
+    return Preconditions.checkNotNull(EPinViewModelNames.getViewModelClassName());
   }
 }

@@ -1,6 +1,7 @@
 package team.opay.pay.payment.record;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.RecordsTopupViewModelName;
 import unnamed.ValueProvider2;
 
@@ -18,6 +19,6 @@ public final class RecordsTopupViewModel_HiltModules_KeyModule_ProvideFactory im
      * The key depends only on the view model name, so every call gives the same value.
      */
     public static String provideKey() {
-        return ModuleKeys.key(RecordsTopupViewModelName.getViewModelClassName());
+        return Preconditions.checkNotNullFromProvides(RecordsTopupViewModelName.getViewModelClassName());
     }
 }

@@ -1,6 +1,7 @@
 package team.opay.pay.payment.record;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.TopUpRecordViewModelName;
 import unnamed.ValueProvider2;
 
@@ -17,6 +18,6 @@ public final class TopUpRecordViewModel_HiltModules_KeyModule_ProvideFactory imp
      * The key is derived only from the view model name, so it is the same on every call.
      */
     public static String provideKey() {
-        return ModuleKeys.key(TopUpRecordViewModelName.viewModelName());
+        return Preconditions.checkNotNullFromProvides(TopUpRecordViewModelName.viewModelName());
     }
 }

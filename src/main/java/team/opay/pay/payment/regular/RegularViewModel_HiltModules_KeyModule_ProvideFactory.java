@@ -1,6 +1,7 @@
 package team.opay.pay.payment.regular;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.RegularViewModelClassName;
 import unnamed.ValueProvider2;
 
@@ -15,6 +16,6 @@ public final class RegularViewModel_HiltModules_KeyModule_ProvideFactory impleme
 
   public static String provide() {
     // A null key fails here rather than when it is later used.
-    return ModuleKeys.checkNotNull(RegularViewModelClassName.getViewModelClassName());
+    return Preconditions.checkNotNull(RegularViewModelClassName.getViewModelClassName());
   }
 }

@@ -1,6 +1,7 @@
 package team.opay.pay.payment.tv;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.TvTopupViewModelName;
 import unnamed.ValueProvider2;
 
@@ -15,6 +16,6 @@ public final class TVTopupViewModel_HiltModules_KeyModule_ProvideFactory impleme
 
   public static String provide() {
     // A null key fails here rather than when it is later used.
-    return ModuleKeys.checkNotNull(TvTopupViewModelName.getViewModelClassName());
+    return Preconditions.checkNotNull(TvTopupViewModelName.getViewModelClassName());
   }
 }

@@ -1,6 +1,7 @@
 package team.opay.pay.payment.verification;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.OtpVerificationViewModelNames;
 import unnamed.ValueProvider2;
 
@@ -16,6 +17,6 @@ public final class OtpVerificationViewModel_HiltModules_KeyModule_ProvideFactory
 
     public static String provide() {
         // The name goes through the not-null check before it is used as a key.
-        return ModuleKeys.checkNotNullFromProvides(OtpVerificationViewModelNames.provide());
+        return Preconditions.checkNotNullFromProvides(OtpVerificationViewModelNames.provide());
     }
 }

@@ -1,6 +1,7 @@
 package team.opay.pay.payment.verification;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.PhoneVerificationViewModelNames;
 import unnamed.ValueProvider2;
 
@@ -16,6 +17,6 @@ public final class PhoneVerificationViewModel_HiltModules_KeyModule_ProvideFacto
 
     public static String provide() {
         // The name passes the not-null check before being returned.
-        return ModuleKeys.checkNotNullFromProvides(PhoneVerificationViewModelNames.getClassName());
+        return Preconditions.checkNotNullFromProvides(PhoneVerificationViewModelNames.getClassName());
     }
 }

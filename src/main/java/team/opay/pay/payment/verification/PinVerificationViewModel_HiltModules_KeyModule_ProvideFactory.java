@@ -1,6 +1,7 @@
 package team.opay.pay.payment.verification;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.PinVerificationViewModelNames;
 import unnamed.ValueProvider2;
 
@@ -15,6 +16,6 @@ public final class PinVerificationViewModel_HiltModules_KeyModule_ProvideFactory
 
     public static String provide() {
         // The name passes the not-null check before being returned.
-        return ModuleKeys.checkNotNullFromProvides(PinVerificationViewModelNames.provide());
+        return Preconditions.checkNotNullFromProvides(PinVerificationViewModelNames.provide());
     }
 }

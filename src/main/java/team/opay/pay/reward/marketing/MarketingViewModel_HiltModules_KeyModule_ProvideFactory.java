@@ -1,7 +1,8 @@
 package team.opay.pay.reward.marketing;
 
+import dagger.internal.Preconditions;
+
 import unnamed.MarketingViewModelNames;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 /**
@@ -16,6 +17,6 @@ public final class MarketingViewModel_HiltModules_KeyModule_ProvideFactory imple
 
   public static String provide() {
     // A null key fails here rather than later at lookup.
-    return ModuleKeys.checkNotNullFromProvides(MarketingViewModelNames.marketingViewModelName());
+    return Preconditions.checkNotNullFromProvides(MarketingViewModelNames.marketingViewModelName());
   }
 }

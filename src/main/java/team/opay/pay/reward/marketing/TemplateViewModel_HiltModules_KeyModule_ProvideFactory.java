@@ -1,6 +1,7 @@
 package team.opay.pay.reward.marketing;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.RewardTemplateNames;
 import unnamed.ValueProvider2;
 
@@ -15,6 +16,6 @@ public final class TemplateViewModel_HiltModules_KeyModule_ProvideFactory implem
 
   public static String provide() {
     // A null key fails here rather than later at lookup.
-    return ModuleKeys.checkNotNullFromProvides(RewardTemplateNames.getViewModelClassName());
+    return Preconditions.checkNotNullFromProvides(RewardTemplateNames.getViewModelClassName());
   }
 }

@@ -1,6 +1,7 @@
 package team.opay.pay.settings.profile;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.ProfileViewModelName;
 import unnamed.ValueProvider2;
 
@@ -14,6 +15,6 @@ public final class ProfileViewModel_HiltModules_KeyModule_ProvideFactory impleme
    * Fails if the module returns a null key instead of passing null on as a map key.
    */
   public static String provide() {
-    return ModuleKeys.checkNotNullFromProvides(ProfileViewModelName.getViewModelName());
+    return Preconditions.checkNotNullFromProvides(ProfileViewModelName.getViewModelName());
   }
 }

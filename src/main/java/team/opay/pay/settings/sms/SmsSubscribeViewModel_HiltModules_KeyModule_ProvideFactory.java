@@ -1,6 +1,7 @@
 package team.opay.pay.settings.sms;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.ValueProvider2;
 
 /**
@@ -13,6 +14,6 @@ public final class SmsSubscribeViewModel_HiltModules_KeyModule_ProvideFactory im
     }
 
     public static String provide() {
-        return ModuleKeys.keyOf("team.opay.pay.settings.sms.SmsSubscribeViewModel");
+        return Preconditions.checkNotNullFromProvides("team.opay.pay.settings.sms.SmsSubscribeViewModel");
     }
 }

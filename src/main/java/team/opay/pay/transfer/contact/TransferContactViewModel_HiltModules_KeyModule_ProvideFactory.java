@@ -1,6 +1,7 @@
 package team.opay.pay.transfer.contact;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.TransferContactViewModelName;
 import unnamed.ValueProvider2;
 
@@ -15,6 +16,6 @@ public final class TransferContactViewModel_HiltModules_KeyModule_ProvideFactory
 
   public static String provide() {
     // A null class name is rejected here by checkNotNull rather than being handed on as a key.
-    return ModuleKeys.checkNotNull(TransferContactViewModelName.getClassName());
+    return Preconditions.checkNotNull(TransferContactViewModelName.getClassName());
   }
 }

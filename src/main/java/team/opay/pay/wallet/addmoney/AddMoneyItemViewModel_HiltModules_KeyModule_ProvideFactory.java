@@ -1,6 +1,6 @@
 package team.opay.pay.wallet.addmoney;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
 
 import unnamed.AddMoneyItemViewModelRef;
 import unnamed.ValueProvider2;
@@ -16,6 +16,6 @@ public final class AddMoneyItemViewModel_HiltModules_KeyModule_ProvideFactory im
 
   public static String provide() {
     // Fails at once if the key provider returns null.
-    return ModuleKeys.checkNotNullFromProvides(AddMoneyItemViewModelRef.getName());
+    return Preconditions.checkNotNullFromProvides(AddMoneyItemViewModelRef.getName());
   }
 }

@@ -1,6 +1,7 @@
 package team.opay.pay.wallet.cashback;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.ValueProvider2;
 
 @SuppressWarnings({
@@ -17,6 +18,6 @@ public final class CashBackViewModel_HiltModules_KeyModule_ProvideFactory implem
 
   public static String provideKey() {
     // A null key from keys() fails here instead of being registered.
-    return ModuleKeys.checkNotNullFromProvides("team.opay.pay.wallet.cashback.CashBackViewModel");
+    return Preconditions.checkNotNullFromProvides("team.opay.pay.wallet.cashback.CashBackViewModel");
   }
 }

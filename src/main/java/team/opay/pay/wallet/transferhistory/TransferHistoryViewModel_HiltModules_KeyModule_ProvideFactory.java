@@ -1,6 +1,7 @@
 package team.opay.pay.wallet.transferhistory;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.ValueProvider2;
 
 @SuppressWarnings({
@@ -17,6 +18,6 @@ public final class TransferHistoryViewModel_HiltModules_KeyModule_ProvideFactory
 
   public static String provideKey() {
     // A null key from keys() fails here instead of being registered.
-    return ModuleKeys.checkNotNullFromProvides("team.opay.pay.wallet.transferhistory.TransferHistoryViewModel");
+    return Preconditions.checkNotNullFromProvides("team.opay.pay.wallet.transferhistory.TransferHistoryViewModel");
   }
 }

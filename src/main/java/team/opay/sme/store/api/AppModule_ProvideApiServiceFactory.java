@@ -1,8 +1,9 @@
 package team.opay.sme.store.api;
 
+import dagger.internal.Preconditions;
+
 import unnamed.ApiClients;
 import unnamed.EmployeeBranchApi;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 public final class AppModule_ProvideApiServiceFactory implements ValueProvider2 {
@@ -11,7 +12,7 @@ public final class AppModule_ProvideApiServiceFactory implements ValueProvider2 
    * requireNonNull.
    */
   public static EmployeeBranchApi provideApiService() {
-    return ModuleKeys.requireNonNull(ApiClients.INSTANCE.employeeBranchApi());
+    return Preconditions.checkNotNullFromProvides(ApiClients.INSTANCE.employeeBranchApi());
   }
 
   @Override

@@ -1,8 +1,9 @@
 package team.opay.sme.va.hilt;
 
+import dagger.internal.Preconditions;
+
 import unnamed.MerchantApi;
 import unnamed.HttpModule;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 /**
@@ -18,6 +19,6 @@ public final class AppModule_ProvideApiServiceFactory implements ValueProvider2 
   public static MerchantApi provideApiService() {
     // A null from the HTTP module fails here, at provision time, instead of surfacing later at the
     // first API call.
-    return ModuleKeys.checkNotNullFromProvides(HttpModule.INSTANCE.getHttpService());
+    return Preconditions.checkNotNullFromProvides(HttpModule.INSTANCE.getHttpService());
   }
 }

@@ -1,6 +1,7 @@
 package team.opay.sme.va.receive;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.ReceiveViewModelKey;
 import unnamed.ValueProvider2;
 
@@ -15,6 +16,6 @@ public final class ReceiveViewModel_HiltModules_KeyModule_ProvideFactory impleme
 
   public static String provide() {
     // A null key is rejected here rather than producing a map entry under a null key.
-    return ModuleKeys.checkNotNullFromProvides(ReceiveViewModelKey.provide());
+    return Preconditions.checkNotNullFromProvides(ReceiveViewModelKey.provide());
   }
 }

@@ -1,8 +1,9 @@
 package team.opay.spos.base.hilt;
 
+import dagger.internal.Preconditions;
+
 import team.opay.spos.base.api.ObtainPosApi;
 import unnamed.ApiService;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 /**
@@ -16,6 +17,6 @@ public final class AppModule_ProvideApiServiceFactory implements ValueProvider2<
   }
 
   public static ApiService provideApiService() {
-    return ModuleKeys.checkNotNullFromProvides(ObtainPosApi.INSTANCE.createService(ApiService.class, 60L));
+    return Preconditions.checkNotNullFromProvides(ObtainPosApi.INSTANCE.createService(ApiService.class, 60L));
   }
 }

@@ -1,7 +1,8 @@
 package team.opay.spos.printer.hilt;
 
+import dagger.internal.Preconditions;
+
 import team.opay.spos.base.api.ObtainPosApi;
-import unnamed.ModuleKeys;
 import unnamed.PrinterApiService;
 import unnamed.ValueProvider2;
 
@@ -16,6 +17,6 @@ public final class AppModule_ProvideApiServiceFactory implements ValueProvider2<
   }
 
   public static PrinterApiService provideApiService() {
-    return ModuleKeys.checkNotNullFromProvides(ObtainPosApi.INSTANCE.createService(PrinterApiService.class, 60L));
+    return Preconditions.checkNotNullFromProvides(ObtainPosApi.INSTANCE.createService(PrinterApiService.class, 60L));
   }
 }

@@ -1,6 +1,7 @@
 package team.opay.spos.printer.hilt;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.PrintProviderNames;
 import unnamed.ValueProvider2;
 
@@ -14,6 +15,6 @@ public final class PrintProvider_HiltModules_KeyModule_ProvideFactory implements
   }
 
   public static String provideKey() {
-    return ModuleKeys.checkNotNullFromProvides(PrintProviderNames.providerClassName());
+    return Preconditions.checkNotNullFromProvides(PrintProviderNames.providerClassName());
   }
 }

@@ -1,7 +1,8 @@
 package com.obtavio.team.newhome.reward.flash;
 
+import dagger.internal.Preconditions;
+
 import unnamed.ReardsFlashViewModelClassName;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 @SuppressWarnings({
@@ -17,6 +18,6 @@ public final class ReardsFlashButtomSheetViewModel_HiltModules_KeyModule_Provide
   public static String provide() {
     // Throws if the class-name lookup returns null, so a null key never reaches the map of view
     // model keys.
-    return ModuleKeys.checkNotNullFromProvides(ReardsFlashViewModelClassName.getViewModelClassName());
+    return Preconditions.checkNotNullFromProvides(ReardsFlashViewModelClassName.getViewModelClassName());
   }
 }

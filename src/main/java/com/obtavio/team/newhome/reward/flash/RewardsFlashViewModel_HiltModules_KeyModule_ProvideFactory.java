@@ -1,7 +1,8 @@
 package com.obtavio.team.newhome.reward.flash;
 
+import dagger.internal.Preconditions;
+
 import unnamed.RewardsFlashViewModelClassName;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 @SuppressWarnings({
@@ -18,6 +19,6 @@ public final class RewardsFlashViewModel_HiltModules_KeyModule_ProvideFactory im
 
   public static String provide() {
     // A null class name fails here instead of being registered as a view model key.
-    return ModuleKeys.checkNotNullFromProvides(RewardsFlashViewModelClassName.getViewModelClassName());
+    return Preconditions.checkNotNullFromProvides(RewardsFlashViewModelClassName.getViewModelClassName());
   }
 }

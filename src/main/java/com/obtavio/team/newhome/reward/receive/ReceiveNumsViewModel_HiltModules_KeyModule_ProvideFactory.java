@@ -1,6 +1,7 @@
 package com.obtavio.team.newhome.reward.receive;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.ReceiveNumsViewModelClassName;
 import unnamed.ValueProvider2;
 
@@ -15,6 +16,6 @@ public final class ReceiveNumsViewModel_HiltModules_KeyModule_ProvideFactory imp
    * map.
    */
   public static String provideKey() {
-    return ModuleKeys.checkNotNull( ReceiveNumsViewModelClassName.getViewModelClassName());
+    return Preconditions.checkNotNull( ReceiveNumsViewModelClassName.getViewModelClassName());
   }
 }

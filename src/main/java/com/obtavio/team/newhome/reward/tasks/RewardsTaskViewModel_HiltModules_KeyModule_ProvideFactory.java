@@ -1,6 +1,7 @@
 package com.obtavio.team.newhome.reward.tasks;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.RewardsTaskKeyModule;
 import unnamed.ValueProvider2;
 
@@ -14,6 +15,6 @@ public final class RewardsTaskViewModel_HiltModules_KeyModule_ProvideFactory imp
    * checkNotNull rejects a null key before it reaches the view model binding map.
    */
   public static String provideKey() {
-    return ModuleKeys.checkNotNull( RewardsTaskKeyModule.key());
+    return Preconditions.checkNotNull( RewardsTaskKeyModule.key());
   }
 }

@@ -1,6 +1,7 @@
 package com.obtavio.team.newhome.reward.voucher;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.RewardsVoucherContainerKeyModule;
 import unnamed.ValueProvider2;
 
@@ -14,6 +15,6 @@ public final class RewardsVoucherContainerViewModel_HiltModules_KeyModule_Provid
    * checkNotNull rejects a null key before it is used in the view model binding map.
    */
   public static String provideKey() {
-    return ModuleKeys.checkNotNull( RewardsVoucherContainerKeyModule.key());
+    return Preconditions.checkNotNull( RewardsVoucherContainerKeyModule.key());
   }
 }

@@ -1,6 +1,7 @@
 package com.obtavio.team.newhome.reward.voucher;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.RewardsVoucherKeyModule;
 import unnamed.ValueProvider2;
 
@@ -14,6 +15,6 @@ public final class RewardsVoucherViewModel_HiltModules_KeyModule_ProvideFactory 
    * checkNotNull rejects a null key before it reaches the binding map.
    */
   public static String provideKey() {
-    return ModuleKeys.checkNotNull( RewardsVoucherKeyModule.key());
+    return Preconditions.checkNotNull( RewardsVoucherKeyModule.key());
   }
 }

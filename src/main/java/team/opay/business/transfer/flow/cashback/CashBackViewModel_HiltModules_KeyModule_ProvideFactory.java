@@ -1,7 +1,8 @@
 package team.opay.business.transfer.flow.cashback;
 
+import dagger.internal.Preconditions;
+
 import unnamed.CashBackViewModelName;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 public final class CashBackViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2<String> {
@@ -14,6 +15,6 @@ public final class CashBackViewModel_HiltModules_KeyModule_ProvideFactory implem
    * Supplies the view model's key, and fails fast if it is null.
    */
   public static String provideKey() {
-    return ModuleKeys.checkNotNull(CashBackViewModelName.getViewModelClassName());
+    return Preconditions.checkNotNull(CashBackViewModelName.getViewModelClassName());
   }
 }

@@ -1,8 +1,9 @@
 package team.opay.business.transfer.flow.hilt;
 
+import dagger.internal.Preconditions;
+
 import unnamed.ApiModule2;
 import unnamed.TransactionApi;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 public final class AppModule_ProvideApiServiceFactory implements ValueProvider2 {
@@ -15,6 +16,6 @@ public final class AppModule_ProvideApiServiceFactory implements ValueProvider2 
   public static TransactionApi provideApiService() {
     // Fails fast through checkNotNull when the module yields no service, so callers never receive
     // a null TransactionApi.
-    return ModuleKeys.checkNotNull(ApiModule2.INSTANCE.getService());
+    return Preconditions.checkNotNull(ApiModule2.INSTANCE.getService());
   }
 }

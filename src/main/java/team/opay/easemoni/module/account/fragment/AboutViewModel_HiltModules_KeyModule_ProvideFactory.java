@@ -1,7 +1,8 @@
 package team.opay.easemoni.module.account.fragment;
 
+import dagger.internal.Preconditions;
+
 import unnamed.AboutViewModelNames;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 /**
@@ -16,7 +17,7 @@ public final class AboutViewModel_HiltModules_KeyModule_ProvideFactory implement
    * The key is derived from the view model's class name, so renaming that class changes the key.
    */
   public static String provideKey() {
-    return ModuleKeys.keyOf(AboutViewModelNames.getViewModelClassName());
+    return Preconditions.checkNotNullFromProvides(AboutViewModelNames.getViewModelClassName());
   }
 
   @Override

@@ -1,7 +1,8 @@
 package team.opay.easemoni.module.account.viewmodel;
 
+import dagger.internal.Preconditions;
+
 import unnamed.CouponsViewModelClass;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 /**
@@ -16,6 +17,6 @@ public final class EMCouponsViewModel_HiltModules_KeyModule_ProvideFactory imple
   public static String provideKey() {
     // Fails at this point if the class name comes back null, rather than handing a null key to the
     // caller.
-    return ModuleKeys.checkNotNullFromProvides(CouponsViewModelClass.getViewModelClassName());
+    return Preconditions.checkNotNullFromProvides(CouponsViewModelClass.getViewModelClassName());
   }
 }

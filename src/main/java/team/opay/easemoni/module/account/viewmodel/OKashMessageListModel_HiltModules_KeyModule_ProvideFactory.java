@@ -1,6 +1,7 @@
 package team.opay.easemoni.module.account.viewmodel;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.ValueProvider2;
 
 /**
@@ -14,6 +15,6 @@ public final class OKashMessageListModel_HiltModules_KeyModule_ProvideFactory im
 
   public static String provideKey() {
     // A null class name fails at this point instead of producing a null key.
-    return ModuleKeys.checkNotNullFromProvides("team.opay.easemoni.module.account.viewmodel.OKashMessageListModel");
+    return Preconditions.checkNotNullFromProvides("team.opay.easemoni.module.account.viewmodel.OKashMessageListModel");
   }
 }

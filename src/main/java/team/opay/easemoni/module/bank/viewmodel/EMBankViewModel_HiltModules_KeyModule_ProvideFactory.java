@@ -1,6 +1,7 @@
 package team.opay.easemoni.module.bank.viewmodel;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.ValueProvider2;
 
 /**
@@ -14,6 +15,6 @@ public final class EMBankViewModel_HiltModules_KeyModule_ProvideFactory implemen
 
   public static String provideKey() {
     // A null class name fails at this point instead of producing a null key.
-    return ModuleKeys.checkNotNullFromProvides("team.opay.easemoni.module.bank.viewmodel.EMBankViewModel");
+    return Preconditions.checkNotNullFromProvides("team.opay.easemoni.module.bank.viewmodel.EMBankViewModel");
   }
 }

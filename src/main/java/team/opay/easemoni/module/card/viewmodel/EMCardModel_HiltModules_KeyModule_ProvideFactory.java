@@ -1,6 +1,7 @@
 package team.opay.easemoni.module.card.viewmodel;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.ValueProvider2;
 
 /**
@@ -14,6 +15,6 @@ public final class EMCardModel_HiltModules_KeyModule_ProvideFactory implements V
 
   public static String provideKey() {
     // The provided name is null-checked here, so a null key fails at lookup time instead of later.
-    return ModuleKeys.checkNotNullFromProvides("team.opay.easemoni.module.card.viewmodel.EMCardModel");
+    return Preconditions.checkNotNullFromProvides("team.opay.easemoni.module.card.viewmodel.EMCardModel");
   }
 }

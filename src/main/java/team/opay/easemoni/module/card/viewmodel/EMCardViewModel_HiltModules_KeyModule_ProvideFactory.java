@@ -1,7 +1,8 @@
 package team.opay.easemoni.module.card.viewmodel;
 
+import dagger.internal.Preconditions;
+
 import unnamed.EMCardViewModelName;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 /**
@@ -15,6 +16,6 @@ public final class EMCardViewModel_HiltModules_KeyModule_ProvideFactory implemen
 
   public static String provideKey() {
     // Fails fast when the provided name is null instead of registering a null key.
-    return ModuleKeys.checkNotNullFromProvides(EMCardViewModelName.getViewModelName());
+    return Preconditions.checkNotNullFromProvides(EMCardViewModelName.getViewModelName());
   }
 }

@@ -1,7 +1,8 @@
 package team.opay.easemoni.module.loan.viewmodel;
 
+import dagger.internal.Preconditions;
+
 import unnamed.EMGetFundsViewModelName;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 public final class EMGetFundsViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2 {
@@ -12,6 +13,6 @@ public final class EMGetFundsViewModel_HiltModules_KeyModule_ProvideFactory impl
 
   public static String provide() {
     // Key string for this ViewModel in the Hilt map; a null key fails here rather than later.
-    return ModuleKeys.checkNotNullFromProvides(EMGetFundsViewModelName.getViewModelClassName());
+    return Preconditions.checkNotNullFromProvides(EMGetFundsViewModelName.getViewModelClassName());
   }
 }

@@ -1,7 +1,8 @@
 package team.opay.easemoni.module.loan.viewmodel;
 
+import dagger.internal.Preconditions;
+
 import unnamed.EMLoanIDAndLivenessViewModelName;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 public final class EMLoanIDAndLivenessViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2 {
@@ -12,6 +13,6 @@ public final class EMLoanIDAndLivenessViewModel_HiltModules_KeyModule_ProvideFac
 
   public static String provide() {
     // Hilt map key for this ViewModel; checked non-null at provision time.
-    return ModuleKeys.checkNotNullFromProvides(EMLoanIDAndLivenessViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(EMLoanIDAndLivenessViewModelName.getClassName());
   }
 }

@@ -1,7 +1,8 @@
 package team.opay.easemoni.module.loan.viewmodel;
 
+import dagger.internal.Preconditions;
+
 import unnamed.EmTemplateViewModelName;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 public final class EMTemplateViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2 {
@@ -12,6 +13,6 @@ public final class EMTemplateViewModel_HiltModules_KeyModule_ProvideFactory impl
 
   public static String provide() {
     // Non-null Hilt key under which EMTemplateViewModel is registered.
-    return ModuleKeys.checkNotNullFromProvides(EmTemplateViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(EmTemplateViewModelName.getClassName());
   }
 }

@@ -1,6 +1,7 @@
 package team.opay.easemoni.module.loan.viewmodel;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.ValueProvider2;
 
 public final class OKashMyLoanViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2 {
@@ -11,6 +12,6 @@ public final class OKashMyLoanViewModel_HiltModules_KeyModule_ProvideFactory imp
 
   public static String provide() {
     // Key for OKashMyLoanViewModel in the Hilt map; null fails immediately.
-    return ModuleKeys.checkNotNullFromProvides("team.opay.easemoni.module.loan.viewmodel.OKashMyLoanViewModel");
+    return Preconditions.checkNotNullFromProvides("team.opay.easemoni.module.loan.viewmodel.OKashMyLoanViewModel");
   }
 }

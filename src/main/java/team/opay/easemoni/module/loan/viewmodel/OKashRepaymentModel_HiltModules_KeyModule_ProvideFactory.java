@@ -1,6 +1,7 @@
 package team.opay.easemoni.module.loan.viewmodel;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.ValueProvider2;
 
 public final class OKashRepaymentModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2 {
@@ -11,6 +12,6 @@ public final class OKashRepaymentModel_HiltModules_KeyModule_ProvideFactory impl
 
   public static String provide() {
     // Non-null Hilt key for OKashRepaymentModel.
-    return ModuleKeys.checkNotNullFromProvides("team.opay.easemoni.module.loan.viewmodel.OKashRepaymentModel");
+    return Preconditions.checkNotNullFromProvides("team.opay.easemoni.module.loan.viewmodel.OKashRepaymentModel");
   }
 }

@@ -1,6 +1,7 @@
 package team.opay.easemoni.module.loop.loan;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.ValueProvider2;
 
 /**
@@ -14,6 +15,6 @@ public final class EMLoopLoanViewModel_HiltModules_KeyModule_ProvideFactory impl
 
   public static String provideKey() {
     // A null class name throws here instead of producing a null map key.
-    return ModuleKeys.checkNotNull("team.opay.easemoni.module.loop.loan.EMLoopLoanViewModel");
+    return Preconditions.checkNotNull("team.opay.easemoni.module.loop.loan.EMLoopLoanViewModel");
   }
 }

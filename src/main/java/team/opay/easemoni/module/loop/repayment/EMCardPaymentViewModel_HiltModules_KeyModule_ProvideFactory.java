@@ -1,7 +1,8 @@
 package team.opay.easemoni.module.loop.repayment;
 
+import dagger.internal.Preconditions;
+
 import unnamed.CardPaymentViewModelClass;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 /**
@@ -15,6 +16,6 @@ public final class EMCardPaymentViewModel_HiltModules_KeyModule_ProvideFactory i
 
   public static String provideKey() {
     // Fails fast with a null check rather than returning a null key.
-    return ModuleKeys.checkNotNull(CardPaymentViewModelClass.getViewModelClassName());
+    return Preconditions.checkNotNull(CardPaymentViewModelClass.getViewModelClassName());
   }
 }

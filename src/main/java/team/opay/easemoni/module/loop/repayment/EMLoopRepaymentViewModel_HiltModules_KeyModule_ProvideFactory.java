@@ -1,7 +1,8 @@
 package team.opay.easemoni.module.loop.repayment;
 
+import dagger.internal.Preconditions;
+
 import unnamed.LoopRepaymentViewModelName;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 /**
@@ -15,6 +16,6 @@ public final class EMLoopRepaymentViewModel_HiltModules_KeyModule_ProvideFactory
 
   public static String provideKey() {
     // Fails fast on a null class name instead of storing a null key.
-    return ModuleKeys.checkNotNull(LoopRepaymentViewModelName.getClassName());
+    return Preconditions.checkNotNull(LoopRepaymentViewModelName.getClassName());
   }
 }

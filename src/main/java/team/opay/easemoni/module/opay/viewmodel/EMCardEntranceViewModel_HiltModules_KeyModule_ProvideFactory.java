@@ -1,6 +1,7 @@
 package team.opay.easemoni.module.opay.viewmodel;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.ValueProvider2;
 
 /**
@@ -17,6 +18,6 @@ public final class EMCardEntranceViewModel_HiltModules_KeyModule_ProvideFactory 
   }
 
   public static String provide() {
-    return ModuleKeys.checkNotNullFromProvides("team.opay.easemoni.module.opay.viewmodel.EMCardEntranceViewModel");
+    return Preconditions.checkNotNullFromProvides("team.opay.easemoni.module.opay.viewmodel.EMCardEntranceViewModel");
   }
 }

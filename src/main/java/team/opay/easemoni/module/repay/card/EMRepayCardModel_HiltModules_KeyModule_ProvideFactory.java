@@ -1,7 +1,8 @@
 package team.opay.easemoni.module.repay.card;
 
+import dagger.internal.Preconditions;
+
 import unnamed.EmRepayCardModelName;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 @SuppressWarnings({
@@ -15,6 +16,6 @@ public final class EMRepayCardModel_HiltModules_KeyModule_ProvideFactory impleme
   }
 
   public static String provide() {
-    return ModuleKeys.checkNotNullFromProvides(EmRepayCardModelName.getModelClassName());
+    return Preconditions.checkNotNullFromProvides(EmRepayCardModelName.getModelClassName());
   }
 }

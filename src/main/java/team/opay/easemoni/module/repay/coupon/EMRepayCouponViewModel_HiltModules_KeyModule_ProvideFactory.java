@@ -1,6 +1,7 @@
 package team.opay.easemoni.module.repay.coupon;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.ValueProvider2;
 
 @SuppressWarnings({
@@ -14,6 +15,6 @@ public final class EMRepayCouponViewModel_HiltModules_KeyModule_ProvideFactory i
   }
 
   public static String provide() {
-    return ModuleKeys.checkNotNullFromProvides("team.opay.easemoni.module.repay.coupon.EMRepayCouponViewModel");
+    return Preconditions.checkNotNullFromProvides("team.opay.easemoni.module.repay.coupon.EMRepayCouponViewModel");
   }
 }

@@ -1,6 +1,7 @@
 package team.opay.easemoni.module.transactionrisk.otp;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.ValueProvider2;
 
 public final class EMTransOTPViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2<String> {
@@ -13,6 +14,6 @@ public final class EMTransOTPViewModel_HiltModules_KeyModule_ProvideFactory impl
    * The null check makes a missing key fail at provision time.
    */
   public static String provideKey() {
-    return ModuleKeys.checkNotNullFromProvides("team.opay.easemoni.module.transactionrisk.otp.EMTransOTPViewModel");
+    return Preconditions.checkNotNullFromProvides("team.opay.easemoni.module.transactionrisk.otp.EMTransOTPViewModel");
   }
 }

@@ -1,7 +1,8 @@
 package team.opay.pay.business.print.hilt;
 
+import dagger.internal.Preconditions;
+
 import unnamed.ApiServiceModule;
-import unnamed.ModuleKeys;
 import unnamed.PayApiService;
 import unnamed.ValueProvider2;
 
@@ -10,7 +11,7 @@ import unnamed.ValueProvider2;
  */
 public final class AppModule_ProvideApiServiceFactory implements ValueProvider2<PayApiService> {
   public static PayApiService provideApiService() {
-    return ModuleKeys.checkNotNull(ApiServiceModule.INSTANCE.getApiService());
+    return Preconditions.checkNotNull(ApiServiceModule.INSTANCE.getApiService());
   }
 
   @Override

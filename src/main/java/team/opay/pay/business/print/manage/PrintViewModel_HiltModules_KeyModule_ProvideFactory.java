@@ -1,6 +1,7 @@
 package team.opay.pay.business.print.manage;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.ValueProvider2;
 
 /**
@@ -17,6 +18,6 @@ public final class PrintViewModel_HiltModules_KeyModule_ProvideFactory implement
   }
 
   public static String provide() {
-    return ModuleKeys.checkNotNullFromProvides("team.opay.pay.business.print.manage.PrintViewModel");
+    return Preconditions.checkNotNullFromProvides("team.opay.pay.business.print.manage.PrintViewModel");
   }
 }

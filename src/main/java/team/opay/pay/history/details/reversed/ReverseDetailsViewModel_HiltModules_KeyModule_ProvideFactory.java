@@ -1,6 +1,7 @@
 package team.opay.pay.history.details.reversed;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.ReverseDetailsViewModelName;
 import unnamed.ValueProvider2;
 
@@ -17,6 +18,6 @@ public final class ReverseDetailsViewModel_HiltModules_KeyModule_ProvideFactory 
    * The key is derived from the class name that ReverseDetailsViewModelName reports.
    */
   public static String provideViewModelKey() {
-    return ModuleKeys.buildKey(ReverseDetailsViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(ReverseDetailsViewModelName.getClassName());
   }
 }

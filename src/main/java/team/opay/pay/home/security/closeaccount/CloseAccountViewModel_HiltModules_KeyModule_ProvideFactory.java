@@ -1,7 +1,8 @@
 package team.opay.pay.home.security.closeaccount;
 
+import dagger.internal.Preconditions;
+
 import unnamed.CloseAccountViewModelRef;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 public final class CloseAccountViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2<String> {
@@ -13,6 +14,6 @@ public final class CloseAccountViewModel_HiltModules_KeyModule_ProvideFactory im
   public static String provide() {
     // Fails fast if the key is null, since a null key could not register the view model in the
     // map.
-    return ModuleKeys.checkNotNullFromProvides(CloseAccountViewModelRef.getName());
+    return Preconditions.checkNotNullFromProvides(CloseAccountViewModelRef.getName());
   }
 }

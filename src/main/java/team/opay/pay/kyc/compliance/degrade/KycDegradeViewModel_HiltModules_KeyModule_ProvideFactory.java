@@ -1,7 +1,8 @@
 package team.opay.pay.kyc.compliance.degrade;
 
+import dagger.internal.Preconditions;
+
 import unnamed.KycDegradeViewModelName;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 @SuppressWarnings("unchecked")
@@ -10,7 +11,7 @@ public final class KycDegradeViewModel_HiltModules_KeyModule_ProvideFactory impl
    * The key depends on the view model class name, so it changes if that name changes.
    */
   public static String provideKey() {
-    return ModuleKeys.keyOf(KycDegradeViewModelName.getViewModelName());
+    return Preconditions.checkNotNullFromProvides(KycDegradeViewModelName.getViewModelName());
   }
 
   @Override

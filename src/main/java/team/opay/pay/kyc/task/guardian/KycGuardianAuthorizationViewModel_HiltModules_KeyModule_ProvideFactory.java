@@ -1,6 +1,7 @@
 package team.opay.pay.kyc.task.guardian;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.ValueProvider2;
 
 public final class KycGuardianAuthorizationViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2<String> {
@@ -14,6 +15,6 @@ public final class KycGuardianAuthorizationViewModel_HiltModules_KeyModule_Provi
      * empty key.
      */
     public static String provideViewModelKey() {
-        return ModuleKeys.requireKey("team.opay.pay.kyc.task.guardian.KycGuardianAuthorizationViewModel");
+        return Preconditions.checkNotNullFromProvides("team.opay.pay.kyc.task.guardian.KycGuardianAuthorizationViewModel");
     }
 }

@@ -1,7 +1,8 @@
 package team.opay.pay.kyc.task.guardian;
 
+import dagger.internal.Preconditions;
+
 import unnamed.KycGuardianViewModelName2;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 public final class KycGuardianBirthCertificatViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2<String> {
@@ -15,6 +16,6 @@ public final class KycGuardianBirthCertificatViewModel_HiltModules_KeyModule_Pro
      * rejects a missing name.
      */
     public static String provideViewModelKey() {
-        return ModuleKeys.requireKey(KycGuardianViewModelName2.getClassName());
+        return Preconditions.checkNotNullFromProvides(KycGuardianViewModelName2.getClassName());
     }
 }

@@ -1,7 +1,8 @@
 package team.opay.pay.kyc.task.guardian;
 
+import dagger.internal.Preconditions;
+
 import unnamed.KycGuardianViewModelName;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 public final class KycGuardianFaceViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2<String> {
@@ -14,6 +15,6 @@ public final class KycGuardianFaceViewModel_HiltModules_KeyModule_ProvideFactory
      * This key registers the face view model in the keyed map; requireKey rejects a missing name.
      */
     public static String provideViewModelKey() {
-        return ModuleKeys.requireKey(KycGuardianViewModelName.viewModelName());
+        return Preconditions.checkNotNullFromProvides(KycGuardianViewModelName.viewModelName());
     }
 }

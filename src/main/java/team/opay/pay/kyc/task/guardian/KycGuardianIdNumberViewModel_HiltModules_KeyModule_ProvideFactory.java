@@ -1,7 +1,8 @@
 package team.opay.pay.kyc.task.guardian;
 
+import dagger.internal.Preconditions;
+
 import unnamed.IdNumberViewModelKeyHolder;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 public final class KycGuardianIdNumberViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2<String> {
@@ -15,6 +16,6 @@ public final class KycGuardianIdNumberViewModel_HiltModules_KeyModule_ProvideFac
      * name.
      */
     public static String provideViewModelKey() {
-        return ModuleKeys.requireKey(IdNumberViewModelKeyHolder.getViewModelClassName());
+        return Preconditions.checkNotNullFromProvides(IdNumberViewModelKeyHolder.getViewModelClassName());
     }
 }

@@ -1,7 +1,8 @@
 package team.opay.pay.kyc.task.guardian;
 
+import dagger.internal.Preconditions;
+
 import unnamed.KycViewModelNames;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 public final class KycGuardianVerifyFaceViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2<String> {
@@ -15,6 +16,6 @@ public final class KycGuardianVerifyFaceViewModel_HiltModules_KeyModule_ProvideF
      * name.
      */
     public static String provideViewModelKey() {
-        return ModuleKeys.requireKey(KycViewModelNames.getGuardianVerifyFaceViewModelName());
+        return Preconditions.checkNotNullFromProvides(KycViewModelNames.getGuardianVerifyFaceViewModelName());
     }
 }

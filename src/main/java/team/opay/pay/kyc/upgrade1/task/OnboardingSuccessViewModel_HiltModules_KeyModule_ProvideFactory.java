@@ -1,6 +1,7 @@
 package team.opay.pay.kyc.upgrade1.task;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.OnboardingSuccessKeySource;
 import unnamed.ValueProvider2;
 
@@ -16,6 +17,6 @@ public final class OnboardingSuccessViewModel_HiltModules_KeyModule_ProvideFacto
 
   public static String provide() {
     // A null key is rejected here rather than stored in the key map.
-    return ModuleKeys.checkNotNull(OnboardingSuccessKeySource.getViewModelClassName());
+    return Preconditions.checkNotNull(OnboardingSuccessKeySource.getViewModelClassName());
   }
 }

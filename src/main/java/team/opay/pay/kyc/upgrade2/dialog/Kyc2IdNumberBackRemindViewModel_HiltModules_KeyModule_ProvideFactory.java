@@ -1,6 +1,7 @@
 package team.opay.pay.kyc.upgrade2.dialog;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.ValueProvider2;
 
 @SuppressWarnings({
@@ -15,6 +16,6 @@ public final class Kyc2IdNumberBackRemindViewModel_HiltModules_KeyModule_Provide
 
   public static String provide() {
     // A null key fails here rather than entering the key map.
-    return ModuleKeys.checkNotNull("team.opay.pay.kyc.upgrade2.dialog.Kyc2IdNumberBackRemindViewModel");
+    return Preconditions.checkNotNull("team.opay.pay.kyc.upgrade2.dialog.Kyc2IdNumberBackRemindViewModel");
   }
 }

@@ -1,6 +1,7 @@
 package team.opay.pay.kyc.upgrade2.task;
 
-import unnamed.ModuleKeys;
+import dagger.internal.Preconditions;
+
 import unnamed.ValueProvider2;
 
 /**
@@ -13,6 +14,6 @@ public final class Kyc2SetIdNumberTipsViewModel_HiltModules_KeyModule_ProvideFac
   }
 
   public static String provideKey() {
-    return ModuleKeys.keyOf("team.opay.pay.kyc.upgrade2.task.Kyc2SetIdNumberTipsViewModel");
+    return Preconditions.checkNotNullFromProvides("team.opay.pay.kyc.upgrade2.task.Kyc2SetIdNumberTipsViewModel");
   }
 }

@@ -1,7 +1,8 @@
 package team.opay.easemoni.module.login.activity.viewmodel;
 
+import dagger.internal.Preconditions;
+
 import unnamed.CountDownViewModelName;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 /**
@@ -15,6 +16,6 @@ public final class CountDownViewModel_HiltModules_KeyModule_ProvideFactory imple
 
   public static String provideKey() {
     // checkNotNull makes a null class name fail here, at key creation, not later during lookup.
-    return ModuleKeys.checkNotNull(CountDownViewModelName.viewModelClassName());
+    return Preconditions.checkNotNull(CountDownViewModelName.viewModelClassName());
   }
 }

@@ -1,7 +1,8 @@
 package team.opay.easemoni.module.transactionrisk.liveness.viewmodel;
 
+import dagger.internal.Preconditions;
+
 import unnamed.LivenessViewModelNames;
-import unnamed.ModuleKeys;
 import unnamed.ValueProvider2;
 
 public final class EMTRViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider2<String> {
@@ -14,6 +15,6 @@ public final class EMTRViewModel_HiltModules_KeyModule_ProvideFactory implements
    * Throws on a null key instead of registering it.
    */
   public static String provideKey() {
-    return ModuleKeys.checkNotNullFromProvides(LivenessViewModelNames.viewModelClassName());
+    return Preconditions.checkNotNullFromProvides(LivenessViewModelNames.viewModelClassName());
   }
 }
