@@ -89,7 +89,7 @@ import team.opay.swarmfoundation.utils.StatusBarUtil
 import team.opay.swarmfoundation.webview.IWebDelegate
 import unnamed.AnalyticsTracker
 import unnamed.CalendarHelper
-import unnamed.ContextCompat
+import androidx.core.content.ContextCompat
 import unnamed.DrawableRes
 import unnamed.H5DataCallback
 import unnamed.LayoutIds14

@@ -23,7 +23,7 @@ import team.opay.pay.envconfigapi.ConfigStorage
 import team.opay.pay.transfer.contact.bean.TransferContactData
 import team.opay.swarmfoundation.data.ICombinationDataGenerator
 import unnamed.ActivityStack
-import unnamed.ContextCompat
+import androidx.core.content.ContextCompat
 import unnamed.Dispatchers
 import unnamed.ImageLoadListener
 import unnamed.ImageTarget

@@ -15,7 +15,7 @@ import team.opay.core.common.android.setHintWithSize
 import team.opay.core.common.internal.Verify
 import androidx.appcompat.content.res.AppCompatResources
 import unnamed.ColorRes
-import unnamed.ContextCompat
+import androidx.core.content.ContextCompat
 import unnamed.DropBoxViewBinding
 import unnamed.Drawables
 import unnamed.StyleableRes

@@ -35,7 +35,7 @@ import team.opay.swarmfoundation.OServiceManager
 import team.opay.swarmfoundation.action.IActionManager
 import unnamed.AdBannerHelper
 import unnamed.CommonPayBannerItemBinding
-import unnamed.ContextCompat
+import androidx.core.content.ContextCompat
 import unnamed.HomeAdDelegate
 import unnamed.LayoutTransferContactsFooterBinding
 import unnamed.LifecycleHolder

@@ -8,7 +8,7 @@ import team.opay.core.android.setVisibleOrGone
 import team.opay.core.api.GraphQL
 import team.opay.pay.envconfigapi.ConfigStorage
 import unnamed.CashBundleItemBinding
-import unnamed.ContextCompat
+import androidx.core.content.ContextCompat
 import unnamed.MoneyFormatter
 import unnamed.onClick
 

@@ -9,7 +9,7 @@ import android.widget.Spinner
 import team.opay.pay.envconfigapi.ConfigStorage
 import unnamed.Dimen
 import unnamed.DrawableIds
-import unnamed.ContextCompat
+import androidx.core.content.ContextCompat
 import unnamed.LayoutResourceIds
 import unnamed.ServiceSpinnerBinding
 import unnamed.ViewStyleables

@@ -9,7 +9,7 @@ import android.graphics.Shader
 import android.util.AttributeSet
 import android.view.View
 import unnamed.ColorRes5
-import unnamed.ContextCompat
+import androidx.core.content.ContextCompat
 import unnamed.ViewStyleables
 
 class GradientCircleView @JvmOverloads constructor(

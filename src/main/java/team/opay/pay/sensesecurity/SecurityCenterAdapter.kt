@@ -9,7 +9,7 @@ import team.opay.core.android.applyButtonTint
 import team.opay.core.kotlin.doNothing
 import team.opay.pay.util.ViewShowEventReport
 import unnamed.ColorRes5
-import unnamed.ContextCompat
+import androidx.core.content.ContextCompat
 import unnamed.LayoutResourceIds
 import unnamed.StringResourceIds10
 import unnamed.ViewIdConstants3

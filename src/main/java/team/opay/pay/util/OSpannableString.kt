@@ -7,7 +7,7 @@ import android.text.style.ForegroundColorSpan
 
 import androidx.annotation.ColorRes
 
-import unnamed.ContextCompat
+import androidx.core.content.ContextCompat
 
 class OSpannableString(var context: Context, text: CharSequence) : SpannableString(text) {
 

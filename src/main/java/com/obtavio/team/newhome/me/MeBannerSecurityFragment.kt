@@ -10,7 +10,7 @@ import team.opay.pay.analytics.PayAnalytics
 import team.opay.pay.api.MeSecurityRsp
 import team.opay.pay.util.HtmlCompat
 import unnamed.ColorRes5
-import unnamed.ContextCompat
+import androidx.core.content.ContextCompat
 import unnamed.DrawableIds8
 import unnamed.FragmentMeBannerSecurityBinding
 import unnamed.OpayHelper

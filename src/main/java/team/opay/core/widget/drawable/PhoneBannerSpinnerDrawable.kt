@@ -10,7 +10,7 @@ import team.opay.core.common.android.dpToPxInt
 import team.opay.core.common.android.loadFontOrDefault
 import unnamed.BusinessBaseLogger
 import unnamed.ColorRes
-import unnamed.ContextCompat
+import androidx.core.content.ContextCompat
 import unnamed.DrawableRes
 import unnamed.FontResources
 import unnamed.ImageUtils

@@ -21,7 +21,7 @@ import team.opay.core.android.setVisibleOrGone
 import team.opay.pay.envconfigapi.ConfigStorage
 
 import unnamed.ColorResources
-import unnamed.ContextCompat
+import androidx.core.content.ContextCompat
 import unnamed.DrawableResources
 import unnamed.IconResources
 import unnamed.StringResources

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.ViewCompat
 import team.opay.core.android.setVisibleOrGone
-import unnamed.ContextCompat
+import androidx.core.content.ContextCompat
 import unnamed.DetailInputBinding
 import unnamed.Dimen
 import unnamed.DrawableIds8

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import team.opay.pay.android.SpaceItemDecoration
 
 import unnamed.ColorRes
-import unnamed.ContextCompat
+import androidx.core.content.ContextCompat
 import unnamed.Dimen
 import unnamed.DrawableIds
 import unnamed.LayoutResourceIds

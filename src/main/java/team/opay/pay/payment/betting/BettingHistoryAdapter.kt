@@ -8,7 +8,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import team.opay.core.api.BettingHistoryItemBean
 import unnamed.ColorRes5
-import unnamed.ContextCompat
+import androidx.core.content.ContextCompat
 import unnamed.DrawableIds8
 import unnamed.LayoutResourceIds
 import unnamed.ResourceIds10

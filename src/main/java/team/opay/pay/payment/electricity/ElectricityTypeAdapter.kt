@@ -19,7 +19,7 @@ import team.opay.core.android.setGone
 import team.opay.core.android.setVisible
 import unnamed.ColorIds
 import unnamed.ColorUtils3
-import unnamed.ContextCompat
+import androidx.core.content.ContextCompat
 import unnamed.DrawableIds
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target

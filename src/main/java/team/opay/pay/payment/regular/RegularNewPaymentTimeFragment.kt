@@ -44,7 +44,7 @@ import unnamed.AnimRes
 import unnamed.ArrayRes
 import unnamed.ColorRes5
 import unnamed.ColorUtils3
-import unnamed.ContextCompat
+import androidx.core.content.ContextCompat
 import unnamed.EventSubscriber
 import unnamed.LayoutResourceIds
 import unnamed.RegularPaymentTimeBinding

@@ -6,7 +6,7 @@ import androidx.activity.viewModels
 import team.opay.core.android.setVisibleOrGone
 import team.opay.pay.analytics.PayAnalytics
 import unnamed.ActivitySmsSubscribeBinding
-import unnamed.ContextCompat
+import androidx.core.content.ContextCompat
 import unnamed.HiltBaseActivity7
 import unnamed.LayoutResourceIds
 import unnamed.R

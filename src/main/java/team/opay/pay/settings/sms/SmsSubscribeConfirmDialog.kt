@@ -14,7 +14,7 @@ import team.opay.pay.analytics.PayAnalytics
 import team.opay.pay.util.HtmlCompat
 import team.opay.swarmfoundation.OServiceManager
 import team.opay.swarmfoundation.action.IActionManager
-import unnamed.ContextCompat
+import androidx.core.content.ContextCompat
 import unnamed.DialogSmsSubscribeConfirmBinding
 import unnamed.R
 import unnamed.click

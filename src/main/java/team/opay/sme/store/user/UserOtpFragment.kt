@@ -32,7 +32,7 @@ import team.opay.sme.store.api.EmployeeInfo
 import team.opay.sme.store.api.SignUpSendOtpRequest
 import team.opay.sme.store.databinding.SmeStoreFragmentUserOtpBinding
 import unnamed.ColorIds
-import unnamed.ContextCompat
+import androidx.core.content.ContextCompat
 import unnamed.FontRes
 import unnamed.ResLayoutsSmeStore
 import unnamed.StringResourceIds

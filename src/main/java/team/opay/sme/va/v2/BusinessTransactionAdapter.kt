@@ -14,7 +14,7 @@ import team.opay.core.common.internal.BindingViewHolder
 import team.opay.core.common.internal.Format
 import unnamed.Analytics
 import unnamed.ColorRes3
-import unnamed.ContextCompat
+import androidx.core.content.ContextCompat
 import unnamed.DrawableIds12
 import unnamed.FlowStatus
 import unnamed.SchemeLauncher

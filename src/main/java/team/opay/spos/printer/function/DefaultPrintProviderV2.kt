@@ -21,7 +21,7 @@ import team.opay.spos.printer.internal.PrinterConfig
 import team.opay.spos.printer.internal.PrinterFragmentTag
 import team.opay.spos.printer.internal.PrinterStorge
 import unnamed.AbstractPrintCallBack
-import unnamed.ContextCompat
+import androidx.core.content.ContextCompat
 import unnamed.LayoutIds6
 import unnamed.PrinterColors
 import unnamed.PrinterFragmentCommonPrintProviderBinding

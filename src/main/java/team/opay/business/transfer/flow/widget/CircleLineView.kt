@@ -12,7 +12,7 @@ import androidx.annotation.RequiresApi
 import team.opay.core.common.android.theme.DarkManager
 
 import unnamed.ColorResources
-import unnamed.ContextCompat
+import androidx.core.content.ContextCompat
 
 class CircleLineView : ViewGroup {
 	private val paint = Paint(Paint.ANTI_ALIAS_FLAG)//画笔

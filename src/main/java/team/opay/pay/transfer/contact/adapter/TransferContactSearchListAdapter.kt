@@ -24,7 +24,7 @@ import team.opay.pay.analytics.PayAnalytics
 import team.opay.pay.transfer.contact.bean.TransferContactData
 
 import unnamed.ColorRes
-import unnamed.ContextCompat
+import androidx.core.content.ContextCompat
 import unnamed.DrawableIds
 import unnamed.LayoutResourceIds
 import unnamed.ResourceIds

@@ -31,7 +31,7 @@ import team.opay.pay.cashier.result.RemarkViewModel
 import team.opay.pay.transfer.RemarkConfigData
 import team.opay.pay.transfer.RemarkSelectedDialog
 
-import unnamed.ContextCompat
+import androidx.core.content.ContextCompat
 import unnamed.DrawableIds
 import unnamed.OpayHelper
 import unnamed.RemarkAdultBinding

@@ -19,7 +19,7 @@ import team.opay.core.common.internal.BindingViewHolder
 import team.opay.core.widget.fillet.CorpConstraintLayout
 import unnamed.Analytics
 import unnamed.ColorIds
-import unnamed.ContextCompat
+import androidx.core.content.ContextCompat
 import unnamed.DrawableIds
 import unnamed.FlowDialogChangeTransferNumberBinding
 import unnamed.FlowItemTransferNumberBinding

@@ -9,7 +9,7 @@ import unnamed.LogTag
 import team.opay.core.common.internal.Format
 import team.opay.core.common.internal.GenericBindingHolder
 import unnamed.ColorIds
-import unnamed.ContextCompat
+import androidx.core.content.ContextCompat
 import unnamed.DrawableIds
 import unnamed.FlowStatus
 import unnamed.HistoryItemBinding
