@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 
 import androidx.annotation.NonNull;
+import com.bumptech.glide.util.Preconditions;
 
 /** A resource wrapping a {@link BitmapDrawable} built from a {@link Bitmap} resource. */
 public final class BitmapDrawableResource
@@ -32,8 +33,8 @@ public final class BitmapDrawableResource
         @NonNull final Resources resources,
         @NonNull final Resource2<Bitmap> bitmapResource
     ) {
-        this.resources = NullChecks.requireNonNull(resources);
-        this.bitmapResource = NullChecks.requireNonNull(bitmapResource);
+        this.resources = Preconditions.checkNotNull(resources);
+        this.bitmapResource = Preconditions.checkNotNull(bitmapResource);
     }
 
     @Override

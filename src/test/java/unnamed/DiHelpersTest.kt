@@ -27,21 +27,6 @@ class DiHelpersTest {
     }
 
     @Test
-    fun nullChecksOfProvidedValues() {
-        assertEquals("key", dagger.internal.Preconditions.checkNotNullFromProvides("key"))
-        assertSame(this, NullChecks.checkNotNull(this))
-        for (check in listOf<(Any?) -> Any?>({ dagger.internal.Preconditions.checkNotNullFromProvides(it) },
-                { NullChecks.checkNotNull(it) })) {
-            try {
-                check(null)
-                fail("null accepted")
-            } catch (expected: NullPointerException) {
-                assertEquals("Cannot return null from a non-@Nullable @Provides method", expected.message)
-            }
-        }
-    }
-
-    @Test
     fun setBuilderKeepsEachContributionOnceAndRejectsNull() {
         assertEquals(setOf("a", "b"), SetBuilder.newSetBuilder<String>(3).add("a").add("a").add("b").build())
         assertEquals(emptySet<String>(), SetBuilder.newSetBuilder<String>(0).build())

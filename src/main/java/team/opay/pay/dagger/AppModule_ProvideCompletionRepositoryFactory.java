@@ -6,7 +6,7 @@ import team.opay.core.android.arch.AppExecutors;
 import team.opay.pay.kyc.compliance.ComplianceRepository;
 
 import unnamed.AppModule;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 import unnamed.ValueProvider2;
 
 /**
@@ -34,7 +34,7 @@ public final class AppModule_ProvideCompletionRepositoryFactory implements Value
                                                             Application application) {
     // The factory method is named for a completion repository but builds the compliance
     // repository; the module result passes through checkNotNull before it is returned.
-    return NullChecks.checkNotNull(AppModule.INSTANCE.provideComplianceRepository(executors, application));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideComplianceRepository(executors, application));
   }
 
   

@@ -5,7 +5,7 @@ import android.app.Application;
 import team.opay.pay.phone.ContactMatcher;
 
 import unnamed.AppModule;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 import unnamed.ValueProvider2;
 
 /**
@@ -28,7 +28,7 @@ public final class AppModule_ProvideContactMatcherFactory implements ValueProvid
    */
   public static ContactMatcher provideContactMatcher(Application application) {
     // The module result passes through checkNotNull before it is returned.
-    return NullChecks.checkNotNull(AppModule.INSTANCE.provideContactMatcher(application));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideContactMatcher(application));
   }
 
   

@@ -6,7 +6,7 @@ import team.opay.pay.phone.ContactMatcher;
 import team.opay.pay.phone.ContactsHandler;
 
 import unnamed.AppModule;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 import unnamed.SessionProvider;
 import unnamed.ValueProvider2;
 
@@ -41,7 +41,7 @@ public final class AppModule_ProvideContactsHandlerFactory implements ValueProvi
                                                   ContactMatcher matcher,
                                                   SessionProvider dependency) {
     // The module result passes through checkNotNull before it is returned.
-    return NullChecks.checkNotNull(AppModule.INSTANCE.provideContactsHandler(application, matcher, dependency));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideContactsHandler(application, matcher, dependency));
   }
 
   

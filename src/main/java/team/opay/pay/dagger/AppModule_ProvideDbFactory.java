@@ -5,7 +5,7 @@ import android.app.Application;
 import team.opay.pay.database.AppDatabase;
 
 import unnamed.AppModule;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 import unnamed.ValueProvider2;
 
 /**
@@ -25,7 +25,7 @@ public final class AppModule_ProvideDbFactory implements ValueProvider2 {
 
   public static AppDatabase provideDb(Application application) {
     // Builds through AppModule.provideAppDatabase; the result passes through checkNotNull.
-    return NullChecks.checkNotNull(AppModule.INSTANCE.provideAppDatabase(application));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideAppDatabase(application));
   }
 
   

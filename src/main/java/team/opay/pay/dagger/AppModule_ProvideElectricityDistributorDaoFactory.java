@@ -4,7 +4,7 @@ import team.opay.pay.database.AppDatabase;
 import team.opay.pay.payment.electricity.nigeria.ElectricityDistributorDao;
 
 import unnamed.AppModule;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 import unnamed.ValueProvider2;
 
 /**
@@ -24,7 +24,7 @@ public final class AppModule_ProvideElectricityDistributorDaoFactory implements 
 
   public static ElectricityDistributorDao provideElectricityDistributorDao(AppDatabase database) {
     // The module result passes through checkNotNull before it is returned.
-    return NullChecks.checkNotNull(AppModule.INSTANCE.provideElectricityDistributorDao(database));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideElectricityDistributorDao(database));
   }
 
   

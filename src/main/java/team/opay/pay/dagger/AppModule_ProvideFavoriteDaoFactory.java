@@ -4,7 +4,7 @@ import team.opay.pay.database.AppDatabase;
 
 import unnamed.AppModule;
 import unnamed.FavoritesRepository2;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 import unnamed.ValueProvider2;
 
 /**
@@ -24,7 +24,7 @@ public final class AppModule_ProvideFavoriteDaoFactory implements ValueProvider2
 
   public static FavoritesRepository2 provideFavoriteDao(AppDatabase db) {
     // The module result passes through checkNotNull before it is returned.
-    return NullChecks.checkNotNull(AppModule.INSTANCE.provideFavoriteDao(db));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideFavoriteDao(db));
   }
 
   

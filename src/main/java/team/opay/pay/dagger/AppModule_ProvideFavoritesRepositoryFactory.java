@@ -5,7 +5,7 @@ import team.opay.pay.favorites.FavoritesRepository;
 
 import unnamed.AppModule;
 import unnamed.FavoritesRepository2;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 import unnamed.ValueProvider2;
 
 /**
@@ -34,7 +34,7 @@ public final class AppModule_ProvideFavoritesRepositoryFactory implements ValueP
   public static FavoritesRepository provideFavoritesRepository(AppExecutors executors,
                                                                FavoritesRepository2 dependency) {
     // The module result passes through checkNotNull before it is returned.
-    return NullChecks.checkNotNull(AppModule.INSTANCE.provideFavoritesRepository(executors, dependency));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideFavoritesRepository(executors, dependency));
   }
 
   

@@ -5,7 +5,7 @@ import android.app.Application;
 import team.opay.core.api.Features;
 
 import unnamed.AppModule;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 import unnamed.SessionProvider;
 import unnamed.ValueProvider2;
 
@@ -30,7 +30,7 @@ public final class AppModule_ProvideFeaturesFactory implements ValueProvider2 {
 
   public static Features provideFeatures(Application application, SessionProvider dependency) {
     // The module result passes through checkNotNull before it is returned.
-    return NullChecks.checkNotNull(AppModule.INSTANCE.provideFeatures(application, dependency));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideFeatures(application, dependency));
   }
 
   

@@ -5,7 +5,7 @@ import com.obtavio.team.newhome.reward.flash.FlashSaleRemindDao;
 import team.opay.pay.database.AppDatabase;
 
 import unnamed.AppModule;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 import unnamed.ValueProvider2;
 
 /**
@@ -25,7 +25,7 @@ public final class AppModule_ProvideFlashSaleRemindDaoFactory implements ValuePr
 
   public static FlashSaleRemindDao provideFlashSaleRemindDao(AppDatabase database) {
     // The module result passes through checkNotNull before it is returned.
-    return NullChecks.checkNotNull(AppModule.INSTANCE.provideFlashSaleRemindDao(database));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideFlashSaleRemindDao(database));
   }
 
   

@@ -5,7 +5,7 @@ import team.opay.pay.phone.ContactMatcher;
 import team.opay.pay.phone.FriendFinder;
 
 import unnamed.AppModule;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 import unnamed.SessionProvider;
 import unnamed.ValueProvider2;
 
@@ -40,7 +40,7 @@ public final class AppModule_ProvideFriendFinderFactory implements ValueProvider
                                                  SessionProvider dependency,
                                                  ContactMatcher contactMatcher) {
     // The module result passes through checkNotNull before it is returned.
-    return NullChecks.checkNotNull(
+    return Preconditions.checkNotNullFromProvides(
         AppModule.INSTANCE.provideFriendFinder(favoritesRepository, dependency, contactMatcher));
   }
 

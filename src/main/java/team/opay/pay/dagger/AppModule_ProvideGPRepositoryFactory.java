@@ -6,7 +6,7 @@ import team.opay.core.android.arch.AppExecutors;
 import team.opay.pay.cashier.GPRepository;
 
 import unnamed.AppModule;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 import unnamed.ValueProvider2;
 
 /**
@@ -31,7 +31,7 @@ public final class AppModule_ProvideGPRepositoryFactory implements ValueProvider
 
   public static GPRepository provideGPRepository(Application application, AppExecutors executors) {
     // Delegates to provideGpRepository; the result passes through checkNotNull.
-    return NullChecks.checkNotNull(AppModule.INSTANCE.provideGpRepository(application, executors));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideGpRepository(application, executors));
   }
 
   

@@ -6,7 +6,7 @@ import team.opay.core.android.arch.AppExecutors;
 import team.opay.pay.home.config.HomeConfigRepository;
 
 import unnamed.AppModule;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 import unnamed.PaymentApiService;
 import unnamed.ValueProvider2;
 
@@ -40,7 +40,7 @@ public final class AppModule_ProvideHomeConfigRepositoryFactory implements Value
                                                                  Application application,
                                                                  PaymentApiService dependency) {
     // The module result passes through checkNotNull before it is returned.
-    return NullChecks.checkNotNull(
+    return Preconditions.checkNotNullFromProvides(
         AppModule.INSTANCE.provideHomeConfigRepository(executors, application, dependency));
   }
 

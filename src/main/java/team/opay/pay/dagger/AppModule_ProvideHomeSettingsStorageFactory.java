@@ -5,7 +5,7 @@ import android.app.Application;
 import com.obtavio.team.home.HomeSettingsStorage;
 
 import unnamed.AppModule;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 import unnamed.ValueProvider2;
 
 /**
@@ -25,7 +25,7 @@ public final class AppModule_ProvideHomeSettingsStorageFactory implements ValueP
 
   public static HomeSettingsStorage provideHomeSettingsStorage(Application application) {
     // The module result passes through checkNotNull before it is returned.
-    return NullChecks.checkNotNull(AppModule.INSTANCE.provideHomeSettingsStorage(application));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideHomeSettingsStorage(application));
   }
 
   

@@ -3,7 +3,7 @@ package team.opay.pay.dagger;
 import android.app.Application;
 
 import unnamed.AppModule;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 import unnamed.ValueProvider2;
 
 /**
@@ -24,7 +24,7 @@ public final class AppModule_ProvideInstallationIdFactory implements ValueProvid
   public static String provideInstallationId(Application application) {
     // Reads AppModule.provideAppIdentifier; the result passes through checkNotNull before it is
     // returned.
-    return NullChecks.checkNotNull(AppModule.INSTANCE.provideAppIdentifier(application));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideAppIdentifier(application));
   }
 
   

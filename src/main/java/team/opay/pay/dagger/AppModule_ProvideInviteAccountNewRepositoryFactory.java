@@ -7,7 +7,7 @@ import com.obtavio.team.newhome.viewmodel.AccountNewRepository;
 import team.opay.core.android.arch.AppExecutors;
 
 import unnamed.AppModule;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 import unnamed.ValueProvider2;
 
 /**
@@ -36,7 +36,7 @@ public final class AppModule_ProvideInviteAccountNewRepositoryFactory implements
   public static AccountNewRepository provideInviteAccountNewRepository(Application application,
                                                                   AppExecutors executors) {
     // Delegates to provideAccountNewRepository; the result passes through checkNotNull.
-    return NullChecks.checkNotNull(AppModule.INSTANCE.provideAccountNewRepository(application, executors));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideAccountNewRepository(application, executors));
   }
 
   

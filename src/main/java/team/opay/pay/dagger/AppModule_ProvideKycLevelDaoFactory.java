@@ -4,7 +4,7 @@ import team.opay.pay.database.AppDatabase;
 import team.opay.pay.kyc.levels.KycLevelDao;
 
 import unnamed.AppModule;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 import unnamed.ValueProvider2;
 
 /**
@@ -24,7 +24,7 @@ public final class AppModule_ProvideKycLevelDaoFactory implements ValueProvider2
 
   public static KycLevelDao provideKycLevelDao(AppDatabase database) {
     // The module result passes through checkNotNull before it is returned.
-    return NullChecks.checkNotNull(AppModule.INSTANCE.provideKycLevelDao(database));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideKycLevelDao(database));
   }
 
   

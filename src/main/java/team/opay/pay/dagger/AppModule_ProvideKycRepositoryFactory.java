@@ -6,7 +6,7 @@ import team.opay.core.android.arch.AppExecutors;
 import team.opay.pay.kyc.customer.KycRepository;
 
 import unnamed.AppModule;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 import unnamed.ValueProvider2;
 
 /**
@@ -30,7 +30,7 @@ public final class AppModule_ProvideKycRepositoryFactory implements ValueProvide
 
   public static KycRepository provideKycRepository(Application application, AppExecutors executors) {
     // The module result passes through checkNotNull before it is returned.
-    return NullChecks.checkNotNull(AppModule.INSTANCE.provideKycRepository(application, executors));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideKycRepository(application, executors));
   }
 
   

@@ -6,7 +6,7 @@ import team.opay.core.android.arch.AppExecutors;
 import team.opay.pay.settings.MarketingContentRepository;
 
 import unnamed.AppModule;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 import unnamed.ValueProvider2;
 
 /**
@@ -35,7 +35,7 @@ public final class AppModule_ProvideMarketingContentRepositoryFactory implements
   public static MarketingContentRepository provideMarketingContentRepository(Application application,
                                                                              AppExecutors executors) {
     // The module result passes through checkNotNull before it is returned.
-    return NullChecks.checkNotNull(AppModule.INSTANCE.provideMarketingContentRepository(application, executors));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideMarketingContentRepository(application, executors));
   }
 
   

@@ -4,7 +4,7 @@ import team.opay.pay.database.AppDatabase;
 import team.opay.pay.payment.data.MobileDataOperatorDao;
 
 import unnamed.AppModule;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 import unnamed.ValueProvider2;
 
 /**
@@ -24,7 +24,7 @@ public final class AppModule_ProvideMobileDataOperatorDaoFactory implements Valu
 
   public static MobileDataOperatorDao provideMobileDataOperatorDao(AppDatabase database) {
     // The module result passes through checkNotNull before it is returned.
-    return NullChecks.checkNotNull(AppModule.INSTANCE.provideMobileDataOperatorDao(database));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideMobileDataOperatorDao(database));
   }
 
   

@@ -6,7 +6,7 @@ import team.opay.core.android.arch.AppExecutors;
 import team.opay.pay.kyc.base.KycSceneRepository;
 
 import unnamed.AppModule;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 import unnamed.ValueProvider2;
 
 /**
@@ -35,7 +35,7 @@ public final class AppModule_ProvideNewKyc1TaskRepositoryFactory implements Valu
   public static KycSceneRepository provideNewKyc1TaskRepository(Application application,
                                                                 AppExecutors executors) {
     // Delegates to provideKycSceneRepository; the result passes through checkNotNull.
-    return NullChecks.checkNotNull(AppModule.INSTANCE.provideKycSceneRepository(application, executors));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideKycSceneRepository(application, executors));
   }
 
   

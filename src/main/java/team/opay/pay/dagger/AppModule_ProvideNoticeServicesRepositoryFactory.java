@@ -4,7 +4,7 @@ import team.opay.core.android.arch.AppExecutors;
 import team.opay.pay.home.notice.HomeServicesRepository;
 
 import unnamed.AppModule;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 import unnamed.PaymentApiService;
 import unnamed.ValueProvider2;
 
@@ -34,7 +34,7 @@ public final class AppModule_ProvideNoticeServicesRepositoryFactory implements V
   public static HomeServicesRepository provideNoticeServicesRepository(AppExecutors executors,
                                                                        PaymentApiService dependency) {
     // Delegates to provideHomeServicesRepository; the result passes through checkNotNull.
-    return NullChecks.checkNotNull(
+    return Preconditions.checkNotNullFromProvides(
         AppModule.INSTANCE.provideHomeServicesRepository(executors, dependency));
   }
 

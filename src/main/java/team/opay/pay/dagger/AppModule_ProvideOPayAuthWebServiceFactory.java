@@ -3,7 +3,7 @@ package team.opay.pay.dagger;
 import android.app.Application;
 
 import unnamed.AppModule;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 import unnamed.OPayAuthWebService;
 import unnamed.ValueProvider2;
 
@@ -24,7 +24,7 @@ public final class AppModule_ProvideOPayAuthWebServiceFactory implements ValuePr
 
   public static OPayAuthWebService provideOPayAuthWebService(Application application) {
     // The module result passes through checkNotNull before it is returned.
-    return NullChecks.checkNotNull(AppModule.INSTANCE.provideOPayAuthWebService(application));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideOPayAuthWebService(application));
   }
 
   

@@ -4,7 +4,7 @@ import team.opay.core.android.arch.AppExecutors;
 import team.opay.pay.coupon.ObtainCouponRepository;
 
 import unnamed.AppModule;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 import unnamed.PaymentApiService;
 import unnamed.ValueProvider2;
 
@@ -33,7 +33,7 @@ public final class AppModule_ProvideObtainCouponRepositoryFactory implements Val
   public static ObtainCouponRepository provideObtainCouponRepository(AppExecutors executors,
                                                                      PaymentApiService dependency) {
     // The module result passes through checkNotNull before it is returned.
-    return NullChecks.checkNotNull(AppModule.INSTANCE.provideObtainCouponRepository(executors, dependency));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideObtainCouponRepository(executors, dependency));
   }
 
   

@@ -4,7 +4,7 @@ import team.opay.core.payment.instruments.PaymentInstrumentsDao;
 import team.opay.pay.database.AppDatabase;
 
 import unnamed.AppModule;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 import unnamed.ValueProvider2;
 
 /**
@@ -24,7 +24,7 @@ public final class AppModule_ProvidePaymentInstrumentsDaoFactory implements Valu
 
   public static PaymentInstrumentsDao providePaymentInstrumentsDao(AppDatabase database) {
     // The module result passes through checkNotNull before it is returned.
-    return NullChecks.checkNotNull(AppModule.INSTANCE.providePaymentInstrumentsDao(database));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.providePaymentInstrumentsDao(database));
   }
 
   

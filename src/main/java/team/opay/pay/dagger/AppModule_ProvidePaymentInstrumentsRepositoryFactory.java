@@ -4,7 +4,7 @@ import team.opay.core.android.arch.AppExecutors;
 import team.opay.core.payment.instruments.PaymentInstrumentsRepository;
 
 import unnamed.AppModule;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 import unnamed.PaymentInstrumentsWebService;
 import unnamed.ValueProvider2;
 
@@ -34,7 +34,7 @@ public final class AppModule_ProvidePaymentInstrumentsRepositoryFactory implemen
   public static PaymentInstrumentsRepository providePaymentInstrumentsRepository(AppExecutors executors,
                                                                                  PaymentInstrumentsWebService dependency) {
     // The module result passes through checkNotNull before it is returned.
-    return NullChecks.checkNotNull(AppModule.INSTANCE.providePaymentInstrumentsRepository(executors, dependency));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.providePaymentInstrumentsRepository(executors, dependency));
   }
 
   

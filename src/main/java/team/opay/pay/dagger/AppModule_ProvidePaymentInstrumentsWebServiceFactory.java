@@ -3,7 +3,7 @@ package team.opay.pay.dagger;
 import android.app.Application;
 
 import unnamed.AppModule;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 import unnamed.PaymentInstrumentsWebService;
 import unnamed.ValueProvider2;
 
@@ -27,7 +27,7 @@ public final class AppModule_ProvidePaymentInstrumentsWebServiceFactory implemen
   public static PaymentInstrumentsWebService providePaymentInstrumentsWebService(
       Application application) {
     // The module result passes through checkNotNull before it is returned.
-    return NullChecks.checkNotNull(AppModule.INSTANCE.providePaymentInstrumentsWebService(application));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.providePaymentInstrumentsWebService(application));
   }
 
   
