@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import org.jetbrains.annotations.NotNull;
 
 /**

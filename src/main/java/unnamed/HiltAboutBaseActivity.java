@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -29,7 +30,7 @@ public abstract class HiltAboutBaseActivity extends BaseActivity implements Gene
 
     public final void _initHiltInternal() {
         addOnContextAvailableListener(new OnContextAvailableListener() {
-            @Override // unnamed.OnContextAvailableListener
+            @Override // androidx.activity.contextaware.OnContextAvailableListener
             public void onContextAvailable(Context context) {
                 HiltAboutBaseActivity.this.inject();
             }

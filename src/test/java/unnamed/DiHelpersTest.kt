@@ -14,7 +14,6 @@ class DiHelpersTest {
         val provider = ValueProvider2 { "value" }
         assertTrue(provider is javax.inject.Provider<*>)
         assertTrue(ValueSupplier { Any() } is dagger.hilt.android.internal.managers.ComponentSupplier)
-        assertTrue(OnContextAvailableListener { } is androidx.activity.contextaware.OnContextAvailableListener)
     }
 
     @Test

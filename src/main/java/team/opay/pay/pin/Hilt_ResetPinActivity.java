@@ -11,7 +11,7 @@ import team.opay.pay.android.NoBindingActivity;
 import unnamed.Casts;
 import unnamed.ResetPinActivityInjector;
 import unnamed.GeneratedComponentHolder;
-import unnamed.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Hilt base activity; injection runs once, when a context first becomes available.

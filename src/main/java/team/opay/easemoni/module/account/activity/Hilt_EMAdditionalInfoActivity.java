@@ -12,7 +12,7 @@ import team.opay.easemoni.base.OKashBaseActivity;
 import team.opay.pay.android.NewOpayApplication_HiltComponents;
 
 import unnamed.Casts;
-import unnamed.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Hilt base of EMAdditionalInfoActivity: builds its activity component and injects it once, when a context first

@@ -11,7 +11,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import team.opay.easemoni.base.OKashBaseActivity;
 import unnamed.Casts;
 import unnamed.EMTransOTPAuthInjector;
-import unnamed.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Base that injects EMTransOTPAuthActivity through its Hilt activity component exactly once.

@@ -12,7 +12,7 @@ import team.opay.pay.android.BaseActivity;
 
 import unnamed.Casts;
 import unnamed.ContactTransferRequestMoneyInjector;
-import unnamed.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Hilt base of ContactTransferRequestMoneyActivity: builds its activity component and injects it once, when a context first
