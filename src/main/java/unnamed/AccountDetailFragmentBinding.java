@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
+import androidx.viewbinding.ViewBinding;
 import team.opay.core.android.views.OpayActionBar;
 import team.opay.core.android.views.PulseLoaderView;
 import team.opay.pay.android.views.OPaySwipeRefreshLayout;

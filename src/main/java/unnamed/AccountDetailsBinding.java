@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBinding;
 import team.opay.core.android.views.OpayActionBar;
 import team.opay.pay.ad.OpayAdBannerView;
 import team.opay.pay.kyc.view.EmptyView;

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import androidx.viewbinding.ViewBinding;
 import team.opay.easemoni.widget.OKashActionBar;
 import team.opay.easemoni.widget.OKashCardEditText;
 

@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.legacy.widget.Space;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
 import team.opay.core.android.views.OpayActionBar;
 import team.opay.core.android.views.PulseLoaderView;
 import team.opay.pay.ad.OpayAdBannerView;

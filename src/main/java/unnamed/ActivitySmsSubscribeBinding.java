@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
+import androidx.viewbinding.ViewBinding;
 import team.opay.core.android.views.OpayActionBar;
 
 public final class ActivitySmsSubscribeBinding implements ViewBinding {

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
+import androidx.viewbinding.ViewBinding;
 import team.opay.pay.android.views.AmountEditText;
 
 /**

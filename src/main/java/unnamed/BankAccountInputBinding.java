@@ -13,6 +13,7 @@ import androidx.constraintlayout.helper.widget.Layer;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 
 import team.opay.pay.android.views.KeyboardEditText;

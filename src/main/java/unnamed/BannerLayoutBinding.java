@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
+import androidx.viewbinding.ViewBinding;
 import team.opay.business.provider.active.NestedScrollableViewPager2;
 import team.opay.business.widget.looper.ViewPagerIndicator;
 import team.opay.core.widget.fillet.CorpConstraintLayout;

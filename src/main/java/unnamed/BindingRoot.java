@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 /**
  * Another name under which bindings here implement ViewBinding.
  */

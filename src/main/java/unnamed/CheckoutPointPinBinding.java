@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBinding;
 import team.opay.business.pin.PinKeyboardView;
 import team.opay.core.widget.FixCodeInputField;
 import team.opay.core.android.views.PulseLoaderView;

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.gridlayout.widget.GridLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the numeric keyboard layout. The root is a GridLayout, and every key field is

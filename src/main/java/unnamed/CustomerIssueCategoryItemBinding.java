@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 
+import androidx.viewbinding.ViewBinding;
 import team.opay.core.widget.fillet.CorpConstraintLayout;
 
 /**

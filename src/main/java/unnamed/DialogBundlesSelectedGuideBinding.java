@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding of the airtime bundle guide (dialog_bundles_selected_guide, BundlesSelectedGuideDialog): the copy of the chosen bundle (included item_bundles_selected_guide) over the hole cut at its place, the tips and the use button.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 /**
  * Holds the views of the tick-out dialog layout. All fields are non-null once built through bind,
  * including the Group and Guideline, which are helpers rather than drawn content.

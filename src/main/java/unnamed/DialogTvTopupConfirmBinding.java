@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding of the TV top-up confirmation dialog (dialog_tv_topup_confirm, TVTopUpDialogFragment): title, message, the current and new package, footer and the two buttons, stacked or (style 1) side by side.

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 import team.opay.easemoni.widget.OKashActionBar;
 import team.opay.easemoni.widget.scrollview.OKashScrollView;

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBinding;
 import team.opay.easemoni.module.bvn.EmBvnRetrievalCodeInputFieldView;
 import team.opay.easemoni.widget.OKashActionBar;
 

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.helper.widget.Layer;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBinding;
 import team.opay.core.android.views.CodeInputField;
 import team.opay.core.android.views.OpayActionBar;
 import team.opay.core.android.views.PulseLoaderView;

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Provides access to the views inside the layout {@code SmeStoreLayout.sme_store_item_eod_line}.

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
+import androidx.viewbinding.ViewBinding;
 import team.opay.pay.android.views.ProgressableActionButton;
 
 /**

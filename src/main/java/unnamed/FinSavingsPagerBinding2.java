@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
 import com.obtavio.team.newhome.home.ImageLottieView;
 
 import team.opay.pay.ad.OpayAdBannerView;

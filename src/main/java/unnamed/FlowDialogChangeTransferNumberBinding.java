@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 import team.opay.core.widget.fillet.CorpConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 

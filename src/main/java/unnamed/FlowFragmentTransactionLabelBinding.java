@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 import team.opay.core.widget.CorpActionBar;
 import team.opay.core.widget.HttpViewGroup;

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
+import androidx.viewbinding.ViewBinding;
 import team.opay.business.widget.shimmer.CorpShimmerConstraintLayout;
 import team.opay.business.widget.shimmer.CorpShimmerView;
 

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding of the 5X rewards bundles block of the airtime page (fragment_airtime_rewards_bundles), used by AirtimeRewardsBundlesFragment.

@@ -7,6 +7,7 @@ import android.view.ViewStub;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 import team.opay.pay.ad.OpayAdBannerView;
 
 /**

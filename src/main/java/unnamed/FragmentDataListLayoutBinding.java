@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBinding;
 import com.flyco.tablayout.SlidingTabLayout;
 import team.opay.pay.payment.airtimeMobileData.CustomVPInner;
 

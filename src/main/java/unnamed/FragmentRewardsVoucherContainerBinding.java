@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBinding;
 import team.opay.core.android.views.PulseLoaderView;
 import team.opay.pay.kyc.view.EmptyView;
 

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Guideline;
 
+import androidx.viewbinding.ViewBinding;
 import team.opay.easemoni.widget.OKashActionBar;
 import team.opay.easemoni.widget.OKashCircleView;
 

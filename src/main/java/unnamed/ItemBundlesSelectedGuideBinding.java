@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding of the bundle copy that BundlesSelectedGuideDialog shows over the chosen bundle (item_bundles_selected_guide): amount, pay amount and cashback.

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding of a TV provider row in the provider picker (item_top_up_service_type, TVProviderAdapter): the row's background container, logo, name and promotion tag (image or text).

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.helper.widget.Layer;
 
+import androidx.viewbinding.ViewBinding;
 import team.opay.pay.ad.AutoRemoveListenerConstraintLayout;
 import team.opay.pay.widget.LoopViewPager;
 

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.gridlayout.widget.GridLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the keypad layout: the GridLayout root, ten digit keys, clear, delete, enter

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.helper.widget.Layer;
 import androidx.core.widget.NestedScrollView;
 
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 
 import team.opay.core.android.views.CodeInputField;

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 
+import androidx.viewbinding.ViewBinding;
 import team.opay.business.widget.shimmer.CorpShimmerConstraintLayout;
 import team.opay.business.widget.shimmer.CorpShimmerView;
 

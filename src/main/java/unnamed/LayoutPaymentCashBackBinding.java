@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the layout layout_payment_cash_back (the cash-back row inside stub_payment_v4_favor; bound on the stub's root).

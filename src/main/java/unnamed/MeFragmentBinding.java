@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
 import team.opay.pay.android.views.OPaySwipeRefreshLayout;
 import team.opay.pay.payment.betting.ParentViewPagerNestScrollView;
 

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 
+import androidx.viewbinding.ViewBinding;
 import com.flyco.tablayout.CommonTabLayout;
 
 /**

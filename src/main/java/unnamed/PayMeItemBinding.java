@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
+import androidx.viewbinding.ViewBinding;
 import team.opay.business.provider.active.ImageLottieView;
 import team.opay.core.widget.fillet.CorpConstraintLayout;
 

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
+import androidx.viewbinding.ViewBinding;
 import team.opay.easemoni.widget.OKashActionBar;
 import team.opay.easemoni.widget.OKashCircleView;
 

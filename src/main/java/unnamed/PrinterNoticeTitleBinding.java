@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /** ViewBinding for {@code printer_view_notice_title1.xml}. */
 public final class PrinterNoticeTitleBinding implements ViewBinding {

@@ -7,6 +7,7 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 
 /**

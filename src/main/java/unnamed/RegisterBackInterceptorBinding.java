@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 /** A view binding for the view {@code @layout/fragment_register_back_interceptor}. */
 public final class RegisterBackInterceptorBinding implements ViewBinding {

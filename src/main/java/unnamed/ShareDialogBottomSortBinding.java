@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
 import team.opay.core.widget.HttpViewGroup;
 import team.opay.core.widget.fillet.CorpConstraintLayout;
 

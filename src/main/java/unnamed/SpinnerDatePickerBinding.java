@@ -8,6 +8,7 @@ import android.widget.DatePicker;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the dialog's date picker and its cancel, confirm and line text views; every field is

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
 import team.opay.business.chat.widget.SupportView;
 import team.opay.core.widget.HttpViewGroup;
 import team.opay.core.android.views.PulseLoaderView;

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
+import androidx.viewbinding.ViewBinding;
 import team.opay.core.widget.PulseLoaderView;
 import team.opay.core.widget.fillet.CorpConstraintLayout;
 import team.opay.sme.store.widget.RankingView;

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
 import team.opay.core.android.views.PulseLoaderView;
 import team.opay.pay.ad.OpayAdBannerView;
 import team.opay.pay.android.views.OPaySwipeRefreshLayout;

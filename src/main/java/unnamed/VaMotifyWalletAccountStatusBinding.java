@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBinding;
 import team.opay.business.provider.active.ListBannerView;
 import team.opay.core.widget.CorpActionBar;
 import team.opay.core.widget.HttpViewGroup;

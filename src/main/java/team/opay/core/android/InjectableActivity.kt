@@ -9,7 +9,7 @@ import team.opay.pay.analytics.PayAnalytics
 import unnamed.CompoundButtonStyleable
 import unnamed.FragmentBackUtils
 import unnamed.StyleResources
-import unnamed.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 abstract class InjectableActivity(private val layoutId: Int) : AppCompatActivity() {
 

@@ -2,7 +2,7 @@ package team.opay.core.base
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import unnamed.ViewBinding
+import androidx.viewbinding.ViewBinding
 import unnamed.ViewBindingInflater
 
 /**

@@ -18,7 +18,7 @@ import team.opay.pay.account.verify.ModifyType
 import team.opay.pay.account.verify.VerifyActivity
 import team.opay.pay.analytics.PayAnalytics
 import team.opay.pay.base.showDialogInChildFragment
-import unnamed.ViewBinding
+import androidx.viewbinding.ViewBinding
 import unnamed.ResourceIds10
 import unnamed.StringResourceIds10
 import unnamed.ViewBindingInflater

@@ -18,7 +18,7 @@ import team.opay.core.base.BaseFragmentV2;
 
 import unnamed.Casts;
 import unnamed.ChangeMobileTipFragment_GeneratedInjector;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.Preconditions2;
 import unnamed.ViewBindingInflater;
 

@@ -21,7 +21,7 @@ import team.opay.pay.cashier.result.PaymentSuccessFragment
 import team.opay.pay.coupon.Voucher
 import team.opay.pay.settings.AddInstrumentNotify
 import team.opay.pay.settings.BindCardData
-import unnamed.ViewBinding
+import androidx.viewbinding.ViewBinding
 import unnamed.ViewBindingInflater
 
 /**

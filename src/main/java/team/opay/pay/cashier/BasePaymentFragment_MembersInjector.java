@@ -3,7 +3,7 @@ package team.opay.pay.cashier;
 import team.opay.pay.biometric.BiometricIntroduction;
 
 import unnamed.ValueProvider2;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Sets the biometric introduction field on a payment fragment after construction.

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBindings;
 import team.opay.pay.R;
 import unnamed.IncludeTwoButtonBinding;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_ac_self_owealth_guide: its root and every view with an id.

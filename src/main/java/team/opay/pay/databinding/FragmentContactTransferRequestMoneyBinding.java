@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 import team.opay.pay.R;
 import team.opay.pay.android.views.AmountInputText;
 import team.opay.pay.android.views.NoticeAmountInputView;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewBindings;
 
 /**

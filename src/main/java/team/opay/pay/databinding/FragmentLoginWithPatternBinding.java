@@ -1,7 +1,7 @@
 package team.opay.pay.databinding;
 
 import team.opay.pay.R;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewBindings;
 
 import android.view.LayoutInflater;

@@ -2,7 +2,7 @@ package team.opay.pay.databinding;
 
 import team.opay.pay.R;
 import unnamed.KeyboardLayoutBinding2;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewBindings;
 
 import android.view.LayoutInflater;

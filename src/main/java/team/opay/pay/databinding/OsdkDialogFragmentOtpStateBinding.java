@@ -2,7 +2,7 @@ package team.opay.pay.databinding;
 
 import team.opay.pay.R;
 import unnamed.LayoutResourceIds;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewBindings;
 
 import android.view.LayoutInflater;

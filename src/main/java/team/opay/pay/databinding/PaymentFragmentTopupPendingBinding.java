@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import team.opay.pay.R;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for payment_fragment_topup_pending: its root and every view with an id.

@@ -20,7 +20,7 @@ import unnamed.EmailModifyFragmentInjector;
 import unnamed.GeneratedComponentHolder;
 import unnamed.Preconditions2;
 import unnamed.ViewBindingInflater;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt base fragment: lazily creates its component, wraps the context and injects once on first

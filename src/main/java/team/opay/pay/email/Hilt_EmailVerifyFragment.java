@@ -20,7 +20,7 @@ import unnamed.EmailVerifyCallback;
 import unnamed.GeneratedComponentHolder;
 import unnamed.Preconditions2;
 import unnamed.ViewBindingInflater;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt base fragment for the verify screen: one component per fragment, with injection done once

@@ -20,7 +20,7 @@ import unnamed.Casts;
 import unnamed.ModifyUserInfoDialogComponent;
 import unnamed.Preconditions2;
 import unnamed.ViewBindingInflater;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for the user info sheet that builds its component and injects it exactly once per instance

@@ -20,7 +20,7 @@ import unnamed.Casts;
 import unnamed.Preconditions2;
 import unnamed.TransactionLimitDialogComponent;
 import unnamed.ViewBindingInflater;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for the transaction limit dialog that builds its component and injects it exactly once per

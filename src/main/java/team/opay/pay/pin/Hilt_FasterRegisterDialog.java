@@ -19,7 +19,7 @@ import team.opay.core.base.BaseDialogInjectFragmentV2;
 import unnamed.Casts;
 import unnamed.FasterRegisterInjector;
 import unnamed.Preconditions2;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewBindingInflater;
 
 /**

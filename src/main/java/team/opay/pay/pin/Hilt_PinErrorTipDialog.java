@@ -20,7 +20,7 @@ import unnamed.Casts;
 import unnamed.PinErrorTipListener;
 import unnamed.Preconditions2;
 import unnamed.ViewBindingInflater;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base class that wires this dialog into its Hilt fragment component: it wraps the context,

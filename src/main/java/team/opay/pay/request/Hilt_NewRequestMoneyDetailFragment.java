@@ -21,7 +21,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.NewRequestMoneyDetailFragmentComponent;
 import unnamed.Preconditions2;
 import unnamed.ViewBindingInflater;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base class that wires this fragment into its Hilt component: it wraps the context, supplies the

@@ -19,7 +19,7 @@ import team.opay.pay.account.verify.VerifyEvent
 import unnamed.EventSubscriber
 import unnamed.LiveDataObserver
 import unnamed.ViewBindingInflater
-import unnamed.ViewBinding
+import androidx.viewbinding.ViewBinding
 import android.content.Intent
 
 abstract class BaseAddInstrumentFragment<VB : ViewBinding>(

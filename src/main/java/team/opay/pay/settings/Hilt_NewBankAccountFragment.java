@@ -17,7 +17,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.GeneratedComponentHolder;
 import unnamed.NewBankAccountFragmentInjector;
 import dagger.hilt.internal.Preconditions;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewBindingInflater;
 
 /**

@@ -17,7 +17,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.GeneratedComponentHolder;
 import unnamed.NewCardComponent;
 import unnamed.Preconditions2;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewBindingInflater;
 
 /**

@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
 import team.opay.core.base.BaseFragmentV2;
 
 import unnamed.TransactionHistoryByNumberFragmentInjector;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewBindingInflater;
 
 /**

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import team.opay.olog.OLogger
-import unnamed.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 abstract class BindingAdapter<T, VB : ViewBinding> :
     RecyclerView.Adapter<BindingViewHolder<VB>>() {

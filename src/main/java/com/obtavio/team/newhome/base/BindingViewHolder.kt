@@ -1,7 +1,7 @@
 package com.obtavio.team.newhome.base
 
 import androidx.recyclerview.widget.RecyclerView
-import unnamed.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 class BindingViewHolder<T : ViewBinding>
 /**

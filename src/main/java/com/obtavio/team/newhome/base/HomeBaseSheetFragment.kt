@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import team.opay.core.base.BaseSheetFragmentV2
 import team.opay.pay.home.MainActivity
-import unnamed.ViewBinding
+import androidx.viewbinding.ViewBinding
 import unnamed.ViewBindingInflater
 
 abstract class HomeBaseSheetFragment<VB : ViewBinding>(

@@ -18,7 +18,7 @@ import team.opay.pay.home.OMainFragment;
 import unnamed.Casts;
 import unnamed.FinContainerInjector;
 import unnamed.Preconditions2;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base that attaches the fragment to its injection component and wraps its context; subclasses get

@@ -105,7 +105,7 @@ import unnamed.HomeBannerVideoItemBinding
 import unnamed.NewPayFragmentBinding
 import unnamed.RemoteConfigApi
 import unnamed.StringResources
-import unnamed.ViewBinding
+import androidx.viewbinding.ViewBinding
 import unnamed.WebSocketHelper
 import unnamed.CreationExtrasProvider
 import unnamed.FormatUtils

@@ -12,7 +12,7 @@ import team.opay.swarmfoundation.login.ILoginListener
 import unnamed.CreationExtrasProvider
 import unnamed.LoginListenerRegistry
 import unnamed.RewardsNewContainerBinding
-import unnamed.ViewBinding
+import androidx.viewbinding.ViewBinding
 import unnamed.ViewIdConstants3
 
 /**

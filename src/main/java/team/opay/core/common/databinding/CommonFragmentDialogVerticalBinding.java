@@ -2,7 +2,7 @@ package team.opay.core.common.databinding;
 
 import team.opay.core.common.R;
 import team.opay.core.widget.fillet.CorpConstraintLayout;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewBindings;
 
 import android.view.LayoutInflater;

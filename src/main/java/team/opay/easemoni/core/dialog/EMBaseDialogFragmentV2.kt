@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import unnamed.ViewBinding
+import androidx.viewbinding.ViewBinding
 import unnamed.ViewBindingInflater
 
 abstract class EMBaseDialogFragmentV2<VB: ViewBinding>(

@@ -27,7 +27,7 @@ import unnamed.EasemoniCardlistItemBinding
 import unnamed.EventSubscriber
 import unnamed.LayoutIds
 import unnamed.StringResourceIds
-import unnamed.ViewBinding
+import androidx.viewbinding.ViewBinding
 import unnamed.onClick
 
 class EMCardListActivity :

@@ -19,7 +19,7 @@ import unnamed.ContextUtils;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.EMCardMobileFragmentInjector;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.Preconditions2;
 import unnamed.ViewBindingInflater;
 

@@ -24,7 +24,7 @@ import unnamed.DrawableIds
 import unnamed.EasemoniCouponItemBinding
 import unnamed.NoCouponItemBinding
 import unnamed.StringResourceIds7
-import unnamed.ViewBinding
+import androidx.viewbinding.ViewBinding
 import unnamed.clicks
 import unnamed.hide
 import unnamed.setVisibleOrGone

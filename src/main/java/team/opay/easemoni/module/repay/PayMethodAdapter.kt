@@ -13,7 +13,7 @@ import unnamed.DrawableIds
 import unnamed.PaymentMethodFooterBinding
 import unnamed.PaymentMethodItemBinding2
 import unnamed.StringResourceIds7
-import unnamed.ViewBinding
+import androidx.viewbinding.ViewBinding
 import unnamed.onClick
 import unnamed.setVisibleOrGone
 

@@ -3,7 +3,7 @@ package team.opay.easemoni.widget.scrollview
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import unnamed.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 abstract class BaseRecyclerAdapter<T : Any, VB : ViewBinding> :
     RecyclerView.Adapter<OKashBaseViewHolder<VB>>() {

@@ -1,7 +1,7 @@
 package team.opay.easemoni.widget.scrollview
 
 import androidx.recyclerview.widget.RecyclerView
-import unnamed.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 /**
  * The binding's root becomes the item view, so each holder owns exactly one inflated binding.

@@ -12,7 +12,7 @@ import team.opay.pay.home.Service
 import team.opay.pay.kyc.base.FaceData
 import team.opay.pay.kyc.base.FaceResult
 import unnamed.ViewBindingInflater
-import unnamed.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 abstract class BaseVerifyFaceFragment<VB : ViewBinding>(
     private val inf: ViewBindingInflater<LayoutInflater, ViewGroup?, Boolean, VB>

@@ -20,7 +20,7 @@ import unnamed.StringResources
 import unnamed.VerifyAnalytics
 import unnamed.ViewBindingInflater
 import unnamed.hideKeyboardIfFocused
-import unnamed.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 /**
  * 校验弹窗内的多个页面共享与 Activity 绑定的 VerifyViewModel

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import unnamed.Casts;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.Preconditions2;
 import unnamed.VerifyNINFragment_GeneratedInjector;
 import unnamed.ViewBindingInflater;

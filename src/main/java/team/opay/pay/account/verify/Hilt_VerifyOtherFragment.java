@@ -18,7 +18,7 @@ import team.opay.core.base.BaseSheetInjectFragmentV2;
 
 import unnamed.Casts;
 import unnamed.Preconditions2;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewBindingInflater;
 import unnamed.VerifyOtherComponent;
 

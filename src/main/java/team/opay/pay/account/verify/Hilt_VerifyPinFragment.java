@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import unnamed.Casts;
 import unnamed.Preconditions2;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewBindingInflater;
 import unnamed.VerifyPinCallback;
 

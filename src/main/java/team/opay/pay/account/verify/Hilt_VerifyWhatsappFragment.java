@@ -18,7 +18,7 @@ import unnamed.Casts;
 import unnamed.ContextUtils;
 import unnamed.Preconditions2;
 import unnamed.VerifyWhatsappFragment_GeneratedInjector;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewBindingInflater;
 
 /**

@@ -17,7 +17,7 @@ import team.opay.core.base.BaseSheetInjectFragmentV2;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.Casts;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewBindingInflater;
 import unnamed.PaymentOwealthMethodDialogInjector;
 import unnamed.Preconditions2;

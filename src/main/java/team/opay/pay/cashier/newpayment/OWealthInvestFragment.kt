@@ -24,7 +24,7 @@ import unnamed.EventSubscriber
 import unnamed.OwealthInvestBinding
 import unnamed.StringResources
 import unnamed.bindClick
-import unnamed.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 class OWealthInvestFragment : Hilt_OWealthInvestFragment(), PaymentOwealthDispatchFragment {
 

@@ -19,7 +19,7 @@ import team.opay.pay.util.HtmlCompat
 import team.opay.pay.util.OpayLoadingWindow
 import team.opay.pay.wallet.OneButtonDialog
 import team.opay.pay.wallet.OneButtonDialogData
-import unnamed.ViewBinding
+import androidx.viewbinding.ViewBinding
 import unnamed.PaymentAutoSubBinding
 import unnamed.StringResourceIds10
 import unnamed.bindClick

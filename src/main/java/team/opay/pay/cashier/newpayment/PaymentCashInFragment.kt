@@ -39,7 +39,7 @@ import unnamed.FormatUtils
 import unnamed.FragmentPaymentCashInBinding
 import unnamed.ResourceIds10
 import unnamed.StringResourceIds10
-import unnamed.ViewBinding
+import androidx.viewbinding.ViewBinding
 import unnamed.OpayHelper
 import unnamed.PhoneFormatter
 import unnamed.bind

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import team.opay.core.android.expandTouchArea
 import team.opay.core.android.intDpToPx
 import team.opay.core.android.setGone
-import unnamed.ViewBinding
+import androidx.viewbinding.ViewBinding
 import unnamed.LayoutResourceIds
 import unnamed.ViewIdConstants3
 import unnamed.bindClick

@@ -16,7 +16,7 @@ import team.opay.pay.cashier.PaySheetViewModel
 import team.opay.pay.wallet.PaymentReceiveMoneyFragment
 import unnamed.ReceiveMoneyBinding
 import unnamed.StringResourceIds10
-import unnamed.ViewBinding
+import androidx.viewbinding.ViewBinding
 import unnamed.ViewIdConstants3
 
 class PaymentToOwealthReceiveMoneyFragment :

@@ -13,7 +13,7 @@ import team.opay.pay.home.MainActivity
 import team.opay.pay.home.Service
 import team.opay.pay.home.scheme.OpayApplidationDelegate
 
-import unnamed.ViewBinding
+import androidx.viewbinding.ViewBinding
 import unnamed.ViewBindingInflater
 
 abstract class BasePaymentResultFragment<VB : ViewBinding>(

@@ -18,7 +18,7 @@ import unnamed.BillDownloadTimeComponent;
 import unnamed.Casts;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponentManager;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.Preconditions2;
 import unnamed.ViewBindingInflater;
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import unnamed.ViewBinding
+import androidx.viewbinding.ViewBinding
 import org.greenrobot.eventbus.EventBus
 import team.opay.core.base.BaseInjectFragmentV2
 import team.opay.pay.analytics.PayAnalytics

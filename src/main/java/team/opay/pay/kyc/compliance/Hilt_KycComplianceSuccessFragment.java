@@ -17,7 +17,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import team.opay.pay.kyc.base.AbstractKycTaskFragment;
 
 import unnamed.Casts;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewBindingInflater;
 import unnamed.Preconditions2;
 import unnamed.KycComplianceSuccessInjector;

@@ -20,7 +20,7 @@ import unnamed.Casts;
 import unnamed.KycEditComponent;
 import unnamed.Preconditions2;
 import unnamed.ViewBindingInflater;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base class for KycEditFragment that lazily creates its Fragment component, wraps its Context and

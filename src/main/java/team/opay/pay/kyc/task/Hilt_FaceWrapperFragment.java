@@ -19,7 +19,7 @@ import team.opay.pay.kyc.base.AbstractKycTaskFragment;
 import unnamed.Casts;
 import unnamed.FaceWrapperFragmentInjector;
 import unnamed.Preconditions2;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewBindingInflater;
 
 /**

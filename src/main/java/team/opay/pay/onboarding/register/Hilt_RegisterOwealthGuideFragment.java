@@ -18,7 +18,7 @@ import team.opay.core.base.BaseFragmentV2;
 
 import unnamed.RegisterOwealthGuideFragmentComponent;
 import unnamed.Casts;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewBindingInflater;
 import unnamed.Preconditions2;
 

@@ -19,7 +19,7 @@ import team.opay.core.base.BaseDialogFragmentV2;
 import unnamed.SignUpBackDialogHandler;
 import unnamed.Casts;
 import unnamed.Preconditions2;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewBindingInflater;
 
 /**

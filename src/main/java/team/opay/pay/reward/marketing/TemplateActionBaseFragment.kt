@@ -15,7 +15,7 @@ import team.opay.pay.home.scheme.OpayApplidationDelegate
 import unnamed.ActivityStack
 import unnamed.openUrlScheme
 import unnamed.showMessageToast
-import unnamed.ViewBinding
+import androidx.viewbinding.ViewBinding
 import com.obtavio.team.OPayAnalytics
 
 /**

@@ -26,7 +26,7 @@ import unnamed.CheckFeeFragmentInjector;
  * Base for the sheet fragment that wires dependency injection in before the subclass runs; the
  * subclass must not inject itself again.
  */
-public abstract class Hilt_CheckFeeFragment<VB extends unnamed.ViewBinding> extends BaseSheetFragmentV2<VB>
+public abstract class Hilt_CheckFeeFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseSheetFragmentV2<VB>
     implements GeneratedComponentManager<Object> {
   public volatile FragmentComponentManager fragmentComponentManager;
 

@@ -18,7 +18,7 @@ import team.opay.core.base.BaseDialogFragmentV2;
 
 import unnamed.FlashSaleRuleListener;
 import unnamed.Casts;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewBindingInflater;
 import unnamed.Preconditions2;
 

@@ -19,7 +19,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.Casts;
 import unnamed.Preconditions2;
 import unnamed.ReceiveNumsListener;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewBindingInflater;
 
 /**

@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 import team.opay.business.transfer.flow.R;
 import team.opay.core.widget.HttpViewGroup;
 import team.opay.core.widget.TextInputView;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewBindings;
 
 /**

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import team.opay.easemoni.widget.scrollview.BaseRecyclerAdapter
 import team.opay.easemoni.widget.scrollview.OKashBaseViewHolder
 import unnamed.EasemoniCouponsEmptyBinding
-import unnamed.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 /**
  * Shows a single empty-state row for the coupon list; the item type is Void, so there is never

@@ -14,7 +14,7 @@ import unnamed.AccountBankItemBinding
 import unnamed.LoanAccountAddBinding
 import unnamed.LoanAccountWalletItemBinding
 import unnamed.StringResourceIds7
-import unnamed.ViewBinding
+import androidx.viewbinding.ViewBinding
 import unnamed.bindClick
 import unnamed.hide
 import unnamed.parseDoubleOrDefault

@@ -17,7 +17,7 @@ import unnamed.AmountFormatter
 import unnamed.ColorIds
 import unnamed.DrawableIds
 import unnamed.CouponRepayItemBinding
-import unnamed.ViewBinding
+import androidx.viewbinding.ViewBinding
 import unnamed.NoCouponItemBinding
 import unnamed.click
 import unnamed.hide

@@ -10,7 +10,7 @@ import team.opay.easemoni.utils.dpToPx
 import team.opay.easemoni.widget.scrollview.BaseRecyclerAdapter
 import unnamed.AnalyticsTracker
 import unnamed.CouponSelectDialogBinding
-import unnamed.ViewBinding
+import androidx.viewbinding.ViewBinding
 import unnamed.ViewIds
 import unnamed.click
 

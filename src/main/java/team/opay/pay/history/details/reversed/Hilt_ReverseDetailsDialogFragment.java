@@ -17,7 +17,7 @@ import team.opay.core.base.BaseSheetFragmentV2;
 import unnamed.Casts;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponentManager;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.Preconditions2;
 import unnamed.ReverseDetailsComponent;
 import unnamed.ViewBindingInflater;

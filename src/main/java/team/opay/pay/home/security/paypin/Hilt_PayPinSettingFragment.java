@@ -19,7 +19,7 @@ import team.opay.core.base.BaseInjectFragmentV2;
 import unnamed.Casts;
 import unnamed.Preconditions2;
 import unnamed.PayPinSettingFragmentInjector;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewBindingInflater;
 
 /**

@@ -20,7 +20,7 @@ import unnamed.Casts;
 import unnamed.KycIdNumberConfirmDialogInjector;
 import unnamed.Preconditions2;
 import unnamed.ViewBindingInflater;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base dialog that attaches a component context and runs injection once, when it is first

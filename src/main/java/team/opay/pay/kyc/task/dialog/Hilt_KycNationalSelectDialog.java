@@ -19,7 +19,7 @@ import team.opay.core.base.BaseSheetFragmentV2;
 import unnamed.Casts;
 import unnamed.KycNationalSelectDialogInjector;
 import unnamed.Preconditions2;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewBindingInflater;
 
 /**

@@ -20,7 +20,7 @@ import unnamed.Casts;
 import unnamed.OnboardingSuccessComponent;
 import unnamed.Preconditions2;
 import unnamed.ViewBindingInflater;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** Base fragment that wraps its context and injects itself through the generated component. */
 public abstract class Hilt_OnboardingSuccessFragment<VB extends ViewBinding> extends AbstractKycTaskFragment<VB>

@@ -20,7 +20,7 @@ import unnamed.Casts;
 import unnamed.Kyc2IdNumberBackRemindComponent;
 import unnamed.Preconditions2;
 import unnamed.ViewBindingInflater;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** Base sheet fragment that wraps its context and injects itself through the generated component. */
 public abstract class Hilt_Kyc2IdNumberBackRemindFragment<VB extends ViewBinding> extends BaseSheetFragmentV2<VB>

@@ -20,7 +20,7 @@ import unnamed.Casts;
 import unnamed.KycSampleCallback;
 import unnamed.Preconditions2;
 import unnamed.ViewBindingInflater;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** Base sheet dialog that wraps its context and injects itself through the generated component. */
 public abstract class Hilt_KycSampleDialog<VB extends ViewBinding> extends BaseSheetFragmentV2<VB>

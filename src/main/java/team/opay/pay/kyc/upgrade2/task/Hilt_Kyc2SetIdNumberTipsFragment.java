@@ -19,7 +19,7 @@ import team.opay.core.base.BaseFragmentV2;
 import unnamed.Casts;
 import unnamed.Kyc2SetIdNumberTipsInjector;
 import unnamed.Preconditions2;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewBindingInflater;
 
 /**

@@ -49,7 +49,7 @@ import team.opay.pay.transfer.contact.view.RemarkView
 import team.opay.pay.transfer.contact.view.TransferCheckConfigSwitcher
 import unnamed.AssistantActionHandler
 import unnamed.MoneyFormatter
-import unnamed.ViewBinding
+import androidx.viewbinding.ViewBinding
 import unnamed.ViewBindingInflater
 import unnamed.bindClick
 import unnamed.hideKeyboardIfFocused

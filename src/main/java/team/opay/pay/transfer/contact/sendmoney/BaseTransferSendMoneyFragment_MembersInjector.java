@@ -4,7 +4,7 @@ import team.opay.pay.phone.ContactsHandler;
 
 import unnamed.AssistantActionHandler;
 import unnamed.ValueProvider2;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds providers for the two fields set on a send-money fragment; the static inject methods write
