@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
 import org.greenrobot.eventbus.EventBus
 import team.opay.core.common.android.event.OnCreateLifecycleObserver
 
@@ -7,7 +8,7 @@ import team.opay.core.common.android.event.OnCreateLifecycleObserver
  * Adds the lifecycle observer only when the check on the owner fails, so repeated calls add no
  * duplicate observer.
  */
-fun <T> EventBus.registerEventBusWithLifecycle(owner: T) where T : LifecycleHolder {
+fun <T> EventBus.registerEventBusWithLifecycle(owner: T) where T : LifecycleOwner {
     if (!isRegistered(owner)) {
         owner.lifecycle.addObserver(OnCreateLifecycleObserver(this))
     }

@@ -7,7 +7,7 @@ import androidx.lifecycle.coroutineScope
 /**
  * This returns the coroutine scope of this holder's lifecycle (androidx's Lifecycle.coroutineScope).
  */
-fun LifecycleHolder.toLifecycleScope(): LifecycleCoroutineScope = lifecycle.coroutineScope
+fun LifecycleOwner.toLifecycleScope(): LifecycleCoroutineScope = lifecycle.coroutineScope
 
 /**
  * The lifecycle coroutine scope of an owner, under the names the callers use. The nullable forms

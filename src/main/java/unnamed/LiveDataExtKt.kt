@@ -1,11 +1,12 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import team.opay.core.http.arch.OneShotResourceObserver
 import team.opay.core.http.arch.Resource
 
 fun <T> LiveData<Resource<T>>.observeOnce(
-    owner: LifecycleHolder,
+    owner: LifecycleOwner,
     changedFn: (Resource<T>) -> Unit
 ) {
     // The observer is tied to the owner's lifecycle and fires for one resource result.

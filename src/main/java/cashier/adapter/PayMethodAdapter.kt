@@ -25,7 +25,7 @@ import team.opay.swarmfoundation.color.DarkColors
 import unnamed.ActivityStack
 import unnamed.DrawableIds
 import unnamed.LayoutIds
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.StringResources
 import unnamed.SvgDrawableIds
 import unnamed.ViewIds
@@ -39,7 +39,7 @@ import unnamed.show
 internal class PayMethodAdapter(
     val viewModel: CashierViewModel,
     private val fromDesk: Boolean,
-    private val owner: LifecycleHolder,
+    private val owner: LifecycleOwner,
     private val onMethodSelect: (item: PaymentItem, paymentItems: MutableList<PaymentItem>) -> Unit,
 ) :
     BaseMultiItemQuickAdapter<MulDataEntity<PaymentItem>, BaseViewHolder>(null) {

@@ -51,7 +51,7 @@ import unnamed.ApiClients
 import unnamed.AdApi
 import unnamed.CashierApi2
 import unnamed.KycComplianceStorage
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.StringResources5
 import unnamed.to
 import unnamed.toCashierStatus
@@ -210,7 +210,7 @@ internal class CashierViewModel(appLi: Application) : AndroidViewModel(appLi) {
         // order is discarded.
         apiService.closeOrder(req).fetch(MutableLiveData())
     }
-    internal fun closePaymentOrder(lifecycleOwner: LifecycleHolder, reason: String) {
+    internal fun closePaymentOrder(lifecycleOwner: LifecycleOwner, reason: String) {
         val f = MutableLiveData<ResultData<ClosePaymentResponse>>()
 
         // The observer is tied to lifecycleOwner, so a response arriving after that owner is
@@ -382,7 +382,7 @@ internal class CashierViewModel(appLi: Application) : AndroidViewModel(appLi) {
         return observer
     }
 
-    internal fun getOWealthOpenCofing(value: String, owner: LifecycleHolder) {
+    internal fun getOWealthOpenCofing(value: String, owner: LifecycleOwner) {
         loadingState.value = true
         val observer = MutableLiveData<ResultData<OwealthOpenConfig>>()
         observer.observe(owner) {

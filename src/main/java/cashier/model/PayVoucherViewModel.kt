@@ -26,7 +26,7 @@ import team.opay.pay.envconfigapi.ConfigStorage
 
 import unnamed.ApiClients
 import unnamed.CashierApi2
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.StringResources5
 import unnamed.TextLineCounter
 
@@ -40,8 +40,8 @@ class PayVoucherViewModel(
     val errorMessage = MutableLiveData<String?>()
     val loadingState = MutableLiveData<Boolean>()
 
-    // 使用 LifecycleHolder 实现官方 observe 方式
-    fun loadValidVouchers(request: PayVouchersRequest, lifecycleOwner: LifecycleHolder) {
+    // 使用 LifecycleOwner 实现官方 observe 方式
+    fun loadValidVouchers(request: PayVouchersRequest, lifecycleOwner: LifecycleOwner) {
         loadingState.setValue(true)
         val liveData = MutableLiveData<ResultData<VoucherGrabList>>()
 

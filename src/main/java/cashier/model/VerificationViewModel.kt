@@ -8,7 +8,7 @@ import cashier.net.fetch
 import cashier.util.showToast
 import unnamed.ApiClients
 import unnamed.CashierApi2
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 
 class VerificationViewModel(appLi: Application) : AndroidViewModel(appLi) {
 
@@ -20,7 +20,7 @@ class VerificationViewModel(appLi: Application) : AndroidViewModel(appLi) {
 
     val verified = MutableLiveData<Boolean>()
 
-    fun verifyInput(lifecycleOwner: LifecycleHolder, req: TopUpInput) {
+    fun verifyInput(lifecycleOwner: LifecycleOwner, req: TopUpInput) {
         loading.value = true
         // A fresh LiveData per call, so each verification result is observed once and tied to the
         // given lifecycle holder.

@@ -3,7 +3,7 @@ package cashier.util
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.channels.BufferOverflow
 import unnamed.FlowCollector
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.flow.MutableSharedFlow
 import unnamed.lifecycleScope
 
@@ -20,7 +20,7 @@ object CashierBus {
     }
 
     fun <T> collectWhenResumed(
-        owner: LifecycleHolder,
+        owner: LifecycleOwner,
         objectKey: Any,
         collector: FlowCollector<T>
     ) {

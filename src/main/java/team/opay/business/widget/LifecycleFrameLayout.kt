@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import unnamed.BusinessWidgetLogger
 import unnamed.ComponentObserver
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Gives a plain view its own lifecycle, driven by attach and detach and by forwarding events from
@@ -19,11 +19,11 @@ abstract class LifecycleFrameLayout @JvmOverloads constructor(
     context: Context,
     attr: AttributeSet? = null,
     defStyle: Int = 0
-) : FrameLayout(context, attr, defStyle), LifecycleHolder, ComponentObserver {
+) : FrameLayout(context, attr, defStyle), LifecycleOwner, ComponentObserver {
 
     private val viewLifecycleOwner = ViewLifecycleOwner()
 
-    private var attachedOwner: LifecycleHolder? = null
+    private var attachedOwner: LifecycleOwner? = null
 
     override fun onFinishInflate() {
         super.onFinishInflate()
@@ -75,29 +75,29 @@ abstract class LifecycleFrameLayout @JvmOverloads constructor(
 
     /*                                                         ComponentObserver 实现                                        */
 
-    override fun onCreate(owner: LifecycleHolder) {
+    override fun onCreate(owner: LifecycleOwner) {
         // Each callback is forwarded unchanged, so this view's lifecycle follows the host's once
         // attached.
         viewLifecycleOwner.onCreate(owner)
     }
 
-    override fun onStart(owner: LifecycleHolder) {
+    override fun onStart(owner: LifecycleOwner) {
         viewLifecycleOwner.onStart(owner)
     }
 
-    override fun onResume(owner: LifecycleHolder) {
+    override fun onResume(owner: LifecycleOwner) {
         viewLifecycleOwner.onResume(owner)
     }
 
-    override fun onPause(owner: LifecycleHolder) {
+    override fun onPause(owner: LifecycleOwner) {
         viewLifecycleOwner.onPause(owner)
     }
 
-    override fun onStop(owner: LifecycleHolder) {
+    override fun onStop(owner: LifecycleOwner) {
         viewLifecycleOwner.onStop(owner)
     }
 
-    override fun onDestroy(owner: LifecycleHolder) {
+    override fun onDestroy(owner: LifecycleOwner) {
         viewLifecycleOwner.onDestroy(owner)
     }
 

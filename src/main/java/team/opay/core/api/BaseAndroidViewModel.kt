@@ -12,7 +12,7 @@ import team.opay.core.android.arch.ApiError
 import team.opay.core.android.arch.Resource
 import team.opay.core.android.arch.Status
 import team.opay.pay.util.FlowBus
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.asLiveDataWithCode
 
 open class BaseAndroidViewModel(appLi: Application) : AndroidViewModel(appLi) {
@@ -24,7 +24,7 @@ open class BaseAndroidViewModel(appLi: Application) : AndroidViewModel(appLi) {
 
     val sessionSuccessLiveData: MutableLiveData<String> by lazy { MutableLiveData() }
 
-    fun getSessions(lifecycleOwner: LifecycleHolder) {
+    fun getSessions(lifecycleOwner: LifecycleOwner) {
         viewModelScope.launch(Dispatchers.IO) {
             val request = GraphQL.create(getApplication<Application>())
             val user: LiveData<Resource<GraphQL.Schema>> = request.flowQuery(GraphQL.sessionRequest())

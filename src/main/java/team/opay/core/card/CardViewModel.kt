@@ -22,7 +22,7 @@ import team.opay.pay.account.Login
 import team.opay.pay.account.verify.VerifyRepository
 import team.opay.pay.android.ToastUtils
 import unnamed.CardApi
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.SessionProvider
 import unnamed.getOpayApplication
 import unnamed.observeResource
@@ -838,7 +838,7 @@ class CardViewModel(private val dataRepository: CardDataRepository, private val 
 
     }
 
-    fun requestPhysicalDetail(lifecycleOwner: LifecycleHolder, cardDetailReq: CardDetailReq) {
+    fun requestPhysicalDetail(lifecycleOwner: LifecycleOwner, cardDetailReq: CardDetailReq) {
         // Loading is set before the request is built, so the indicator appears even before the
         // first LOADING emission; every terminal status clears it.
         loadingLiveData.postValue(true)
@@ -877,7 +877,7 @@ class CardViewModel(private val dataRepository: CardDataRepository, private val 
 
     }
 
-    fun requestVirtualDetail(lifecycleOwner: LifecycleHolder, req: CardDetailReq) {
+    fun requestVirtualDetail(lifecycleOwner: LifecycleOwner, req: CardDetailReq) {
         loadingLiveData.postValue(true)
 
         val rsp = GraphQL.instance.getService(getOpayApplication(), CardApi::class.java).virtualCardDetail(req)
@@ -941,7 +941,7 @@ class CardViewModel(private val dataRepository: CardDataRepository, private val 
         return list
     }
 
-    fun confirmCardClose(lifecycleOwner: LifecycleHolder) {
+    fun confirmCardClose(lifecycleOwner: LifecycleOwner) {
 
         loadingLiveData.postValue(true)
 
@@ -972,7 +972,7 @@ class CardViewModel(private val dataRepository: CardDataRepository, private val 
 
     }
 
-    fun requestVirtualCardNow(lifecycleOwner: LifecycleHolder, virtualRequestNowReq: VirtualRequestNowReq, jumpUrl: String?) {
+    fun requestVirtualCardNow(lifecycleOwner: LifecycleOwner, virtualRequestNowReq: VirtualRequestNowReq, jumpUrl: String?) {
         loadingLiveData.postValue(true)
 
         // The jump URL is passed through in both outcomes so the observer can continue navigation
@@ -999,7 +999,7 @@ class CardViewModel(private val dataRepository: CardDataRepository, private val 
         })
     }
 
-    fun requestPhysicalCardNow(lifecycleOwner: LifecycleHolder, physicalRequestNowReq: PhysicalRequestNowReq, jumpUrl: String?) {
+    fun requestPhysicalCardNow(lifecycleOwner: LifecycleOwner, physicalRequestNowReq: PhysicalRequestNowReq, jumpUrl: String?) {
         loadingLiveData.postValue(true)
         dataRepository.requestPhysicalCard(physicalRequestNowReq).observe(lifecycleOwner, Observer {
             when (it.status) {
@@ -1053,7 +1053,7 @@ class CardViewModel(private val dataRepository: CardDataRepository, private val 
         return timestamp - time > showRate * 24L * 60 * 60 * 1000
     }
 
-    fun fetchHoldingTransactionLabel(classify: String, lifecycleOwner: LifecycleHolder) {
+    fun fetchHoldingTransactionLabel(classify: String, lifecycleOwner: LifecycleOwner) {
         RequestBuilder<CardHoldingTransaction>()
                 .withViewModel(this)
                 .withCall(cardApi.holdingTransaction(CardClassify(classify)))

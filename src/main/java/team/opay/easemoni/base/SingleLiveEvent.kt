@@ -4,7 +4,7 @@ import androidx.annotation.MainThread
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import java.util.concurrent.atomic.AtomicBoolean
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * A lifecycle-aware observable that sends only new updates after subscription.
@@ -18,7 +18,7 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
     private val pending:AtomicBoolean = AtomicBoolean(false)
 
     @MainThread
-    override fun observe(owner: LifecycleHolder, observer: Observer<in T>) {
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
 
         // compareAndSet lets only one observer take each value; re-subscribing after rotation sees
         // no pending update.

@@ -4,13 +4,13 @@ import android.os.Handler
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Registers itself on the lifecycle when constructed, so it must be built where adding an observer
  * is allowed.
  */
-abstract class OKashCountDownHandler(private val lifecycleOwner: LifecycleHolder) :
+abstract class OKashCountDownHandler(private val lifecycleOwner: LifecycleOwner) :
     Handler(), LifecycleObserver {
     init {
         observeLifecycle()

@@ -2,13 +2,13 @@ package team.opay.easemoni.countdown
 
 import android.os.Message
 import android.os.SystemClock
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.logDebug
 
 abstract class OKashCountDownTimer(
     private val millisInFuture: Long,
     private val countDownInterval: Long,
-    private val lifecycleOwner: LifecycleHolder
+    private val lifecycleOwner: LifecycleOwner
 ) {
     private var mStopTimeInFuture: Long = 0L
     private var mCancelled = false

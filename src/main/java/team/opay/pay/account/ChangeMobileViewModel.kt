@@ -14,7 +14,7 @@ import team.opay.core.kotlin.doNothing
 import team.opay.pay.account.otp.OtpChannel
 import team.opay.pay.analytics.PayAnalytics
 import team.opay.pay.kyc.base.ErrorMsg
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.observeData
 
 /**
@@ -51,7 +51,7 @@ class ChangeMobileViewModel(
      * Observes verification through lifecycleOwner, so updates stop once that owner ends; each
      * update is logged under the same event name with is_success Y or N.
      */
-    fun updateMobileVerifyOtp(lifecycleOwner: LifecycleHolder, phoneNumber: String, otp: String, country: Country, otpChannel: OtpChannel?, scene : String) {
+    fun updateMobileVerifyOtp(lifecycleOwner: LifecycleOwner, phoneNumber: String, otp: String, country: Country, otpChannel: OtpChannel?, scene : String) {
 
 
 

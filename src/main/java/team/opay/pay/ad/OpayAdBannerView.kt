@@ -38,7 +38,7 @@ import unnamed.CommonPayBannerItemBinding
 import androidx.core.content.ContextCompat
 import unnamed.HomeAdDelegate
 import unnamed.LayoutTransferContactsFooterBinding
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.OsdkCommonPayBannerBinding
 import unnamed.clickWithTrigger
 import unnamed.loadImageRes
@@ -83,7 +83,7 @@ class OpayAdBannerView @JvmOverloads constructor(context: Context, attrs: Attrib
         super.setVisibility(mPager?.let { visibility } ?: GONE)
     }
 
-    var lifecycleOwner: LifecycleHolder? = null
+    var lifecycleOwner: LifecycleOwner? = null
 
 
     fun setAnnouncements(list: List<AnnouncementDataRsp>) {
@@ -188,7 +188,7 @@ class OpayAdBannerView @JvmOverloads constructor(context: Context, attrs: Attrib
             }
         }
 
-        ((findViewTreeLifecycleOwner() ?: (context as? LifecycleHolder))?.let {
+        ((findViewTreeLifecycleOwner() ?: (context as? LifecycleOwner))?.let {
             FlowBus.observe(it, "admob_fail_load_key") { event: AdmobFailLoadEvent -> onFailBanner(event) }
             FlowBus.observe(it, "admob_success_load_key") { event: AdmobSuccessLoadEvent -> onSuccessBanner(event) }
         })

@@ -10,7 +10,7 @@ import team.opay.pay.api.ADData
 import team.opay.pay.api.AllAnnouncementDataRsp
 import team.opay.pay.api.AllAnnouncementReq
 import team.opay.pay.api.AnnouncementReq
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 
 class OpayAdBannerViewModel(private val repository: OpayAdBannerRepository, app: Application) :
     AndroidViewModel(app) {
@@ -27,7 +27,7 @@ class OpayAdBannerViewModel(private val repository: OpayAdBannerRepository, app:
         repository.getAdList(req, saveCache)
 
 
-    fun loadAnnouncements(lifecycleOwner: LifecycleHolder, codes: List<String>, saveCache: Boolean = false) {
+    fun loadAnnouncements(lifecycleOwner: LifecycleOwner, codes: List<String>, saveCache: Boolean = false) {
         val req = codes.map { AnnouncementReq(it) }.let { AllAnnouncementReq(it) }
 
         fetchAllAnnouncements(req, saveCache).observe(lifecycleOwner) { resource ->

@@ -20,7 +20,7 @@ import team.opay.pay.home.pay.ServicesDao
 import team.opay.pay.payment.ServiceViewModel
 import team.opay.pay.payment.TopupRepository
 import team.opay.pay.transaction.DataConfigRequest
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.MoneyFormatter
 import unnamed.PaymentApiService
 import unnamed.SessionProvider
@@ -129,7 +129,7 @@ class CashViewModel(
 
     fun setServices(
         serviceId: GraphQL.ServiceId,
-        lifecycleOwner: LifecycleHolder,
+        lifecycleOwner: LifecycleOwner,
         block: (Boolean) -> Unit
     ) {
 
@@ -151,7 +151,7 @@ class CashViewModel(
 
     fun transferValidLiveData(
         serviceId: GraphQL.ServiceId,
-        lifecycleOwner: LifecycleHolder
+        lifecycleOwner: LifecycleOwner
     ): LiveData<Boolean> {
         // The returned LiveData emits at once from current flags, before the service lookup
         // completes.
@@ -179,7 +179,7 @@ class CashViewModel(
 
     fun getAdData(
         code: String,
-        lifecycleOwner: LifecycleHolder,
+        lifecycleOwner: LifecycleOwner,
         block: (List<AdDataRsp.Data.Ads.Ad?>) -> Unit
     ) {
         val data = AdDataReqBody(code, code)

@@ -30,14 +30,14 @@ import unnamed.ActivityStack
 import unnamed.HiltVoucherView
 import unnamed.IdRes2
 import unnamed.LayoutIds2
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.MoneyFormatter
 import unnamed.ToastUtils
 import unnamed.bind
 
 class OpayVoucherView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : HiltVoucherView(context, attrs, defStyleAttr), LifecycleHolder {
+) : HiltVoucherView(context, attrs, defStyleAttr), LifecycleOwner {
 
     var getVoucherSuccessCallback: (() -> Unit)? = null
     var useVoucherClickCallback: ((QueryVoucherItem) -> Unit)? = null

@@ -18,7 +18,7 @@ import team.opay.core.android.getFormattedStringRes
 import team.opay.core.api.GraphQL
 import team.opay.pay.api.GetVouchersBody
 import team.opay.pay.api.QueryVoucherItem
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.LiveDataObserver
 import unnamed.ResStrings
 import unnamed.TextLineCounter
@@ -59,7 +59,7 @@ class OpayVoucherViewModel(private val app:Application, private val obtainCoupon
         }
     }
 
-    fun getVoucher(id: String, lifecycleOwner: LifecycleHolder, callback: (success: Boolean, msg: String) -> Unit){
+    fun getVoucher(id: String, lifecycleOwner: LifecycleOwner, callback: (success: Boolean, msg: String) -> Unit){
         val body = GetVouchersBody(
             moduleType = "2",
             moduleId = "9999999",
@@ -109,7 +109,7 @@ class OpayVoucherViewModel(private val app:Application, private val obtainCoupon
         }
     }
 
-    fun queryVouchers(serviceType: GraphQL.ServiceType, lifecycleOwner: LifecycleHolder){
+    fun queryVouchers(serviceType: GraphQL.ServiceType, lifecycleOwner: LifecycleOwner){
         // Both caches are cleared so the mediator cannot fire until both new responses have
         // arrived.
         vouchers = null

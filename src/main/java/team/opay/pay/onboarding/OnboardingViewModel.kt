@@ -39,7 +39,7 @@ import team.opay.pay.pin.VerifyRegisterOtpResult
 import unnamed.ColorRes5
 import unnamed.ColorUtils3
 import unnamed.DrawableResources
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.ResStrings
 import unnamed.observeOneShot
 
@@ -288,7 +288,7 @@ class OnboardingViewModel(
     }
 
 
-    fun fetchGuide(lifecycleOwner: LifecycleHolder) {
+    fun fetchGuide(lifecycleOwner: LifecycleOwner) {
         // Failures and null data leave the previous guide value in place.
         accountStepRepository.getGuide(GuideRequest()).observeOneShot(lifecycleOwner) {
             when (it?.status) {
@@ -301,7 +301,7 @@ class OnboardingViewModel(
     }
 
 
-    fun getConfig(viewLifecycleOwner: LifecycleHolder, source: String) {
+    fun getConfig(viewLifecycleOwner: LifecycleOwner, source: String) {
         repository.fetchSettings(this).observeOneShot(viewLifecycleOwner) {
             when (it?.status) {
                 // LOADING is handled too, so data delivered with a loading state is applied before

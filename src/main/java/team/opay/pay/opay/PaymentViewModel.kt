@@ -54,7 +54,7 @@ import team.opay.pay.wallet.OneButtonDialog
 import team.opay.pay.wallet.OneButtonDialogData
 import unnamed.AnalyticsTracker2
 import unnamed.CashierApi
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.LiveDataObserver
 import unnamed.OpayHelper
 import unnamed.PaymentApiService
@@ -496,7 +496,7 @@ class PaymentViewModel(
     }
 
     private fun requestTransferPreOrder(
-        owner: LifecycleHolder,
+        owner: LifecycleOwner,
         activity: FragmentActivity,
         request: TransferPreOrder,
         next: (orderNo: String) -> Unit
@@ -700,7 +700,7 @@ class PaymentViewModel(
     }
 
 
-    fun bindAmountChanges(amountEditText: EditText, lifecycleOwner: LifecycleHolder) {
+    fun bindAmountChanges(amountEditText: EditText, lifecycleOwner: LifecycleOwner) {
         // When the tips dialog asks to change the amount, the keyboard is reopened on the amount
         // field with the cursor at the end. The listener is tied to the owner's lifecycle.
         FlowBus.listenTo<Any>(lifecycleOwner, "change_amount_from_tips_dialog") {
@@ -713,7 +713,7 @@ class PaymentViewModel(
         orderId: String,
         errCode: String,
         errMsg: String,
-        lifecycleOwner: LifecycleHolder
+        lifecycleOwner: LifecycleOwner
     ) {
         // Fire-and-forget: the result is observed only so that the call runs under the owner's
         // lifecycle, and it is then ignored.

@@ -13,7 +13,7 @@ import team.opay.pay.kyc.base.ErrorMsg
 import team.opay.pay.payment.record.RechargeBeneficiaryData
 import team.opay.pay.payment.tv.TvAccountV3Data
 
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.observeWith
 import unnamed.PaymentApi
 import unnamed.isLoading
@@ -93,7 +93,7 @@ class BeneficiaryViewModel(application: Application) : AndroidViewModel(applicat
     /**
      * 查询用户的已存列表
      */
-    fun queryBeneficiary(request: BeneficiaryReq, lifecycleOwner: LifecycleHolder) {
+    fun queryBeneficiary(request: BeneficiaryReq, lifecycleOwner: LifecycleOwner) {
         RequestBuilder<ArrayList<RechargeBeneficiaryData>>()
             .withViewModel(this)
             .withCall(api.querySaveBeneficiary(request))
@@ -133,7 +133,7 @@ class BeneficiaryViewModel(application: Application) : AndroidViewModel(applicat
         }
     }
 
-    fun saveRecentAccount(request: SaveBeneficiaryReq, lifecycleOwner: LifecycleHolder) {
+    fun saveRecentAccount(request: SaveBeneficiaryReq, lifecycleOwner: LifecycleOwner) {
         RequestBuilder<Boolean>()
             .withViewModel(this)
             .withCall(api.saveBeneficiary(request))
@@ -152,7 +152,7 @@ class BeneficiaryViewModel(application: Application) : AndroidViewModel(applicat
             }
     }
 
-    fun deleteBeneficiary(request: DeleteBeneficiaryReq, lifecycleOwner: LifecycleHolder) {
+    fun deleteBeneficiary(request: DeleteBeneficiaryReq, lifecycleOwner: LifecycleOwner) {
         RequestBuilder<Boolean>()
             .withViewModel(this)
             .withCall(api.deleteSaveBeneficiary(request))

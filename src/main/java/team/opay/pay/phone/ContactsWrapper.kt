@@ -11,7 +11,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import team.opay.core.android.showConfirmationWithTitle
 import team.opay.core.phone.getPhoneHintRes
 import team.opay.pay.android.views.DetailInputText
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.LifecycleListener
 import unnamed.StringResourceIds10
 import unnamed.bindContactPickerActivity
@@ -23,7 +23,7 @@ class ContactsWrapper private constructor(
     private val detailInputText: DetailInputText,
     private val contactsHandler: ContactsHandler,
     private val activity: Activity,
-    lifecycleOwner: LifecycleHolder
+    lifecycleOwner: LifecycleOwner
 ) {
 
     /**

@@ -9,7 +9,7 @@ import team.opay.core.kotlin.doNothing
 import team.opay.pay.payment.PaymentRepository
 import team.opay.pay.payment.ServiceViewModel
 
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.SessionProvider
 import unnamed.observe
 
@@ -39,7 +39,7 @@ class NewRequestMoneyViewModel(
      *  取消请求金钱
      *
      * */
-    fun cancelRequestMoney(request: RequestMoneyDetailReq,lifecycleOwner: LifecycleHolder, block: () -> Unit) {
+    fun cancelRequestMoney(request: RequestMoneyDetailReq,lifecycleOwner: LifecycleOwner, block: () -> Unit) {
         // The block runs only on success; errors go to errorMessage instead.
         paymentRepository.cancelRequestMoney(request).observe(lifecycleOwner) {
             when {
@@ -70,7 +70,7 @@ class NewRequestMoneyViewModel(
      *
      * */
 
-    fun preOrderDetail(request: RequestMoneyDetailReq,lifecycleOwner: LifecycleHolder, block: (RequestMoneyDetailRsp) -> Unit) {
+    fun preOrderDetail(request: RequestMoneyDetailReq,lifecycleOwner: LifecycleOwner, block: (RequestMoneyDetailRsp) -> Unit) {
         paymentRepository.preOrderDetail(request).observe(lifecycleOwner) {
             when {
                 it == null -> {
@@ -97,7 +97,7 @@ class NewRequestMoneyViewModel(
      * 请求钱列表
      *
      */
-    fun requestMoneyRecords(request: RequestMoneyListReq,lifecycleOwner: LifecycleHolder,needLoading:Boolean, block: (List<RequestMoneyListData>?,Boolean) -> Unit) {
+    fun requestMoneyRecords(request: RequestMoneyListReq,lifecycleOwner: LifecycleOwner,needLoading:Boolean, block: (List<RequestMoneyListData>?,Boolean) -> Unit) {
         paymentRepository.requestMoneyRecords(request).observe(lifecycleOwner) {
             when {
                 it == null -> {

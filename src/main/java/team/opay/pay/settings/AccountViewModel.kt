@@ -23,7 +23,7 @@ import team.opay.pay.kyc.SignAgreeRequest
 import team.opay.pay.kyc.SignAgreementRepository
 import team.opay.pay.util.SingleLiveEvent
 import unnamed.DownloadListener2
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.RequestManager
 import unnamed.SessionProvider
 import unnamed.VerificationWebService
@@ -89,7 +89,7 @@ class AccountViewModel(
         }
     }
 
-    fun signAgreement(lifecycleOwner: LifecycleHolder, req: SignAgreeRequest? = null) {
+    fun signAgreement(lifecycleOwner: LifecycleOwner, req: SignAgreeRequest? = null) {
         val liveData = signAgreementRepository.signAgreement(req ?: SignAgreeRequest())
         // Each call registers a new observer on a fresh LiveData, so repeated calls each report
         // their own result.

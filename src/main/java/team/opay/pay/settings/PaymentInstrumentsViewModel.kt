@@ -13,7 +13,7 @@ import team.opay.core.payment.instruments.PaymentInstrumentsRepository
 import team.opay.pay.envconfigapi.ConfigStorage
 import team.opay.pay.util.FlowBus
 import unnamed.OpayHelper as AppHelper
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.PaymentInstrument
 import unnamed.observeData
 
@@ -34,7 +34,7 @@ class PaymentInstrumentsViewModel(
      * Requests both card and account instruments; loading is true only while the resource reports
      * loading, and a null resource clears it.
      */
-    fun getAllBindCard(lifecycleOwner: LifecycleHolder) {
+    fun getAllBindCard(lifecycleOwner: LifecycleOwner) {
         repository.listInstruments(
             PaymentInstrumentListRequest(
                 instrumentType = listOf("CARD", "ACCOUNT"),
@@ -54,7 +54,7 @@ class PaymentInstrumentsViewModel(
         }
     }
 
-    fun removeInstrument(cardId: String, lifecycleOwner: LifecycleHolder, block: () -> Unit) {
+    fun removeInstrument(cardId: String, lifecycleOwner: LifecycleOwner, block: () -> Unit) {
         repository.removeInstrument(cardId).observeData(lifecycleOwner) { resource ->
             loading.setValue(resource?.isLoading == true)
             when (resource?.status) {

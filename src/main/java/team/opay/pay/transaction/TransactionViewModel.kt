@@ -15,7 +15,7 @@ import team.opay.pay.api.AnnouncementDataRsp
 import team.opay.pay.api.AnnouncementReq
 import team.opay.pay.kyc.base.ErrorMsg
 import team.opay.pay.util.SingleLiveEvent
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.MoneyFormatter
 import unnamed.OpayHelper
 import unnamed.PaymentApiService
@@ -85,7 +85,7 @@ class TransactionViewModel(
     }
 
     //获取服务器时间
-    fun loadServerTime(lifecycleOwner: LifecycleHolder) {
+    fun loadServerTime(lifecycleOwner: LifecycleOwner) {
         val result =
             RequestBuilder<Long>()
                 .withViewModel(this)
@@ -189,7 +189,7 @@ class TransactionViewModel(
     /**
      * 获取交易列表
      */
-    fun fetchTransactionHistory(viewLifecycleOwner: LifecycleHolder, isFirstPage: Boolean = true,
+    fun fetchTransactionHistory(viewLifecycleOwner: LifecycleOwner, isFirstPage: Boolean = true,
                                 otherTrader: String = "", sourcePage: String = "", currentAccount: String? = null) {
         // A second call while a load is in flight is dropped. The flag is set synchronously, so
         // only one history request runs at a time.

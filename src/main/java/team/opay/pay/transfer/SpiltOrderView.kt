@@ -18,7 +18,7 @@ import team.opay.core.api.graphql.SplitOrderResponse
 import team.opay.pay.android.views.NoticeAmountInputView
 import team.opay.pay.util.FlowBus
 import unnamed.LayoutResourceIds
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.SplitOrderConfigBinding
 import unnamed.ViewInflater
 
@@ -32,7 +32,7 @@ class SpiltOrderView @JvmOverloads constructor(context: Context, attrs: Attribut
     private val binding = SplitOrderConfigBinding.bind(ViewInflater.inflateLayout(this, LayoutResourceIds.view_split_order_config))
     private var selectedRadio: RadioButton? = null
     var onActionListener: OnActionListener? = null
-    private lateinit var owner: LifecycleHolder
+    private lateinit var owner: LifecycleOwner
     private var amountInput: NoticeAmountInputView? = null
     var spiltStatus = false
     private var orderResponse: SplitOrderResponse? = null
@@ -41,14 +41,14 @@ class SpiltOrderView @JvmOverloads constructor(context: Context, attrs: Attribut
         addView(binding.root)
     }
 
-    fun bindAmountInput(amountInput: NoticeAmountInputView, owner: LifecycleHolder) {
+    fun bindAmountInput(amountInput: NoticeAmountInputView, owner: LifecycleOwner) {
         this.amountInput = amountInput
         this.owner = owner
         amountInput.inputText?.addTextChangedListener(AmountTextWatcher(owner, this, amountInput))
         observeConfig(owner)
     }
 
-    class AmountTextWatcher(lifecycleOwner: LifecycleHolder, view: SpiltOrderView, amountInteger: NoticeAmountInputView) :
+    class AmountTextWatcher(lifecycleOwner: LifecycleOwner, view: SpiltOrderView, amountInteger: NoticeAmountInputView) :
         SafeDelayedTextWatcher(lifecycleOwner) {
         private val amountInput = amountInteger
         private val view = view
@@ -109,7 +109,7 @@ class SpiltOrderView @JvmOverloads constructor(context: Context, attrs: Attribut
         }
     }
 
-    fun observeConfig(lifecycleOwner: LifecycleHolder) {
+    fun observeConfig(lifecycleOwner: LifecycleOwner) {
         FlowBus.observe<SplitOrderResponse?>(lifecycleOwner, "split_order_config") {
             this.orderResponse = it
             // A null config hides the view, and since orderResponse is now null, later amount

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import java.util.concurrent.atomic.AtomicBoolean
 import team.opay.olog.OLogger
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 
 class SingleLiveEvent<T> : MutableLiveData<T>() {
     /**
@@ -13,7 +13,7 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
      */
     private val pending = AtomicBoolean(false)
 
-    override fun observe(owner: LifecycleHolder, observer: Observer<in T>) {
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         // Only one wrapped observer can win compareAndSet, so other observers miss the value.
         if (hasActiveObservers()) {
             OLogger.warn(

@@ -5,7 +5,7 @@ import android.animation.ValueAnimator
 import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.widget.ViewPager2
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 
 class ViewPager2Helper {
 
@@ -15,7 +15,7 @@ class ViewPager2Helper {
      */
     private var currentOffset = 0
 
-    fun scrollToItemAnimated(lifecycleOwner: LifecycleHolder, pager: ViewPager2, item: Int, duration: Long) {
+    fun scrollToItemAnimated(lifecycleOwner: LifecycleOwner, pager: ViewPager2, item: Int, duration: Long) {
         if (lifecycleOwner.lifecycle.currentState == Lifecycle.State.DESTROYED) return
         currentOffset = 0
         // One page width per item of distance. For example, a width of 1080 going from item 1 to
@@ -35,7 +35,7 @@ class ViewPager2Helper {
      * Any fake drag in progress is ended first; setCurrentItem is only attempted when endFakeDrag
      * succeeds.
      */
-    fun jumpToItem(lifecycleOwner: LifecycleHolder, pager: ViewPager2?, item: Int) {
+    fun jumpToItem(lifecycleOwner: LifecycleOwner, pager: ViewPager2?, item: Int) {
         if (lifecycleOwner.lifecycle.currentState == Lifecycle.State.DESTROYED) return
         pager?.apply {
             if (pager.isFakeDragging) {
@@ -54,7 +54,7 @@ class ViewPager2Helper {
     }
 
     private fun applyAnimatedOffset(
-        lifecycleOwner: LifecycleHolder,
+        lifecycleOwner: LifecycleOwner,
         helper: ViewPager2Helper,
         pager: ViewPager2,
         animation: ValueAnimator
@@ -69,7 +69,7 @@ class ViewPager2Helper {
     }
 
     class PagerAnimatorListener(
-        private val lifecycleOwner: LifecycleHolder,
+        private val lifecycleOwner: LifecycleOwner,
         private val pager: ViewPager2?
     ) :
         Animator.AnimatorListener {

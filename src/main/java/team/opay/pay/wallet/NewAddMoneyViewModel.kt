@@ -21,7 +21,7 @@ import team.opay.pay.wallet.view.NewAddMoneyInputUiState
 import team.opay.pay.wallet.view.NewAddMoneyUiIntent
 
 import unnamed.Dispatchers
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
@@ -167,7 +167,7 @@ class NewAddMoneyViewModel(
         }
     }
 
-    fun fetchLimitInfo(lifecycleOwner: LifecycleHolder) {
+    fun fetchLimitInfo(lifecycleOwner: LifecycleOwner) {
         lifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             // The limits are only stored here. They take effect at the next updateLimits call, for
             // example when an instrument is selected.
@@ -186,7 +186,7 @@ class NewAddMoneyViewModel(
 
     private var sourceFrom: String? = null
 
-    fun initFromArguments(argment: Bundle, lifecycleOwner: LifecycleHolder) {
+    fun initFromArguments(argment: Bundle, lifecycleOwner: LifecycleOwner) {
         sourceFrom = argment.getString("key_source_from")
         amountInput = argment.getString("input_amount") ?: ""
         // A missing or non-numeric prefill becomes 0, which skips the clamping in updateLimits.

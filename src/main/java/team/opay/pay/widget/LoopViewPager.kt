@@ -26,7 +26,7 @@ import unnamed.setVisible
 import unnamed.HomeAdDelegate
 import unnamed.IdResources
 import unnamed.LayoutResources
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.StyleableResources
 import unnamed.getLifecycleOwner
 
@@ -62,8 +62,8 @@ open class LoopViewPager<T> : ConstraintLayout, View.OnAttachStateChangeListener
      * Looks up a lifecycle owner from the view tree first and falls back to the context; it may be
      * null.
      */
-    private fun getOwner(): LifecycleHolder? =
-        this.getLifecycleOwner() ?: (context as? LifecycleHolder)
+    private fun getOwner(): LifecycleOwner? =
+        this.getLifecycleOwner() ?: (context as? LifecycleOwner)
 
     /**
      * 开启自动轮播

@@ -21,7 +21,7 @@ import team.opay.core.http.arch.Status
 import unnamed.ComponentObserver
 import unnamed.DrawableIds5
 import unnamed.EventTracker2
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.ProviderItemListBannerBinding
 import unnamed.SchemeLauncher
 import unnamed.StyleableIds
@@ -41,7 +41,7 @@ import unnamed.setVisible
 class ListBannerView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-) : RecyclerView(context, attrs), LifecycleHolder, ComponentObserver {
+) : RecyclerView(context, attrs), LifecycleOwner, ComponentObserver {
 
     // Lifecycle state and callbacks are forwarded to this owner
     private val viewLifecycleOwner = ViewLifecycleOwner()
@@ -186,27 +186,27 @@ class ListBannerView @JvmOverloads constructor(
     /**
      * Host lifecycle callbacks are forwarded unchanged to the view's own lifecycle owner.
      */
-    override fun onCreate(owner: LifecycleHolder) {
+    override fun onCreate(owner: LifecycleOwner) {
         viewLifecycleOwner.onCreate(owner)
     }
 
-    override fun onStart(owner: LifecycleHolder) {
+    override fun onStart(owner: LifecycleOwner) {
         viewLifecycleOwner.onStart(owner)
     }
 
-    override fun onResume(owner: LifecycleHolder) {
+    override fun onResume(owner: LifecycleOwner) {
         viewLifecycleOwner.onResume(owner)
     }
 
-    override fun onPause(owner: LifecycleHolder) {
+    override fun onPause(owner: LifecycleOwner) {
         viewLifecycleOwner.onPause(owner)
     }
 
-    override fun onStop(owner: LifecycleHolder) {
+    override fun onStop(owner: LifecycleOwner) {
         viewLifecycleOwner.onStop(owner)
     }
 
-    override fun onDestroy(owner: LifecycleHolder) {
+    override fun onDestroy(owner: LifecycleOwner) {
         viewLifecycleOwner.onDestroy(owner)
     }
 

@@ -6,12 +6,12 @@ import kotlin.math.abs
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.LifecycleScopes
 import unnamed.orDefault
 
 abstract class SafeDelayedTextWatcher(
-  private val lifecycleOwner: LifecycleHolder,
+  private val lifecycleOwner: LifecycleOwner,
   private val delayMillis: Long = 200L
 ) :
   TextWatcher {

@@ -3,7 +3,7 @@ package team.opay.core.http.internal
 import androidx.lifecycle.Lifecycle
 import unnamed.CashierLogger
 import unnamed.ComponentObserver
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.isLifecycleInState
 
 /**
@@ -32,7 +32,7 @@ class PagingResultWrapper<T>(
         }
     }
 
-    override fun onDestroy(owner: LifecycleHolder) {
+    override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
         CashierLogger.logger.logInfo("PagingResultWrapper.onDestroy")
         lifecycle.removeObserver(this)

@@ -3,7 +3,7 @@ package team.opay.core.http.internal
 import androidx.lifecycle.Lifecycle
 import unnamed.CashierLogger
 import unnamed.ComponentObserver
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.isLifecycleInState
 
 /**
@@ -31,7 +31,7 @@ class PagingResultWrapper2<R, T>(
         }
     }
 
-    override fun onDestroy(owner: LifecycleHolder) {
+    override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
         CashierLogger.logger.logInfo("PagingResultWrapper2.onDestroy")
         lifecycle.removeObserver(this)

@@ -3,14 +3,14 @@ package team.opay.easemoni.module.otpauth
 import androidx.lifecycle.MutableLiveData
 import java.util.concurrent.TimeUnit
 import team.opay.easemoni.countdown.OKashCountDownTimer
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Countdown that only publishes whole seconds to its own LiveData and stores nothing.
  */
 internal class CountDownLiveDataTimer(
     millisInFuture: Long,
-    lifecycleOwner: LifecycleHolder,
+    lifecycleOwner: LifecycleOwner,
     val data: MutableLiveData<Long>,
     countDownInterval: Long
 ) : OKashCountDownTimer(millisInFuture, countDownInterval, lifecycleOwner) {

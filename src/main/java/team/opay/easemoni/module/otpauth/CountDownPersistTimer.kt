@@ -4,7 +4,7 @@ import android.os.SystemClock
 import java.util.concurrent.TimeUnit
 import team.opay.easemoni.countdown.OKashCountDownTimer
 import unnamed.EaseMoniStorage
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Countdown that writes remaining time to storage when paused or cancelled, so startOtpCountDown
@@ -12,7 +12,7 @@ import unnamed.LifecycleHolder
  */
 internal class CountDownPersistTimer(
     millisInFuture: Long,
-    lifecycleOwner: LifecycleHolder,
+    lifecycleOwner: LifecycleOwner,
     val model: OKashOTPAuthViewModel,
     countDownInterval: Long
 ) : OKashCountDownTimer(millisInFuture, countDownInterval, lifecycleOwner) {

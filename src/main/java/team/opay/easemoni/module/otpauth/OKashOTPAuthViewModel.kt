@@ -26,7 +26,7 @@ import team.opay.easemoni.utils.showToast
 import unnamed.AnalyticsTracker
 import unnamed.AppHolder
 import unnamed.EaseMoniStorage
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.StringResourceIds
 import unnamed.logDebug
 import unnamed.observeApi
@@ -137,7 +137,7 @@ class OKashOTPAuthViewModel(
         }
     }
 
-    private fun startCountDown(lifecycleOwner: LifecycleHolder, waitTime: Long) {
+    private fun startCountDown(lifecycleOwner: LifecycleOwner, waitTime: Long) {
         // Cancelling first keeps a single timer running; a cancelled persist timer saves its
         // remaining time if any is left.
         cancelCountDown() // cancel exist timer
@@ -169,7 +169,7 @@ class OKashOTPAuthViewModel(
      * 否则，从服务器获取otp code短信验证码
      */
     fun startOtpCountDown(
-            lifecycleOwner: LifecycleHolder,
+            lifecycleOwner: LifecycleOwner,
             otpReq: CaptchaReq
     ) {
         this.otpReq = otpReq
@@ -285,7 +285,7 @@ class OKashOTPAuthViewModel(
         }
     }
 
-    fun startCountDownData(lifecycleOwner: LifecycleHolder, waitTime: Long): MutableLiveData<Long> {
+    fun startCountDownData(lifecycleOwner: LifecycleOwner, waitTime: Long): MutableLiveData<Long> {
         val livedata = MutableLiveData<Long>()
         // A non-positive wait is emitted immediately (0 or negative seconds) with no timer
         // started.

@@ -5,12 +5,12 @@ import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Handler that ties itself to a lifecycle when constructed and drops queued work on destroy.
  */
-abstract class SmsContentHandler(looper: Looper, private val lifecycleOwner: LifecycleHolder) : Handler(looper), LifecycleObserver {
+abstract class SmsContentHandler(looper: Looper, private val lifecycleOwner: LifecycleOwner) : Handler(looper), LifecycleObserver {
 
     init {
         registerLifecycle()

@@ -12,7 +12,7 @@ import android.provider.Telephony
 import java.util.Calendar
 import java.util.regex.Pattern
 import team.opay.pay.envconfigapi.ConfigStorage
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import androidx.core.content.ContextCompat
 import unnamed.logDebug
 import unnamed.logWithTag
@@ -35,7 +35,7 @@ class SmsContentObserver {
     private var listening = false
     private var codeCallBack: CodeCallBack? = null
 
-    private class ObserverHandler(lifecycleOwner: LifecycleHolder, looper: Looper) :
+    private class ObserverHandler(lifecycleOwner: LifecycleOwner, looper: Looper) :
         SmsContentHandler(looper, lifecycleOwner) {
 
         override fun onCleanup() {
@@ -55,7 +55,7 @@ class SmsContentObserver {
         listening = false
     }
 
-    constructor(mContext: Context, lifecycleOwner: LifecycleHolder) {
+    constructor(mContext: Context, lifecycleOwner: LifecycleOwner) {
         context = mContext
         // Changes are handled on this dedicated thread, off the main thread, and the callback runs
         // on it too.

@@ -51,7 +51,7 @@ import team.opay.easemoni.utils.createTRAuthDialog
 import unnamed.AnalyticsTracker3
 import unnamed.ApiCallHelper
 import unnamed.EaseMoniStorage
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.VerifyStepsHelper
 import unnamed.logDebug
 
@@ -339,7 +339,7 @@ class EMProfileViewModel(okashRepository: EMProfileRepository) : OKashBaseViewMo
         }
     }
 
-    fun getBvnOtp(req: BvnOtpReq, lifecycleOwner: LifecycleHolder) {
+    fun getBvnOtp(req: BvnOtpReq, lifecycleOwner: LifecycleOwner) {
         val startTime =
             EaseMoniStorage.getLong("count_down_num_key${EaseMoniStorage.mobile}", 0L)
         val elapsedTime =
@@ -622,7 +622,7 @@ class EMProfileViewModel(okashRepository: EMProfileRepository) : OKashBaseViewMo
         countDownTimer?.cancel()
     }
 
-    private fun startCountDown(lifecycleOwner: LifecycleHolder, startTime: Long) {
+    private fun startCountDown(lifecycleOwner: LifecycleOwner, startTime: Long) {
         countDownTimer = object : OKashCountDownTimer(
             startTime,
             COUNT_DOWN_INTERVAL,

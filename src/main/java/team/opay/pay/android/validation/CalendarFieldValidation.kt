@@ -3,7 +3,7 @@ package team.opay.pay.android.validation
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import java.util.Calendar
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * When not required, a null calendar still counts as valid.
@@ -42,7 +42,7 @@ class CalendarFieldValidation(private var isRequired: Boolean = false) {
      * Choosing a date in the decorator updates this value, and validity changes are shown back
      * through the decorator for as long as the owner is alive.
      */
-    fun observeWithDecorator(owner: LifecycleHolder, decorator: CalendarValidationDecorator) {
+    fun observeWithDecorator(owner: LifecycleOwner, decorator: CalendarValidationDecorator) {
         decorator.dateChangeListener = {
             setCalendar(it)
         }

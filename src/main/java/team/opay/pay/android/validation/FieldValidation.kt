@@ -3,7 +3,7 @@ package team.opay.pay.android.validation
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import team.opay.pay.android.views.MaxValueKeyBoardEditText
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.afterTextChanged
 
 /**
@@ -46,7 +46,7 @@ class FieldValidation(
 		return (validateInt(text) == null && validateAmount(text) == null && (required.not() || text.isNotEmpty())) || (required.not() && text.isEmpty())
 	}
 	
-	fun observeWithDecorator(owner : LifecycleHolder, decorator : ValidationDecorator) {
+	fun observeWithDecorator(owner : LifecycleOwner, decorator : ValidationDecorator) {
 		decorator.inputText.afterTextChanged {
 			// MaxValueKeyBoardEditText reports its formatted text instead of the raw characters.
 			updateValue(

@@ -15,7 +15,7 @@ import team.opay.pay.android.views.KeyboardEditText
 import team.opay.pay.android.views.MaxValueKeyBoardEditText
 import team.opay.pay.android.views.NoticeAmountInputView
 import unnamed.DrawableIds
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import androidx.core.widget.doAfterTextChanged
 
 open class ValidationDecorator(
@@ -85,7 +85,7 @@ open class ValidationDecorator(
     /** Swaps the container background for the given validity right away (focused, enabled fields only). */
     fun updateDisplay(invalid: Boolean) = updateBackground(invalid, true)
 
-    fun observeState(owner: LifecycleHolder, validationState: LiveData<ValidationInfo>) {
+    fun observeState(owner: LifecycleOwner, validationState: LiveData<ValidationInfo>) {
         validationState.observe(owner) {
             setInfo(it ?: return@observe)
         }

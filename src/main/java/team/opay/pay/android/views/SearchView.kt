@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import team.opay.core.android.setVisibleOrGone
 import team.opay.core.android.views.SafeDelayedTextWatcher
 import unnamed.ActivityStack
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.SearchViewBinding
 import unnamed.setSingleClickListener
 
@@ -51,7 +51,7 @@ class SearchView : ConstraintLayout {
             onCancelClickListener?.invoke()
         }
 
-        (ActivityStack.getBottomActivity() as? LifecycleHolder)?.let {
+        (ActivityStack.getBottomActivity() as? LifecycleOwner)?.let {
             binding.editSearch.addTextChangedListener(
                 SearchTextWatcher(
                     it,
@@ -70,7 +70,7 @@ class SearchView : ConstraintLayout {
     var afterTextChangeListener: ((Editable?) -> Unit)? = null
 
     private class SearchTextWatcher(
-        lifecycleHolder: LifecycleHolder,
+        lifecycleHolder: LifecycleOwner,
         private val view: SearchView
     ) : SafeDelayedTextWatcher(lifecycleHolder, 200L) {
         /**

@@ -27,7 +27,7 @@ import unnamed.DrawableIds.osdk_ic_status_fail
 import unnamed.DrawableIds.osdk_ic_status_pending
 import unnamed.DrawableIds.out_pay_merchant_icon
 import unnamed.LayoutResourceIds
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.StringIds.payment_failed_description
 import unnamed.ViewIds.body_list
 import unnamed.ViewIds.fail_tv
@@ -46,7 +46,7 @@ import unnamed.loadWithHolder
  * Multi-type result list whose item layouts are picked by itemType; the owner scopes the success
  * animation.
  */
-class OutPayResultAdapter(private val owner: LifecycleHolder) :
+class OutPayResultAdapter(private val owner: LifecycleOwner) :
     BaseMultiItemQuickAdapter<OutPayResultItem, BaseViewHolder>(null) {
 
     companion object {

@@ -14,7 +14,7 @@ import team.opay.pay.transfer.contact.TransferContactRepository
 import team.opay.pay.transfer.contact.bean.QueryUserListBody
 import team.opay.pay.transfer.contact.bean.TransferContactData
 import team.opay.pay.transfer.contact.bean.UserListTransferContactData
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.LifecycleScopes
 
 /**
@@ -27,7 +27,7 @@ class ShareContactViewModel(private val app: Application,private val contactRepo
      * The callback fires on the main thread once for each value the contacts flow emits, and only
      * while the owner is active.
      */
-    fun getLocalMobiles(owner: LifecycleHolder, needSubList: Boolean, callBack: (List<TransferContactData>?) -> Unit) {
+    fun getLocalMobiles(owner: LifecycleOwner, needSubList: Boolean, callBack: (List<TransferContactData>?) -> Unit) {
         val result = MutableLiveData<List<TransferContactData>>()
         result.observe(owner) {
             callBack.invoke(it)
@@ -48,7 +48,7 @@ class ShareContactViewModel(private val app: Application,private val contactRepo
     /**
      * 本地联系人名单
      */
-    fun queryLocalMobiles(owner: LifecycleHolder, callBack: (List<TransferContactData>?) -> Unit) {
+    fun queryLocalMobiles(owner: LifecycleOwner, callBack: (List<TransferContactData>?) -> Unit) {
         // An empty or null contact list ends here without calling the callback at all.
         getLocalMobiles(owner, true) {list->
             if (list.isNullOrEmpty()) return@getLocalMobiles

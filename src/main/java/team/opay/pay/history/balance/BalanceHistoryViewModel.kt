@@ -11,7 +11,7 @@ import team.opay.pay.android.arch.BaseViewModel
 import team.opay.pay.kyc.base.ErrorMsg
 
 import unnamed.DateUtils
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.SessionProvider
 import unnamed.observe
 
@@ -41,7 +41,7 @@ class BalanceHistoryViewModel(val repository: BalanceHistoryRepository,
     var period: String = "Month"
 
     fun fetchBalanceHistoryList(
-        viewLifecycleOwner: LifecycleHolder,
+        viewLifecycleOwner: LifecycleOwner,
         serviceType: String,
         isDividerFirstPage: Boolean,
         threeMonth: String,

@@ -9,7 +9,7 @@ import team.opay.core.kotlin.doNothing
 import team.opay.pay.android.arch.BaseViewModel
 import team.opay.pay.envconfigapi.ConfigStorage
 import team.opay.pay.history.UserTransactionsDetailRepository
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.LiveDataObserver
 import unnamed.OpayHelper
 import unnamed.SessionProvider
@@ -25,7 +25,7 @@ class TransactionDetailsViewModel(
         userTransactionsDetailRepository.getTransactionDetailMap(orderNo)
     fun observeReceipt(
         orderNo: String,
-        lifecycleOwner: LifecycleHolder
+        lifecycleOwner: LifecycleOwner
     ) {
         LiveDataObserver.observe(userTransactionsDetailRepository.getTransactionDetailReceipt(orderNo), lifecycleOwner) {
             // A null resource counts as not loading.

@@ -26,7 +26,7 @@ import team.opay.pay.history.details.pdf.NewPdfDetailAdapter
 import team.opay.pay.history.details.pdf.PdfDetailAdapter
 import androidx.core.content.ContextCompat
 import unnamed.ColorRes5
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.ResourceIds10
 import unnamed.SessionProvider
 import unnamed.ToastHelper
@@ -49,7 +49,7 @@ class TransactionDetailsViewModelV2(
     var currencyAmount = GraphQL.CurrencyAmount.empty()
     var selectedCategory = ""
 
-    fun getTransactionDetailReceipt(orderNo: String, lifecycleOwner: LifecycleHolder) {
+    fun getTransactionDetailReceipt(orderNo: String, lifecycleOwner: LifecycleOwner) {
         // A request already in flight makes this a no-op, so repeated taps do not start a second
         // receipt fetch.
         if (loadingLiveData.value.orDefault(false)) {
@@ -75,7 +75,7 @@ class TransactionDetailsViewModelV2(
         }
     }
 
-    fun getTransactionDetailsV2(viewLifecycleOwner: LifecycleHolder, orderNo: String) {
+    fun getTransactionDetailsV2(viewLifecycleOwner: LifecycleOwner, orderNo: String) {
         observe(
             userTransactionsDetailRepository.getTransactionDetailMapV2(orderNo),
             viewLifecycleOwner
@@ -166,7 +166,7 @@ class TransactionDetailsViewModelV2(
         return list
     }
 
-    fun updateUserSplitStatus(lifecycleOwner: LifecycleHolder, status: Boolean, callback: ((Boolean) -> Unit)) {
+    fun updateUserSplitStatus(lifecycleOwner: LifecycleOwner, status: Boolean, callback: ((Boolean) -> Unit)) {
         // The server takes the toggle as the string "enable" or "disable".
         observe(userTransactionsDetailRepository.updateUserSplitStatus(if(status) "enable" else "disable"), lifecycleOwner) {
             if (it?.status == Status.SUCCESS) {
@@ -239,7 +239,7 @@ class TransactionDetailsViewModelV2(
         return wrapLayout
     }
 
-    fun fetchRefundDetails(viewLifecycleOwner: LifecycleHolder, orderId: String) {
+    fun fetchRefundDetails(viewLifecycleOwner: LifecycleOwner, orderId: String) {
         observe(
             userTransactionsDetailRepository.fetchRefundDetail(orderId),
             viewLifecycleOwner

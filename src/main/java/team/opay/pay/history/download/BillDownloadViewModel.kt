@@ -9,7 +9,7 @@ import java.util.Date
 import team.opay.core.android.arch.RequestBuilder
 import team.opay.core.android.arch.Resource
 import team.opay.core.api.GraphQL
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.PaymentApiService
 import unnamed.SessionProvider
 
@@ -35,7 +35,7 @@ class BillDownloadViewModel(
      */
     fun downloadBill(): LiveData<Resource<Boolean>> = repository.downloadBill(billDownload)
 
-    fun downloadUserInfo(lifecycleOwner: LifecycleHolder) {
+    fun downloadUserInfo(lifecycleOwner: LifecycleOwner) {
         loadingLiveData.value = true
         RequestBuilder<DownloadUserInfo>()
             .withViewModel(this)

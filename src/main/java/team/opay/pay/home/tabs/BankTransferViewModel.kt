@@ -41,7 +41,7 @@ import team.opay.pay.payment.ServiceViewModel
 import team.opay.pay.transfer.contact.bean.TransferPersonsRsp
 import unnamed.BankApi
 import unnamed.SessionProvider
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.LiveDataObserver
 import unnamed.LifecycleScopes
 import unnamed.MoneyFormatter
@@ -266,7 +266,7 @@ class BankTransferViewModel(
 
     fun kycQueryBankByAccount(
         accountNumber: String,
-        owner: LifecycleHolder,
+        owner: LifecycleOwner,
         autoCancel: Boolean,
         callback: (String) -> Unit
     ) {
@@ -307,7 +307,7 @@ class BankTransferViewModel(
 
     fun bankQueryByBankAccount(
         accountNumber: String,
-        owner: LifecycleHolder,
+        owner: LifecycleOwner,
         autoCancel: Boolean,
         callback: (String) -> Unit
     ) {
@@ -398,20 +398,20 @@ class BankTransferViewModel(
     }
 
 
-    fun getBanksList(owner: LifecycleHolder) {
+    fun getBanksList(owner: LifecycleOwner) {
         LiveDataObserver.observe(bankRepository.getBanks(country), owner) {
             updateBanks(country, it)
         }
     }
 
-    fun getUserBanksList(owner: LifecycleHolder) {
+    fun getUserBanksList(owner: LifecycleOwner) {
         LiveDataObserver.observe(bankRepository.getUserBanks(country), owner) {
             updateUserBanks(country, it)
         }
     }
 
     fun refreshBankAccount(
-        owner: LifecycleHolder,
+        owner: LifecycleOwner,
         isPaste: Boolean,
         callback: (BankUserInfo?) -> Unit
     ) {

@@ -23,7 +23,7 @@ import team.opay.pay.api.ServiceTypeBody
 import team.opay.pay.cashier.CashierRepository
 import team.opay.pay.kyc.levels.KycLevel
 import team.opay.pay.kyc.levels.KycLevelDao
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.LiveDataObserver
 import unnamed.PaymentApiService
 import unnamed.SessionProvider
@@ -118,7 +118,7 @@ class MoneyTransferViewModel constructor(
 
     fun requestKycLevel(
         context: Context,
-        lifecycleOwner: LifecycleHolder,
+        lifecycleOwner: LifecycleOwner,
         refresh: Boolean,
         block: (kycLevel: KycLevel?) -> Unit
     ) {
@@ -143,7 +143,7 @@ class MoneyTransferViewModel constructor(
 
     fun getQuickPaymentAmount(
         serviceType: String,
-        lifecycleOwner: LifecycleHolder,
+        lifecycleOwner: LifecycleOwner,
         callback: (List<GraphQL.CurrencyAmount>) -> Unit
     ) {
         // Bank transfers use a separate quick-amount endpoint. Every other service type shares the

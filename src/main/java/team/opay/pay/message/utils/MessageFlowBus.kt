@@ -5,7 +5,7 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.LifecycleScopes
 
 object MessageFlowBus {
@@ -15,7 +15,7 @@ object MessageFlowBus {
      * Collection runs in the owner's lifecycle scope, so each collector stops with its owner
      * rather than being removed by hand.
      */
-    fun <T> collect(owner: LifecycleHolder, objectKey: Any, collector: FlowCollector<T>) {
+    fun <T> collect(owner: LifecycleOwner, objectKey: Any, collector: FlowCollector<T>) {
         LifecycleScopes.scopeOf(owner).launch {
             getFlow<T>(objectKey).collect(collector)
         }

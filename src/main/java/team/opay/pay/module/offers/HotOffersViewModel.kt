@@ -16,7 +16,7 @@ import team.opay.pay.api.GetVouchersResult
 import team.opay.pay.api.QueryVoucherItem
 import team.opay.pay.coupon.Voucher
 import team.opay.pay.util.SingleLiveEvent
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.PaymentApiService
 import unnamed.observe
 
@@ -57,7 +57,7 @@ class HotOffersViewModel(
 
     var currentServiceId = ""
 
-    fun getVoucher(lifecycleOwner: LifecycleHolder, item: QueryVoucherItem) {
+    fun getVoucher(lifecycleOwner: LifecycleOwner, item: QueryVoucherItem) {
         val body = with(item) {
             GetVouchersBody(
                 "4",
@@ -95,7 +95,7 @@ class HotOffersViewModel(
     }
 
     fun queryAvailableVouchers(
-        lifecycleOwner: LifecycleHolder,
+        lifecycleOwner: LifecycleOwner,
         serviceType: String,
         serviceId: String,
         updateAll: Boolean = true

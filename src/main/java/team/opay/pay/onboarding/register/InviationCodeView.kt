@@ -23,7 +23,7 @@ import team.opay.core.kotlin.doNothing
 import unnamed.DrawableIds8
 import unnamed.InviationCodeBinding
 import unnamed.LayoutResourceIds
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.LiveDataObserver
 import unnamed.StringResourceIds10
 import unnamed.TextChangedBinder
@@ -39,7 +39,7 @@ class InviationCodeView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr), LifecycleHolder {
+) : FrameLayout(context, attrs, defStyleAttr), LifecycleOwner {
 
     private lateinit var viewModel: RegisterViewModel
     

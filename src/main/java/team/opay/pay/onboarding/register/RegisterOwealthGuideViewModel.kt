@@ -8,7 +8,7 @@ import team.opay.core.api.GraphQL
 import team.opay.core.kotlin.doNothing
 import team.opay.pay.cashier.newpayment.OpenAutoSubscribeInstantRequest
 import unnamed.CashierApi
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.asLiveData
 import unnamed.observeData
 
@@ -24,7 +24,7 @@ class RegisterOwealthGuideViewModel(app: Application) : AndroidViewModel(app) {
      * Sends an instant auto-subscribe request tagged with the REGISTER source and maps the result
      * onto loading, error and success LiveData.
      */
-    fun openOwealth(lifecycleOwner: LifecycleHolder) {
+    fun openOwealth(lifecycleOwner: LifecycleOwner) {
         val r = api.openAutoSubscribe(OpenAutoSubscribeInstantRequest(null, source = "REGISTER"))
         r.asLiveData(this).observeData(lifecycleOwner) {
             // Null emissions are skipped so loading keeps its last value.

@@ -9,7 +9,7 @@ import team.opay.core.api.BettingHistoryRequest
 import team.opay.core.api.GraphQL
 import team.opay.core.kotlin.doNothing
 import team.opay.pay.payment.ServiceViewModel
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.OpayApi
 import unnamed.SessionProvider
 
@@ -28,7 +28,7 @@ class BettingHistoryViewModel(private val sessionProvider: SessionProvider, appl
     val errorMessage = MutableLiveData<String>()
     val bettingHistory = MutableLiveData<List<BettingHistoryItemBean?>?>()
 
-    fun loadBettingHistory(serviceId: String, lifeCycleHolder: LifecycleHolder) {
+    fun loadBettingHistory(serviceId: String, lifeCycleHolder: LifecycleOwner) {
         RequestBuilder<List<BettingHistoryItemBean>>()
                 .withViewModel(this)
                 .withCall(api.queryBettingHistory(BettingHistoryRequest(serviceId)))

@@ -9,7 +9,7 @@ import team.opay.core.api.graphql.BettingInfo
 import team.opay.core.api.graphql.FavouriteReq
 import team.opay.core.kotlin.doNothing
 import unnamed.Dispatchers
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.OpayApi
 import unnamed.StringResourceIds10
 import unnamed.asLiveData
@@ -215,7 +215,7 @@ class BettingProviderViewModel(app: Application, private val api: OpayApi) : And
         }
     }
 
-    fun addFavourite(lifecycleOwner: LifecycleHolder, item: BettingInfo) {
+    fun addFavourite(lifecycleOwner: LifecycleOwner, item: BettingInfo) {
         // A missing provider id is sent as an empty id rather than skipping the request.
         val params = FavouriteReq("Betting", item.provider?.id ?: "")
         api.addFavourite(params).asLiveData(this).observe(lifecycleOwner) {
@@ -235,7 +235,7 @@ class BettingProviderViewModel(app: Application, private val api: OpayApi) : And
         }
     }
 
-    fun delfavourite(lifecycleOwner: LifecycleHolder, item: BettingInfo) {
+    fun delfavourite(lifecycleOwner: LifecycleOwner, item: BettingInfo) {
         val params = FavouriteReq("Betting", item.provider?.id ?: "")
         api.removeFavourite(params).asLiveData(this).observe(lifecycleOwner) {
             it ?: return@observe

@@ -20,12 +20,12 @@ import team.opay.pay.transfer.contact.adapter.MulDataEntity
 import team.opay.pay.wallet.view.AnnouncementView
 import unnamed.ActivityStack
 import unnamed.LayoutResourceIds
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.LifecycleScopes
 import unnamed.OpayHelper
 import unnamed.ViewIds
 
-class BillMoreHomeAdapter(val totalServiceList : List<MoreServiceListData>?, val lifecycleOwner: LifecycleHolder) : BaseMultiItemQuickAdapter<MulDataEntity<MoreItemData>, BaseViewHolder>(null){
+class BillMoreHomeAdapter(val totalServiceList : List<MoreServiceListData>?, val lifecycleOwner: LifecycleOwner) : BaseMultiItemQuickAdapter<MulDataEntity<MoreItemData>, BaseViewHolder>(null){
 
     val reporter by lazy {
         BillMoreWidgetReporter()

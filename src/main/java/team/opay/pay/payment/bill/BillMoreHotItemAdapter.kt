@@ -13,7 +13,7 @@ import team.opay.pay.util.HtmlCompat
 import unnamed.ColorRes5
 import unnamed.Dispatchers
 import unnamed.LayoutResourceIds
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.OpayHelper
 import unnamed.ResourceIds10
 import unnamed.ThemeManager
@@ -22,7 +22,7 @@ import unnamed.bindClick
 import kotlinx.coroutines.launch
 import unnamed.lifecycleScope
 
-class BillMoreHotItemAdapter(val items: MutableList<MoreServiceItemData>?, val lifecycleOwner: LifecycleHolder) :
+class BillMoreHotItemAdapter(val items: MutableList<MoreServiceItemData>?, val lifecycleOwner: LifecycleOwner) :
     BaseQuickAdapter<MoreServiceItemData, BaseViewHolder>(LayoutResourceIds.item_bill_more_hot_layout) {
 
     override fun convert(helper: BaseViewHolder, item: MoreServiceItemData) {

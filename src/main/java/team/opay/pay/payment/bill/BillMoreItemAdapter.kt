@@ -12,7 +12,7 @@ import team.opay.pay.envconfigapi.ConfigStorage
 import unnamed.ColorRes5
 import unnamed.Dispatchers
 import unnamed.LayoutResourceIds
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.OpayHelper
 import unnamed.ResourceIds10
 import unnamed.ThemeManager
@@ -21,7 +21,7 @@ import unnamed.bindClick
 import kotlinx.coroutines.launch
 import unnamed.lifecycleScope
 
-class BillMoreItemAdapter(val lifecycleOwner: LifecycleHolder) :
+class BillMoreItemAdapter(val lifecycleOwner: LifecycleOwner) :
     BaseQuickAdapter<MoreServiceItemData, BaseViewHolder>(LayoutResourceIds.item_bill_more_layout) {
 
     override fun convert(helper: BaseViewHolder, item: MoreServiceItemData) {

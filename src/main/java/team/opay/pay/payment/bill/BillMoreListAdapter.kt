@@ -10,14 +10,14 @@ import team.opay.core.android.intDpToPx
 import team.opay.pay.android.SpaceItemDecoration
 import team.opay.pay.transfer.contact.adapter.MulDataEntity
 import unnamed.LayoutResourceIds
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.ViewIdConstants3
 import unnamed.loadOptional
 
 class BillMoreListAdapter(
     val list: MutableList<MoreServiceListData>,
     private val normalTopNum: Int,
-    private val lifecycleOwner: LifecycleHolder,
+    private val lifecycleOwner: LifecycleOwner,
 ) : BaseMultiItemQuickAdapter<MulDataEntity<MoreServiceListData>, BaseViewHolder>(null) {
 
     init {

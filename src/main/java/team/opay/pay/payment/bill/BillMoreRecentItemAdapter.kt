@@ -10,7 +10,7 @@ import team.opay.core.android.setVisibleOrGone
 import team.opay.core.settings.NoClearStorage
 import team.opay.pay.analytics.PayAnalytics
 import team.opay.pay.envconfigapi.ConfigStorage
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.ThemeManager
 import unnamed.ColorRes5
 import unnamed.IdRes2
@@ -26,7 +26,7 @@ import kotlinx.coroutines.Dispatchers
  * More页面中Recent模块的Adapter
  */
 class BillMoreRecentItemAdapter(
-    val lifecycleOwner: LifecycleHolder
+    val lifecycleOwner: LifecycleOwner
 ) : BaseQuickAdapter<MoreServiceItemData, BaseViewHolder>(
     LayoutResourceIds.item_bill_more_new_layout,
 ) {

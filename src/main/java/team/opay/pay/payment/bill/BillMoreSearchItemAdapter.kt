@@ -12,7 +12,7 @@ import team.opay.pay.envconfigapi.ConfigStorage
 import unnamed.ImageLoadUtils
 import unnamed.loadOptional
 import unnamed.LayoutResourceIds
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.ResourceIds10
 import unnamed.openUrlScheme
 import unnamed.ViewClickBinder
@@ -26,7 +26,7 @@ import unnamed.lifecycleScope
  * Binds one service entry of the "more" search results; taps are tracked, saved to the recent
  * list, then open the entry's action.
  */
-class BillMoreSearchItemAdapter constructor(val lifecycleOwner: LifecycleHolder) :
+class BillMoreSearchItemAdapter constructor(val lifecycleOwner: LifecycleOwner) :
     BaseQuickAdapter<MoreServiceItemData, BaseViewHolder>(LayoutResourceIds.item_bill_more_search_layout) {
 
 

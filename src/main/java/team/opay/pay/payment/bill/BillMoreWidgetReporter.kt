@@ -9,7 +9,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import team.opay.core.android.isFullyVisibleOnScreen
 import team.opay.pay.analytics.PayAnalytics
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.launch
 import unnamed.lifecycleScope
 
@@ -20,7 +20,7 @@ import unnamed.lifecycleScope
 class BillMoreWidgetReporter : ViewTreeObserver.OnScrollChangedListener, LifecycleEventObserver {
 
     private var recyclerView: RecyclerView? = null
-    private var lifecycleOwner: LifecycleHolder? = null
+    private var lifecycleOwner: LifecycleOwner? = null
     private var widgetData: MoreMarketingWidget? = null
 
     private var visibleModules = emptyList<WidgetModuleList>()
@@ -94,7 +94,7 @@ class BillMoreWidgetReporter : ViewTreeObserver.OnScrollChangedListener, Lifecyc
         visibleModules = newVisibleList
     }
 
-    override fun onStateChanged(source: LifecycleHolder, event: Lifecycle.Event) {
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         if (event == Lifecycle.Event.ON_CREATE) {
             recyclerView?.viewTreeObserver?.addOnScrollChangedListener(this)
         } else if (event == Lifecycle.Event.ON_DESTROY) {
@@ -114,7 +114,7 @@ class BillMoreWidgetReporter : ViewTreeObserver.OnScrollChangedListener, Lifecyc
      * Must be called before the owner reaches ON_CREATE, since the scroll listener is added only
      * on that event.
      */
-    fun bind(widgetData: MoreMarketingWidget?, recycler: RecyclerView, lifecycleOwner: LifecycleHolder) {
+    fun bind(widgetData: MoreMarketingWidget?, recycler: RecyclerView, lifecycleOwner: LifecycleOwner) {
         this.lifecycleOwner = lifecycleOwner
         this.recyclerView = recycler
         this.widgetData = widgetData

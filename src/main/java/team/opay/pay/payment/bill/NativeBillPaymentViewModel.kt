@@ -12,7 +12,7 @@ import team.opay.pay.envconfigapi.ConfigStorage
 import team.opay.swarmfoundation.OServiceManager
 import team.opay.swarmfoundation.data.ICombinationDataGenerator
 import team.opay.swarmfoundation.device.AuthUtil
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.isFinished
 import unnamed.observe
 
@@ -31,7 +31,7 @@ class NativeBillPaymentViewModel(
     var query = ""
         private set
 
-    fun loadBillList(lifecycleOwner: LifecycleHolder, name: String) {
+    fun loadBillList(lifecycleOwner: LifecycleOwner, name: String) {
         this.query = name
         // An empty name starts no request and leaves pendingCount untouched. Setting query to
         // empty first makes any responses still pending skip updating billList.

@@ -11,7 +11,7 @@ import team.opay.pay.payment.DataMarketingReq
 import team.opay.pay.payment.ShareReportReq
 import team.opay.pay.payment.TopupRepository
 import team.opay.pay.util.SingleLiveEvent
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.SessionProvider
 import unnamed.orDefault
 
@@ -54,7 +54,7 @@ class LifeMarketingViewModel(val sessionProvider: SessionProvider, val topupRepo
     /**
      * report share
      */
-    fun reportShare(lifecycleOwner: LifecycleHolder, cheannel: String) {
+    fun reportShare(lifecycleOwner: LifecycleOwner, cheannel: String) {
         topupRepository.shareReport(ShareReportReq(cheannel, true)).observe(lifecycleOwner) { resource ->
             if (resource == null) return@observe
             selectedProduct?.let {
@@ -81,7 +81,7 @@ class LifeMarketingViewModel(val sessionProvider: SessionProvider, val topupRepo
     /**
      * check share
      */
-    fun checkShare(lifecycleOwner: LifecycleHolder, item: DataMarketingProduct, widgetId: Long) {
+    fun checkShare(lifecycleOwner: LifecycleOwner, item: DataMarketingProduct, widgetId: Long) {
         topupRepository.checkShare(CheckShareReq(widgetId)).observe(lifecycleOwner) { resource ->
             if (resource == null) return@observe
             checkShareState.value = Pair(resource.isLoading, item)
@@ -113,7 +113,7 @@ class LifeMarketingViewModel(val sessionProvider: SessionProvider, val topupRepo
      * [forceRefresh] ignores the cached response,
      * false also clears the current value before loading
      */
-    fun fetchMarketing(lifecycleOwner: LifecycleHolder, request: DataMarketingReq, forceRefresh: Boolean) {
+    fun fetchMarketing(lifecycleOwner: LifecycleOwner, request: DataMarketingReq, forceRefresh: Boolean) {
         // Skipped with no signed-in user, so nothing is fetched or cached.
         if (AccountInfoManager.instance.getUserId().isEmpty()) return
         // A cached entry, even null, is served without a network call unless forceRefresh.

@@ -14,7 +14,7 @@ import team.opay.pay.api.RecordsTopupRsp
 import team.opay.pay.payment.ChargeInfo
 import team.opay.pay.payment.CheckService
 import unnamed.ActivityNavigator
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.LiveDataObserver
 import unnamed.PreferenceStore
 import unnamed.SessionProvider
@@ -81,7 +81,7 @@ class RecordsTopupViewModel(private val app: Application,
         return list1.size == list.size
     }
 
-    fun queryRecordsTopUp(viewLifecycleOwner: LifecycleHolder, serviceType: String, count: Int = 5) {
+    fun queryRecordsTopUp(viewLifecycleOwner: LifecycleOwner, serviceType: String, count: Int = 5) {
         if (ActivityNavigator.isLoggedOut(app)) return
         // Only one query runs at a time. The flag is cleared only once the result reports a
         // finished state, so repeated calls made before then are ignored.
@@ -129,7 +129,7 @@ class RecordsTopupViewModel(private val app: Application,
         }
     }
 
-    fun deleteRecordsTopup(viewLifecycleOwner: LifecycleHolder, serviceType: String, record: RecordsTopupRsp?) {
+    fun deleteRecordsTopup(viewLifecycleOwner: LifecycleOwner, serviceType: String, record: RecordsTopupRsp?) {
         val id = record?.id
 
         LiveDataObserver.observe(repository.deleteRecoresTopup(RecordsDeleteReq(

@@ -10,7 +10,7 @@ import team.opay.core.android.arch.Status
 import team.opay.core.kotlin.doNothing
 import team.opay.pay.base.showBaseDialogFragment
 import unnamed.LayoutIds
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.StringIds
 import unnamed.ToastHelper
 import unnamed.TopUpRecordItemBinding
@@ -24,7 +24,7 @@ import unnamed.observeOneShot
 class TopUpRecordAdapter constructor(
         private val fragmentActivity: FragmentActivity,
         private val recyclerView: SlideRecyclerView,
-        private val owner: LifecycleHolder,
+        private val owner: LifecycleOwner,
         private val viewModel: TopUpRecordViewModel
 ) : RecyclerView.Adapter<ToPupViewHolder>() {
 

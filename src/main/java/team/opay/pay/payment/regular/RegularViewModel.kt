@@ -9,7 +9,7 @@ import team.opay.core.android.arch.Status
 import team.opay.core.api.GraphQL
 import team.opay.core.kotlin.doNothing
 import team.opay.pay.home.pay.ServicesDao
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.StringResourceIds10
 import unnamed.observeData
 import unnamed.showToast
@@ -52,7 +52,7 @@ class RegularViewModel(
         }
     }
 
-    fun getSignDetailInfo(request: RegularDetailReq, lifecycleOwner: LifecycleHolder) {
+    fun getSignDetailInfo(request: RegularDetailReq, lifecycleOwner: LifecycleOwner) {
         repository.getSignDetailInfo(request).observeData(lifecycleOwner) { resource ->
             if (resource == null) return@observeData
             loading.postValue(resource.isLoading)
@@ -65,7 +65,7 @@ class RegularViewModel(
     }
 
     fun loadList(
-        request: RegularListReq, lifecycleOwner: LifecycleHolder, postError: Boolean = true
+        request: RegularListReq, lifecycleOwner: LifecycleOwner, postError: Boolean = true
     ) {
         repository.getUserSignListInfo(request).observe(lifecycleOwner) { resource ->
             onListResult(request, resource, postError)
@@ -111,7 +111,7 @@ class RegularViewModel(
         }
     }
 
-    fun saveSignInfo(request: RegularSignReq, lifecycleOwner: LifecycleHolder, context: Context) {
+    fun saveSignInfo(request: RegularSignReq, lifecycleOwner: LifecycleOwner, context: Context) {
         repository.saveSignInfo(request).observeData(lifecycleOwner) { resource ->
             if (resource == null) return@observeData
             loading.postValue(resource.isLoading)
@@ -126,7 +126,7 @@ class RegularViewModel(
     }
 
     fun beforeCheckSign(
-        request: RegularVerifyReq, lifecycleOwner: LifecycleHolder, context: Context
+        request: RegularVerifyReq, lifecycleOwner: LifecycleOwner, context: Context
     ) {
         repository.beforeCheckSign(request).observeData(lifecycleOwner) { resource ->
             if (resource == null) return@observeData
@@ -144,7 +144,7 @@ class RegularViewModel(
         }
     }
 
-    fun closeSignInfo(request: RegularCancelReq, lifecycleOwner: LifecycleHolder) {
+    fun closeSignInfo(request: RegularCancelReq, lifecycleOwner: LifecycleOwner) {
         repository.closeSignInfo(request).observeData(lifecycleOwner) { resource ->
             if (resource == null) return@observeData
             loading.postValue(resource.isLoading)
@@ -157,7 +157,7 @@ class RegularViewModel(
         }
     }
 
-    fun getRegularTags(request: RegularTagReq, lifecycleOwner: LifecycleHolder) {
+    fun getRegularTags(request: RegularTagReq, lifecycleOwner: LifecycleOwner) {
         repository.getRegularTags(request).observeData(lifecycleOwner) { resource ->
             if (resource != null && resource.status == Status.SUCCESS) {
                 // An empty or null list leaves the previous tags in place.

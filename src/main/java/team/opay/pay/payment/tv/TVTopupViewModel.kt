@@ -36,7 +36,7 @@ import team.opay.pay.payment.ServiceViewModel
 import team.opay.pay.payment.TvServiceInfoReq
 import team.opay.pay.util.SingleLiveEvent
 import unnamed.ColorUtils3
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.PreferenceStore
 import unnamed.R
 import unnamed.SessionProvider
@@ -159,7 +159,7 @@ class TVTopupViewModel(sessionProvider: SessionProvider, application: Applicatio
         return ctx.getString(R.string.osdk_tv_package_time, dateFormat.format(time))
     }
 
-    fun getTVServices(lifecycleOwner: LifecycleHolder, cache: Boolean) {
+    fun getTVServices(lifecycleOwner: LifecycleOwner, cache: Boolean) {
         loading.value = true
         val builder = RequestBuilder<TvProviderRsp>().withViewModel(this).withCall(api.calculateTv())
         if (cache) {
@@ -241,7 +241,7 @@ class TVTopupViewModel(sessionProvider: SessionProvider, application: Applicatio
         }
     }
 
-    fun lookupAccount(lifecycleOwner: LifecycleHolder) {
+    fun lookupAccount(lifecycleOwner: LifecycleOwner) {
         amountValidated = false
         customerNotFound = false
 
@@ -419,7 +419,7 @@ class TVTopupViewModel(sessionProvider: SessionProvider, application: Applicatio
         lookedUpAccount = null
     }
 
-    fun submitBeneficiary(vm: BeneficiaryViewModel, lifecycleOwner: LifecycleHolder){
+    fun submitBeneficiary(vm: BeneficiaryViewModel, lifecycleOwner: LifecycleOwner){
         vm.saveRecentAccount(SaveBeneficiaryReq("tv",
             provider?.providerId, lookedUpAccount?.accountNumber,lookedUpAccount?.accountName),lifecycleOwner);
     }

@@ -11,7 +11,7 @@ import team.opay.pay.api.ManualParticipateReq
 import team.opay.pay.api.ReceiveReq
 import team.opay.pay.api.RewardsDriectlyReq
 
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.StringResourceIds10
 import unnamed.observe
 
@@ -25,7 +25,7 @@ class TemplateViewModel(private val app: Application, private val marketingRepos
     /**
      * @param item not null
      */
-    fun manualParticipate(lifecycleOwner: LifecycleHolder, item: WidgetModule, orderNo: String) {
+    fun manualParticipate(lifecycleOwner: LifecycleOwner, item: WidgetModule, orderNo: String) {
         // A missing activity id is sent as an empty string rather than skipping the request.
         val activityId = item.moduleEvent?.activityId?:""
         val req = ManualParticipateReq(activityId, orderNo)
@@ -58,7 +58,7 @@ class TemplateViewModel(private val app: Application, private val marketingRepos
     /**
      * @param item not null
      */
-    fun receiveRewards(lifecycleOwner: LifecycleHolder, item: WidgetModule) {
+    fun receiveRewards(lifecycleOwner: LifecycleOwner, item: WidgetModule) {
         // Only the first reward number is claimed; with none, an empty string is sent.
         val rewardNo =
             (item.moduleEvent?.rewardNos?.firstOrNull()?.rewardNo) ?:""
@@ -102,7 +102,7 @@ class TemplateViewModel(private val app: Application, private val marketingRepos
     /**
      * @param item not null
      */
-    fun rewardsDriectly(lifecycleOwner: LifecycleHolder, item: WidgetModule, orderNo: String) {
+    fun rewardsDriectly(lifecycleOwner: LifecycleOwner, item: WidgetModule, orderNo: String) {
         // Missing ids fall back to -1 and a missing amount to 0, so the request is always built.
         val moduleId = item.moduleId?:-1 // no moduleId use -1
         val rewardType = item.moduleEvent?.rewardType?:-1 // no rewardType use -1

@@ -50,7 +50,7 @@ import team.opay.pay.transfer.contact.bean.TransferPersonsRsp
 import team.opay.pay.transfer.contact.bean.UserListTransferContactData
 import team.opay.pay.util.DataUtil
 import unnamed.ActivityStack
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.LiveDataObserver
 import unnamed.OpayHelper
 import unnamed.PaymentApiService
@@ -104,7 +104,7 @@ class TransferContactViewModel(
 
 
     fun loadTransferPersons(
-        lifecycleOwner: LifecycleHolder,
+        lifecycleOwner: LifecycleOwner,
         req: TransferPersonsReq,
         update: Boolean = true,
     ) {
@@ -137,7 +137,7 @@ class TransferContactViewModel(
         }
     }
 
-    fun queryTransferContact(lifecycleOwner: LifecycleHolder, req: TransferPersonsReq) {
+    fun queryTransferContact(lifecycleOwner: LifecycleOwner, req: TransferPersonsReq) {
         LiveDataObserver.observe<Resource<TransferPersonsRsp>>(
             RequestBuilder<TransferPersonsRsp>().withViewModel(this).withCall(
                 GraphQL.createService(app, PaymentApiService::class.java).queryAaTransferContacts(req)
@@ -174,7 +174,7 @@ class TransferContactViewModel(
         return contactRepository.saveBeneiciaryV3(body)
     }
 
-    fun checkContactsRegistered(lifecycleOwner: LifecycleHolder, req: CheckContactsReq) {
+    fun checkContactsRegistered(lifecycleOwner: LifecycleOwner, req: CheckContactsReq) {
         contactRepository.checkContacts(req).observe(lifecycleOwner) {
             if (it != null) {
                 when (it.status) {
@@ -185,7 +185,7 @@ class TransferContactViewModel(
         }
     }
 
-    fun checkContactsStatusRequest(lifecycleOwner: LifecycleHolder, req: CheckContactsReq) {
+    fun checkContactsStatusRequest(lifecycleOwner: LifecycleOwner, req: CheckContactsReq) {
         contactRepository.checkContactsStatus(req).observe(lifecycleOwner) {
             if (it != null) {
                 when (it.status) {
@@ -200,7 +200,7 @@ class TransferContactViewModel(
         return contactRepository.deleteTransferContactV2(req)
     }
 
-    fun deleteContact(lifecycleOwner: LifecycleHolder, req: DeleteContactReq) {
+    fun deleteContact(lifecycleOwner: LifecycleOwner, req: DeleteContactReq) {
         contactRepository.deleteTransferContact(req).observe(lifecycleOwner) {
             if (it != null) {
                 when (it.status) {
@@ -217,7 +217,7 @@ class TransferContactViewModel(
         }
     }
 
-    fun fetchAAShareText(owner: LifecycleHolder, callback: (String?, String?) -> Unit) {
+    fun fetchAAShareText(owner: LifecycleOwner, callback: (String?, String?) -> Unit) {
         LiveDataObserver.observe<Resource<AAShareInfo>>(
             RequestBuilder<AAShareInfo>().withViewModel(this).withCall(
                 GraphQL.createService(app, PaymentApiService::class.java).getAaShareInfo()
@@ -259,7 +259,7 @@ class TransferContactViewModel(
     }
 
     fun checkAutoSubscribe(
-        lifecycleOwner: LifecycleHolder,
+        lifecycleOwner: LifecycleOwner,
     ) {
         contactRepository.getAutoSubscribeNewUserPop().observe(lifecycleOwner) {
             it?.let { resource ->
@@ -306,7 +306,7 @@ class TransferContactViewModel(
     }
 
 
-    fun queryFreeResponse(lifecycleOwner: LifecycleHolder, req: TransferPersonsReq) {
+    fun queryFreeResponse(lifecycleOwner: LifecycleOwner, req: TransferPersonsReq) {
         contactRepository.getTransferFee(req).observe(lifecycleOwner) {
             it?.let { resource ->
                 when(resource.status) {
@@ -318,7 +318,7 @@ class TransferContactViewModel(
     }
 
 
-    fun fetchSupportNumbers(lifecycleOwner: LifecycleHolder, callback: () -> Unit) {
+    fun fetchSupportNumbers(lifecycleOwner: LifecycleOwner, callback: () -> Unit) {
         // Local to one call, so each call gets its own once-only callback while the shared number
         // list is still refreshed on every emission.
         var hasSend = false
@@ -431,7 +431,7 @@ class TransferContactViewModel(
     }
 
 
-    fun preOrder(lifecycleOwner: LifecycleHolder, req: PreOrderReq, loadView: View) {
+    fun preOrder(lifecycleOwner: LifecycleOwner, req: PreOrderReq, loadView: View) {
         contactRepository.preOrder(req).observe(lifecycleOwner) {
             if (it != null) {
                 // The loading view follows every emission, so it hides once the request succeeds

@@ -14,7 +14,7 @@ import team.opay.pay.android.arch.BaseViewModel
 import team.opay.pay.kyc.base.ErrorMsg
 import unnamed.CashBackService
 import unnamed.DateUtils
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.SessionProvider
 import unnamed.observe
 
@@ -61,7 +61,7 @@ class CashBackViewModel(private val cashBackWebService: CashBackService, private
         return countContentItems(list) == 0 && dividerFirstPage && monthType == "Month"
     }
 
-    fun fetchCashBack(viewLifecycleOwner: LifecycleHolder, operationType: String, isDividerFirstPage: Boolean, threeMonth: String) {
+    fun fetchCashBack(viewLifecycleOwner: LifecycleOwner, operationType: String, isDividerFirstPage: Boolean, threeMonth: String) {
         // Drops overlapping requests; the flag clears only after a success or error response
         // arrives.
         if (loading) return

@@ -3,10 +3,10 @@ package team.opay.pay.widget.internal
 import android.animation.Animator
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.widget.ViewPager2
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 
 class PagerAnimatorListener(
-    private val lifecycleOwner: LifecycleHolder?, private val pager: ViewPager2?
+    private val lifecycleOwner: LifecycleOwner?, private val pager: ViewPager2?
 ) : Animator.AnimatorListener {
 
     override fun onAnimationStart(animation: Animator) {

@@ -4,14 +4,14 @@ import android.animation.ValueAnimator
 import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.widget.ViewPager2
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 
 class ViewPager2Helper {
     private var animator: ValueAnimator? = null
     private var lastOffset = 0
 
     fun animateToItem(
-        lifecycleOwner: LifecycleHolder?,
+        lifecycleOwner: LifecycleOwner?,
         pager: ViewPager2,
         item: Int,
         duration: Long
@@ -45,7 +45,7 @@ class ViewPager2Helper {
     }
 
     fun scrollToItem(
-        lifecycleOwner: LifecycleHolder?,
+        lifecycleOwner: LifecycleOwner?,
         pager: ViewPager2?,
         item: Int
     ) {
@@ -69,7 +69,7 @@ class ViewPager2Helper {
 
     companion object {
         private fun onAnimatorUpdate(
-            lifecycleOwner: LifecycleHolder?,
+            lifecycleOwner: LifecycleOwner?,
             helper: ViewPager2Helper,
             pager: ViewPager2,
             animation: ValueAnimator

@@ -3,7 +3,7 @@ package team.opay.core.common.android.delegate
 import team.opay.core.common.android.event.CallbackWrapper
 import team.opay.pay.envconfigapi.ConfigStorage
 import unnamed.ComponentObserver
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * 重新定义onFragmentResume和onLazyLoad
@@ -22,7 +22,7 @@ class IFragmentLazyImpl : ComponentObserver {
      * Replaces any earlier callback; each call also adds this observer to the given lifecycle
      * again.
      */
-    fun register(holder: LifecycleHolder, wrapper: CallbackWrapper<Boolean>) {
+    fun register(holder: LifecycleOwner, wrapper: CallbackWrapper<Boolean>) {
         onFragmentResume = wrapper
         holder.lifecycle.addObserver(this)
     }
@@ -44,11 +44,11 @@ class IFragmentLazyImpl : ComponentObserver {
         }
     }
 
-    override fun onCreate(holder: LifecycleHolder) = super.onCreate(holder)
-    override fun onDestroy(holder: LifecycleHolder) = super.onDestroy(holder)
-    override fun onPause(holder: LifecycleHolder) = super.onPause(holder)
+    override fun onCreate(holder: LifecycleOwner) = super.onCreate(holder)
+    override fun onDestroy(holder: LifecycleOwner) = super.onDestroy(holder)
+    override fun onPause(holder: LifecycleOwner) = super.onPause(holder)
 
-    override fun onResume(holder: LifecycleHolder) {
+    override fun onResume(holder: LifecycleOwner) {
         super.onResume(holder)
         // The callback runs before the flag is cleared, so the first call always sees true.
         onFragmentResume?.call(isFirstResume)
@@ -58,8 +58,8 @@ class IFragmentLazyImpl : ComponentObserver {
         }
     }
 
-    override fun onStart(holder: LifecycleHolder) = super.onStart(holder)
-    override fun onStop(holder: LifecycleHolder) = super.onStop(holder)
+    override fun onStart(holder: LifecycleOwner) = super.onStart(holder)
+    override fun onStop(holder: LifecycleOwner) = super.onStop(holder)
 
     companion object
 }

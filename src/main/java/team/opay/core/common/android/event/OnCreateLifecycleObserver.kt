@@ -2,14 +2,14 @@ package team.opay.core.common.android.event
 
 import org.greenrobot.eventbus.EventBus
 import unnamed.ComponentObserver
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Keeps the owner subscribed to the EventBus from onCreate until onDestroy.
  */
 class OnCreateLifecycleObserver(private val eventBus: EventBus): ComponentObserver {
 
-    override fun onCreate(owner: LifecycleHolder) {
+    override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         owner.apply {
             // The isRegistered check keeps a repeated onCreate from registering the owner twice.
@@ -19,7 +19,7 @@ class OnCreateLifecycleObserver(private val eventBus: EventBus): ComponentObserv
         }
     }
 
-    override fun onDestroy(owner: LifecycleHolder) {
+    override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
         owner.apply {
             // Unregisters only a registered owner, so a second onDestroy does nothing.

@@ -2,14 +2,14 @@ package team.opay.core.common.android.event
 
 import org.greenrobot.eventbus.EventBus
 import unnamed.ComponentObserver
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Keeps the owner subscribed only while it is resumed, so it gets no events while paused.
  */
 class OnResumeLifecycleObserver(private val eventBus: EventBus): ComponentObserver {
 
-    override fun onPause(owner: LifecycleHolder) {
+    override fun onPause(owner: LifecycleOwner) {
         super.onPause(owner)
         owner.apply {
             // Unregisters only a registered owner, so a repeated onPause does nothing.
@@ -19,7 +19,7 @@ class OnResumeLifecycleObserver(private val eventBus: EventBus): ComponentObserv
         }
     }
 
-    override fun onResume(owner: LifecycleHolder) {
+    override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
         owner.apply {
             // The check keeps a repeated onResume from registering the owner twice.

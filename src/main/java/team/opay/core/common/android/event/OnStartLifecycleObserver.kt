@@ -2,14 +2,14 @@ package team.opay.core.common.android.event
 
 import org.greenrobot.eventbus.EventBus
 import unnamed.ComponentObserver
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Keeps the owner subscribed only between onStart and onStop.
  */
 class OnStartLifecycleObserver(private val eventBus: EventBus): ComponentObserver {
 
-    override fun onStart(owner: LifecycleHolder) {
+    override fun onStart(owner: LifecycleOwner) {
         super.onStart(owner)
         owner.apply {
             // The check keeps a repeated onStart from registering the owner twice.
@@ -19,7 +19,7 @@ class OnStartLifecycleObserver(private val eventBus: EventBus): ComponentObserve
         }
     }
 
-    override fun onStop(owner: LifecycleHolder) {
+    override fun onStop(owner: LifecycleOwner) {
         super.onStop(owner)
         owner.apply {
             // Unregisters only a registered owner, so a repeated onStop does nothing.

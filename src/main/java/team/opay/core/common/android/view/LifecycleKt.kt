@@ -8,15 +8,15 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.withStateAtLeast
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * repeatOnLifecycle restarts the block each time the state is re-entered and cancels it when the
  * lifecycle drops below that state; the outer launch ends when the lifecycle is destroyed.
  */
-internal fun LifecycleHolder.withRepeat(state: Lifecycle.State, block: suspend CoroutineScope.() -> Unit) =
+internal fun LifecycleOwner.withRepeat(state: Lifecycle.State, block: suspend CoroutineScope.() -> Unit) =
     lifecycle.coroutineScope.launch { lifecycle.repeatOnLifecycle(state, block) }
 
 // Runs the block once the lifecycle has reached at least the given state
-internal inline fun LifecycleHolder.withState(state: Lifecycle.State, crossinline block: () -> Unit) =
+internal inline fun LifecycleOwner.withState(state: Lifecycle.State, crossinline block: () -> Unit) =
     lifecycle.coroutineScope.launch { lifecycle.withStateAtLeast(state, block) }

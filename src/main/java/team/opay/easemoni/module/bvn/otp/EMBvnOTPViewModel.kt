@@ -19,7 +19,7 @@ import team.opay.easemoni.countdown.OKashCountDownTimer
 import team.opay.pay.envconfigapi.ConfigStorage
 import unnamed.AnalyticsTracker3
 import unnamed.EaseMoniStorage
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.logDebug
 import unnamed.observeResponse
 
@@ -129,7 +129,7 @@ class EMBvnOTPViewModel(val repository: OKashOTPAuthRepository) : OKashBaseViewM
         }
     }
 
-    private fun startCountDown(lifecycleOwner: LifecycleHolder, waitTime: Long) {
+    private fun startCountDown(lifecycleOwner: LifecycleOwner, waitTime: Long) {
         // The running timer is cancelled first so two timers never post to countDownSeconds at
         // once.
         cancelCountDown()
@@ -161,7 +161,7 @@ class EMBvnOTPViewModel(val repository: OKashOTPAuthRepository) : OKashBaseViewM
         }
     }
 
-    fun resumeOrSendOtp(lifecycleOwner: LifecycleHolder, otpReq: CaptchaReq) {
+    fun resumeOrSendOtp(lifecycleOwner: LifecycleOwner, otpReq: CaptchaReq) {
         captchaReq = otpReq
         // Both values are keyed per mobile, so different numbers keep separate countdowns. 0 means
         // nothing is stored.

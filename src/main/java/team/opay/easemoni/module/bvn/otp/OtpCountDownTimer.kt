@@ -4,7 +4,7 @@ import android.os.SystemClock
 import java.util.concurrent.TimeUnit
 import team.opay.easemoni.countdown.OKashCountDownTimer
 import unnamed.EaseMoniStorage
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Posts the seconds left to the view model and saves the remaining time per mobile when stopped
@@ -12,7 +12,7 @@ import unnamed.LifecycleHolder
  */
 class OtpCountDownTimer(
     millInFuture: Long,
-    lifecycleOwner: LifecycleHolder,
+    lifecycleOwner: LifecycleOwner,
     private val model: EMBvnOTPViewModel,
     countDownInterval: Long
 ) : OKashCountDownTimer(millInFuture, countDownInterval, lifecycleOwner) {

@@ -24,7 +24,7 @@ import unnamed.AnalyticsTracker
 import unnamed.ApiCallHelper
 import unnamed.AppHolder
 import unnamed.EaseMoniStorage
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.StringResourceIds
 import unnamed.logDebug
 
@@ -73,7 +73,7 @@ class EMTransOTPViewModel(val repository: OKashOTPAuthRepository) : OKashBaseVie
     private var countDownTimer: OKashCountDownTimer? = null
 
     fun createCountDown(
-        lifecycleOwner: LifecycleHolder,
+        lifecycleOwner: LifecycleOwner,
         waitTime: Long
     ): MutableLiveData<Long> {
         val secData = MutableLiveData<Long>()
@@ -130,7 +130,7 @@ class EMTransOTPViewModel(val repository: OKashOTPAuthRepository) : OKashBaseVie
             })
     }
 
-    private fun startCountDown(lifecycleOwner: LifecycleHolder, waitTime: Long) {
+    private fun startCountDown(lifecycleOwner: LifecycleOwner, waitTime: Long) {
         // Cancelling first keeps a single timer writing to countDownSeconds.
         stopCountDown()
         countDownTimer = PersistingCountDownTimer(waitTime, lifecycleOwner, this, TICK_MILLIS)
@@ -143,7 +143,7 @@ class EMTransOTPViewModel(val repository: OKashOTPAuthRepository) : OKashBaseVie
      */
     private class LiveCountDownTimer(
         millisInFuture: Long,
-        lifecycleOwner: LifecycleHolder,
+        lifecycleOwner: LifecycleOwner,
         private val data: MutableLiveData<Long>,
         countDownInterval: Long
     ) :
@@ -176,7 +176,7 @@ class EMTransOTPViewModel(val repository: OKashOTPAuthRepository) : OKashBaseVie
      */
     private class PersistingCountDownTimer(
         millisInFuture: Long,
-        lifecycleOwner: LifecycleHolder,
+        lifecycleOwner: LifecycleOwner,
         private val model: EMTransOTPViewModel,
         countDownInterval: Long
     ) :
@@ -237,7 +237,7 @@ class EMTransOTPViewModel(val repository: OKashOTPAuthRepository) : OKashBaseVie
         countDownSeconds.value = 0
     }
 
-    fun requestOtp(lifecycleOwner: LifecycleHolder, otpReq: CaptchaReq) {
+    fun requestOtp(lifecycleOwner: LifecycleOwner, otpReq: CaptchaReq) {
         otpRequest = otpReq
         // resume a persisted countdown that has not expired yet instead of requesting a new OTP
         val countDownNum = EaseMoniStorage.getLong("count_down_num_key", 0)

@@ -3,13 +3,13 @@ package team.opay.pay.transfer.contact.view
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.lifecycleScope
 
 /**
  * 用于处理部分配置相关逻辑
  */
-class TransferConfigChecker(val scope: LifecycleHolder, private val fromAA: Boolean) {
+class TransferConfigChecker(val scope: LifecycleOwner, private val fromAA: Boolean) {
     private var job: Job? = null
 
     // false while the interval is running, true once it has elapsed

@@ -24,7 +24,7 @@ import team.opay.core.common.internal.Format
 
 import unnamed.Analytics
 import unnamed.ComponentObserver
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.LogTag
 import org.greenrobot.eventbus.Subscribe
 import unnamed.showBaseDialogFragment
@@ -32,7 +32,7 @@ import androidx.lifecycle.lifecycleScope
 
 internal class AutoPrintUnit(
     private val fragmentActivity: FragmentActivity,
-    private val owner: LifecycleHolder,
+    private val owner: LifecycleOwner,
 ) : ComponentObserver {
     private var orderNo: String = ""
     private var interval: Int? = null
@@ -43,7 +43,7 @@ internal class AutoPrintUnit(
     /** 定时打印任务 */
     private var timerJob: Job? = null
 
-    override fun onCreate(owner: LifecycleHolder) {
+    override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         GenericLogger.logInfo(
             LogTag.DEFAULT,
@@ -53,7 +53,7 @@ internal class AutoPrintUnit(
         EventBus.getDefault().register(this)
     }
 
-    override fun onStart(owner: LifecycleHolder) {
+    override fun onStart(owner: LifecycleOwner) {
         super.onStart(owner)
         GenericLogger.logDebug(
             LogTag.DEFAULT,
@@ -61,7 +61,7 @@ internal class AutoPrintUnit(
         )
     }
 
-    override fun onPause(owner: LifecycleHolder) {
+    override fun onPause(owner: LifecycleOwner) {
         super.onPause(owner)
         GenericLogger.logWarning(
             LogTag.DEFAULT,
@@ -69,7 +69,7 @@ internal class AutoPrintUnit(
         )
     }
 
-    override fun onResume(owner: LifecycleHolder) {
+    override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
         GenericLogger.logDebug(
             LogTag.DEFAULT,
@@ -176,7 +176,7 @@ internal class AutoPrintUnit(
         }
     }
 
-    override fun onStop(owner: LifecycleHolder) {
+    override fun onStop(owner: LifecycleOwner) {
         super.onStop(owner)
         GenericLogger.logWarning(
             LogTag.DEFAULT,
@@ -190,7 +190,7 @@ internal class AutoPrintUnit(
         saveAutoPrintData()
     }
 
-    override fun onDestroy(owner: LifecycleHolder) {
+    override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
         GenericLogger.logVerbose(
             LogTag.DEFAULT,

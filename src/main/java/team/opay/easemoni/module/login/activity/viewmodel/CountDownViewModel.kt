@@ -10,13 +10,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LifecycleEventObserver
 import java.lang.ref.WeakReference
 import team.opay.easemoni.base.OKashBaseViewModel
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 
 class CountDownViewModel(private val application: Application) : OKashBaseViewModel() {
 
     private var countDownThread: HandlerThread? = null
     private var countDownHandler: CountDownHandler? = null
-    private var lifecycleOwnerRef: WeakReference<LifecycleHolder>? = null
+    private var lifecycleOwnerRef: WeakReference<LifecycleOwner>? = null
 
     val liveData = MutableLiveData<Void>()
 
@@ -28,11 +28,11 @@ class CountDownViewModel(private val application: Application) : OKashBaseViewMo
         ) : Handler(looper!!), LifecycleEventObserver {
             private var running = false
 
-            fun observeLifecycle(lifecycleOwner: LifecycleHolder) {
+            fun observeLifecycle(lifecycleOwner: LifecycleOwner) {
                 lifecycleOwner.lifecycle.addObserver(this)
             }
 
-            override fun onStateChanged(source: LifecycleHolder, event: Lifecycle.Event) {
+            override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
                 // Ticks run only while the owner is resumed and the event moves it there; any
                 // other event stops the loop and drops queued ticks.
                 if (source.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)
@@ -70,7 +70,7 @@ class CountDownViewModel(private val application: Application) : OKashBaseViewMo
         }
     }
 
-    fun startCountDown(lifecycleOwner: LifecycleHolder) {
+    fun startCountDown(lifecycleOwner: LifecycleOwner) {
         // A second call while a thread exists does nothing, so only one handler observes the
         // lifecycle.
         if (countDownThread == null) {
