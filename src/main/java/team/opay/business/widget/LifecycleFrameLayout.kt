@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import unnamed.BusinessWidgetLogger
-import unnamed.ComponentObserver
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 
 /**
@@ -19,7 +19,7 @@ abstract class LifecycleFrameLayout @JvmOverloads constructor(
     context: Context,
     attr: AttributeSet? = null,
     defStyle: Int = 0
-) : FrameLayout(context, attr, defStyle), LifecycleOwner, ComponentObserver {
+) : FrameLayout(context, attr, defStyle), LifecycleOwner, DefaultLifecycleObserver {
 
     private val viewLifecycleOwner = ViewLifecycleOwner()
 
@@ -73,7 +73,7 @@ abstract class LifecycleFrameLayout @JvmOverloads constructor(
         BusinessWidgetLogger.logInfo("LifecycleFrameLayout -> onWindowFocusChanged, hasWindowFocus = $hasWindowFocus, hashCode = ${hashCode()}")
     }
 
-    /*                                                         ComponentObserver 实现                                        */
+    /*                                                         DefaultLifecycleObserver 实现                                        */
 
     override fun onCreate(owner: LifecycleOwner) {
         // Each callback is forwarded unchanged, so this view's lifecycle follows the host's once

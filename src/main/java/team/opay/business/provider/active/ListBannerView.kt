@@ -18,7 +18,7 @@ import team.opay.core.common.android.doNothing
 import team.opay.core.common.android.view.addOnVisibilityChangeListener
 import team.opay.core.common.internal.BindingViewHolder
 import team.opay.core.http.arch.Status
-import unnamed.ComponentObserver
+import androidx.lifecycle.DefaultLifecycleObserver
 import unnamed.DrawableIds5
 import unnamed.EventTracker2
 import androidx.lifecycle.LifecycleOwner
@@ -41,7 +41,7 @@ import unnamed.setVisible
 class ListBannerView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-) : RecyclerView(context, attrs), LifecycleOwner, ComponentObserver {
+) : RecyclerView(context, attrs), LifecycleOwner, DefaultLifecycleObserver {
 
     // Lifecycle state and callbacks are forwarded to this owner
     private val viewLifecycleOwner = ViewLifecycleOwner()

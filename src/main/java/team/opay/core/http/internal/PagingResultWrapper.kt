@@ -2,7 +2,7 @@ package team.opay.core.http.internal
 
 import androidx.lifecycle.Lifecycle
 import unnamed.CashierLogger
-import unnamed.ComponentObserver
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import unnamed.isLifecycleInState
 
@@ -13,7 +13,7 @@ import unnamed.isLifecycleInState
 class PagingResultWrapper<T>(
         private val lifecycle: Lifecycle,
         private var callback: ((PagingResult<T>) -> Unit)?
-) : ComponentObserver {
+) : DefaultLifecycleObserver {
 
     /**
      * Registering in init ties the wrapper to the lifecycle from construction, so onDestroy can

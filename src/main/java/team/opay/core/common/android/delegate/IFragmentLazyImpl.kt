@@ -2,7 +2,7 @@ package team.opay.core.common.android.delegate
 
 import team.opay.core.common.android.event.CallbackWrapper
 import team.opay.pay.envconfigapi.ConfigStorage
-import unnamed.ComponentObserver
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 
 /**
@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner
  * 用于Fragment
  *
  */
-class IFragmentLazyImpl : ComponentObserver {
+class IFragmentLazyImpl : DefaultLifecycleObserver {
 
     /**
      * Receives true on the first resume and false on every later one.

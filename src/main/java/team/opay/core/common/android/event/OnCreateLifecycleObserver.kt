@@ -1,13 +1,13 @@
 package team.opay.core.common.android.event
 
 import org.greenrobot.eventbus.EventBus
-import unnamed.ComponentObserver
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 
 /**
  * Keeps the owner subscribed to the EventBus from onCreate until onDestroy.
  */
-class OnCreateLifecycleObserver(private val eventBus: EventBus): ComponentObserver {
+class OnCreateLifecycleObserver(private val eventBus: EventBus): DefaultLifecycleObserver {
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)

@@ -1,13 +1,13 @@
 package team.opay.core.common.android.event
 
 import org.greenrobot.eventbus.EventBus
-import unnamed.ComponentObserver
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 
 /**
  * Keeps the owner subscribed only while it is resumed, so it gets no events while paused.
  */
-class OnResumeLifecycleObserver(private val eventBus: EventBus): ComponentObserver {
+class OnResumeLifecycleObserver(private val eventBus: EventBus): DefaultLifecycleObserver {
 
     override fun onPause(owner: LifecycleOwner) {
         super.onPause(owner)

@@ -1,13 +1,13 @@
 package team.opay.core.common.android.event
 
 import org.greenrobot.eventbus.EventBus
-import unnamed.ComponentObserver
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 
 /**
  * Keeps the owner subscribed only between onStart and onStop.
  */
-class OnStartLifecycleObserver(private val eventBus: EventBus): ComponentObserver {
+class OnStartLifecycleObserver(private val eventBus: EventBus): DefaultLifecycleObserver {
 
     override fun onStart(owner: LifecycleOwner) {
         super.onStart(owner)

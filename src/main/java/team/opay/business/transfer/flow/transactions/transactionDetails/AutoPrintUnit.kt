@@ -23,7 +23,7 @@ import team.opay.core.common.GenericLogger
 import team.opay.core.common.internal.Format
 
 import unnamed.Analytics
-import unnamed.ComponentObserver
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import unnamed.LogTag
 import org.greenrobot.eventbus.Subscribe
@@ -33,7 +33,7 @@ import androidx.lifecycle.lifecycleScope
 internal class AutoPrintUnit(
     private val fragmentActivity: FragmentActivity,
     private val owner: LifecycleOwner,
-) : ComponentObserver {
+) : DefaultLifecycleObserver {
     private var orderNo: String = ""
     private var interval: Int? = null
     private var startTime: String = ""
