@@ -26,7 +26,7 @@ import unnamed.PageTracker
 import unnamed.ResourceObserver
 import unnamed.TextWatcherBinder
 import androidx.lifecycle.ViewModelProvider
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 import unnamed.ViewVisibility
 
 /**

@@ -15,7 +15,7 @@ import unnamed.CreditViewModel
 import unnamed.Handlers
 import unnamed.PageTracker
 import androidx.lifecycle.ViewModelProvider
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 import unnamed.adjustForStatusBar
 import unnamed.bindClick
 

@@ -15,7 +15,7 @@ import unnamed.StatusPoller as OrderStatusPolling
 import unnamed.PageTracker
 import unnamed.RepaymentQuery
 import androidx.lifecycle.ViewModelProvider
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 import unnamed.observeResource
 
 class CreditLoanFragment : BaseInjectFragment() {

@@ -23,7 +23,7 @@ import unnamed.PageTracker
 import unnamed.PaymentFlow
 import unnamed.ToastUtils
 import androidx.lifecycle.ViewModelProvider
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 import unnamed.ViewVisibility
 import unnamed.TopupOrder
 import unnamed.WealthViewModel

@@ -49,7 +49,7 @@ import unnamed.SpacingDecoration
 import androidx.core.text.HtmlCompat
 import unnamed.ViewClickBinder
 import androidx.lifecycle.ViewModelProvider
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 import unnamed.ContextUtils
 import unnamed.hide
 import unnamed.setVisible

@@ -39,7 +39,7 @@ import unnamed.PaymentResultDialog
 import unnamed.RequestMoneyViewModel
 import unnamed.ResourceObserver
 import androidx.lifecycle.ViewModelProvider
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 import unnamed.isNoInternetError
 import unnamed.onClick
 import unnamed.afterTextChanged

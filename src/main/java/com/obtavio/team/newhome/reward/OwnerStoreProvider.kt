@@ -2,7 +2,7 @@ package com.obtavio.team.newhome.reward
 
 import androidx.lifecycle.ViewModelStore
 
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 
 class OwnerStoreProvider(private val ownerProducer: Function0<Any?>) : Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {

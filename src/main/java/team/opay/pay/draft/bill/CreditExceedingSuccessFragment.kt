@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.EventBus
 import unnamed.PageTracker
 import unnamed.adjustForStatusBar
 import androidx.lifecycle.ViewModelProvider
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 import unnamed.clicks
 
 /**

@@ -44,7 +44,7 @@ import unnamed.PermissionUtils
 import unnamed.TransDetailAdapter
 import unnamed.TransactionDetailRequest
 import androidx.lifecycle.ViewModelProvider
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 import unnamed.ViewVisibility
 import unnamed.bindClick
 import team.opay.core.kotlin.doNothing

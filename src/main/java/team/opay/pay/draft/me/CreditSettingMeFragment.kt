@@ -19,7 +19,7 @@ import unnamed.MeSettings
 import unnamed.PageTracker
 import unnamed.adjustForStatusBar
 import androidx.lifecycle.ViewModelProvider
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 import unnamed.observeResource
 
 /**

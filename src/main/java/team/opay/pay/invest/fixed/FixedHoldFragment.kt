@@ -21,7 +21,7 @@ import unnamed.FragmentNav
 import unnamed.Observer
 import unnamed.PageTracker
 import androidx.lifecycle.ViewModelProvider
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 import unnamed.bindClick
 import unnamed.hide
 import unnamed.setVisible

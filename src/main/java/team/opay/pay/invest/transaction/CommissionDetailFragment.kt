@@ -14,7 +14,7 @@ import unnamed.Observer
 import unnamed.PageTracker
 import androidx.paging.PagedList
 import androidx.lifecycle.ViewModelProvider
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 import unnamed.AnalyticsTracker2
 import unnamed.DebugConfig
 import unnamed.DebugLogger

@@ -18,7 +18,7 @@ import unnamed.Logger
 import unnamed.PageTracker
 import androidx.paging.PagedList
 import androidx.lifecycle.ViewModelProvider
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 import unnamed.bindClick
 import unnamed.hide
 import unnamed.setVisible

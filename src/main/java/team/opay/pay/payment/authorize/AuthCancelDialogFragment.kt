@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentManager
 import unnamed.PageTracker
 import team.opay.core.android.arch.Resource
 import androidx.lifecycle.ViewModelProvider
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 import unnamed.bindClick
 import unnamed.observe
 import team.opay.core.kotlin.noOp

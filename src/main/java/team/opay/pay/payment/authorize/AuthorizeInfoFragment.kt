@@ -39,7 +39,7 @@ import unnamed.SecuritySetting
 import unnamed.FragmentNavigator as SheetHelper
 import unnamed.ViewClickBinder
 import androidx.lifecycle.ViewModelProvider
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 import unnamed.ViewVisibility
 import team.opay.pay.android.web.CommonWebViewActivity
 

@@ -9,7 +9,7 @@ import unnamed.Observer
 import unnamed.DialogUtils
 import unnamed.PageTracker
 import androidx.lifecycle.ViewModelProvider
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 import unnamed.WindowFocusTracker
 import unnamed.setVisible
 

@@ -24,7 +24,7 @@ import unnamed.RepayBannerViewHolder
 import unnamed.RepayInfoReq
 import unnamed.RepayViewModel
 import androidx.lifecycle.ViewModelProvider
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 import unnamed.hide
 import unnamed.hideKeyboard
 import unnamed.isLoading

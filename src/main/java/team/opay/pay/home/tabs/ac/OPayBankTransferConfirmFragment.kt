@@ -29,7 +29,7 @@ import unnamed.PaymentFlow
 import unnamed.PaymentParams
 import unnamed.TransferDoneEvent
 import androidx.lifecycle.ViewModelProvider
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 import unnamed.click
 import unnamed.setVisibility
 import unnamed.showMoneyType

@@ -2,7 +2,7 @@ package team.opay.pay.home.tabs.ac
 
 import androidx.lifecycle.ViewModelStore
 import kotlin.jvm.functions.Function0
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 
 /**
  * Resolves the owner lazily on each call, so the store is looked up only when a view model is
