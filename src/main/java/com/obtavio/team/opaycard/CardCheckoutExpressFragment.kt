@@ -31,7 +31,7 @@ import team.opay.swarmfoundation.action.IActionManager
 import unnamed.FieldValuesRequest
 import unnamed.KeyboardUtils2
 import unnamed.KeyboardVisibility
-import unnamed.Observer
+import androidx.lifecycle.Observer
 import unnamed.OrderInfo
 import unnamed.OrderRequest
 import unnamed.PageTracker

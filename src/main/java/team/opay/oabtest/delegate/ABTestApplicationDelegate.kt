@@ -15,7 +15,7 @@ import unnamed.AbTestRepository
 import unnamed.AbTestRequest
 import unnamed.LocalStore
 import unnamed.LoginTokenBus
-import unnamed.Observer
+import androidx.lifecycle.Observer
 import unnamed.Resource
 import unnamed.ServiceLocator
 import unnamed.TokenCallback

@@ -10,7 +10,7 @@ import team.opay.swarmfoundation.data.ICombinationDataGenerator
 import unnamed.AbTestRepository
 import unnamed.AuthTokenHolder
 import unnamed.LocalStore
-import unnamed.Observer
+import androidx.lifecycle.Observer
 import unnamed.Resource
 import unnamed.ServiceLocator
 

@@ -16,7 +16,7 @@ import team.opay.swarmfoundation.data.ICombinationDataGenerator
 import unnamed.ConfigRepository
 import unnamed.DataCallback
 import unnamed.DebugConfig
-import unnamed.Observer
+import androidx.lifecycle.Observer
 import unnamed.RemoteConfig
 import unnamed.RemoteConfigLogger
 import unnamed.RemoteConfigResponse

@@ -16,7 +16,7 @@ import team.opay.pay.R
 import unnamed.AppNameProvider
 import unnamed.AppPreferences
 import unnamed.KeyboardUtils2
-import unnamed.Observer
+import androidx.lifecycle.Observer
 import unnamed.PageTracker
 import unnamed.SetupFingerLoginViewModel
 import androidx.lifecycle.ViewModelProvider

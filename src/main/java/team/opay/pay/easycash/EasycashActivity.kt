@@ -15,7 +15,7 @@ import team.opay.pay.easycash.ussd.EasycashUssdFragment
 import team.opay.pay.easycash.EasycashBank as BankInfo
 import unnamed.BankIconLookup
 import unnamed.EasycashViewModel
-import unnamed.Observer
+import androidx.lifecycle.Observer
 import unnamed.PageTracker
 import unnamed.ItemSelectionListener
 import androidx.lifecycle.ViewModelProvider

@@ -18,7 +18,7 @@ import team.opay.pay.R
 import unnamed.AmountFormatter
 import team.opay.core.kotlin.noOp
 import unnamed.OrderRequest
-import unnamed.Observer
+import androidx.lifecycle.Observer
 import unnamed.PageTracker
 import unnamed.PaymentFlow
 import unnamed.ToastUtils

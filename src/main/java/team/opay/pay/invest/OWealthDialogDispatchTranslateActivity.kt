@@ -7,7 +7,7 @@ import team.opay.pay.R
 import team.opay.swarmfoundation.action.IActionManager
 import unnamed.ClipboardHelper
 import unnamed.CouponViewModel
-import unnamed.Observer
+import androidx.lifecycle.Observer
 import unnamed.PageTracker
 import unnamed.RedeemCouponRequest
 import unnamed.ServiceLocator

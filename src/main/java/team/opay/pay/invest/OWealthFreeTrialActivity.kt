@@ -19,7 +19,7 @@ import unnamed.AmountFormatter
 import unnamed.ClickActionProvider
 import unnamed.CouponAdapter
 import unnamed.FreeTrialViewModel
-import unnamed.Observer
+import androidx.lifecycle.Observer
 import unnamed.PageTracker
 import unnamed.ViewClickBinder
 import androidx.lifecycle.ViewModelProvider

@@ -41,7 +41,7 @@ import unnamed.DialogUtils
 import unnamed.Handlers
 import unnamed.KeyboardUtils2
 import unnamed.LoginListenerManager
-import unnamed.Observer
+import androidx.lifecycle.Observer
 import unnamed.PageTracker
 import unnamed.QueryParams
 import unnamed.ResourceObserver

@@ -5,7 +5,7 @@ import team.opay.pay.settings.TipsDialogFragment
 import unnamed.ClipboardHelper
 import unnamed.DialogHelper
 import unnamed.InvestStatusResult
-import unnamed.Observer
+import androidx.lifecycle.Observer
 import team.opay.core.android.arch.Resource
 import team.opay.core.kotlin.noOp
 

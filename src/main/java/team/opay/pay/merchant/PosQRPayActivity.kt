@@ -12,7 +12,7 @@ import team.opay.pay.android.NoBindingActivity
 import unnamed.AmountFormatter
 import team.opay.pay.payment.bill.NativeBillPaymentViewModel
 import unnamed.Logger2
-import unnamed.Observer
+import androidx.lifecycle.Observer
 import team.opay.pay.cashier.GatewayPayInput
 import unnamed.PageTracker
 import team.opay.pay.cashier.PaymentTask

@@ -5,7 +5,7 @@ import android.widget.Button
 import team.opay.core.android.arch.Status
 import team.opay.pay.R
 
-import unnamed.Observer
+import androidx.lifecycle.Observer
 import team.opay.core.api.graphql.PosQRResponse
 import team.opay.core.android.arch.Resource
 import unnamed.showMessageDialog

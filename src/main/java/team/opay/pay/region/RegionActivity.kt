@@ -8,7 +8,7 @@ import team.opay.core.android.lazyViewModel
 import team.opay.core.api.GraphQL
 import team.opay.pay.R
 import unnamed.KeyboardUtils2
-import unnamed.Observer
+import androidx.lifecycle.Observer
 import unnamed.PageTracker
 import unnamed.RegionAdapter
 import unnamed.RegionViewModel

@@ -33,7 +33,7 @@ import team.opay.pay.phone.ContactsHandler
 import team.opay.pay.payment.airtimeDataBase.ContactsHelper
 import team.opay.pay.android.validation.ValidationDecorator
 import unnamed.KeyboardUtils
-import unnamed.Observer
+import androidx.lifecycle.Observer
 import unnamed.PageTracker
 import unnamed.PaymentResultDialog
 import unnamed.RequestMoneyViewModel

@@ -8,7 +8,7 @@ import com.google.android.material.snackbar.Snackbar
 import team.opay.core.android.arch.Status
 import team.opay.pay.R
 import team.opay.core.account.AccountProfile as AccountCreationRequest
-import unnamed.Observer
+import androidx.lifecycle.Observer
 import unnamed.PageTracker
 import unnamed.StringResourceIds10
 import unnamed.ReferralViewModel

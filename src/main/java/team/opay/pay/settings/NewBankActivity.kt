@@ -30,7 +30,7 @@ import unnamed.BankItem
 import unnamed.DatePickerBinding
 import unnamed.DebugConfig
 import unnamed.KeyboardUtils2
-import unnamed.Observer
+import androidx.lifecycle.Observer
 import unnamed.PageTracker
 import androidx.lifecycle.ViewModelProvider
 import unnamed.ViewVisibility

@@ -37,7 +37,7 @@ import team.opay.core.card.CardViewModel
 import unnamed.FundingSource
 import unnamed.Logger
 import unnamed.MessageBus
-import unnamed.Observer
+import androidx.lifecycle.Observer
 import unnamed.OrderRequest
 import unnamed.OrderStatusUpdate
 import unnamed.PaidStorage

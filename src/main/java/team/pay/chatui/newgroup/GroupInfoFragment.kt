@@ -50,7 +50,7 @@ import unnamed.LoadingViewUtils
 import unnamed.MainThreadUtils
 import unnamed.MembersAdapter
 import unnamed.NewGroupViewModel
-import unnamed.Observer
+import androidx.lifecycle.Observer
 import unnamed.Resource3
 import unnamed.RoundedCornersTransform
 import unnamed.ButtonClickBinder2

@@ -42,7 +42,7 @@ import unnamed.FirstStepRequest
 import unnamed.KeyboardUtils2
 import unnamed.LimitChecker
 import unnamed.Logger2
-import unnamed.Observer
+import androidx.lifecycle.Observer
 import unnamed.OtpRequest
 import unnamed.PageTracker
 import unnamed.PhoneEvent

@@ -48,7 +48,7 @@ import unnamed.FieldErrorObserver
 import unnamed.KeyboardUtils2
 import unnamed.LocationHolder
 import unnamed.Logger2
-import unnamed.Observer
+import androidx.lifecycle.Observer
 import unnamed.PageTracker
 import unnamed.SpinnerBinding
 import unnamed.SpinnerSelectListener

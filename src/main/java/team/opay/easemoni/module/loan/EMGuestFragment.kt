@@ -34,7 +34,7 @@ import unnamed.ClickActionProvider
 import unnamed.EasemoniFragmentMarketingBinding
 import unnamed.EventSubscriber
 import unnamed.UiUtils
-import unnamed.Observer
+import androidx.lifecycle.Observer
 import unnamed.PageTracker
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.initializer

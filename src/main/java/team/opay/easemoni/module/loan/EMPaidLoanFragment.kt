@@ -13,7 +13,7 @@ import team.opay.easemoni.module.loan.viewmodel.OKashMyLoanViewModel
 import team.opay.easemoni.module.loan.viewmodel.OKashRepaymentModel
 import unnamed.AmountFormatter
 import unnamed.EventTracker
-import unnamed.Observer
+import androidx.lifecycle.Observer
 import unnamed.PageTracker
 import unnamed.PermissionChecker
 import unnamed.Permissions

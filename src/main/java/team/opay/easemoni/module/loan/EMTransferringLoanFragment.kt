@@ -14,7 +14,7 @@ import team.opay.easemoni.base.OKashBaseFragment
 import team.opay.easemoni.module.loan.viewmodel.OKashMyLoanViewModel
 
 import unnamed.AmountFormatter
-import unnamed.Observer
+import androidx.lifecycle.Observer
 import unnamed.PageTracker
 import unnamed.RemoteConfig
 import androidx.lifecycle.ViewModelProvider

@@ -34,7 +34,7 @@ import unnamed.AppLogger
 import unnamed.H5UrlProvider
 import unnamed.Handlers
 import unnamed.LocalBroadcastHelper
-import unnamed.Observer
+import androidx.lifecycle.Observer
 import unnamed.PageTracker
 import unnamed.RemoteConfig2
 import unnamed.ActionBroadcaster

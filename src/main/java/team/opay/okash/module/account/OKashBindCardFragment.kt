@@ -41,7 +41,7 @@ import unnamed.ErrorGuard
 import unnamed.Handlers
 import unnamed.KeyboardUtils
 import unnamed.LocalBroadcastHelper
-import unnamed.Observer
+import androidx.lifecycle.Observer
 import unnamed.PageTracker
 import unnamed.PaystackHelper
 import unnamed.RemoteConfig2

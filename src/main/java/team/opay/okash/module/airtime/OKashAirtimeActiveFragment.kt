@@ -25,7 +25,7 @@ import unnamed.AirtimeViewModel
 import unnamed.AmountFormatter
 import unnamed.CouponsUseViewModel
 import unnamed.DebugConfig
-import unnamed.Observer
+import androidx.lifecycle.Observer
 import unnamed.PageTracker
 import androidx.lifecycle.ViewModelProviders
 import unnamed.bindClick

@@ -15,7 +15,7 @@ import team.opay.okash.bean.OPayCardItem
 import team.opay.okash.module.account.OKashCardFragment
 import unnamed.BindOPayCardAction
 import unnamed.LocalBroadcastHelper
-import unnamed.Observer
+import androidx.lifecycle.Observer
 import unnamed.PageTracker
 import unnamed.ViewClickBinder2
 import androidx.lifecycle.ViewModelProviders

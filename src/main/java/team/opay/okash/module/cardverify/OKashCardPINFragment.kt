@@ -13,7 +13,7 @@ import unnamed.Analytics
 import team.opay.easemoni.api.bean.VerifyCardReq as CardVerifyRequest
 import unnamed.LocalBroadcastHelper
 import team.opay.okash.module.card.OKashBindCardModel
-import unnamed.Observer
+import androidx.lifecycle.Observer
 import unnamed.PageTracker
 import androidx.lifecycle.ViewModelProviders
 import unnamed.afterTextChanged

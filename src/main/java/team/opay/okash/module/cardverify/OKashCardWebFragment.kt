@@ -12,7 +12,7 @@ import team.opay.okash.module.web.OKashWebViewData
 import team.opay.easemoni.api.bean.VerifyCardReq as CardVerifyRequest
 import unnamed.LocalBroadcastHelper
 import team.opay.okash.module.card.OKashBindCardModel
-import unnamed.Observer
+import androidx.lifecycle.Observer
 import unnamed.PageTracker
 import unnamed.ToastUtils
 import androidx.lifecycle.ViewModelProviders

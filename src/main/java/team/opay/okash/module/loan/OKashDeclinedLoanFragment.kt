@@ -35,7 +35,7 @@ import team.opay.olocation.OLocationManager
 import unnamed.Handlers
 import team.opay.okash.module.loan.viewmodel.OKashReassessViewModel
 import unnamed.OkashInviteEntryViewModel
-import unnamed.Observer
+import androidx.lifecycle.Observer
 import unnamed.PageTracker
 import unnamed.PermissionCallback
 import unnamed.PermissionRequester

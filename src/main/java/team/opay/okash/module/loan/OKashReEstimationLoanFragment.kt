@@ -19,7 +19,7 @@ import team.opay.okash.module.loan.viewmodel.OKashReassessViewModel
 import unnamed.DebugConfig
 import unnamed.ActionBroadcaster
 import unnamed.LocationRequest
-import unnamed.Observer
+import androidx.lifecycle.Observer
 import unnamed.PageTracker
 import unnamed.PermissionCallback
 import androidx.core.content.res.ResourcesCompat

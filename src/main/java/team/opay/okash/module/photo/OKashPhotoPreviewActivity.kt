@@ -15,7 +15,7 @@ import unnamed.Analytics
 import unnamed.AppLogger
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import unnamed.OKashPhotoModel
-import unnamed.Observer
+import androidx.lifecycle.Observer
 import unnamed.PageTracker
 import unnamed.ResultHelper
 import androidx.lifecycle.ViewModelProvider

@@ -24,7 +24,7 @@ import unnamed.BvnSubmission
 import unnamed.RemoteConfig2
 import unnamed.LocalBroadcastHelper
 import unnamed.OKashProfileViewModel
-import unnamed.Observer
+import androidx.lifecycle.Observer
 import unnamed.OccupiedDialogs
 import unnamed.OtpDialog
 import unnamed.PageTracker

@@ -49,7 +49,7 @@ import unnamed.ErrorGuard
 import unnamed.Handlers
 import unnamed.KeyboardUtils
 import unnamed.LocalBroadcastHelper
-import unnamed.Observer
+import androidx.lifecycle.Observer
 import unnamed.PageTracker
 import unnamed.PaystackCallback
 import unnamed.PaystackHelper

@@ -14,7 +14,7 @@ import team.opay.okash.module.web.OKashWebViewData
 import team.opay.easemoni.api.bean.VerifyCardReq as CardRequest
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import unnamed.OKashRepaymentBindCardModel
-import unnamed.Observer
+import androidx.lifecycle.Observer
 import unnamed.PageTracker
 import unnamed.ToastUtils as Toaster
 import androidx.lifecycle.ViewModelProviders

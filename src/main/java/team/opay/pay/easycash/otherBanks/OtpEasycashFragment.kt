@@ -45,7 +45,7 @@ import unnamed.BillPaymentViewModel
 import unnamed.Clock2
 import unnamed.DateHelper
 import unnamed.EasycashViewModel
-import unnamed.Observer
+import androidx.lifecycle.Observer
 import unnamed.OtpDialog
 import unnamed.PageTracker
 import unnamed.PaymentInstrument

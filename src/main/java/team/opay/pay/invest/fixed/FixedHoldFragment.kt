@@ -18,7 +18,7 @@ import unnamed.FixedItemDecoration
 import unnamed.FixedSummary
 import unnamed.FixedUserRecord
 import unnamed.FragmentNav
-import unnamed.Observer
+import androidx.lifecycle.Observer
 import unnamed.PageTracker
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner

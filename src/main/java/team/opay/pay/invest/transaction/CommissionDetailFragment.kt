@@ -10,7 +10,7 @@ import team.opay.core.android.arch.Status
 import team.opay.core.base.BaseInjectFragment
 import team.opay.pay.R
 import team.opay.pay.invest.TransactionsBean
-import unnamed.Observer
+import androidx.lifecycle.Observer
 import unnamed.PageTracker
 import androidx.paging.PagedList
 import androidx.lifecycle.ViewModelProvider

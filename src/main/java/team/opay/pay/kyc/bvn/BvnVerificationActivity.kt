@@ -32,7 +32,7 @@ import unnamed.FeatureFlags
 import unnamed.KycViewModel
 import unnamed.mask
 import unnamed.NameUpdateViewModel
-import unnamed.Observer
+import androidx.lifecycle.Observer
 import unnamed.OpayHelper
 import unnamed.PageTracker
 import unnamed.Resource2

@@ -23,7 +23,7 @@ import unnamed.DocumentViewModel
 import org.greenrobot.eventbus.EventBus
 import unnamed.KycStepEvent
 import unnamed.KycViewModel
-import unnamed.Observer
+import androidx.lifecycle.Observer
 import unnamed.PageTracker
 import unnamed.RemoteConfig
 import team.opay.core.android.arch.Resource

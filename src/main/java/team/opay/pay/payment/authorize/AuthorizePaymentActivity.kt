@@ -5,7 +5,7 @@ import team.opay.core.android.views.PulseLoaderView
 import team.opay.pay.R
 import team.opay.pay.android.BaseActivity
 import unnamed.AuthorizeViewModel
-import unnamed.Observer
+import androidx.lifecycle.Observer
 import unnamed.DialogUtils
 import unnamed.PageTracker
 import androidx.lifecycle.ViewModelProvider

@@ -7,7 +7,7 @@ import team.opay.pay.R
 import team.opay.pay.android.BaseActivity
 import unnamed.DialogUtils
 import unnamed.GroupBuyViewModel
-import unnamed.Observer
+import androidx.lifecycle.Observer
 import unnamed.PageTracker
 import unnamed.TagProvider
 import androidx.lifecycle.ViewModelProvider

@@ -56,7 +56,7 @@ import unnamed.MessageItemFactory
 import unnamed.MoneyRequestLauncher
 import unnamed.NameLookup
 import unnamed.NetworkUtils
-import unnamed.Observer
+import androidx.lifecycle.Observer
 import unnamed.PageTracker
 import unnamed.ChatPermissions
 import unnamed.Resource3

@@ -23,7 +23,7 @@ import com.obtavio.local.shopping.moudule.shop.bean.OShopPhoto
 import java.util.ArrayList
 
 import unnamed.CityViewModel
-import unnamed.Observer
+import androidx.lifecycle.Observer
 import unnamed.OShopDiscountPhotoAdapter
 import unnamed.PageTracker
 import androidx.lifecycle.ViewModelProvider

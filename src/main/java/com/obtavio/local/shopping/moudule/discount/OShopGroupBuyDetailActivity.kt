@@ -32,7 +32,7 @@ import unnamed.CityViewModel
 import unnamed.CitySelectionHelper
 import unnamed.DensityUtil
 import unnamed.DialogUtils
-import unnamed.Observer
+import androidx.lifecycle.Observer
 import unnamed.PageTracker
 import unnamed.QrCodeHelper
 import androidx.lifecycle.ViewModelProvider

@@ -41,7 +41,7 @@ import androidx.lifecycle.ViewModelProvider
 import unnamed.ViewVisibility
 import unnamed.WindowFocusTracker
 import unnamed.XEventBus
-import unnamed.Observer
+import androidx.lifecycle.Observer
 
 class OShopOrderConfirmActivity : CoreActivity() {
 

@@ -26,7 +26,7 @@ import unnamed.DensityUtil
 import unnamed.DialogHelper
 import unnamed.LoadMoreFooter
 import unnamed.Logger
-import unnamed.Observer
+import androidx.lifecycle.Observer
 import unnamed.PageTracker
 import unnamed.UrlDialog
 import unnamed.ViewClickBinder

@@ -13,7 +13,7 @@ import com.obtavio.local.shopping.web.OShopWebViewActivity
 import unnamed.Analytics2
 import unnamed.ButtonClickBinder
 import unnamed.CityViewModel
-import unnamed.Observer
+import androidx.lifecycle.Observer
 import unnamed.PageTracker
 import androidx.lifecycle.ViewModelProvider
 import unnamed.WindowFocusTracker

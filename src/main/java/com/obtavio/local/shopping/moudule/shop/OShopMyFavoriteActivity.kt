@@ -22,7 +22,7 @@ import com.obtavio.local.shopping.moudule.search.adapter.OShopSearchListAdapter
 import unnamed.CityViewModel
 import unnamed.LoadMoreFooter
 import unnamed.ButtonClickBinder
-import unnamed.Observer
+import androidx.lifecycle.Observer
 import unnamed.ViewClickBinder
 import unnamed.WindowFocusTracker
 import unnamed.PageTracker

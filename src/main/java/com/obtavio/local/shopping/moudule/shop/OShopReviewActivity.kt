@@ -24,7 +24,7 @@ import unnamed.ButtonClickBinder
 import unnamed.CityViewModel
 import unnamed.DialogUtils
 import unnamed.InputLimiter
-import unnamed.Observer
+import androidx.lifecycle.Observer
 import unnamed.PageTracker
 import unnamed.ViewClickBinder
 import androidx.lifecycle.ViewModelProvider

@@ -28,7 +28,7 @@ import unnamed.CityListAdapter
 import unnamed.CityRepository
 import unnamed.CityStorage
 import unnamed.CityViewModel
-import unnamed.Observer
+import androidx.lifecycle.Observer
 import unnamed.PageTracker
 import unnamed.StateListAdapter
 import androidx.lifecycle.ViewModelProvider

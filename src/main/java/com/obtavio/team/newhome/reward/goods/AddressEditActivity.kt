@@ -35,7 +35,7 @@ import unnamed.ClickActionProvider
 import unnamed.ItemSelectionListener
 import unnamed.LimitChecker
 import unnamed.LocationItem2
-import unnamed.Observer
+import androidx.lifecycle.Observer
 import unnamed.PageTracker
 import unnamed.SetupViewModel
 import unnamed.StateItem

@@ -19,7 +19,7 @@ import unnamed.formatCommonTime
 import unnamed.DialogUtils
 import unnamed.DisplayUtils
 import unnamed.ExchangeDetailViewModel
-import unnamed.Observer
+import androidx.lifecycle.Observer
 import unnamed.PageTracker
 import unnamed.StatusBarHelper
 import unnamed.TagProvider

@@ -10,7 +10,7 @@ import team.opay.okash.module.loan.fragment.OKashAgentSearchFragment
 import team.opay.okash.module.loan.fragment.OKashRepayCodeFragment
 import unnamed.Analytics
 import team.opay.okash.module.loan.viewmodel.OKashRepayCodeViewModel
-import unnamed.Observer
+import androidx.lifecycle.Observer
 import unnamed.PageTracker
 import androidx.lifecycle.ViewModelProvider
 import unnamed.WindowFocusTracker

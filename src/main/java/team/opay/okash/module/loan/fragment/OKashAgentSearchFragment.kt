@@ -17,7 +17,7 @@ import unnamed.DensityUtil
 import unnamed.EmptyStateAdapter
 import unnamed.OKashAgentSearchViewModel
 import team.opay.okash.module.loan.viewmodel.OKashRepayCodeViewModel
-import unnamed.Observer
+import androidx.lifecycle.Observer
 import unnamed.PageTracker
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.ViewModelProviders

@@ -23,7 +23,7 @@ import unnamed.ConfigViewModel
 import unnamed.ConfirmItem
 import unnamed.ContactViewModel
 import unnamed.EventBus
-import unnamed.Observer
+import androidx.lifecycle.Observer
 import unnamed.PageTracker
 import unnamed.PaymentFlow
 import unnamed.PaymentParams

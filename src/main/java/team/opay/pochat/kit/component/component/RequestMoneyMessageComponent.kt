@@ -25,7 +25,7 @@ import team.opay.swarmfoundation.data.ICombinationDataGenerator
 
 import unnamed.ApiRequestHub
 import unnamed.MessageItemFactory
-import unnamed.Observer
+import androidx.lifecycle.Observer
 import unnamed.Resource3
 import unnamed.ServiceLocator
 import unnamed.ViewClickBinder3

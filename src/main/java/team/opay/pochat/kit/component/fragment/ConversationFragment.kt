@@ -77,7 +77,7 @@ import unnamed.MessageAdapter
 import unnamed.MessageItemFactory
 import unnamed.CareerCallbackRegistry
 import unnamed.NetworkUtils
-import unnamed.Observer
+import androidx.lifecycle.Observer
 import unnamed.PageTracker
 import unnamed.ServiceLocator
 import org.greenrobot.eventbus.Subscribe

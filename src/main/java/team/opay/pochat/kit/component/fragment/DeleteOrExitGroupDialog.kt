@@ -24,7 +24,7 @@ import unnamed.EventTracker
 import unnamed.ExitGroupRequest
 import unnamed.AnalyticsTracker3
 import unnamed.GroupRepository
-import unnamed.Observer
+import androidx.lifecycle.Observer
 import unnamed.PageTracker
 import unnamed.Resource3
 

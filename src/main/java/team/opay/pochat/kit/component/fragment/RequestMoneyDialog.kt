@@ -33,7 +33,7 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import unnamed.DimensionUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
-import unnamed.Observer
+import androidx.lifecycle.Observer
 import unnamed.PageTracker
 import unnamed.Resource3
 import unnamed.ServiceLocator

@@ -1,6 +1,6 @@
 package team.opay.pochat.kit.component.fragment
 
-import unnamed.Observer
+import androidx.lifecycle.Observer
 import unnamed.Resource3
 
 /**

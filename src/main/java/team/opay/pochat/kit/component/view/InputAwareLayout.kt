@@ -47,7 +47,7 @@ import unnamed.EventTracker
 import unnamed.OpayHelper
 import unnamed.Logger
 import unnamed.MessageAdapter
-import unnamed.Observer
+import androidx.lifecycle.Observer
 import unnamed.OnEmojiClickListener
 import unnamed.ChatPermissions
 import unnamed.ServiceLocator

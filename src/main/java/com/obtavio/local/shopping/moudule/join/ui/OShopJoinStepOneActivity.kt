@@ -34,7 +34,7 @@ import unnamed.DialogHelper
 import unnamed.KeyboardUtils2
 import unnamed.LocationUtils
 import unnamed.Logger2
-import unnamed.Observer
+import androidx.lifecycle.Observer
 import unnamed.PageTracker
 import pub.devrel.easypermissions.EasyPermissions
 import unnamed.OnPopSelectCallback

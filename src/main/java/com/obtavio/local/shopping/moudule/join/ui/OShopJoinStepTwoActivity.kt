@@ -60,7 +60,7 @@ import unnamed.Logger
 import unnamed.Logger2
 import top.zibin.luban.Luban
 import com.zhihu.matisse.Matisse
-import unnamed.Observer
+import androidx.lifecycle.Observer
 import top.zibin.luban.OnCompressListener
 import unnamed.OnItemClickListener
 import unnamed.PageTracker

@@ -6,7 +6,7 @@ import team.opay.pochat.kit.component.net.Status
 
 import org.greenrobot.eventbus.EventBus
 import androidx.fragment.app.FragmentActivity
-import unnamed.Observer
+import androidx.lifecycle.Observer
 import unnamed.Resource3
 import unnamed.SolvedStatusStore
 

@@ -14,7 +14,7 @@ import team.opay.pochat.kit.component.net.BotFeedbackResp
 
 import unnamed.ActivityLauncher
 import unnamed.GroupRepository
-import unnamed.Observer
+import androidx.lifecycle.Observer
 import unnamed.Resource3
 
 /**

@@ -12,7 +12,7 @@ import team.opay.pochat.kit.component.net.BotFeedbackReq
 import team.opay.pochat.kit.component.net.BotFeedbackResp
 
 import unnamed.GroupRepository
-import unnamed.Observer
+import androidx.lifecycle.Observer
 import unnamed.Resource3
 
 /**
