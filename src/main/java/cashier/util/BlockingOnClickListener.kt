@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import java.util.WeakHashMap
 import kotlinx.coroutines.delay
-import unnamed.Dispatchers
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.lifecycleScope
 

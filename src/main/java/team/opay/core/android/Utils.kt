@@ -24,7 +24,7 @@ import team.opay.pay.transfer.contact.bean.TransferContactData
 import team.opay.swarmfoundation.data.ICombinationDataGenerator
 import unnamed.ActivityStack
 import androidx.core.content.ContextCompat
-import unnamed.Dispatchers
+import kotlinx.coroutines.Dispatchers
 import unnamed.ImageLoadListener
 import unnamed.ImageTarget
 import unnamed.MainThreadHandler

@@ -15,7 +15,7 @@ import team.opay.pay.kyc.SignAgreeRequest
 import team.opay.pay.settings.AccountViewModel
 import team.opay.pay.util.HtmlCompat
 import unnamed.ProtocolConfirmActivityBase
-import unnamed.Dispatchers
+import kotlinx.coroutines.Dispatchers
 import unnamed.LayoutResourceIds
 import unnamed.LifecycleScopes
 import unnamed.OpayHelper

@@ -7,7 +7,7 @@ import team.opay.pay.update.bean.VersionData
 import team.opay.pay.update.dialog.AppUpdateDialog
 import team.opay.pay.update.dialog.ConfirmStyle
 import team.opay.pay.update.dialog.UpgradeDialogStyle
-import unnamed.Dispatchers
+import kotlinx.coroutines.Dispatchers
 import unnamed.UpdateDisplayRules
 import unnamed.UpgradePromptStorage
 import kotlinx.coroutines.withContext

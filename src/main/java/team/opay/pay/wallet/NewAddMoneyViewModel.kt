@@ -20,7 +20,7 @@ import team.opay.pay.settings.BankLimitData
 import team.opay.pay.wallet.view.NewAddMoneyInputUiState
 import team.opay.pay.wallet.view.NewAddMoneyUiIntent
 
-import unnamed.Dispatchers
+import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope

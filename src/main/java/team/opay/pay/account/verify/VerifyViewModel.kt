@@ -37,7 +37,7 @@ import team.opay.swarmfoundation.OServiceManager
 import team.opay.swarmfoundation.data.ICombinationDataGenerator
 import unnamed.ActivityStack
 import unnamed.AmountValidator
-import unnamed.Dispatchers
+import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.LifecycleOwner
 import unnamed.OpayHelper
 import unnamed.R

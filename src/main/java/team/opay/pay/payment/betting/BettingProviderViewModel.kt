@@ -8,7 +8,7 @@ import team.opay.core.android.getStringRes
 import team.opay.core.api.graphql.BettingInfo
 import team.opay.core.api.graphql.FavouriteReq
 import team.opay.core.kotlin.doNothing
-import unnamed.Dispatchers
+import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.LifecycleOwner
 import unnamed.OpayApi
 import unnamed.StringResourceIds10

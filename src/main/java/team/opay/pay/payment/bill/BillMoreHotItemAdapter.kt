@@ -11,7 +11,7 @@ import team.opay.pay.analytics.PayAnalytics
 import team.opay.pay.envconfigapi.ConfigStorage
 import team.opay.pay.util.HtmlCompat
 import unnamed.ColorRes5
-import unnamed.Dispatchers
+import kotlinx.coroutines.Dispatchers
 import unnamed.LayoutResourceIds
 import androidx.lifecycle.LifecycleOwner
 import unnamed.OpayHelper

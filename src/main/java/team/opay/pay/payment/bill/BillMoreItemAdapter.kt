@@ -10,7 +10,7 @@ import team.opay.core.settings.NoClearStorage
 import team.opay.pay.analytics.PayAnalytics
 import team.opay.pay.envconfigapi.ConfigStorage
 import unnamed.ColorRes5
-import unnamed.Dispatchers
+import kotlinx.coroutines.Dispatchers
 import unnamed.LayoutResourceIds
 import androidx.lifecycle.LifecycleOwner
 import unnamed.OpayHelper
