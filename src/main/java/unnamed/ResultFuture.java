@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.Future;
 
 /**
- * A Future that is also an ImageTarget for the same result type.
+ * A Future that is also a Glide Target for the same result type.
  */
 public interface ResultFuture<R> extends Future<R>, com.bumptech.glide.request.target.Target<R> {
 }

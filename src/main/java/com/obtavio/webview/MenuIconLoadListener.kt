@@ -7,7 +7,7 @@ import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import kotlin.jvm.internal.Ref
 import unnamed.ImageLoadListener
-import unnamed.ImageTarget
+import com.bumptech.glide.request.target.Target
 
 class MenuIconLoadListener(
     private val data: WebFoundationJsData,
@@ -18,7 +18,7 @@ class MenuIconLoadListener(
     override fun onResourceReady(
         resource: Drawable,
         model: Any?,
-        target: ImageTarget,
+        target: Target,
         dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {
@@ -39,7 +39,7 @@ class MenuIconLoadListener(
     override fun onLoadFailed(
         e: GlideException?,
         model: Any?,
-        target: ImageTarget,
+        target: Target,
         isFirstResource: Boolean
     ): Boolean {
         data.callH5Method(data.toString())

@@ -26,7 +26,7 @@ import unnamed.ActivityStack
 import androidx.core.content.ContextCompat
 import kotlinx.coroutines.Dispatchers
 import unnamed.ImageLoadListener
-import unnamed.ImageTarget
+import com.bumptech.glide.request.target.Target
 import unnamed.MainThreadHandler
 import unnamed.MoneyFormatter
 
@@ -275,7 +275,7 @@ fun <T> List<T>.mergeDistinct(list: List<T>): List<T> {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: ImageTarget<Drawable>,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
                     // 检查Activity状态
@@ -291,7 +291,7 @@ fun <T> List<T>.mergeDistinct(list: List<T>): List<T> {
                 override fun onResourceReady(
                     resource: Drawable,
                     model: Any,
-                    target: ImageTarget<Drawable>,
+                    target: Target<Drawable>,
                     dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {

@@ -22,7 +22,7 @@ import team.opay.core.common.android.setTextStyle
 import team.opay.core.common.android.spToPx
 import unnamed.CommonActionBarBinding
 import unnamed.ImageLoadListener
-import unnamed.ImageTarget
+import com.bumptech.glide.request.target.Target
 import unnamed.R
 import unnamed.loadImageWithHolder
 import unnamed.loadImageWithListener
@@ -336,7 +336,7 @@ class CorpActionBar @JvmOverloads constructor(
         override fun onResourceReady(
             resource: Drawable,
             model: Any,
-            target: ImageTarget<Drawable>,
+            target: Target<Drawable>,
             dataSource: DataSource,
             isFirstResource: Boolean
         ): Boolean {
@@ -348,7 +348,7 @@ class CorpActionBar @JvmOverloads constructor(
         override fun onLoadFailed(
             e: GlideException?,
             model: Any?,
-            target: ImageTarget<Drawable>,
+            target: Target<Drawable>,
             isFirstResource: Boolean
         ): Boolean {
             view.hide()

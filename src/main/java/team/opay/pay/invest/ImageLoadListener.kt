@@ -6,7 +6,7 @@ import java.io.File
 import team.opay.pay.api.NewUserExperienceData
 import team.opay.pay.invest.withdraw.dialog.OWealthPopupFragment
 import unnamed.DialogHelper
-import unnamed.ImageTarget
+import com.bumptech.glide.request.target.Target
 import unnamed.DelayedExecutor.runDelayed
 
 class ImageLoadListener internal constructor(
@@ -20,7 +20,7 @@ class ImageLoadListener internal constructor(
     override fun onResourceReady(
         resource: File,
         model: Any,
-        target: ImageTarget<File>?,
+        target: Target<File>?,
         dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {
@@ -39,7 +39,7 @@ class ImageLoadListener internal constructor(
     override fun onLoadFailed(
         e: GlideException?,
         model: Any?,
-        target: ImageTarget<File>,
+        target: Target<File>,
         isFirstResource: Boolean
     ): Boolean = false
 }

@@ -44,7 +44,7 @@ import unnamed.ActivityStack
 import unnamed.ColorRes
 import unnamed.DrawableRes
 import unnamed.ImageLoadListener
-import unnamed.ImageTarget
+import com.bumptech.glide.request.target.Target
 import unnamed.MainThreadHandler
 import unnamed.PhoneFormatter
 import unnamed.ReceiveMoneyBinding
@@ -246,7 +246,7 @@ class PaymentReceiveMoneyFragment : Hilt_PaymentReceiveMoneyFragment<ReceiveMone
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: ImageTarget<Drawable>,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
                     // A failed image load shows no popup at all.
@@ -256,7 +256,7 @@ class PaymentReceiveMoneyFragment : Hilt_PaymentReceiveMoneyFragment<ReceiveMone
                 override fun onResourceReady(
                     resource: Drawable,
                     model: Any,
-                    target: ImageTarget<Drawable>?,
+                    target: Target<Drawable>?,
                     dataSource: DataSource, isFirstResource: Boolean
                 ): Boolean {
                     // Posting to the main thread lets the dialog be shown from whichever thread

@@ -26,7 +26,7 @@ import unnamed.AnalyticsTracker
 import unnamed.Handlers
 import unnamed.ImageLoadListener
 import unnamed.ImageLoader
-import unnamed.ImageTarget
+import com.bumptech.glide.request.target.Target
 import unnamed.PageTracker
 import unnamed.ViewClickBinder
 import unnamed.ViewVisibility
@@ -273,14 +273,14 @@ class RedPackageBattleSuccessDialog : BaseDialogFragment() {
         override fun onLoadFailed(
             exception: GlideException?,
             model: Any?,
-            container: ImageTarget<Drawable>,
+            container: Target<Drawable>,
             isFromMemory: Boolean
         ): Boolean = false
 
         override fun onResourceReady(
             resource: Drawable,
             model: Any,
-            container: ImageTarget<Drawable>?,
+            container: Target<Drawable>?,
             dataSource: DataSource,
             isFromMemory: Boolean
         ): Boolean {
@@ -309,14 +309,14 @@ class RedPackageBattleSuccessDialog : BaseDialogFragment() {
         override fun onLoadFailed(
             exception: GlideException?,
             model: Any?,
-            container: ImageTarget<Drawable>,
+            container: Target<Drawable>,
             isFromMemory: Boolean
         ): Boolean = false
 
         override fun onResourceReady(
             resource: Drawable,
             model: Any,
-            container: ImageTarget<Drawable>?,
+            container: Target<Drawable>?,
             dataSource: DataSource,
             isFromMemory: Boolean
         ): Boolean {
@@ -340,14 +340,14 @@ class RedPackageBattleSuccessDialog : BaseDialogFragment() {
         override fun onLoadFailed(
             exception: GlideException?,
             model: Any?,
-            container: ImageTarget<Drawable>,
+            container: Target<Drawable>,
             isFromMemory: Boolean
         ): Boolean = false
 
         override fun onResourceReady(
             resource: Drawable,
             model: Any,
-            container: ImageTarget<Drawable>?,
+            container: Target<Drawable>?,
             dataSource: DataSource,
             isFromMemory: Boolean
         ): Boolean {

@@ -11,7 +11,7 @@ import com.bumptech.glide.load.engine.GlideException
 import unnamed.DrawableIds5
 import unnamed.HomeAdDelegate
 import unnamed.ImageLoadListener
-import unnamed.ImageTarget
+import com.bumptech.glide.request.target.Target
 import unnamed.ProviderBannerBinding
 import unnamed.displayImage
 import unnamed.setBlockingClickListener
@@ -60,7 +60,7 @@ class BannerViewHolder(private val context: Context, val launchFrom: String) :
             listener = object : ImageLoadListener<Drawable> {
                 override fun onResourceReady(
                     resource: Drawable, model: Any,
-                    target: ImageTarget<Drawable>?, dataSource: DataSource,
+                    target: Target<Drawable>?, dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     // Clears the placeholder background once the image is ready, so it no longer
@@ -73,7 +73,7 @@ class BannerViewHolder(private val context: Context, val launchFrom: String) :
 
                 override fun onLoadFailed(
                     e: GlideException?, model: Any?,
-                    target: ImageTarget<Drawable>,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
 

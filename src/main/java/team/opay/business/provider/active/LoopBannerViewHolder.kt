@@ -12,7 +12,7 @@ import unnamed.DrawableIds5
 import unnamed.FileTypeUtils2
 import unnamed.HomeAdDelegate
 import unnamed.ImageLoadListener
-import unnamed.ImageTarget
+import com.bumptech.glide.request.target.Target
 import unnamed.ProviderBannerBinding
 import unnamed.displayImage
 import unnamed.setBlockingClickListener
@@ -46,7 +46,7 @@ class LoopBannerViewHolder(val context: Context) : HomeAdDelegate<AdItem> {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: ImageTarget<Drawable>,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
                     // Returning false lets Glide go on with its default failure handling, and the
@@ -57,7 +57,7 @@ class LoopBannerViewHolder(val context: Context) : HomeAdDelegate<AdItem> {
                 override fun onResourceReady(
                     resource: Drawable,
                     model: Any,
-                    target: ImageTarget<Drawable>?,
+                    target: Target<Drawable>?,
                     dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {

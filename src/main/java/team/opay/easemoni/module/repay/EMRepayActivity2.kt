@@ -50,7 +50,7 @@ import unnamed.EaseMoniStorage
 import unnamed.EventSubscriber
 import unnamed.HiltInjectedActivity2
 import unnamed.ImageLoadListener
-import unnamed.ImageTarget
+import com.bumptech.glide.request.target.Target
 import unnamed.LayoutIds11
 import unnamed.RepayBinding
 import unnamed.StringResourceIds7
@@ -182,11 +182,11 @@ class EMRepayActivity2 : HiltInjectedActivity2(LayoutIds11.easemoni_activity_rep
     private fun loadRetainImage(url: String?) {
         if (!url.isNullOrEmpty()) {
             Glide.with(this).load(url).listener(object : ImageLoadListener<Drawable> {
-                override fun onLoadFailed(e: GlideException?, model: Any?, target: ImageTarget<Drawable>, isFirstResource: Boolean): Boolean {
+                override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                     return false
                 }
 
-                override fun onResourceReady(resource: Drawable, model: Any, target: ImageTarget<Drawable>, dataSource: DataSource, isFirstResource: Boolean): Boolean {
+                override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                     // Only a successful load sets this. A failed or empty URL leaves it false, so
                     // the structured popup is never shown. Returning false lets Glide carry on
                     // with its normal handling.

@@ -25,7 +25,7 @@ import unnamed.VerifyFaceProtectedBinding
 import team.opay.pay.util.HtmlCompat
 import unnamed.FormatUtils
 import unnamed.ImageLoadListener
-import unnamed.ImageTarget
+import com.bumptech.glide.request.target.Target
 import unnamed.MainThreadHandler
 import unnamed.hideKeyboardIfFocused
 import unnamed.loadImageResource
@@ -164,7 +164,7 @@ class VerifyFaceProtectedFragment :
         Glide.with(activity)
             .load(imageUrl)
             .listener(object : ImageLoadListener<Drawable> {
-                override fun onLoadFailed(e: GlideException?, model: Any?, target: ImageTarget<Drawable>, isFirstResource: Boolean): Boolean {
+                override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                     // The result is delivered by posting to the main thread, and by then the
                     // fragment may be gone, so each callback first checks that it is still
                     // attached before touching views or dismissing.
@@ -179,7 +179,7 @@ class VerifyFaceProtectedFragment :
                     return false
                 }
 
-                override fun onResourceReady(resource: Drawable, model: Any, target: ImageTarget<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
+                override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                     MainThreadHandler.post {
                         if (isDetached || isRemoving || fragmentActivity.isDestroyed || !isAdded) {
                             return@post

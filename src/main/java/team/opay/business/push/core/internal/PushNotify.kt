@@ -29,7 +29,7 @@ import team.opay.core.common.android.doNothing
 import team.opay.pay.envconfigapi.ConfigStorage
 import androidx.core.text.HtmlCompat
 import unnamed.ImageLoadListener
-import unnamed.ImageTarget
+import com.bumptech.glide.request.target.Target
 import unnamed.LogTags
 import unnamed.PushEventTracker
 import androidx.arch.core.executor.ArchTaskExecutor
@@ -193,7 +193,7 @@ object PushNotify : GenericStorage() {
         override fun onResourceReady(
             resource: Drawable,
             model: Any,
-            target: ImageTarget<Drawable>?,
+            target: Target<Drawable>?,
             dataSource: DataSource,
             isFirstResource: Boolean
         ): Boolean {
@@ -205,7 +205,7 @@ object PushNotify : GenericStorage() {
             return true
         }
 
-        override fun onLoadFailed(e: GlideException?, model: Any?, target: ImageTarget<Drawable>, isFirstResource: Boolean): Boolean {
+        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
             // When the thumbnail fails to load, the notification is still posted without an image,
             // so each style falls back to its bitmap-free branch.
             PushNotify.buildAndPost(context, message, null, source)

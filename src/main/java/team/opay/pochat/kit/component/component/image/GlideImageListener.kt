@@ -11,14 +11,14 @@ import team.opay.pochat.kit.component.model.MessageItem
 
 import unnamed.AppLogger
 import unnamed.ImageLoadListener
-import unnamed.ImageTarget
+import com.bumptech.glide.request.target.Target
 import unnamed.DelayedExecutor
 
 /**
  * Applies the result of a preload to the component's views, since the load itself targets no view.
  */
 class GlideImageListener(private val component: ImageMessageComponent, private val item: MessageItem<ImageMessageContent>) : ImageLoadListener<Drawable> {
-    override fun onResourceReady(drawable: Drawable, model: Any, target: ImageTarget<Drawable>, source: DataSource, isFirstResource: Boolean): Boolean {
+    override fun onResourceReady(drawable: Drawable, model: Any, target: Target<Drawable>, source: DataSource, isFirstResource: Boolean): Boolean {
         // Callbacks may arrive off the main thread, so view changes are handed to runAsyncTask.
         DelayedExecutor.post {
             // Same in-flight rule as the upload binding: the spinner stays only while progress is
@@ -37,7 +37,7 @@ class GlideImageListener(private val component: ImageMessageComponent, private v
         return false
     }
 
-    override fun onLoadFailed(e: GlideException?, model: Any?, target: ImageTarget<Drawable>, isFirstResource: Boolean): Boolean {
+    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
         AppLogger.log("$this Glide :$e")
         DelayedExecutor.post {
             component.progressbar.visibility = View.GONE
