@@ -7,6 +7,7 @@ import androidx.annotation.DrawableRes
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
 import team.opay.core.android.intDpToPx
 import team.opay.core.common.android.glide.IGlideModel
@@ -17,7 +18,7 @@ import team.opay.core.common.android.glide.ModelType
  * 加载图片
  */
 @SuppressLint("CheckResult")
-fun ImageView.loadImage(data: ImageModel, listener: ImageLoadListener<Drawable>?) {
+fun ImageView.loadImage(data: ImageModel, listener: RequestListener<Drawable>?) {
 
     //先设置transform与占位图
     var requestOptions = RequestOptions()
@@ -62,7 +63,7 @@ fun ImageView.displayImage(
     @DrawableRes holder: Int = -1,
     radius: Int = 0,
     quality: Int = 75,
-    listener: ImageLoadListener<Drawable>? = null,
+    listener: RequestListener<Drawable>? = null,
 ) {
     loadImageWithModelType(model, holder, radius, quality, ModelType.DEFAULT_IMAGE, listener)
 }
@@ -75,7 +76,7 @@ fun ImageView.displayPrivacyImage(
     @DrawableRes holder: Int = -1,
     radius: Int = 0,
     quality: Int = 75,
-    listener: ImageLoadListener<Drawable>? = null,
+    listener: RequestListener<Drawable>? = null,
 ) {
     loadImageWithModelType(model, holder, radius, quality, ModelType.PRIVACY_IMAGE, listener)
 }
@@ -86,7 +87,7 @@ fun ImageView.loadImageWithModelType(
     radius: Int,
     quality: Int,
     modelType: ModelType,
-    listener: ImageLoadListener<Drawable>?,
+    listener: RequestListener<Drawable>?,
 ) {
     this.loadImage(
         ImageModel.Builder()

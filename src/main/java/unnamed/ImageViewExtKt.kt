@@ -3,6 +3,7 @@ package unnamed
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
 import team.opay.core.common.android.glide.ImageModel
 import team.opay.core.common.android.glide.ModelType
@@ -51,7 +52,7 @@ fun ImageView.loadImageWithHolder(uri: String?, holder: Int) =
 fun ImageView.loadImageWithRadius(uri: String?, radius: Int, holder: Int?) =
     loadImageModel(uri, holder ?: -1, radius)
 
-fun ImageView.loadImageWithListener(uri: String?, listener: ImageLoadListener<Drawable>) =
+fun ImageView.loadImageWithListener(uri: String?, listener: RequestListener<Drawable>) =
     loadImageModel(uri, listener = listener)
 
 /**
@@ -61,7 +62,7 @@ private fun ImageView.loadImageModel(
     model: Any?,
     placeholder: Int = -1,
     radius: Int = 0,
-    listener: ImageLoadListener<Drawable>? = null
+    listener: RequestListener<Drawable>? = null
 ) {
     val imageModel = ImageModel.Builder()
         .setData(model)

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import kotlin.jvm.internal.Ref
-import unnamed.ImageLoadListener
+import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 
 class MenuIconLoadListener(
@@ -14,7 +14,7 @@ class MenuIconLoadListener(
     private val fragment: WebFoundationFragment,
     private val value: String,
     private val clickRef: Ref.ObjectRef<View.OnClickListener>
-) : ImageLoadListener {
+) : RequestListener {
     override fun onResourceReady(
         resource: Drawable,
         model: Any?,

@@ -25,7 +25,7 @@ import team.opay.swarmfoundation.data.ICombinationDataGenerator
 import unnamed.ActivityStack
 import androidx.core.content.ContextCompat
 import kotlinx.coroutines.Dispatchers
-import unnamed.ImageLoadListener
+import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import unnamed.MainThreadHandler
 import unnamed.MoneyFormatter
@@ -271,7 +271,7 @@ fun <T> List<T>.mergeDistinct(list: List<T>): List<T> {
     // 获取Activity的生命周期范围
     lifecycleScope.launch(Dispatchers.Main) {
         with(Glide.with(this@preloadImage)
-            .load(imageUrl).listener(object : ImageLoadListener<Drawable> {
+            .load(imageUrl).listener(object : RequestListener<Drawable> {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,

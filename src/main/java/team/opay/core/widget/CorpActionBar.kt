@@ -21,7 +21,7 @@ import team.opay.core.common.android.findHiltActivity
 import team.opay.core.common.android.setTextStyle
 import team.opay.core.common.android.spToPx
 import unnamed.CommonActionBarBinding
-import unnamed.ImageLoadListener
+import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import unnamed.R
 import unnamed.loadImageWithHolder
@@ -249,7 +249,7 @@ class CorpActionBar @JvmOverloads constructor(
         binding.leftActionButton.setBlockingClickListener(listener)
     }
 
-    fun createImageVisibilityListener(view: View): ImageLoadListener<Drawable> {
+    fun createImageVisibilityListener(view: View): RequestListener<Drawable> {
         return ImageVisibilityListener(
             view
         )
@@ -332,7 +332,7 @@ class CorpActionBar @JvmOverloads constructor(
      */
     private class ImageVisibilityListener(
         private val view: View
-    ) : ImageLoadListener<Drawable> {
+    ) : RequestListener<Drawable> {
         override fun onResourceReady(
             resource: Drawable,
             model: Any,

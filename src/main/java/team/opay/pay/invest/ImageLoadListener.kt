@@ -2,6 +2,7 @@ package team.opay.pay.invest
 
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
 import java.io.File
 import team.opay.pay.api.NewUserExperienceData
 import team.opay.pay.invest.withdraw.dialog.OWealthPopupFragment
@@ -12,7 +13,7 @@ import unnamed.DelayedExecutor.runDelayed
 class ImageLoadListener internal constructor(
     private val activity: OWealthActivity,
     private val newUserExperience: NewUserExperienceData
-) : unnamed.ImageLoadListener<File> {
+) : RequestListener<File> {
     /**
      * Waits until the popup image has loaded before showing the popup, so the dialog never opens
      * without its image.

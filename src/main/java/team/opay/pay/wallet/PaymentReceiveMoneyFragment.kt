@@ -43,7 +43,7 @@ import team.opay.pay.transfer.contact.view.dialog.AutoInvestPopupFragment
 import unnamed.ActivityStack
 import unnamed.ColorRes
 import unnamed.DrawableRes
-import unnamed.ImageLoadListener
+import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import unnamed.MainThreadHandler
 import unnamed.PhoneFormatter
@@ -242,7 +242,7 @@ class PaymentReceiveMoneyFragment : Hilt_PaymentReceiveMoneyFragment<ReceiveMone
     private fun loadPopupImage(data: AutoSubscribeNewUserPopRsp?) {
         Glide.with(this)
             .load(data?.imageUrl.orEmpty())
-            .listener(object : ImageLoadListener<Drawable> {
+            .listener(object : RequestListener<Drawable> {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,

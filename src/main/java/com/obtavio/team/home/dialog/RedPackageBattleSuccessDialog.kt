@@ -24,7 +24,7 @@ import team.opay.pay.home.Service
 import unnamed.ActivityStack
 import unnamed.AnalyticsTracker
 import unnamed.Handlers
-import unnamed.ImageLoadListener
+import com.bumptech.glide.request.RequestListener
 import unnamed.ImageLoader
 import com.bumptech.glide.request.target.Target
 import unnamed.PageTracker
@@ -265,7 +265,7 @@ class RedPackageBattleSuccessDialog : BaseDialogFragment() {
     class BackgroundLoadListener(
         private val dialog: RedPackageBattleSuccessDialog,
         private val view: View
-    ) : ImageLoadListener<Drawable> {
+    ) : RequestListener<Drawable> {
         /**
          * Returning false leaves failure handling to the loader, and the container keeps its
          * current background.
@@ -305,7 +305,7 @@ class RedPackageBattleSuccessDialog : BaseDialogFragment() {
         private val redirects: List<BattleRedPacketRsp.RedirectsData?>?,
         private val dialog: RedPackageBattleSuccessDialog,
         private val view: View
-    ) : ImageLoadListener<Drawable> {
+    ) : RequestListener<Drawable> {
         override fun onLoadFailed(
             exception: GlideException?,
             model: Any?,
@@ -336,7 +336,7 @@ class RedPackageBattleSuccessDialog : BaseDialogFragment() {
         private val redirects: List<BattleRedPacketRsp.RedirectsData?>?,
         private val dialog: RedPackageBattleSuccessDialog,
         private val view: View
-    ) : ImageLoadListener<Drawable> {
+    ) : RequestListener<Drawable> {
         override fun onLoadFailed(
             exception: GlideException?,
             model: Any?,

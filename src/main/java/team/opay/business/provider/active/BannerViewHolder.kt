@@ -10,7 +10,7 @@ import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import unnamed.DrawableIds5
 import unnamed.HomeAdDelegate
-import unnamed.ImageLoadListener
+import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import unnamed.ProviderBannerBinding
 import unnamed.displayImage
@@ -57,7 +57,7 @@ class BannerViewHolder(private val context: Context, val launchFrom: String) :
         binding.bannerImage.setBackgroundResource(DrawableIds5.http_layer_opay_banner)
 
         binding.bannerImage.displayImage(data.picUrl,
-            listener = object : ImageLoadListener<Drawable> {
+            listener = object : RequestListener<Drawable> {
                 override fun onResourceReady(
                     resource: Drawable, model: Any,
                     target: Target<Drawable>?, dataSource: DataSource,

@@ -11,7 +11,7 @@ import com.bumptech.glide.load.engine.GlideException
 import unnamed.DrawableIds5
 import unnamed.FileTypeUtils2
 import unnamed.HomeAdDelegate
-import unnamed.ImageLoadListener
+import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import unnamed.ProviderBannerBinding
 import unnamed.displayImage
@@ -42,7 +42,7 @@ class LoopBannerViewHolder(val context: Context) : HomeAdDelegate<AdItem> {
         if (!FileTypeUtils2.isLottieOrArchiveFile(url)) {
             // The banner placeholder is shown until Glide delivers the image.
             binding.bannerImage.setBackgroundResource(DrawableIds5.http_layer_opay_banner)
-            binding.bannerImage.displayImage(url, listener = object : ImageLoadListener<Drawable> {
+            binding.bannerImage.displayImage(url, listener = object : RequestListener<Drawable> {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,

@@ -49,7 +49,7 @@ import unnamed.EMNavigator
 import unnamed.EaseMoniStorage
 import unnamed.EventSubscriber
 import unnamed.HiltInjectedActivity2
-import unnamed.ImageLoadListener
+import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import unnamed.LayoutIds11
 import unnamed.RepayBinding
@@ -181,7 +181,7 @@ class EMRepayActivity2 : HiltInjectedActivity2(LayoutIds11.easemoni_activity_rep
 
     private fun loadRetainImage(url: String?) {
         if (!url.isNullOrEmpty()) {
-            Glide.with(this).load(url).listener(object : ImageLoadListener<Drawable> {
+            Glide.with(this).load(url).listener(object : RequestListener<Drawable> {
                 override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                     return false
                 }

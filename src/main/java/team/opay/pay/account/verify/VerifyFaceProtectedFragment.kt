@@ -24,7 +24,7 @@ import team.opay.pay.base.showDialogInChildFragment
 import unnamed.VerifyFaceProtectedBinding
 import team.opay.pay.util.HtmlCompat
 import unnamed.FormatUtils
-import unnamed.ImageLoadListener
+import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import unnamed.MainThreadHandler
 import unnamed.hideKeyboardIfFocused
@@ -163,7 +163,7 @@ class VerifyFaceProtectedFragment :
         }
         Glide.with(activity)
             .load(imageUrl)
-            .listener(object : ImageLoadListener<Drawable> {
+            .listener(object : RequestListener<Drawable> {
                 override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                     // The result is delivered by posting to the main thread, and by then the
                     // fragment may be gone, so each callback first checks that it is still

@@ -28,7 +28,7 @@ import team.opay.core.common.GenericStorage
 import team.opay.core.common.android.doNothing
 import team.opay.pay.envconfigapi.ConfigStorage
 import androidx.core.text.HtmlCompat
-import unnamed.ImageLoadListener
+import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import unnamed.LogTags
 import unnamed.PushEventTracker
@@ -189,7 +189,7 @@ object PushNotify : GenericStorage() {
         private val context: Context,
         private val message: PushMessage,
         private val source: String,
-    ) : ImageLoadListener<Drawable> {
+    ) : RequestListener<Drawable> {
         override fun onResourceReady(
             resource: Drawable,
             model: Any,

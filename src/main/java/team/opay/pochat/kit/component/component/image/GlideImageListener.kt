@@ -10,14 +10,14 @@ import team.opay.pochat.R
 import team.opay.pochat.kit.component.model.MessageItem
 
 import unnamed.AppLogger
-import unnamed.ImageLoadListener
+import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import unnamed.DelayedExecutor
 
 /**
  * Applies the result of a preload to the component's views, since the load itself targets no view.
  */
-class GlideImageListener(private val component: ImageMessageComponent, private val item: MessageItem<ImageMessageContent>) : ImageLoadListener<Drawable> {
+class GlideImageListener(private val component: ImageMessageComponent, private val item: MessageItem<ImageMessageContent>) : RequestListener<Drawable> {
     override fun onResourceReady(drawable: Drawable, model: Any, target: Target<Drawable>, source: DataSource, isFirstResource: Boolean): Boolean {
         // Callbacks may arrive off the main thread, so view changes are handed to runAsyncTask.
         DelayedExecutor.post {
