@@ -52,7 +52,7 @@ import unnamed.MembersAdapter
 import unnamed.NewGroupViewModel
 import androidx.lifecycle.Observer
 import unnamed.Resource3
-import unnamed.RoundedCornersTransform
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import unnamed.ButtonClickBinder2
 import unnamed.ServiceLocator
 import unnamed.SettingRequest
@@ -639,7 +639,7 @@ class GroupInfoFragment : BaseFragment() {
                             .b(R.drawable.p_ochat_group_default).a(
                                 RequestOptions
                                     .b(
-                                        RoundedCornersTransform(40)
+                                        RoundedCorners(40)
                                     )
                             ).a(avatarIv)
 
@@ -685,7 +685,7 @@ class GroupInfoFragment : BaseFragment() {
             .b(R.drawable.p_ochat_group_default).a(
                 RequestOptions
                     .b(
-                        RoundedCornersTransform(40)
+                        RoundedCorners(40)
                     )
             ).a(avatarIv)
     }
