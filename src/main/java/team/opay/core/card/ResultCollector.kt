@@ -1,7 +1,7 @@
 package team.opay.core.card
 
 import androidx.lifecycle.LiveData
-import unnamed.ValueCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Ignores the emitted value and passes the current LiveData value, possibly null.
@@ -9,7 +9,7 @@ import unnamed.ValueCollector
 class ResultCollector<T>(
     private val callback: (T?) -> Unit,
     private val data: LiveData<T>,
-) : ValueCollector<Unit> {
+) : FlowCollector<Unit> {
     override suspend fun emit(value: Unit) {
         callback(data.value)
     }

@@ -1,12 +1,12 @@
 package team.opay.pay.cashier
 
 import team.opay.pay.bank.BankInfo
-import unnamed.ValueCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Appends each bank, so collecting twice adds duplicates.
  */
-class BankInfoCollector(private val model: PaySheetViewModel) : ValueCollector<BankInfo> {
+class BankInfoCollector(private val model: PaySheetViewModel) : FlowCollector<BankInfo> {
 
     override suspend fun emit(value: BankInfo) {
         addBankInfo(value)
