@@ -6,6 +6,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel.Factory.BUFFERED
 import kotlinx.coroutines.channels.Channel.Factory.CONFLATED
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl
 
 /**
@@ -18,10 +19,10 @@ import kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl
  *   - [BufferOverflow.DROP_LATEST] to drop the latest value that is being added to the buffer because it is full
  *   - [BufferOverflow.DROP_OLDEST] to remove the oldest value from the buffer on buffer overflow
  */
-public fun <T> CollectableFlow<T>.buffer(
+public fun <T> Flow<T>.buffer(
     capacity: Int = BUFFERED,
     onBufferOverflow: BufferOverflow = BufferOverflow.SUSPEND
-): CollectableFlow<T> {
+): Flow<T> {
     // Accepts a non-negative size or the BUFFERED and CONFLATED constants, which are negative
     // sentinels and would fail a plain non-negative check.
     require(capacity >= 0 || capacity == BUFFERED || capacity == CONFLATED) {
@@ -56,9 +57,9 @@ internal fun checkFlowContext(context: CoroutineContext) {
  * Keeps only the most recent value when the collector lags, using a zero-size buffer that drops
  * the oldest value.
  */
-public fun <T> CollectableFlow<T>.conflate(): CollectableFlow<T> = buffer(CONFLATED)
+public fun <T> Flow<T>.conflate(): Flow<T> = buffer(CONFLATED)
 
-public fun <T> CollectableFlow<T>.flowOn(context: CoroutineContext): CollectableFlow<T> {
+public fun <T> Flow<T>.flowOn(context: CoroutineContext): Flow<T> {
     checkFlowContext(context)
     // An empty context changes nothing, so the same flow is returned without adding an operator.
     if (context == EmptyCoroutineContext) return this

@@ -25,7 +25,7 @@ import team.opay.pay.request.RequestMoneyListData
 import team.opay.pay.request.RequestMoneyListReq
 import team.opay.pay.request.RequestMoneyPagingSource
 import unnamed.MoneyRequestService
-import unnamed.CollectableFlow
+import kotlinx.coroutines.flow.Flow
 import unnamed.PaymentApiService
 import unnamed.PaymentWebService
 import unnamed.RequestMoneyWebService
@@ -163,7 +163,7 @@ class PaymentRepository constructor(
      * source cannot be reused once invalidated. Pages hold 5 items, and with placeholders off the
      * list size counts only loaded items.
      */
-    fun queryRequestHistory(): CollectableFlow<PagingData<MoneyRequestBean>> {
+    fun queryRequestHistory(): Flow<PagingData<MoneyRequestBean>> {
         return Pager(
             config = PagingConfig(pageSize = 5, enablePlaceholders = false),
             pagingSourceFactory = {

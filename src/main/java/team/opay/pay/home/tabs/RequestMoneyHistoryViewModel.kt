@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.paging.PagingData
 import team.opay.pay.payment.PaymentRepository
 import team.opay.pay.request.MoneyRequestBean
-import unnamed.CollectableFlow
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Exposes the paged history of money requests from the payment repository.
@@ -15,7 +15,7 @@ class RequestMoneyHistoryViewModel(
     /**
      * Each call returns the flow from a fresh repository query.
      */
-    fun requestHistory(): CollectableFlow<PagingData<MoneyRequestBean>> {
+    fun requestHistory(): Flow<PagingData<MoneyRequestBean>> {
         return paymentRepository.queryRequestHistory()
     }
 }

@@ -30,7 +30,7 @@ import team.opay.sme.va.internal.TransferStorage
 import team.opay.sme.va.receive.staticAccount.largeTransfer.LargeTransfersPagingSource
 import team.opay.sme.va.receive.staticAccount.notify.AddMobilePagingSource
 
-import unnamed.CollectableFlow
+import kotlinx.coroutines.flow.Flow
 import unnamed.LogTags2
 import unnamed.MerchantApi
 
@@ -114,7 +114,7 @@ class ReceiveRepository(
         }.asLiveData()
 
     fun queryAgentEmployees(request: AgentEmpleesReq, wrapper:PagingResultWrapper<AgentEmpleeInfo>):
-            CollectableFlow<PagingData<AgentEmpleeInfo>> {
+            Flow<PagingData<AgentEmpleeInfo>> {
         // Each collection builds a new Pager, so callers that want the list to survive
         // configuration changes must cache the flow themselves.
         return Pager(
@@ -241,7 +241,7 @@ class ReceiveRepository(
      * 大额
      */
     fun qryLargeOrders(request: LargeTransfersRequest, wrapper:PagingResultWrapper<TransferDetail>):
-            CollectableFlow<PagingData<TransferDetail>> {
+            Flow<PagingData<TransferDetail>> {
         // Same paging setup as queryAgentEmployees: 20 items per page, prefetch 10 items ahead, no
         // placeholders.
         return Pager(
