@@ -41,7 +41,7 @@ import team.opay.pay.home.event.CardPageRefreshEvent
 import team.opay.pay.util.FlowBus
 import team.opay.pay.util.OpayLoadingWindow
 import team.opay.swarmfoundation.utils.StatusBarUtil
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.OpayHelper
 import unnamed.R
 import unnamed.VerifyAnalytics
@@ -523,7 +523,7 @@ class CardTabFragment : Hilt_CardTabFragment<FragmentCardV2Binding>(FragmentCard
     }
 
     // 实名验证完毕回调
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: VerifyEvent) {
         // EventBus can deliver after the fragment is detached but before the view is destroyed.
         // Acting then would touch a fragment that is no longer added.
@@ -536,7 +536,7 @@ class CardTabFragment : Hilt_CardTabFragment<FragmentCardV2Binding>(FragmentCard
         }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: CardPageRefreshEvent) {
         val data = event.refreshCardPageData
         // Setting refreshFlag before loading lets the following onResume skip its own reload.

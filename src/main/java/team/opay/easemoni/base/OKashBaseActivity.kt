@@ -32,7 +32,7 @@ import team.opay.pay.android.BaseActivity
 import unnamed.ActivityStack
 import unnamed.AnalyticsTracker3
 import unnamed.EaseMoniStorage
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.HuoshanManager
 import unnamed.LayoutIds11
 import unnamed.StringResourceIds7
@@ -253,7 +253,7 @@ abstract class OKashBaseActivity(@LayoutRes private val layoutRes: Int) : BaseAc
 
     fun showToast(@StringRes res: Int) = showToast(getString(res))
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun exit(event: EMExitExceptMainEvent) {
         // The main activity stays open so the app keeps a root page after the other screens close.
         if (this is EMMainActivity) {
@@ -263,7 +263,7 @@ abstract class OKashBaseActivity(@LayoutRes private val layoutRes: Int) : BaseAc
         }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun logout(event: EMExitEvent) {
         closePage()
     }
@@ -272,12 +272,12 @@ abstract class OKashBaseActivity(@LayoutRes private val layoutRes: Int) : BaseAc
         finish()
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: OKashMessageEvent) {
 
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun logout(event: EMLogoutEvent) {
         showLogoutDialog(event.msg)
     }

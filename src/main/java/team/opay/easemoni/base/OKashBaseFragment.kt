@@ -13,7 +13,7 @@ import team.opay.easemoni.eventbus.EMLogoutEvent
 import team.opay.easemoni.eventbus.OKashMessageEvent
 import team.opay.easemoni.utils.showToast
 import unnamed.AnalyticsTracker3
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.StringResourceIds7
 
 @Suppress("MemberVisibilityCanBePrivate")
@@ -63,12 +63,12 @@ abstract class OKashBaseFragment : Fragment() {
             "e_page" to javaClass.simpleName)
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: OKashMessageEvent) {
 
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     open fun logout(event: EMLogoutEvent) {
     }
 

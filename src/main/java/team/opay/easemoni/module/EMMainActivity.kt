@@ -47,7 +47,7 @@ import unnamed.ContactIds
 import unnamed.ContactLayouts
 import unnamed.EaseMoniStorage
 import unnamed.EasemoniMainBinding
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.FlagStore
 import unnamed.InjectableOKashActivity
 import unnamed.LiveDataObserver
@@ -191,9 +191,9 @@ class EMMainActivity : InjectableOKashActivity(ContactLayouts.easemoni_activity_
 
     /* endregion */
 
-    /* region @EventSubscriber */
+    /* region @Subscribe */
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: OnShowDownloadEvent) {
         if (event.isShow) {
             viewBinding.bottomNavigationBar.hide()
@@ -203,7 +203,7 @@ class EMMainActivity : InjectableOKashActivity(ContactLayouts.easemoni_activity_
         }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: VerifyResultEvent) {
         if (event.success) {
             refreshContent()
@@ -212,19 +212,19 @@ class EMMainActivity : InjectableOKashActivity(ContactLayouts.easemoni_activity_
         }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EMOPenRepayListEvent) {
         selectTab(Tab.REPAYMENT)
         AnalyticsTracker3.track("EM_newrepayment_show")
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EMgetTokenEvent) {
         mainViewModel.loadCouponNotice()
 
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EMMyAccountCouponToUseEvent) {
         // If the repayment tab is absent from tabs the first tab is shown, so the pager index is
         // never -1.
@@ -243,12 +243,12 @@ class EMMainActivity : InjectableOKashActivity(ContactLayouts.easemoni_activity_
 
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: HomeTabChangeEvent) {
         selectTab(defaultTab)
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: HomeTabChange2RepaymentEvent) {
         selectTab(Tab.REPAYMENT)
         // selectTab resets currentTab once the pager has an adapter; setting it afterwards keeps

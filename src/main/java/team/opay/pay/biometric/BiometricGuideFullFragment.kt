@@ -20,7 +20,7 @@ import team.opay.pay.home.security.BiometricSettingViewModel
 import team.opay.pay.wallet.OneButtonDialog
 import team.opay.pay.wallet.OneButtonDialogData
 import unnamed.BiometricsVerifyLauncher
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.BiometricOpenGuideBinding
 import unnamed.StringResourceIds
 import unnamed.ViewClickBinder
@@ -105,7 +105,7 @@ class BiometricGuideFullFragment : Hilt_BiometricGuideFullFragment<BiometricOpen
 
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: VerifyEvent) {
         // Kept so the fingerprint save triggered by fingerDataLiveData can pass this verification
         // result along; the confirm button clears it before each new verify launch.
@@ -120,7 +120,7 @@ class BiometricGuideFullFragment : Hilt_BiometricGuideFullFragment<BiometricOpen
 
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: VerifyExitEvent) {
         // Only this exit code closes the guide; other exit codes leave it open so the user can
         // retry or choose later.

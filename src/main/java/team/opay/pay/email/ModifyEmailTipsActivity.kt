@@ -21,7 +21,7 @@ import team.opay.pay.analytics.PayAnalytics
 import unnamed.ModifyEmailTipsHiltActivity
 import unnamed.DetailSourceKeys
 import unnamed.DrawableResourceIds
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.LayoutResourceIds
 import unnamed.ModifyEmailTipsBinding
 import unnamed.StringResourceIds
@@ -91,7 +91,7 @@ class ModifyEmailTipsActivity : ModifyEmailTipsHiltActivity(LayoutResourceIds.ac
      * Only events whose type and request code match the button that was pressed move on; all
      * others leave the screen open.
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: VerifyEvent) {
         if (event.modifyType == ModifyType.MODIFY_EMAIL.value) {
             if (event.requestCode == "detail_modify_email") {

@@ -72,7 +72,7 @@ import unnamed.ActivityNavigator
 import unnamed.LoginListenerManager
 import unnamed.AssistantActionHandler
 import unnamed.BlockingState
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.HomeHolderBinding
 import unnamed.InjectedBaseActivity
 import unnamed.LayoutResourceIds
@@ -227,12 +227,12 @@ class MainActivity : InjectedBaseActivity(LayoutResourceIds.activity_main), View
         exitBy2Click()
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ExitAppEvent) {
         OLogger.debug(TAG, "event = $event")
         finish()
     }
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: MajorAdCloseEvent) {
         OLogger.debug(TAG, "event = $event")
         viewModel.showProtocolConfirm(this)

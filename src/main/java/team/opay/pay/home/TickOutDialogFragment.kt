@@ -16,7 +16,7 @@ import team.opay.pay.analytics.PayAnalytics
 import team.opay.pay.home.security.ForgotPasswordActivity
 import team.opay.pay.pin.LoginPhoneStorage
 import unnamed.DialogTickOutLayoutBinding
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.onClick
 
 /**
@@ -64,7 +64,7 @@ class TickOutDialogFragment : BaseDialogFragmentV2<DialogTickOutLayoutBinding>(D
         }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: VerifyEvent) {
         when {
             // Only the forgot-password verification started from this dialog's reset button is

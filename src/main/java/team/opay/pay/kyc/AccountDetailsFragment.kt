@@ -55,7 +55,7 @@ import unnamed.AccountDetailsBinding
 import unnamed.ColorResourceIds
 import androidx.core.content.ContextCompat
 import unnamed.DownloadListener2
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.ImageLoadUtils
 import unnamed.Logger
 import unnamed.OpayHelper
@@ -753,20 +753,20 @@ class AccountDetailsFragment :
         EventBus.getDefault().unregister(this)
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEmailEvent(event: EmailChangedEvent) {
         Logger.d(event.toString())
         loadUserProfile()
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: MobileChangeEvent) {
         Logger.d(event.toString())
         loadUserProfile()
     }
 
     //開通kyc me回调刷新
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onKycUpgradeEvent(event: KYCUpgradeEvent) {
         // When opened with kyc_from "fixed", a KYC upgrade closes the screen; otherwise it reloads
         // only when the event carries a level.

@@ -15,7 +15,7 @@ import team.opay.pay.analytics.PayAnalytics
 import team.opay.pay.cashier.PaySheetViewModel
 import team.opay.pay.home.security.paypin.ResetPayPinActivity
 import unnamed.DialogPinErrorTipBinding
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.Logger
 import unnamed.StringResourceIds
 import unnamed.clicks
@@ -65,7 +65,7 @@ class PinErrorTipDialog : Hilt_PinErrorTipDialog<DialogPinErrorTipBinding>(Dialo
         EventBus.getDefault().unregister(this)
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: VerifyEvent) {
         // Only reacts to the forget-PIN flow that this dialog started, identified by the
         // requestCode that openVerifyForForgetPin sends.
@@ -75,7 +75,7 @@ class PinErrorTipDialog : Hilt_PinErrorTipDialog<DialogPinErrorTipBinding>(Dialo
         }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: VerifyExitEvent) {
         Logger.d(event.toString())
         dismiss()

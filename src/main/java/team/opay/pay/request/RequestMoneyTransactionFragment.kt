@@ -14,7 +14,7 @@ import team.opay.pay.analytics.PayAnalytics
 import team.opay.pay.message.view.CustomLoadMoreView
 import unnamed.DrawableIds
 import unnamed.EmptyStateBinding
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.ResourceIds
 import unnamed.StringResourceIds
 import unnamed.TransactionListBinding
@@ -161,7 +161,7 @@ class RequestMoneyTransactionFragment :
         EventBus.getDefault().unregister(this)
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: RequestMoneyEvent) {
         OLogger.debug("TransferListFragment", "event $event", false)
         // Status updates are matched by order number; rows not yet loaded are ignored.

@@ -16,7 +16,7 @@ import team.opay.olog.OLogger
 import team.opay.pay.account.verify.ModifyType
 import team.opay.pay.account.verify.VerifyActivity
 import team.opay.pay.account.verify.VerifyEvent
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.LiveDataObserver
 import unnamed.ViewBindingInflater
 import androidx.viewbinding.ViewBinding
@@ -109,7 +109,7 @@ abstract class BaseAddInstrumentFragment<VB : ViewBinding>(
         )
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: VerifyEvent) {
         OLogger.debug("Utils", "event = $event")
         // Events carrying other request codes or modify types are ignored, leaving stored

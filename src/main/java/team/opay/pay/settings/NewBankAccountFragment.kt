@@ -39,7 +39,7 @@ import team.opay.pay.wallet.OneButtonDialog
 import team.opay.pay.wallet.OneButtonDialogData
 import unnamed.BankIconLookup
 import team.opay.pay.android.validation.bvnValidation
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.Logger4
 import unnamed.StringResourceIds
 import unnamed.NewBankAccountBinding
@@ -169,7 +169,7 @@ class NewBankAccountFragment :
         viewModel.loadingLiveData.value = show
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventKyc1DoneList(event: NewKycTaskAllDoneEvent) {
         OLogger.debug("TAG", "event = $event")
         binding.tvRequestError.text = ""
@@ -346,7 +346,7 @@ class NewBankAccountFragment :
 
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: BackFinishBindCardOrAccountEvent) {
         Logger4.log("maple-- $event")
         PayAnalytics.trackEvent("Bind_account_return_click", "accountNumber" to viewModel.pin.takeLast(4), "bvn" to viewModel.maskBvn(binding.etBvn.text.toString()), "bankCode" to viewModel.accountNumber)

@@ -55,7 +55,7 @@ import unnamed.isValidCardNumber
 import unnamed.isValidCvv
 import unnamed.isValidExpiry
 import unnamed.isValidPin
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.Logger4
 import unnamed.NewCardBinding
 import unnamed.R
@@ -410,7 +410,7 @@ class NewCardFragment :
         viewModel.loadingLiveData.value = show
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventKyc1DoneList(
         event: NewKycTaskAllDoneEvent
     ) {
@@ -656,7 +656,7 @@ class NewCardFragment :
         )
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: BackFinishBindCardOrAccountEvent) {
         Logger4.log("stone-- $event")
         val month = binding.cardExpiryMonth.text.toString().parseIntOrDefault(0, false)

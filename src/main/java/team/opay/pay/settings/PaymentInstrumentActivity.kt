@@ -15,7 +15,7 @@ import team.opay.pay.base.DialogInfo
 import team.opay.pay.base.VerticalTwoButtonDialogFragment
 import team.opay.pay.base.showBaseDialogFragment
 import unnamed.AnalyticsTracker9
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.LayoutIds2
 import unnamed.PaymentInstrument
 import unnamed.PaymentInstrumentBaseActivity
@@ -74,7 +74,7 @@ class PaymentInstrumentActivity :
         EventBus.getDefault().unregister(this)
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: BindSuccessToRefreshPreviousPageEvent) {
         OLogger.debug(
             "BindSuccessToRefreshPreviousPageEvent",

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.IdRes2
 import unnamed.LayoutIds2
 import unnamed.orDefault
@@ -102,7 +102,7 @@ class PeriodChooseBottomSheet : Hilt_PeriodChooseBottomSheet() {
         EventBus.getDefault().unregister(this)
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: PeriodPickerEvent) {
         // A missing date keeps the previously selected time
         event.selectData?.let {

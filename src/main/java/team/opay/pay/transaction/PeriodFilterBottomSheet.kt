@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.ThreadMode
 import team.opay.pay.history.download.IndexDownloadTimeConfig
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.TransactionPeriodFilterFragmentBinding
 import unnamed.getEndOfMonth
 import java.util.Calendar
@@ -55,7 +55,7 @@ class PeriodFilterBottomSheet :
         EventBus.getDefault().unregister(this)
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: PeriodFilterEvent) {
         when (val isShow = event.isShow) {
             null -> dismiss()

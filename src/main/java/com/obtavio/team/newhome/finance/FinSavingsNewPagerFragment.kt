@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.ColorRes
 import unnamed.ColorUtils3
 import unnamed.DrawableResources
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.IconResources
 import unnamed.ResStrings
 import unnamed.TextFormatter
@@ -349,7 +349,7 @@ class FinSavingsNewPagerFragment : Hilt_FinSavingsNewPagerFragment<FinSavingsPag
         binding.interestBalanceNum.text = formatAmountText(financeData.todayInterestAmount, symbol = isInterestPositive)
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventBalanceHideChange(event: BalanceHideChangeEvent) {
         refreshBalanceAmounts()
     }

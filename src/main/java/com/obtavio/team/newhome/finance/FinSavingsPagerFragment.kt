@@ -20,7 +20,7 @@ import team.opay.core.settings.SettingsStorage
 import team.opay.olog.OLogger
 import team.opay.pay.account.Login
 import team.opay.pay.envconfigapi.ConfigStorage
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.FinSavingsPagerBinding
 import unnamed.ResourceIds
 import unnamed.StringResourceIds
@@ -143,7 +143,7 @@ class FinSavingsPagerFragment : BaseFragmentV2<FinSavingsPagerBinding>(FinSaving
         }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventBalanceHideChange(event: BalanceHideChangeEvent) {
         refreshBalanceViews()
     }

@@ -100,7 +100,7 @@ import androidx.core.content.ContextCompat
 import unnamed.ColorResources
 import unnamed.DetailSourceKeys
 import unnamed.DrawableResources
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.HomeBannerVideoItemBinding
 import unnamed.NewPayFragmentBinding
 import unnamed.RemoteConfigApi
@@ -1132,7 +1132,7 @@ class NewPayFragmentV2 : Hilt_NewPayFragmentV2(), BannerVideoListener {
         super.onDestroyView()
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun homeAnnouncementSuccess(event: AnnouncementEvent) {
         if (!isAdded) return
         OLogger.debug(TAG, "event = $event")
@@ -1143,7 +1143,7 @@ class NewPayFragmentV2 : Hilt_NewPayFragmentV2(), BannerVideoListener {
         }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventBalanceHideChange(event: BalanceHideChangeEvent) {
         lifecycleScope.launchWhenStarted {
             if (!homeSetting.isHomePageTransferListEnabled) return@launchWhenStarted
@@ -1160,12 +1160,12 @@ class NewPayFragmentV2 : Hilt_NewPayFragmentV2(), BannerVideoListener {
         }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventKycUpgrade(event: KYCUpgradeEvent) {
         getAccountData()
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventUpdateAccountInfo(event: UpdateAccountInfoEvent) {
         if (!isAdded) return
         OLogger.debug(TAG, "event = $event")
@@ -1178,7 +1178,7 @@ class NewPayFragmentV2 : Hilt_NewPayFragmentV2(), BannerVideoListener {
     }
 
     // update KBox
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventUpdateKBox(event: RefreshBoxEvent) {
         if (!isAdded) return
         OLogger.debug(TAG, "event = $event")
@@ -1197,7 +1197,7 @@ class NewPayFragmentV2 : Hilt_NewPayFragmentV2(), BannerVideoListener {
     /**
      * 上传照片返回监听
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventUpdatePhoto(event: EnentAvatar) {
         if (!isAdded) return
         OLogger.debug(TAG, "event = $event")
@@ -1207,20 +1207,20 @@ class NewPayFragmentV2 : Hilt_NewPayFragmentV2(), BannerVideoListener {
     /**
      * 更新昵称
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventUpdateNickName(event: EventNickName) {
         if (!isAdded) return
         OLogger.debug(TAG, "event = $event")
         getAccountData()
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventOPayPageRefresh(event: OPayPageRefreshEvent) {
         OLogger.debug(TAG, "event = $event")
         loadData(false)
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventHomeBannerCloseEvent(event: HomeBannerCloseEvent) {
         if (!isAdded) return
         OLogger.debug(TAG, "event = $event")
@@ -1233,14 +1233,14 @@ class NewPayFragmentV2 : Hilt_NewPayFragmentV2(), BannerVideoListener {
         hideVideoItem()
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventOPayPageRefresh(event: HomeBannerMediaEvent) {
         if (!isAdded) return
         hideVideoItem()
         audioOperate(event.mediaData)
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventOPayPageRefresh(event: MediaPlayEvent) {
         val data = event.businessData ?: return
         // Confirming the dialog marks the warning as accepted for good, so later mobile-data plays

@@ -33,7 +33,7 @@ import team.opay.pay.update.bean.VersionData
 import team.opay.pay.util.HtmlCompat
 import unnamed.BalanceFormatter
 import unnamed.DetailSourceKeys
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.HeadLoginBinding
 import unnamed.ImageLoadUtils
 import unnamed.OpayHelper
@@ -210,13 +210,13 @@ class MeHeadLoginFragment :
         binding.settingsButton?.setImageResource(getSettingResource())
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventBalanceHideChange(event: BalanceHideChangeEvent) {
         refreshBalanceIcon()
         updateBalanceViews(meViewModel.homeBalance)
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventUpdateAvatar(event: EnentAvatar) {
         event.avatarUrl?.apply {
             binding.avatarImage?.run {

@@ -24,7 +24,7 @@ import unnamed.AnalyticsTracker
 import unnamed.DimensionResourceIds
 import unnamed.EMNavigator
 import unnamed.EaseMoniStorage
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.hide
 import unnamed.setDefaultThrottledClickListener
 import unnamed.setVisibleOrGone
@@ -112,7 +112,7 @@ class EMAccountFragment : Hilt_EMAccountFragment<AccountFragmentBinding>(Account
     /**
      * Profile changes made elsewhere refresh the completion reminders here.
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EMProfileRefreshEvent) {
         profileViewModel.getImprove()
     }
@@ -120,7 +120,7 @@ class EMAccountFragment : Hilt_EMAccountFragment<AccountFragmentBinding>(Account
     /**
      * A newly obtained token triggers the same fetch that was skipped when no token was stored.
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EMgetTokenEvent) {
         profileViewModel.getImprove()
     }

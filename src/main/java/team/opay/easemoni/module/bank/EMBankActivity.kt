@@ -18,7 +18,7 @@ import team.opay.easemoni.utils.getOpayToken
 import team.opay.easemoni.utils.showUseOpayAccountDialog
 import unnamed.AnalyticsTracker
 import unnamed.BankActivityBinding
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.HiltInjectedActivity
 import unnamed.LayoutIds11
 import unnamed.afterTextChanged
@@ -176,7 +176,7 @@ class EMBankActivity : HiltInjectedActivity(LayoutIds11.easemoni_activity_bank) 
         }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: TransRiskControlAuthSuccessEvent) {
         // Only risk-control success events with busType "12" retry the bind here; events with
         // other busTypes are ignored.

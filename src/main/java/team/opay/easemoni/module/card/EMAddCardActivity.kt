@@ -39,7 +39,7 @@ import unnamed.HiltOKashBaseActivity
 import unnamed.R
 import unnamed.bindTextChanged
 import unnamed.bindClick
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.LayoutIds11
 import unnamed.logDebug
 import unnamed.parseDoubleOrDefault
@@ -573,7 +573,7 @@ class EMAddCardActivity : HiltOKashBaseActivity(
         hideKeyboard(this@EMAddCardActivity)
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EMBindCardSuccessEvent) {
         // The event may arrive while the activity is already closing, so finish() is not called
         // twice.
@@ -583,7 +583,7 @@ class EMAddCardActivity : HiltOKashBaseActivity(
         this@EMAddCardActivity.finish()
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EMCloseBindCardEvent) {
         if (isFinishing || isDestroyed) {
             return

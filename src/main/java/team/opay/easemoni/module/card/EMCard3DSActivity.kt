@@ -10,7 +10,7 @@ import team.opay.easemoni.api.bean.CashierStatusV2Req
 import team.opay.easemoni.eventbus.EMBindCardSuccessEvent
 import team.opay.easemoni.module.card.viewmodel.EMCardViewModel
 import unnamed.EMCard3DSBaseActivity
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 
 class EMCard3DSActivity : EMCard3DSBaseActivity() {
     private val viewModelLazy = viewModels<EMCardViewModel>()
@@ -55,7 +55,7 @@ class EMCard3DSActivity : EMCard3DSBaseActivity() {
      * A bind-card success event from elsewhere closes this screen on the main thread, using the
      * same closing guard as the submit result.
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EMBindCardSuccessEvent) {
         if (!isFinishing && !isDestroyed) {
             finish()

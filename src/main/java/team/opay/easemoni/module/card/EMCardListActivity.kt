@@ -24,7 +24,7 @@ import unnamed.DrawableIds
 import unnamed.HiltEmCardListActivityBase
 import unnamed.EasemoniCardlistItemAddBinding
 import unnamed.EasemoniCardlistItemBinding
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.LayoutIds
 import unnamed.StringResourceIds
 import androidx.viewbinding.ViewBinding
@@ -92,7 +92,7 @@ class EMCardListActivity :
         }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EMBindCardSuccessEvent) {
         // Events can arrive after the screen starts closing; reloading then would only feed
         // observers that are going away.

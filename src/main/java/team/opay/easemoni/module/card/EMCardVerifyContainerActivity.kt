@@ -12,7 +12,7 @@ import unnamed.ContactIds
 import unnamed.ContactLayouts
 import unnamed.EMCardVerifyBaseActivity
 import unnamed.EasemoniActivityCardContainerBinding
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 
 class EMCardVerifyContainerActivity : EMCardVerifyBaseActivity(ContactLayouts.easemoni_activity_card_container) {
 
@@ -74,7 +74,7 @@ class EMCardVerifyContainerActivity : EMCardVerifyBaseActivity(ContactLayouts.ea
         }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EMBindCardSuccessEvent) {
         // A successful card bind ends the whole verification flow, whatever step is showing.
         finish()

@@ -38,7 +38,7 @@ import unnamed.AnalyticsTracker
 import unnamed.ColorIds
 import androidx.core.content.ContextCompat
 import unnamed.DrawableIds
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.HomeFragmentBinding
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
@@ -96,13 +96,13 @@ class EMHomeFragment :
         }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EMApplyContinueEvent) {
         // Returns without applying when the fragment is detached from its activity.
         myLoanViewModel.apply(activity ?: return)
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EMMakeQuotaSuccessEvent) {
         // Only the marketing page turns a quota success into a sticky get-funds event, so it still
         // reaches a subscriber that registers later.
@@ -111,30 +111,30 @@ class EMHomeFragment :
         }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EMOrderStatusChangedEvent) {
         // Shows the loader before reloading; loadingLiveData later clears it.
         loading(true)
         homeViewModel.getFreshProfile()
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EMRepaySuccessEvent) {
         homeViewModel.getFreshProfile()
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EMSkipAdditionalInfoEvent) {
         myLoanViewModel.apply(activity ?: return)
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: RefreshLoopEvent) {
         loading(true)
         homeViewModel.getFreshProfile()
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: RemoteConfigEvent) {
         bindHelpTips()
     }

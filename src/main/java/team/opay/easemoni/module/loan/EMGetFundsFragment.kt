@@ -50,7 +50,7 @@ import unnamed.DimensionResourceIds
 import unnamed.DrawableIds
 import unnamed.EaseMoniStorage
 import unnamed.EmFragmentGetFundsBinding
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.PermissionRequester
 import unnamed.PermissionCallback
 import unnamed.Permissions
@@ -95,18 +95,18 @@ class EMGetFundsFragment : Hilt_EMGetFundsFragment<EmFragmentGetFundsBinding>(Em
         binding.rvLane.layoutManager = LinearLayoutManager(context)
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EMAmountEvent) {
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EMGetFundsReFreshEvent) {
         binding.getFundsCouponTip.hide()
         binding.getRepaymentCouponTip.hide()
         fundsViewModel.loadHomePage()
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EMRepaySuccessSkipEvent) {
         binding.getFundsCouponTip.hide()
         binding.getRepaymentCouponTip.hide()

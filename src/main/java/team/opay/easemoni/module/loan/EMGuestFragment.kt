@@ -32,7 +32,7 @@ import team.opay.pay.home.Service
 import unnamed.AuthGuard
 import unnamed.ClickActionProvider
 import unnamed.EasemoniFragmentMarketingBinding
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.UiUtils
 import androidx.lifecycle.Observer
 import unnamed.PageTracker
@@ -161,7 +161,7 @@ class EMGuestFragment : OKashBaseFragment() {
     }
 
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: RemoteConfigEvent) {
         // A config change re-reads the marketing text and help flag. This must run on the main
         // thread because it touches views.

@@ -24,7 +24,7 @@ import unnamed.AnalyticsTracker3
 import unnamed.EaseMoniStorage
 import unnamed.EasemoniFragmentMarketingBinding
 import unnamed.FlagStore
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.setDefaultThrottledClickListener
 
 /**
@@ -126,14 +126,14 @@ class EMMarketingFragment : Hilt_EMMarketingFragment<EasemoniFragmentMarketingBi
         }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EMMarketingContinueApplyEvent) {
         // Applies again after the agreement flow reports back; does nothing if the fragment is
         // detached.
         myLoanViewModel.apply(activity ?: return)
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: RemoteConfigEvent) {
         // Re-reads remote config values once fresh config arrives.
         bindData()

@@ -30,7 +30,7 @@ import team.opay.pay.easycash.OLoanFragment
 import unnamed.AnalyticsTracker3
 import unnamed.CreationExtrasProvider
 import unnamed.DrawableIds
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.FinanceEntranceBinding
 import unnamed.FlagStore
 import unnamed.LayoutIds11
@@ -243,7 +243,7 @@ class EMFinanceEntranceFragment : Hilt_EMFinanceEntranceFragment() {
         loading(true)
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun logout(event: EMLogoutEvent) {
     }
 

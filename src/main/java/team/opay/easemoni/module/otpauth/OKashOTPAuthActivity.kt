@@ -20,7 +20,7 @@ import team.opay.easemoni.utils.showToast
 import team.opay.pay.envconfigapi.ConfigStorage
 import unnamed.AnalyticsTracker
 import unnamed.ColorRes
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.LayoutIds
 import unnamed.MainThreadHandler
 import unnamed.OKashOtpAuthHiltActivity
@@ -328,7 +328,7 @@ class OKashOTPAuthActivity : OKashOtpAuthHiltActivity(
         }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: OTPAuthUpdateEvent) {
         // Any update event closes this screen, whichever phone input produced it.
         finish()

@@ -15,7 +15,7 @@ import team.opay.easemoni.utils.showErrorToast
 import unnamed.AnalyticsTracker3
 import unnamed.ColorRes4
 import unnamed.EasemoniActivityOtpPhoneInputBinding
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.LayoutIds11
 import unnamed.OtpPhoneInputActivityBase
 import unnamed.StringResourceIds7
@@ -79,7 +79,7 @@ class OKashOTPPhoneInputActivity : OtpPhoneInputActivityBase(LayoutIds11.easemon
      * Delivered on the main thread; any auth update closes this screen so it is not left on the
      * back stack.
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: OTPAuthUpdateEvent) {
         finish()
     }

@@ -27,7 +27,7 @@ import unnamed.BaseLivenessActivity
 import unnamed.CameraIntentBuilder
 import unnamed.DrawableIds
 import unnamed.EaseMoniStorage
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.IdLivenessBinding
 import unnamed.LayoutIds
 import unnamed.PermissionListener
@@ -172,7 +172,7 @@ class EMIDAndLivenessActivity : BaseLivenessActivity(LayoutIds.easemoni_activity
      * The capture screen may report the confirmed picture this way or through onActivityResult.
      * Both lead to the same preview state.
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EMPictureConfirmEvent) {
         logDebug("event.outputPath===" + event.outputPath)
         event.outputPath?.let {

@@ -45,7 +45,7 @@ import unnamed.ColorResolver
 import unnamed.DateFormatter
 import unnamed.EaseMoniStorage
 import unnamed.OkashProfileInfoBinding
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.StringResourceIds
 import unnamed.hide
 import unnamed.isValidBvn
@@ -735,7 +735,7 @@ class EMProfileInfo1Fragment : Hilt_EMProfileInfo1Fragment<OkashProfileInfoBindi
      * Reloads the detail without transaction parameters, even if the fragment was opened with
      * them.
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EMMarketingContinueInfo1Event){
         profileViewModel.getInfo1Detail(
             Info1DetailReq(

@@ -21,7 +21,7 @@ import team.opay.pay.envconfigapi.ConfigStorage
 import unnamed.AnalyticsTracker
 import unnamed.EMBaseBindingActivity
 import unnamed.EaseMoniStorage
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.LayoutIds
 import unnamed.OkraLauncher
 import unnamed.ProfileListBinding
@@ -199,19 +199,19 @@ class EMProfileListActivity : EMBaseBindingActivity(LayoutIds.easemoni_activity_
         }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EMNinStateUpdateEvent) {
         // Each event only triggers a refetch; the views update through the observers set up in
         // initData.
         viewModel.getNinInfo()
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EMProfileRefreshEvent) {
         viewModel.getImprove()
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: TransRiskControlAuthSuccessEvent) {
         // Only busType "15" opens the account info page; risk-control successes for other business
         // types are ignored here. The "info_from_page" flag is written before the start call so

@@ -9,7 +9,7 @@ import org.greenrobot.eventbus.ThreadMode
 import team.opay.easemoni.api.bean.CashierStatusV2Req
 import team.opay.easemoni.eventbus.RepayResultEvent
 import team.opay.easemoni.module.loop.repayment.EMCardPaymentViewModel
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.HiltRepay3DActivity
 
 class EMRepay3DActivity : HiltRepay3DActivity() {
@@ -99,7 +99,7 @@ class EMRepay3DActivity : HiltRepay3DActivity() {
     /**
      * Any RepayResultEvent closes this page, whatever result it carries.
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: RepayResultEvent) {
         finish()
 

@@ -47,7 +47,7 @@ import unnamed.AmountFormatter
 import unnamed.AnalyticsTracker3
 import unnamed.EMNavigator
 import unnamed.EaseMoniStorage
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.HiltInjectedActivity2
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
@@ -496,7 +496,7 @@ class EMRepayActivity2 : HiltInjectedActivity2(LayoutIds11.easemoni_activity_rep
 
     override val TAG: String get() = "EMRepayActivity"
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EMRepayLoaderEvent) {
         if (!isFinishing && !isDestroyed) {
             if (event.show) {
@@ -507,7 +507,7 @@ class EMRepayActivity2 : HiltInjectedActivity2(LayoutIds11.easemoni_activity_rep
         }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: RepayResultEvent) {
         // The result dialog is created once and reused. Its click handler reads the latest
         // event, so later events only show it again.

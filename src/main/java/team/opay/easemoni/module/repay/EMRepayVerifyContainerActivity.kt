@@ -10,7 +10,7 @@ import team.opay.easemoni.eventbus.RepayResultEvent
 import team.opay.easemoni.module.card.CardVerificationType
 import team.opay.pay.envconfigapi.ConfigStorage
 import unnamed.EasemoniActivityCardContainerBinding
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.LayoutIds11
 import unnamed.RepayVerifyContainerActivityBase
 import unnamed.ViewIds20
@@ -95,7 +95,7 @@ class EMRepayVerifyContainerActivity(
     /**
      * Any repay result closes the container, whatever step is showing.
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: RepayResultEvent) {
         finish()
     }

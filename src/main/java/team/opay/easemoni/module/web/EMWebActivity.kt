@@ -11,7 +11,7 @@ import team.opay.easemoni.module.loan.viewmodel.OKashRepaymentModel
 import unnamed.ContactIds
 import unnamed.ContactLayouts
 import unnamed.EMWebBaseActivity
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.WebBinding
 
 /**
@@ -63,7 +63,7 @@ open class EMWebActivity : EMWebBaseActivity(ContactLayouts.easemoni_activity_we
 
 
     // Closes the page once an order status change is posted.
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EMOrderStatusChangedEvent) {
         try {
             finish()

@@ -36,7 +36,7 @@ import team.opay.easemoni.widget.PulseLoaderView
 import team.opay.pay.envconfigapi.ConfigStorage
 import unnamed.FragmentBaseWebBinding
 import unnamed.ContactIds
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.MainThreadHandler
 import unnamed.StringResourceIds7
 import unnamed.PermissionListener
@@ -265,7 +265,7 @@ abstract class OKashBaseWebFragment<T : WebFoundationData> :
         }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EMPictureResultEvent) {
         if (!TextUtils.isEmpty(event.outputPath)) {
             val uris = ArrayList<Uri>()

@@ -36,7 +36,7 @@ import team.opay.easemoni.widget.PulseLoaderView
 import team.opay.pay.envconfigapi.ConfigStorage
 import unnamed.ColorIds
 import unnamed.FragmentBaseWebBinding
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.PermissionListener
 import unnamed.Permissions
 import unnamed.StringIds
@@ -236,7 +236,7 @@ abstract class OKashDownloadBaseWebFragment<T : WebFoundationData> :
         }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EMPictureResultEvent) {
         if (!TextUtils.isEmpty(event.outputPath)) {
             // The authority is the package name plus ".provider", and it has to match the

@@ -7,7 +7,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.ThreadMode
 import team.opay.core.settings.SettingsStorage
 import team.opay.pay.home.security.ForgotPasswordActivity
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.OpayHelper
 import unnamed.LayoutWhiteBinding
 
@@ -90,7 +90,7 @@ class VerifyForgetPasswordFragment : Hilt_VerifyForgetPasswordFragment<LayoutWhi
         EventBus.getDefault().unregister(this)
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: VerifyEvent) {
         // Other verify screens post on the same bus. Both the modify type and modifyFrom must
         // match so that only this flow's events are handled.
@@ -108,7 +108,7 @@ class VerifyForgetPasswordFragment : Hilt_VerifyForgetPasswordFragment<LayoutWhi
 
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: VerifyExitEvent) {
         // Uses the same filter as the VerifyEvent handler. Events from other flows are ignored.
         if (event.requestCode == viewModel.modifyFrom

@@ -6,7 +6,7 @@ import android.os.Bundle
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.ThreadMode
 import team.opay.pay.home.security.paypin.ResetPayPinActivity
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.OpayHelper
 import unnamed.LayoutWhiteBinding
 
@@ -80,7 +80,7 @@ class VerifyForgetPaymentPinFragment : BaseVerifyFragment<LayoutWhiteBinding>(La
         EventBus.getDefault().unregister(this)
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: VerifyEvent) {
         // The bus is shared, so both fields must match this flow before the event is acted on.
         if (event.modifyType == ModifyType.FORGET_PAYMENT_PIN.value && event.requestCode == viewModel.modifyFrom) {
@@ -96,7 +96,7 @@ class VerifyForgetPaymentPinFragment : BaseVerifyFragment<LayoutWhiteBinding>(La
 
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: VerifyExitEvent) {
         // Exit events are only handled for this flow's modify type and origin.
         if (event.requestCode == viewModel.modifyFrom

@@ -20,7 +20,7 @@ import team.opay.pay.cashier.PaySheetViewModel
 import team.opay.pay.cashier.PaymentActivity
 import team.opay.pay.home.security.paypin.PayPinInputFragment
 import team.opay.pay.kyc.upgrade3.Kyc3SuccessEvent
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.OwealthInvestBinding
 import unnamed.StringResources
 import unnamed.bindClick
@@ -247,7 +247,7 @@ class OWealthInvestFragment : Hilt_OWealthInvestFragment(), PaymentOwealthDispat
         PaySheetViewModel.trackEvent("fund_owealth_from_balance_page_show", "addmoney_type" to "Transfer")
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: Kyc3SuccessEvent) {
         // After a KYC upgrade succeeds, the payment closes with false, unlike the true passed on
         // purchase outcomes.

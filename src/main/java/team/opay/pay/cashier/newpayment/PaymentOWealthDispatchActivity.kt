@@ -15,7 +15,7 @@ import team.opay.pay.base.showDialogFragment
 import team.opay.pay.util.OpayLoadingWindow
 import team.opay.pay.wallet.AddMoneyActivity
 import unnamed.ActivityPaymentAddMoneyBinding
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.LayoutResourceIds
 import unnamed.OpayHelper
 import unnamed.PaymentOWealthDispatchActivityBase
@@ -146,13 +146,13 @@ class PaymentOWealthDispatchActivity :
         EventBus.getDefault().unregister(this)
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: AddMoneyActivity.AddMoneyNotify) {
         // An AddMoneyNotify event from the add-money flow closes this entry screen.
         finish()
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onOwealthPrePageEvent(event: OwealthPrePageEvent) {
         // The back dispatch only counts the previous page as a cash-in flow when it was "RM" or
         // "CashIn".

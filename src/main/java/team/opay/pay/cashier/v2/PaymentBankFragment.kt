@@ -16,7 +16,7 @@ import team.opay.pay.cashier.PaySheetViewModel
 import team.opay.pay.settings.AddInstrumentNotify
 import team.opay.pay.settings.NewCardActivity
 import unnamed.AnalyticsTracker2
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.FragmentPaymentSelectCardBinding
 import unnamed.clickWithTrigger
 import unnamed.to
@@ -155,7 +155,7 @@ class PaymentBankFragment : Hilt_PaymentBankFragment<FragmentPaymentSelectCardBi
 
   // region |Event|
 
-  @EventSubscriber(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   fun onEvent(event: AddInstrumentNotify) {
     // A newly added instrument passes its card id to the callback, while picking an existing card
     // in selectCard passes null.

@@ -30,7 +30,7 @@ import team.opay.pay.util.HtmlCompat
 import team.opay.pay.wallet.AddMoneyActivity
 import unnamed.AnalyticsTracker2
 import unnamed.ColorRes5
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.FragmentPaymentBinding
 import unnamed.Logger4
 import unnamed.MoneyFormatter
@@ -313,7 +313,7 @@ class PaymentFragment : Hilt_PaymentFragment<FragmentPaymentBinding>(FragmentPay
         return super.onBackPressed()
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(notify: AddMoneyActivity.AddMoneyNotify) {
         Logger4.log(notify)
         // This event may arrive after the host activity is gone; returning early keeps

@@ -43,7 +43,7 @@ import unnamed.AnalyticsTracker2
 import unnamed.ColorRes5
 import unnamed.ColorResolver
 import unnamed.ColorUtils3
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.FragmentNavigator
 import unnamed.FragmentPaymentV4Binding
 import unnamed.HtmlCompat2
@@ -994,7 +994,7 @@ class PaymentFragmentV4 :
         return superBack
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: AddMoneyActivity.AddMoneyNotify) {
         Logger4.debug(event)
         if (!fragmentActivity.isFinishing && !fragmentActivity.isDestroyed) {

@@ -43,7 +43,7 @@ import unnamed.AnimRes
 import unnamed.ColorRes5
 import unnamed.ColorUtils3
 import unnamed.Dimen
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.LayoutResourceIds
 import unnamed.Logger4
 import unnamed.OpayHelper
@@ -165,7 +165,7 @@ class BillDownloadTimeFragment : Hilt_BillDownloadTimeFragment<BillDownloadTimeF
         EventBus.getDefault().unregister(this)
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EmailChangedEvent) {
         refreshUserInfoViews()
     }

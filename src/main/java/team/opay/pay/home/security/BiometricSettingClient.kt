@@ -37,7 +37,7 @@ import unnamed.ActivityStack
 import unnamed.AnalyticsTracker2
 import unnamed.BiometricsVerifyLauncher
 import unnamed.CashierLauncher
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.FlowCollector
 import androidx.lifecycle.LifecycleOwner
 import unnamed.PreferenceStore
@@ -283,7 +283,7 @@ class BiometricSettingClient() {
     /**
      * Handle PIN input result
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun event(event: PayPinEvent) {
         if (event.action == 0) {
             val user = settingViewModel.sessionProvider.user

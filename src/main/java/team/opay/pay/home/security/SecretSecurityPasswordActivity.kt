@@ -13,7 +13,7 @@ import team.opay.pay.account.verify.VerifyEvent
 import team.opay.pay.analytics.PayAnalytics
 import team.opay.pay.home.security.remember.RememberPasswordSetActivity
 import team.opay.pay.lockpattern.demo.activity.CreateGestureActivity
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.HiltOtpSecretSecurityActivity
 import unnamed.LayoutResourceIds
 import unnamed.SecretSecurityPasswordBinding
@@ -78,7 +78,7 @@ class SecretSecurityPasswordActivity :
     }
 
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReceiveMsg(verifyEvent: VerifyEvent) {
         if (verifyEvent.modifyType != null) {
             if (verifyEvent.modifyType.equals(ModifyType.MODIFY_PASSWORD.value)) {
@@ -114,7 +114,7 @@ class SecretSecurityPasswordActivity :
         }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUpdatePasswordFinish(message: UpdatePasswordFinish) {
         finish()
         // Has no effect beyond referencing the message.

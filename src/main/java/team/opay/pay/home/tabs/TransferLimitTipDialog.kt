@@ -20,7 +20,7 @@ import team.opay.pay.kyc.levels.KycLevelViewModel
 import team.opay.pay.opay.KycUpgradeButtonConfig
 import team.opay.pay.util.FlowBus
 import team.opay.pay.util.HtmlCompat
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.FragmentKycLimitTipBinding
 import unnamed.KycDegradeHelper
 import unnamed.StringResourceIds
@@ -81,7 +81,7 @@ class TransferLimitTipDialog: Hilt_TransferLimitTipDialog<FragmentKycLimitTipBin
 
     // Any KYC upgrade closes the tip, since the limit it describes may no longer apply; delivery
     // is on the main thread because dismiss touches the fragment.
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onKycUpgradeEvent(event: KYCUpgradeEvent) {
         OLogger.debug("tipData", event.toString())
         dismiss()

@@ -14,7 +14,7 @@ import team.opay.pay.kyc.base.KycNodeData
 import team.opay.pay.kyc.base.ResultEvent
 import team.opay.pay.kyc.event.KYCUpgradeEvent
 import unnamed.BaseComplianceTaskActivity
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.ViewIdConstants3
 import unnamed.toKycType
 
@@ -71,7 +71,7 @@ class ComplianceTaskActivity : BaseComplianceTaskActivity() {
 
     override val TAG: String get() = ComplianceTaskActivity::class.java.simpleName
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ResultEvent) {
         // Only compliance-scene results are handled; results from other scenes are ignored.
         if (isComplianceScene(event.kycNodeData)) {

@@ -40,7 +40,7 @@ import team.opay.pay.kyc.event.KYCUpgradeEvent
 import team.opay.pay.settings.AddCardFailedDialogFragment
 import unnamed.DetailSourceKeys
 import unnamed.EmailTrackingEvents
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.IdRes2
 import unnamed.ItemSelectionListener
 import unnamed.KycEditFormBinding
@@ -388,7 +388,7 @@ class KycEditFragment : Hilt_KycEditFragment<KycEditFormBinding>({ inflater, con
         EventBus.getDefault().unregister(this)
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEmailEvent(event: EmailChangedEvent) {
         val email = event.email
         formViewModel.emailValidation.updateValue(email)
@@ -397,7 +397,7 @@ class KycEditFragment : Hilt_KycEditFragment<KycEditFormBinding>({ inflater, con
         showEmailEdit(true)
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: VerifyEvent) {
         when (event.modifyType) {
             ModifyType.MODIFY_EMAIL.value -> {

@@ -26,7 +26,7 @@ import team.opay.pay.kyc.event.KYCUpgradeEvent
 import team.opay.pay.kyc.upgrade1.task.OnboardingSuccessFragment
 import team.opay.pay.onboarding.register.SetPasswordActivity
 
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.KycUpgradeActivityBase
 import unnamed.OpayHelper
 import unnamed.SceneMapper
@@ -138,7 +138,7 @@ class KycUpgrade1Activity: KycUpgradeActivityBase() {
     }
 
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ResultEvent) {
         // Results from non-KYC1 nodes are ignored, because other flows post the same ResultEvent.
         if (!event.kycNodeData.isKyc1Node()) return

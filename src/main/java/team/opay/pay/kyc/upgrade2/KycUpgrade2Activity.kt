@@ -23,7 +23,7 @@ import team.opay.pay.kyc.upgrade2.task.RetrieveInfomationFragment
 import team.opay.pay.util.EmptyMessage
 import team.opay.pay.util.FlowBus
 import unnamed.BaseKycUpgrade2Activity
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.R
 import unnamed.SceneMapper
 import unnamed.ToastHelper
@@ -156,7 +156,7 @@ class KycUpgrade2Activity : BaseKycUpgrade2Activity() {
         EventBus.getDefault().unregister(this)
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ResultEvent) {
         // Results from nodes of other levels are ignored and keep the activity open.
         if (!isKyc2Node(event.kycNodeData)) {

@@ -29,7 +29,7 @@ import unnamed.StringResourceIds10
 import unnamed.afterTextChanged
 import unnamed.Logger
 import unnamed.R
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.hasErrorOfType
 import unnamed.hideSoftKeyboard
 import unnamed.observeData
@@ -98,7 +98,7 @@ class EPinHomeFragment : Hilt_EPinHomeFragment<FragmentEpinHomeBinding>(Fragment
         )
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     internal fun event(event: ProcureEvent) {
         Logger.debug("event = $event")
 
@@ -196,7 +196,7 @@ class EPinHomeFragment : Hilt_EPinHomeFragment<FragmentEpinHomeBinding>(Fragment
         }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     internal fun event(event: RetrieveResultEvent) {
         Logger.debug("event = $event")
         if (!event.success) {

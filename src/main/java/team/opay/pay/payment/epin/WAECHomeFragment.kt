@@ -25,7 +25,7 @@ import team.opay.pay.android.web.CommonWebViewActivity
 import team.opay.pay.base.showDialogInChildFragment
 import team.opay.pay.cashier.GatewayPayInput
 import team.opay.pay.cashier.PaymentTask
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.ExamBodyConfig
 import unnamed.Logger
 import unnamed.MoneyFormatter
@@ -298,7 +298,7 @@ class WAECHomeFragment : Hilt_WAECHomeFragment<WaecHomeBinding>(WaecHomeBinding:
         }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     internal fun event(event: ProcureEvent) {
         Logger.debug("event = $event")
 
@@ -384,7 +384,7 @@ class WAECHomeFragment : Hilt_WAECHomeFragment<WaecHomeBinding>(WaecHomeBinding:
             }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     internal fun event(event: RetrieveResultEvent) {
         Logger.debug("event = $event")
     }

@@ -15,7 +15,7 @@ import team.opay.olog.OLogger
 import team.opay.pay.R
 import team.opay.pay.analytics.PayAnalytics
 import team.opay.pay.message.view.CustomLoadMoreView
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.FragmentRegularPaymentListOnBinding
 import unnamed.addFragmentHidingPrevious
 import unnamed.clicks
@@ -232,7 +232,7 @@ class RegularListOnFragment :
         EventBus.getDefault().unregister(this)
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: RegularRefreshEvent) {
         OLogger.debug(tag, "event = $event")
         refresh()

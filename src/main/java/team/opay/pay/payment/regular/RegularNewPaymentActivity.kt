@@ -11,7 +11,7 @@ import team.opay.core.android.setVisibleOrGone
 import team.opay.core.api.GraphQL
 import team.opay.olog.OLogger
 import team.opay.pay.base.replaceFragment
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.InjectableActivity8
 import unnamed.LayoutResourceIds
 import unnamed.RegularNewPaymentBinding
@@ -72,7 +72,7 @@ class RegularNewPaymentActivity : InjectableActivity8(LayoutResourceIds.activity
      * A refresh event closes this screen with RESULT_OK and a "data" extra of "refresh", so the
      * caller can reload.
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: RegularRefreshEvent) {
         OLogger.info(TAG, "event = $event")
         val intent = Intent()

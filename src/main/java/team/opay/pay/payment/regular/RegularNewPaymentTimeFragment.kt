@@ -45,7 +45,7 @@ import unnamed.ArrayRes
 import unnamed.ColorRes5
 import unnamed.ColorUtils3
 import androidx.core.content.ContextCompat
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.LayoutResourceIds
 import unnamed.RegularPaymentTimeBinding
 import unnamed.StringResourceIds10
@@ -416,7 +416,7 @@ class RegularNewPaymentTimeFragment : Hilt_RegularNewPaymentTimeFragment<Regular
         EventBus.getDefault().unregister(this)
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: KYCUpgradeEvent) {
         // An empty level is ignored, and a non-empty one reloads the limits with refresh.
         if (event.kycLevel.isNotEmpty()) {

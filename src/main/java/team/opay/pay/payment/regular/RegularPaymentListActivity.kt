@@ -12,7 +12,7 @@ import team.opay.pay.analytics.PayAnalytics
 import team.opay.pay.base.replaceFragment
 import unnamed.ActivityAirtimeTopUpBinding
 import unnamed.RegularPaymentListBaseActivity
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.LayoutResourceIds
 import unnamed.ViewIdConstants3
 
@@ -76,7 +76,7 @@ class RegularPaymentListActivity :
      * Delivered on the main thread, so the flag is only written there; it stays set for the rest
      * of this activity's life.
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: RegularRefreshEvent) {
         OLogger.debug("RegularPaymentListActivity", "event = $event")
         refreshNeeded = true

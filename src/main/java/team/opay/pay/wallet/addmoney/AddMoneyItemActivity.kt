@@ -24,7 +24,7 @@ import team.opay.pay.wallet.addmoney.bean.OsdkCommonPayData
 import team.opay.pay.widget.LoopViewPager
 import unnamed.ActivityStack
 import unnamed.AddMoneyFragmentBinding
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.HiltShowAdActivity2
 import unnamed.LayoutResourceIds
 import unnamed.OpayHelper
@@ -175,7 +175,7 @@ class AddMoneyItemActivity : HiltShowAdActivity2(LayoutResourceIds.fragment_add_
         EventBus.getDefault().unregister(this)
     }
     @Suppress("UNUSED")
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: AddMoneyActivity.AddMoneyNotify) {
         // Any AddMoneyNotify, including the one this activity posts in finish, reopens the payment
         // screen when the user came from checkout.

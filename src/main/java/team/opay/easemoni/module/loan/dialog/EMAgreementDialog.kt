@@ -19,7 +19,7 @@ import team.opay.easemoni.utils.getScreenWidth
 import unnamed.AgreementDialogBinding
 import unnamed.AnalyticsTracker
 import unnamed.DrawableIds
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.StringResourceIds
 import unnamed.StyleIds
 import unnamed.ViewIds
@@ -61,7 +61,7 @@ class EMAgreementDialog :
         EventBus.getDefault().unregister(this)
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ContractErrorEvent) = dismissAllowingStateLoss()
 
     override fun onResume() {

@@ -59,7 +59,7 @@ import team.opay.olocation.OLocationManager
 import unnamed.AnalyticsTracker3
 import unnamed.ApiCallHelper
 import unnamed.EaseMoniStorage
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.LocationUtils
 import unnamed.Permissions
 import unnamed.PermissionListener
@@ -448,7 +448,7 @@ class OKashMyLoanViewModel(
      * Runs the deferred action once, on a successful verification only; a failed verify keeps it
      * pending until the next success.
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onPhotoVerifyEvent(event: EMPhotoVerifyEvent) {
         if (event.status == EMTRVerifyStatusDialog.VerifyStatus.SUCCESS) {
             pendingFaceVerifyAction?.invoke()

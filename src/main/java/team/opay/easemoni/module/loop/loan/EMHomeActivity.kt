@@ -25,7 +25,7 @@ import team.opay.easemoni.module.web.EMWebActivity
 import unnamed.AmountFormatter
 import unnamed.AnalyticsTracker
 import unnamed.BaseEMHomeActivity
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.HomeActivityBinding
 import unnamed.LayoutIds11
 
@@ -116,7 +116,7 @@ class EMHomeActivity : BaseEMHomeActivity(LayoutIds11.easemoni_activity_home) {
     }
 
     /** The loan applied for is being paid out: its status page takes this page's place, over the home. */
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EMLoanProcessingEvent) {
         EMLoopStatusActivity.start(this, event.amount ?: "", event.applyId ?: "")
         finish()

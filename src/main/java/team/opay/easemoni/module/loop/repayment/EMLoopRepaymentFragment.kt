@@ -14,7 +14,7 @@ import team.opay.easemoni.module.EMMainActivity
 import team.opay.easemoni.module.loop.loan.adapter.OKashRepaymentAdapter
 import unnamed.AppHolder
 import unnamed.EaseMoniStorage
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.RepaymentListBinding
 import unnamed.bindClick
 import unnamed.hide
@@ -73,23 +73,23 @@ class EMLoopRepaymentFragment :
      * Any of these events reloads the list, including a newly obtained token, so the view catches
      * up after login or a completed repayment.
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EMLoopRepayRefreshEvent) {
         binding.repaymentRefresh.isRefreshing = true
         refreshList()
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EMLoopRepayStageSuccessEvent) {
         refreshList()
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EMLoopRepaySuccessEvent) {
         refreshList()
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EMgetTokenEvent) {
         refreshList()
     }

@@ -17,7 +17,7 @@ import unnamed.ActivityLoopStatusBinding
 import unnamed.BaseViewBindingActivity
 import unnamed.ContactIds
 import unnamed.ContactLayouts
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 
 class EMLoopStatusActivity : BaseViewBindingActivity(ContactLayouts.easemoni_activity_loop_status) {
     private val viewModelLazy = viewModels<EMLoopLoanViewModel>()
@@ -61,7 +61,7 @@ class EMLoopStatusActivity : BaseViewBindingActivity(ContactLayouts.easemoni_act
         super.onDestroy()
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(@Suppress("UNUSED_PARAMETER") event: EMCloseStatusEvent) {
         try {
             finish()

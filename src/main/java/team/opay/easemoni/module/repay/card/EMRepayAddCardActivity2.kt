@@ -41,7 +41,7 @@ import androidx.core.content.ContextCompat
 import unnamed.ColorResourceIds
 import unnamed.EMAddCardBinding
 import unnamed.EaseMoniStorage
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.LayoutIds
 import unnamed.StringResourceIds
 import unnamed.afterTextChanged
@@ -280,7 +280,7 @@ class EMRepayAddCardActivity2 : HiltOKashBaseActivity2(LayoutIds.easemoni_activi
     }
 
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EMRepayLoaderEvent) {
         // The loader is shown only when this activity is on top and still alive. This stops
         // another screen's loader event from opening a dialog here, and avoids showing a dialog on
@@ -294,7 +294,7 @@ class EMRepayAddCardActivity2 : HiltOKashBaseActivity2(LayoutIds.easemoni_activi
         }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: RepayResultEvent) {
         finish()
     }

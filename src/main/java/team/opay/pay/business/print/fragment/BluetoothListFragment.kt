@@ -33,7 +33,7 @@ import unnamed.BluetoothUtils
 import unnamed.BusinessPrintLogger
 import unnamed.DrawableLoader
 import unnamed.DrawableResources
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.PrintFragmentBluetoothBinding
 import unnamed.StringResourceIds
 import unnamed.hide
@@ -346,7 +346,7 @@ class BluetoothListFragment : BaseBluetoothFragment() {
         showDialogFragmentInChild(tipsDialog)
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onBluetoothEvent(event: PrintMsgEvent) {
         BusinessPrintLogger.logDebug("---------onBluetoothEvent.type = ${event.type}")
         // Type -1 means the printer is occupied: the progress view is hidden and printing is
@@ -359,7 +359,7 @@ class BluetoothListFragment : BaseBluetoothFragment() {
 
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSuccessEvent(event: PrintStatus) {
         // Only status 1 counts as a finished print.
         if (event.status == 1) {

@@ -17,7 +17,7 @@ import team.opay.pay.base.replaceFragment
 import team.opay.pay.home.security.CloseAccountResultData
 import team.opay.pay.transfer.contact.adapter.MulDataEntity
 import unnamed.CloseAccountReasonBinding
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.ViewIdConstants
 import unnamed.bind
 import unnamed.stripCountryCode
@@ -48,7 +48,7 @@ class CloseAccountReasonFragment :
     }
 
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: VerifyEvent) {
         // Only log-off verifications started from this screen with the matching request code
         // trigger submission.

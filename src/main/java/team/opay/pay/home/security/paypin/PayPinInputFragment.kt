@@ -23,7 +23,7 @@ import team.opay.pay.home.security.ValidatePaymentPinData
 import team.opay.pay.pin.PinError
 import team.opay.pay.pin.PinErrorTipDialog
 import team.opay.pay.util.FlowBus
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.FlowCollector
 import unnamed.FragmentEnterPayPinBinding
 import unnamed.LiveDataObserver
@@ -120,7 +120,7 @@ open class PayPinInputFragment : Hilt_PayPinInputFragment<FragmentEnterPayPinBin
 
     private var forgotFlowStarted = false
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun event(event: VerifyEvent) {
         // Both the modify type and the request code must match, so verify results started by other
         // screens do not open the reset flow here.

@@ -22,7 +22,7 @@ import team.opay.pay.home.security.SecretSecurityViewModel
 import team.opay.swarmfoundation.OServiceManager
 import team.opay.swarmfoundation.action.IActionManager
 import unnamed.ActivityNavigator
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.ViewClickBinder
 
 @AndroidEntryPoint
@@ -154,7 +154,7 @@ class PayPinSettingFragment : Hilt_PayPinSettingFragment<FragmentPayPinSettingBi
         return true
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun event(event: VerifyEvent){
         // The event is stored before the page changes, so the page for step 2 or 3 can read it.
         viewModel.verifyEvent = event

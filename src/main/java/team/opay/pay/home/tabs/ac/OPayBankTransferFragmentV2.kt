@@ -62,7 +62,7 @@ import unnamed.AnalyticsReporter
 import unnamed.BankIconLookup
 import unnamed.BankSenderInfoBinding
 import unnamed.DrawableIds8
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.KeyboardVisibilityHelper
 import unnamed.MoneyFormatter
 import unnamed.RemoteConfigApi
@@ -224,7 +224,7 @@ class OPayBankTransferFragmentV2 :
     }
 
     @Suppress("UNUSED")
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onKycUpgradeEvent(event: KYCUpgradeEvent) {
         if (event.kycLevel.isNotEmpty() && view != null) {
             queryKycLimit(update = true)

@@ -39,7 +39,7 @@ import team.opay.pay.transfer.contact.bean.TransferPersonsReq
 import team.opay.pay.transfer.contact.bean.TransferPersonsRsp
 import team.opay.pay.util.OpayLoadingWindow
 import unnamed.BeneficiaryActions
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.BankTransferBeneficiaryBinding
 import unnamed.OpayHelper
 import unnamed.R
@@ -337,7 +337,7 @@ class OPayTransferChooseBeneficiaryFragment :
         showDialogInChildFragment(tipsDialogFragment)
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onItemClickEvent(event: OnItemClickEvent) {
         OLogger.debug("OPayBankTransfer", "event = $event")
         onBackPressed()

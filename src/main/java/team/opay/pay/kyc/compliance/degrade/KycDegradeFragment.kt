@@ -20,7 +20,7 @@ import team.opay.pay.kyc.levels.KycLevel
 import team.opay.pay.kyc.levels.KycLevelViewModel
 import team.opay.pay.settings.TipsDialogFragment
 import team.opay.pay.util.OSpannableString
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.KycComplianceTracker
 import unnamed.KycDegradeBinding
 import unnamed.KycDegradeHelper
@@ -129,7 +129,7 @@ abstract class KycDegradeFragment : BaseInjectFragmentV2<KycDegradeBinding>(
      * Delivered on the main thread because it touches the view lifecycle owner and view model
      * observers.
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun event(event: VerifyEvent) {
         // Only events for the compliance flow are handled; other verification types are ignored.
         if (event.modifyType == ModifyType.KYC_COMPLIANCE.value) {

@@ -29,7 +29,7 @@ import unnamed.ActivityStack
 import unnamed.OpayHelper
 import unnamed.ViewClickBinder
 import unnamed.DrawableResources
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.LiveDataObserver
 import unnamed.MoneyFormatter
 import unnamed.OnboardingSuccessBinding
@@ -216,7 +216,7 @@ class OnboardingSuccessFragment : Hilt_OnboardingSuccessFragment<OnboardingSucce
      * Delivered on the main thread because it rewrites views; it reads binding, so it relies on a
      * view being present when the event arrives.
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: KYCUpgradeEvent) {
         updateKycLevelView()
     }

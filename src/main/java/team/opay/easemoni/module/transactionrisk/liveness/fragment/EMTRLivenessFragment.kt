@@ -25,7 +25,7 @@ import team.opay.pay.envconfigapi.ConfigStorage
 import unnamed.AnalyticsTracker3
 import unnamed.CameraIntentBuilder
 import unnamed.DrawableIds
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.FileUtils2
 import unnamed.IdLivenessBinding
 import unnamed.PermissionCallback
@@ -208,7 +208,7 @@ class EMTRLivenessFragment :
         }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EMCloseLoanPhotoEvent) {
         // A close event finishes the screen only while no selfie has been loaded. Once a capture
         // is shown, the user stays here to confirm or retake.
@@ -219,7 +219,7 @@ class EMTRLivenessFragment :
         }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EMTRPictureConfirmEvent) {
         logDebug("event.outputPath===" + event.outputPath)
         // A confirm event with a null outputPath is ignored and the current state is kept.
