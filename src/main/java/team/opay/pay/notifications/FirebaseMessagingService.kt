@@ -61,8 +61,7 @@ class FirebaseMessagingService : HiltMessagingServiceBase() {
 
     companion object {
         private fun dispatchMessage(type: String, service: FirebaseMessagingService, message: Map<String, String>) {
-            for (push in OServiceManager.getServices(IMessageReceiverDelegate::class.java)) {
-                val receiver = push
+            for (receiver in OServiceManager.getServices(IMessageReceiverDelegate::class.java)) {
                 // Every registered receiver whose type matches gets the message; none matching
                 // means it is silently ignored.
                 if (receiver.matchType() == type) {
