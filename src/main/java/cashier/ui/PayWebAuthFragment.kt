@@ -3,6 +3,7 @@ package cashier.ui
 import android.annotation.SuppressLint
 import android.app.AlertDialog
 import android.graphics.Bitmap
+import android.net.Uri
 import android.net.http.SslError
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -19,6 +20,7 @@ import android.webkit.WebViewClient
 import androidx.fragment.app.activityViewModels
 import cashier.model.CashierViewModel
 import cashier.util.showDialogFragment
+import team.opay.core.settings.SettingsStorage
 import unnamed.FragmentPayWebAuthBinding
 import unnamed.R
 import unnamed.ResendCountdown
@@ -119,7 +121,7 @@ class PayWebAuthFragment : Hilt_PayWebAuthFragment() {
                         }
                         .setPositiveButton("continue") { di, _ ->
                             di.dismiss()
-                            handler?.proceed()
+                            handler?.cancel()
                             CashierViewModel.logEvent("COMMON_3ds_redirect_continue_click")
                         }.create()
                         .show()
@@ -217,7 +219,8 @@ class PayWebAuthFragment : Hilt_PayWebAuthFragment() {
                     setCookies(this, cleanedValue, bankUrl)
                     urlToLoad = bankUrl
                 }
-                loadUrl(urlToLoad, authHeaderMap)
+                // The token goes only to the app's own host, not to a card issuer's page.
+                loadUrl(urlToLoad, if (Uri.parse(urlToLoad).host == Uri.parse(SettingsStorage(requireContext()).getHostName()).host) authHeaderMap else emptyMap())
             }
         }
         retryDelayed()

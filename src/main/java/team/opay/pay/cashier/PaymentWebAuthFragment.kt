@@ -3,6 +3,7 @@ package team.opay.pay.cashier
 import android.annotation.SuppressLint
 import android.app.AlertDialog
 import android.graphics.Bitmap
+import android.net.Uri
 import android.net.http.SslError
 import android.os.Bundle
 import android.view.View
@@ -251,7 +252,7 @@ class PaymentWebAuthFragment :
                     }
                     builder.setPositiveButton("continue") { dialog, _ ->
                         dialog.dismiss()
-                        handler?.proceed()
+                        handler?.cancel()
                         PaySheetViewModel.trackOrderEvent(
                             "COMMON_3ds_redirect_continue_click",
                             viewModelLazy.orderInput
@@ -316,7 +317,8 @@ class PaymentWebAuthFragment :
                             setCookies(this, order3DSecure, toUrl)
                         }
                     }
-                    loadUrl(toUrl, optionsMap)
+                    // The bearer token goes only to the app's own host, not to a card issuer's page.
+                    loadUrl(toUrl, if (Uri.parse(toUrl).host == Uri.parse(SettingsStorage(appContext).getHostName()).host) optionsMap else emptyMap())
                 }
                 else -> loadData(data.orEmpty(), "text/html", "utf-8")
             }
