@@ -508,9 +508,9 @@ open class WebFoundationFragment<T : WebFoundationData> : Fragment(), H5DataCall
                     super.onGeolocationPermissionsShowPrompt(origin, callback)
                 }
 
-                //permission request
+                //permission request: granted to white-listed pages only
                 override fun onPermissionRequest(request: PermissionRequest?) {
-                    request?.grant(request.resources)
+                    if (isAuth2WhiteListDomain()) request?.grant(request.resources) else request?.deny()
                 }
 
                 override fun onProgressChanged(view: WebView?, newProgress: Int) {
@@ -599,21 +599,22 @@ open class WebFoundationFragment<T : WebFoundationData> : Fragment(), H5DataCall
     }
 
     /**
-     * checks whether the host of the current page ends with one of the
-     * entries of the auth2 white list
+     * checks whether the host of the current page is one of the entries of the
+     * auth2 white list or a subdomain of one; an empty list admits every page
      */
     private fun isAuth2WhiteListDomain(): Boolean {
         val auth2WhiteList =
             ConfigStorage.get()
                 .getMetaData(ConfigStorage.get().getContext(), "auth2WhiteList", "")
-                .toString().split(";")
+                .toString().split(";").filter { it.isNotEmpty() }
         val webUrl = requireView().findViewById<WebView>(R.id.webViewFoundation).url ?: webUrl
         AnalyticsTracker.refreshConfig("getUserInfo isAuth2WhiteListDomain webUrl=$webUrl auth2WhiteList=$auth2WhiteList")
         if (auth2WhiteList.isEmpty()) {
             return true
         }
         auth2WhiteList.forEach {
-            if (Uri.parse(webUrl).host.orEmpty().endsWith(it, true)) {
+            val host = Uri.parse(webUrl).host.orEmpty()
+            if (host.equals(it, true) || host.endsWith(".$it", true)) {
                 return true
             }
         }
