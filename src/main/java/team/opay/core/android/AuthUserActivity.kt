@@ -35,6 +35,11 @@ class AuthUserActivity : HiltInjectableActivity(LayoutResourceIds.activity_fragm
         }
         val targetScheme = intent?.data?.getQueryParameter("targetScheme") ?: ""
         val callBackUrl = intent?.data?.getQueryParameter("callBackUrl") ?: ""
+        // The token was asked for the page's domain (webUrl), so only a callback on that host gets it.
+        if (Uri.parse(callBackUrl).host != Uri.parse(intent?.data?.getQueryParameter("webUrl") ?: "").host) {
+            finish()
+            return
+        }
         val accessToken = tokenRsp?.accessToken ?: ""
         val url = StringBuilder()
         url.append(callBackUrl)
