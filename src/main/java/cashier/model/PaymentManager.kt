@@ -91,9 +91,8 @@ internal class PaymentManager(
                 showInputPayPin()
             }
         })
-        // Any change to verifyLoading closes the order with code C10304. The observed value is
-        // never checked.
-        viewModel.verifyLoading.observe(context) {
+        // A 3-D Secure page left before it completed closes the order with code C10304.
+        viewModel.webAuthCancelled.observe(context) {
             viewModel.closePaymentOrder(fragment.viewLifecycleOwner, "C10304")
         }
         viewModel.verifyResult.observe(context) { verifyResult ->
