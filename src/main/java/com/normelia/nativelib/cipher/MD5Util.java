@@ -7,7 +7,7 @@ import java.security.NoSuchAlgorithmException;
 
 public class MD5Util {
     /**
-     * Hex string has no leading zeros, so it can be shorter than 32 chars.
+     * The digest as 32 lower-case hex chars, leading zeros kept.
      */
     public static String md5Hex(String plain) {
         byte[] digest = null;
@@ -21,7 +21,7 @@ public class MD5Util {
         }
         // A digest failure leaves digest null, and this constructor then throws; a null plain
         // throws earlier.
-        return new BigInteger(1, digest).toString(16);
+        return String.format("%032x", new BigInteger(1, digest));
 
 
     }
