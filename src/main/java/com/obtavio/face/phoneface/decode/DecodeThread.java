@@ -37,7 +37,7 @@ public final class DecodeThread extends Thread {
     }
 
     /**
-     * Blocks until run() has published the handler. If interrupted, it stops this thread and
+     * Blocks until run() has published the handler. If interrupted, it interrupts this thread and
      * returns decodeHandler as is, possibly null.
      */
     public Handler awaitHandler() {
@@ -45,7 +45,7 @@ public final class DecodeThread extends Thread {
             handlerReadyLatch.await();
         } catch (InterruptedException e) {
             Logs.logError("DecodeThread", "InterruptedException");
-            this.stop();
+            this.interrupt();
             e.printStackTrace();
         }
         return decodeHandler;
