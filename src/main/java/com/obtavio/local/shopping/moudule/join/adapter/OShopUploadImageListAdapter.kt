@@ -85,9 +85,11 @@ class OShopUploadImageListAdapter(private var isFromDetail: Boolean) :
                     // -1 means the holder is no longer bound; removing at that index would throw.
                     if (viewHolder.bindingAdapterPosition != -1) {
                         // Removes from the backing list before notifying so the removal animation
-                        // matches the data.
+                        // matches the data. A full list hid the add cell, which now shows again.
+                        val countBefore = itemCount
                         mData.removeAt(viewHolder.bindingAdapterPosition)
                         notifyItemRemoved(viewHolder.bindingAdapterPosition)
+                        if (itemCount == countBefore) notifyItemInserted(itemCount - 1)
                         listener?.onItemClick(1, bean)
                     }
                 }
