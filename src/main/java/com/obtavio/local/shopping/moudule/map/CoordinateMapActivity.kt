@@ -104,11 +104,12 @@ class CoordinateMapActivity : CoreActivity(), OnMapReadyCallback {
                 if (initialLocationSet or markerAdded) return
 
                 initialLocationSet = true
-                markerAdded = true
 
                 // When onMapReady has already placed a marker, this fix is dropped so the marker
-                // is not moved away from where the user may have panned.
+                // is not moved away from where the user may have panned. Before the map is ready
+                // the fix stays the last location, which onMapReady then marks.
                 if (mapReady && marker == null) {
+                    markerAdded = true
                     updateLocation(location.latitude, location.longitude)
                     googleMap?.let {
                         marker = addLocationMarker(it, LatLng(location.latitude, location.longitude))
