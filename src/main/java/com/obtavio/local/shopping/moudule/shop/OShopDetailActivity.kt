@@ -780,17 +780,13 @@ class OShopDetailActivity : CoreActivity() {
      */
     private fun todayWeekIndex(): Int {
         val instance = Calendar.getInstance()
-        // Calendar.DAY_OF_WEEK gives SUNDAY=1 through SATURDAY=7. When the locale's week starts on
-        // Sunday, this remaps it so Monday=1 through Saturday=6 and Sunday=7. Other locales keep
-        // the raw value.
+        // Calendar.DAY_OF_WEEK gives SUNDAY=1 through SATURDAY=7 in every locale. This remaps it
+        // so Monday=1 through Saturday=6 and Sunday=7.
         var index = instance[Calendar.DAY_OF_WEEK]
-        val instance1 = Calendar.getInstance()
-        if (instance1.firstDayOfWeek == Calendar.SUNDAY) {
-            index = if (index == Calendar.SUNDAY) {
-                7
-            } else {
-                index - 1
-            }
+        index = if (index == Calendar.SUNDAY) {
+            7
+        } else {
+            index - 1
         }
         return index
     }
