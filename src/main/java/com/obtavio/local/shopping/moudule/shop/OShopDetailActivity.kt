@@ -782,13 +782,12 @@ class OShopDetailActivity : CoreActivity() {
         val instance = Calendar.getInstance()
         // Calendar.DAY_OF_WEEK gives SUNDAY=1 through SATURDAY=7 in every locale. This remaps it
         // so Monday=1 through Saturday=6 and Sunday=7.
-        var index = instance[Calendar.DAY_OF_WEEK]
-        index = if (index == Calendar.SUNDAY) {
+        val index = instance[Calendar.DAY_OF_WEEK]
+        return if (index == Calendar.SUNDAY) {
             7
         } else {
             index - 1
         }
-        return index
     }
 
     override fun onDestroy() {
