@@ -78,11 +78,11 @@ class RatingBar @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             starSelected = starSelected.scaleBitmap(size)
             starHalf = starHalf.scaleBitmap(size)
         }
-        // Only the first decimal counts: 3.3 gives index 3 and HALF, while 3.0 or 3.5 through 3.9
-        // give FULL.
+        // Only the first decimal counts: 3.3 or 3.5 give HALF, while 3.0 or 3.6 through 3.9 give
+        // FULL.
         if (!isFull) {
             val index = (selectedNumber * 10).toInt() % 10
-            status = if (index in 1..4) {
+            status = if (index in 1..5) {
                 Status.HALF
             } else {
                 Status.FULL
