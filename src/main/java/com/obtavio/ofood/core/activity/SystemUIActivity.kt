@@ -226,7 +226,7 @@ abstract class SystemUIActivity : AppCompatActivity() {
                 val hiddenHeight = rootHeight - visibleHeight
                 if (hiddenHeight > rootHeight / 4) {
                     lp.height = rootHeight - hiddenHeight
-                    onKeyboardVisibilityChanged(false)
+                    onKeyboardVisibilityChanged(true)
                 } else {
                     if (!DensityUtil.hasNavigationBar(this@SystemUIActivity)) {
                         lp.height = rootHeight
@@ -234,7 +234,7 @@ abstract class SystemUIActivity : AppCompatActivity() {
                         lp.height =
                             rootHeight - DensityUtil.getNavigationBarHeight(this@SystemUIActivity)
                     }
-                    onKeyboardVisibilityChanged(true)
+                    onKeyboardVisibilityChanged(false)
                 }
                 contentChild.requestLayout()
                 lastHeight = visibleHeight
