@@ -24,19 +24,19 @@ import unnamed.ViewClickBinder
 class HomeRedPackagePrepareDialog : BaseDialogFragment() {
     var skipCallback: (() -> Unit)? = null
 
+    /**
+     * Held by each dialog, so a newer dialog's reset leaves an older dialog's pending timer
+     * stopped.
+     */
+    private var dismissed = false
+
     companion object {
         private val TAG = HomeRedPackagePrepareDialog::class.java.simpleName
         private const val PARAM_SHOW_IMG_URL = "param_show_img_url"
         private const val PARAM_RED_PACKET_RAIN_DATA = "param_red_packet_rain_data"
 
         /**
-         * Kept in the companion object, so the flag is shared by every instance and the newest
-         * dialog resets it.
-         */
-        private var dismissed = false
-
-        /**
-         * Also static and held apart from the serialized copy passed through newInstance.
+         * Static and held apart from the serialized copy passed through newInstance.
          */
         private var redPacketRainData: RedPacketRainData? = null
 
@@ -69,8 +69,7 @@ class HomeRedPackagePrepareDialog : BaseDialogFragment() {
         dialog?.setCanceledOnTouchOutside(false)
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         val imgUrl = arguments?.getString(PARAM_SHOW_IMG_URL) ?: ""
-        // Reset on each view creation so a flag left by an earlier dialog does not cancel this
-        // timer.
+        // Reset on each view creation, so a recreated view's timer runs again.
         dismissed = false
         if (imgUrl.isNotEmpty()) {
             ImageLoader.with(view.context).load(imgUrl).into(view.findViewById<ImageView>(R.id.show_img))
