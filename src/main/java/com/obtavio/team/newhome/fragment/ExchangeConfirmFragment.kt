@@ -33,10 +33,9 @@ class ExchangeConfirmFragment : BaseSheetFragment() {
 
     /**
      * Runs only when the confirm button is tapped, before the click event is tracked and the sheet
-     * is dismissed. Nothing here ever assigns it.
+     * is dismissed. The caller that shows the sheet assigns it.
      */
     var confirmAction: (() -> Unit)? = null
-        private set
 
     private var rewardDetail: RewardExchangeDetailRsp? = null
 
