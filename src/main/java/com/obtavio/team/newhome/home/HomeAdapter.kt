@@ -310,7 +310,7 @@ class HomeAdapter : RecyclerView.Adapter<HomeViewHolder>() {
     fun pauseKBox() {
         holders.values.forEach {
             if (it is HomeKBoxViewHolder) {
-                it.startAutoLoop()
+                it.stopAutoLoop()
             }
         }
     }
@@ -318,7 +318,7 @@ class HomeAdapter : RecyclerView.Adapter<HomeViewHolder>() {
     fun resumeKBox() {
         holders.values.forEach {
             if (it is HomeKBoxViewHolder) {
-                it.stopAutoLoop()
+                it.startAutoLoop()
             }
         }
     }
