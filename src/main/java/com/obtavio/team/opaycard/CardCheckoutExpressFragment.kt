@@ -359,11 +359,11 @@ class CardCheckoutExpressFragment : BaseInjectFragment() {
         if (payResultRes != null) {
             payResult = payResultRes
         }
-        // Any status other than SUCCESS starts the poller the first time; if a poll is already
-        // running, the current result goes to showSuccess, which does nothing when the result is
-        // null.
+        // Any status other than SUCCESS starts the poller, which asks again until its rounds are
+        // over; then the current result goes to showSuccess, which does nothing when the result
+        // is null.
         if (payStatus != PayStatus.SUCCESS) {
-            if (statusPolling.isPolling()) {
+            if (statusPolling.isEnd()) {
                 showSuccess(payResultRes)
             } else {
                 statusPolling.startPolling()

@@ -324,16 +324,18 @@ class CardCheckoutOfficeFragment : BaseInjectFragment() {
         if (payStatus == PayStatus.SUCCESS) {
             showPaySuccess(data)
         } else {
-            if (statusPoller.isPolling()) {
+            if (statusPoller.isEnd()) {
                 showPaySuccess(data)
             } else {
-                statusPoller.stop()
+                statusPoller.startPolling()
             }
         }
     }
 
     private fun showPaySuccess(result: PayResultRes?) {
         result?.let {
+            // The result page replaces this one, so no round may run on after it.
+            statusPoller.stop()
             val sdf = SimpleDateFormat("yyyy MM dd HH:mm:ss", Locale.getDefault())
             AnalyticsTracker.of(Service.COMMON)?.track(
                 "opaycard_apply_checkout_durtion",
