@@ -1,6 +1,7 @@
 package team.opay.business.core.api
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * One key/value pair in MerchantLevel.limitList. Both values default to "".
@@ -16,4 +17,4 @@ data class LimitDto(
      */
     @SerializedName("showValue")
     val showValue: String? = ""
-)
+) : Serializable

@@ -1,6 +1,7 @@
 package team.opay.business.core.api
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * limitList and isCurrentLevel have no defaults, so there is no no-arg constructor. Gson-built
@@ -39,4 +40,4 @@ data class MerchantLevel(
      */
     @SerializedName("isCurrentLevel")
     val isCurrentLevel: Boolean
-)
+) : Serializable
