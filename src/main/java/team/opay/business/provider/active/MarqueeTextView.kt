@@ -27,7 +27,17 @@ class MarqueeTextView @JvmOverloads constructor(
 ) : AppCompatTextView(context, attrs) {
 
     private var paint: Paint? = null
-    private var texts: List<String> = mutableListOf()
+    /**
+     * The texts shown in turn; setting them starts again from the first, once the text update has
+     * run.
+     */
+    var texts: List<String> = mutableListOf()
+        set(value) {
+            field = value
+            currentIndex = 0
+            scheduleTextUpdate()
+            post { setupListLambda() }
+        }
     private var currentIndex = 0
     private var currentText: String = ""
     private var textWidth = 0f
