@@ -39,8 +39,9 @@ class StampDutyView @JvmOverloads constructor(
     private var response: StampDutyResponse? = null
 
     override fun onAttachedToWindow() {
-        // Inflated on every attach because onDetachedFromWindow drops the binding.
-        binding = ProviderStampDutyBinding.inflate(
+        // onDetachedFromWindow drops the binding, so a re-attach binds the layout inflated before
+        // and only the first attach inflates it.
+        binding = if (childCount > 0) ProviderStampDutyBinding.bind(getChildAt(0)) else ProviderStampDutyBinding.inflate(
             LayoutInflater.from(context),
             this,
             true,
