@@ -339,14 +339,16 @@ class ShareWebDelegate : IWebDelegate() {
             "fail"
           } else {
             // A successful response with no content is saved as an empty string; the file is
-            // opened only if it exists afterwards, but the page is still told "success".
+            // opened only if it exists afterwards, and a file that could not be saved is a "fail".
             val base64Content = response.value?.privacyFileContent ?: ""
             val saveFile = ShareFile.savePrivacyFile(base64Content, file)
             if (saveFile.exists()) {
               showToast(context, h5File.note)
               PDFUtils.openFile(context, saveFile)
+              "success"
+            } else {
+              "fail"
             }
-            "success"
           }
           val json = JSONObject()
           json.put("status", statusCode)
