@@ -80,8 +80,15 @@ class RealSubject(val context: Context) {
 
         this.onFinish = onFinish
 
-        // QUEUE_ADD plays after any queued speech instead of cutting it off.
-        tts?.speak(text, TextToSpeech.QUEUE_ADD, params, utteranceId)
+        // QUEUE_ADD plays after any queued speech instead of cutting it off. Speech the engine
+        // does not queue (not ready, failed to start, or rejected) gets no onDone or onError, so
+        // it puts back the volume and finishes here.
+        if (tts?.speak(text, TextToSpeech.QUEUE_ADD, params, utteranceId) != TextToSpeech.SUCCESS) {
+            audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, ttsVolume.volume, 0)
+            ttsVolume.volume = -1
+            this.onFinish = null
+            onFinish?.invoke()
+        }
     }
 
     // 设置 onUtteranceProgressListener
