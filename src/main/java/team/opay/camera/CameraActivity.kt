@@ -271,6 +271,12 @@ class CameraActivity : AppCompatActivity() {
                 permissionArray,
                 object : PermissionUtil.PermissionCallback {
                     override fun onSucceed(permissionCode: Int) {
+                        OLogger.debug(
+                            TAG,
+                            "requestPermission permissionOnSuccess"
+                        )
+                        setupCameraViews()
+                        setupTakePhotoButton()
                     }
 
                     override fun onFailed(
@@ -297,14 +303,7 @@ class CameraActivity : AppCompatActivity() {
                     override fun onCancel() {
                     }
 
-                    // The camera is set up in this callback, and nothing is set up in onSucceed.
                     override fun onDenied(permissionCode: Int) {
-                        OLogger.debug(
-                            TAG,
-                            "requestPermission permissionOnSuccess"
-                        )
-                        setupCameraViews()
-                        setupTakePhotoButton()
                     }
 
                     override fun onSettingClick() {
