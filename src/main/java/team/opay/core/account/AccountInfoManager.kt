@@ -73,7 +73,7 @@ class AccountInfoManager {
         setVerifyEmail(account.emailVerified)
         setEmailToVerify(account.emailToVerify.orEmpty())
         setEmail(account.email.orEmpty())
-        setUserAvatar(account.accountNumber)
+        setUserAvatar(account.avatarUrl)
         setUserName(account.fullName)
         setKycLevel(account.kycLevel)
         setIsGenderMale(account.gender == GraphQL.Gender.MALE)

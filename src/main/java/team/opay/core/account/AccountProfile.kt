@@ -50,6 +50,7 @@ data class AccountProfile(
      * only null.
      */
     var accountNumber: String? = ""
+    var avatarUrl: String? = ""
     var bvnNumber: String? = ""
     var taxId: String? = ""
     var nationalId: String? = ""

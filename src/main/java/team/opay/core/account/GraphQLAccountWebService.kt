@@ -163,6 +163,7 @@ class GraphQLAccountWebService(
             // value set above, e.g. bvnNumber ends up as bvn, not bvnNumber.
             channelInfoList = this@asAccountProfile.channelInfoList
             accountNumber = this@asAccountProfile.accountNumber
+            avatarUrl = this@asAccountProfile.picture
             bvnNumber = this@asAccountProfile.bvn
             taxId = this@asAccountProfile.taxNumber
             addressProof = this@asAccountProfile.addressProof
