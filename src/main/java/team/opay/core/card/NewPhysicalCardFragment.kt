@@ -54,8 +54,8 @@ class NewPhysicalCardFragment : BaseFragmentV2<NewPhysicalCardBinding>(NewPhysic
     }
 
     private fun initView() {
-        // If card data has not loaded yet, nothing is wired here and the pagers stay unset until
-        // bindCardData runs.
+        // If card data has not loaded yet, nothing is wired here; the observer in onViewCreated
+        // runs this again once the data arrives.
         cardViewModel.cardResultLiveData.value?.newPhysicalCardList?.let {
             val images = it.map { item -> item.cover }
             binding.cardPager.viewHolder = PhysicalCardCoverViewHolder(requireContext())
@@ -114,6 +114,7 @@ class NewPhysicalCardFragment : BaseFragmentV2<NewPhysicalCardBinding>(NewPhysic
         cardViewModel.cardResultLiveData.observe(
             viewLifecycleOwner,
         ) {
+            if (binding.contentPager.adapter == null) initView()
             bindCardData()
         }
     }
