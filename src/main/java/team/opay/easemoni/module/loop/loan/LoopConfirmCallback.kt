@@ -29,6 +29,11 @@ private class LoopConfirmCallback constructor(
             }
             is ApiSuccessResponse -> {
                 viewModel.hideLoading()
+                // An envelope that reports failure is a rejected application: its message is shown.
+                if (!response.body.isSuccess) {
+                    viewModel.showError(response.body.msg)
+                    return
+                }
                 // The success event is posted before the activity check, so listeners are told
                 // even when no status screen opens.
                 EventBus.getDefault().post(EMLoanSuccessEvent())
