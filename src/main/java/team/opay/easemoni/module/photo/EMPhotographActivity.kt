@@ -204,7 +204,7 @@ class EMPhotographActivity : InjectableViewBindingActivity(LayoutIds11.easemoni_
             // "1700000000000id_card_front_image.jpg".
             val outputUri = Uri.fromFile(File(FileUtils2.getFilePath(System.currentTimeMillis().toString() + photoType.imageName, context)))
             PermissionHelper.instance.requestPermissions(context, Permissions.cameraPermissions,
-                    permissionListener = LaunchPermissionCallback(outputUri, facing, context))
+                    permissionListener = LaunchPermissionCallback(outputUri, facing, context, photoType))
         }
     }
 }

@@ -5,12 +5,11 @@ import android.net.Uri
 import unnamed.CameraIntentBuilder
 import unnamed.PermissionListener
 
-class LaunchPermissionCallback(private val uri: Uri?, private val facing: Int,private val activity: Activity): PermissionListener {
+class LaunchPermissionCallback(private val uri: Uri?, private val facing: Int,private val activity: Activity, private val photoType: PhotoType): PermissionListener {
     /**
-     * The photo type is always WEB_PICTURE here, whatever caller launched the flow.
+     * The capture and request codes are those of the photo type that launch was given.
      */
     override fun onSuccess() {
-        val photoType = PhotoType.WEB_PICTURE
         // The URI is asserted non-null; launch always passes one built from a file.
         CameraIntentBuilder.create(uri!!)
                 .setCameraFacing(facing)
