@@ -9,6 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import team.opay.core.account.AccountInfoManager
 import team.opay.core.account.AccountRepository
 import team.opay.core.account.GraphQLAccountWebService
 import team.opay.core.android.arch.AppExecutors
@@ -22,7 +23,10 @@ import team.opay.pay.testing.LocalApi
 import unnamed.ReferralViewModel
 import unnamed.SessionWebService
 
-/** The refer-and-earn page's code: the profile's invitationCode reaches AccountProfile.referralCode. */
+/**
+ * The refer-and-earn page's code: the profile's invitationCode reaches AccountProfile.referralCode; the same profile
+ * load keeps the user's avatar.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ReferralCodeTest {
@@ -35,11 +39,7 @@ class ReferralCodeTest {
 
     @Test
     fun theUsersInvitationCodeIsTheReferralCodeShown() {
-        val app = RuntimeEnvironment.getApplication()
-        LocalApi.use(app)
-        val session = SessionProviderImplementation(SessionRepository(app, AppExecutors(), unused()))
-        val features = Features(app, session)
-        val vm = ReferralViewModel(AccountRepository(app, AppExecutors(), GraphQLAccountWebService(app, features)), features)
+        val vm = referralViewModel()
         LocalApi.replies["/api/users/getCurrentUserV3"] =
             """{"code":"00000","message":"ok","data":{"userId":"156000001","firstName":"Ada","invitationCode":"8031234567"}}"""
 
@@ -47,6 +47,26 @@ class ReferralCodeTest {
 
         assertEquals(Status.SUCCESS, info.status)
         assertEquals("8031234567", info.data?.referralCode)
+    }
+
+    /** The profile loaded here also leaves the user's avatar: its picture, not its account number. */
+    @Test
+    fun theProfilesPictureIsKeptAsTheAvatar() {
+        val vm = referralViewModel()
+        LocalApi.replies["/api/users/getCurrentUserV3"] =
+            """{"code":"00000","message":"ok","data":{"userId":"156000001","firstName":"Ada","picture":"https://files.test/avatar/156000001","accountNumber":"8031234567"}}"""
+
+        await(vm.referralInfo())
+
+        assertEquals("https://files.test/avatar/156000001", AccountInfoManager.getInstance().getUserAvatar())
+    }
+
+    private fun referralViewModel(): ReferralViewModel {
+        val app = RuntimeEnvironment.getApplication()
+        LocalApi.use(app)
+        val session = SessionProviderImplementation(SessionRepository(app, AppExecutors(), unused()))
+        val features = Features(app, session)
+        return ReferralViewModel(AccountRepository(app, AppExecutors(), GraphQLAccountWebService(app, features)), features)
     }
 
     private fun <T> await(data: LiveData<Resource<T>>): Resource<T> {
