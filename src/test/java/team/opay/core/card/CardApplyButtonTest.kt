@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +23,8 @@ import unnamed.SessionProvider
 /**
  * The Cards tab's Apply now: the page's button (from the card page the server answers) shows its word inside the
  * part a person taps; the tap applies for the physical card (POST /api/card/v1/physical/apply, the terms accepted),
- * and the server's answer goes on to the button's link (the Cards tab, opened again).
+ * and the server's answer goes on to the button's link (the Cards tab, opened again). The physical cards' pages fill
+ * their pagers whenever the cards arrive.
  */
 @RunWith(RobolectricTestRunner::class)
 class CardApplyButtonTest {
@@ -49,16 +51,7 @@ class CardApplyButtonTest {
             """{"code":"00000","message":"success","data":{"applyNo":"CA1","kycLevel":"2","status":"UNACTIVATED"}}"""
 
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val session = object : SessionProvider {
-            override fun getUser() = null
-            override fun getCountry() = null
-            override fun getCurrency() = null
-        }
-        val viewModel = ViewModelProvider(activity, object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                CardViewModel(CardDataRepository(AppExecutors()), session, VerifyRepository(app, AppExecutors()), app) as T
-        })[CardViewModel::class.java]
+        val viewModel = cardViewModel(activity)
         val button = NewCardBottomButtonFragment.newInstance(0)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, button).commitNow()
         viewModel.refreshCardData(button)
@@ -78,6 +71,34 @@ class CardApplyButtonTest {
         LocalApi.waitUntil("the application's answer") { viewModel.physicalRequestNowLiveData.value != null }
         assertEquals("otravel://card/entrance", viewModel.physicalRequestNowLiveData.value?.jumpUrl)
         assertTrue(viewModel.physicalRequestNowLiveData.value?.data != null)
+    }
+
+    /** Physical cards that arrive after their page is shown still fill its content and button pagers. */
+    @Test
+    fun physicalCardsThatArriveLaterFillTheirPagers() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val viewModel = cardViewModel(activity)
+        val page = NewPhysicalCardFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+
+        viewModel.cardResultLiveData.value = CardResultData(emptyList(), emptyList(), listOf(NewPhysicalCardData("", null)))
+
+        assertNotNull(page.binding.contentPager.adapter)
+        assertNotNull(page.binding.buttonPager.adapter)
+    }
+
+    private fun cardViewModel(activity: AppCompatActivity): CardViewModel {
+        val app = RuntimeEnvironment.getApplication()
+        val session = object : SessionProvider {
+            override fun getUser() = null
+            override fun getCountry() = null
+            override fun getCurrency() = null
+        }
+        return ViewModelProvider(activity, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                CardViewModel(CardDataRepository(AppExecutors()), session, VerifyRepository(app, AppExecutors()), app) as T
+        })[CardViewModel::class.java]
     }
 
     private fun texts(view: View): List<TextView> = when (view) {
