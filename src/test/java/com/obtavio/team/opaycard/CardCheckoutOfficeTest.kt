@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,7 +17,7 @@ import team.opay.pay.testing.LocalApi
 
 /**
  * The card checkout's office pick-up: the page lists the offices the server sends, and paying asks the server for the
- * order of the application at the office the user picked.
+ * order of the application at the office the user picked; a payment still pending afterwards is asked for again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -24,8 +25,31 @@ class CardCheckoutOfficeTest {
 
     @Test
     fun payingAsksForTheOrderAtThePickedOffice() {
+        LocalApi.use(RuntimeEnvironment.getApplication())
+        payAtTheSecondOffice()
+
+        val order = LocalApi.awaitRequest("/api/card/v1/opaycard/prepay")
+        assertEquals("""{"amount":"5000","applyNo":"A1","branchId":9}""", order.body)
+    }
+
+    @Test
+    fun aPendingPaymentIsAskedForAgain() {
+        LocalApi.use(RuntimeEnvironment.getApplication())
+        LocalApi.replies["/api/card/v1/opaycard/pay/result"] = """{"code":"00000","data":{"payStatus":"PENDING"}}"""
+        val page = payAtTheSecondOffice()
+        LocalApi.awaitRequest("/api/card/v1/opaycard/prepay")
+
+        page()!!.onActivityResult(301, 202, null)
+
+        LocalApi.waitUntil("the payment asked for again") {
+            LocalApi.requests.count { it.path == "/api/card/v1/opaycard/pay/result" } >= 2
+        }
+        assertNotNull(page()?.view)
+    }
+
+    /** The office page with the server's two offices, the second picked and paid for: the page, as the checkout shows it. */
+    private fun payAtTheSecondOffice(): () -> CardCheckoutOfficeFragment? {
         val app = RuntimeEnvironment.getApplication()
-        LocalApi.use(app)
         LocalApi.online(app)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         LocalApi.replies["/api/card/v1/opaycard/office/list"] =
@@ -46,9 +70,7 @@ class CardCheckoutOfficeTest {
 
         list()!!.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         page()!!.requireView().findViewById<android.view.View>(R.id.pay_button).performClick()
-
-        val order = LocalApi.awaitRequest("/api/card/v1/opaycard/prepay")
-        assertEquals("""{"amount":"5000","applyNo":"A1","branchId":9}""", order.body)
+        return page
     }
 
     private fun exactly(size: Int) = android.view.View.MeasureSpec.makeMeasureSpec(size, android.view.View.MeasureSpec.EXACTLY)
