@@ -612,8 +612,8 @@ open class WebFoundationFragment<T : WebFoundationData> : Fragment(), H5DataCall
         if (auth2WhiteList.isEmpty()) {
             return true
         }
+        val host = Uri.parse(webUrl).host.orEmpty()
         auth2WhiteList.forEach {
-            val host = Uri.parse(webUrl).host.orEmpty()
             if (host.equals(it, true) || host.endsWith(".$it", true)) {
                 return true
             }

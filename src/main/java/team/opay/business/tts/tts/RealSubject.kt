@@ -84,11 +84,21 @@ class RealSubject(val context: Context) {
         // does not queue (not ready, failed to start, or rejected) gets no onDone or onError, so
         // it puts back the volume and finishes here.
         if (tts?.speak(text, TextToSpeech.QUEUE_ADD, params, utteranceId) != TextToSpeech.SUCCESS) {
-            audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, ttsVolume.volume, 0)
-            ttsVolume.volume = -1
-            this.onFinish = null
-            onFinish?.invoke()
+            finishUtterance()
         }
+    }
+
+    /**
+     * Puts back the saved volume and runs the stored callback once. The callback is cleared before
+     * it runs, so a speak that it starts keeps its own.
+     */
+    private fun finishUtterance() {
+        audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, ttsVolume.volume, 0)
+        // Resetting to -1 makes the next speak read the current level again.
+        ttsVolume.volume = -1
+        val finish = onFinish
+        onFinish = null
+        finish?.invoke()
     }
 
     // 设置 onUtteranceProgressListener
@@ -100,26 +110,12 @@ class RealSubject(val context: Context) {
 
             override fun onDone(utteranceId: String?) {
                 BusinessTtsLogger.logInfo("onDone -> utteranceId = $utteranceId")
-                audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, ttsVolume.volume, 0)
-                // Resetting to -1 makes the next speak read the current level again.
-                ttsVolume.volume = -1
-
-                // Cleared after one call, so each stored callback runs at most once.
-                onFinish?.let {
-                    it.invoke()
-                    onFinish = null
-                }
+                finishUtterance()
             }
 
             override fun onError(utteranceId: String?) {
                 BusinessTtsLogger.logError("onError -> utteranceId = $utteranceId")
-                audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, ttsVolume.volume, 0)
-                ttsVolume.volume = -1
-
-                onFinish?.let {
-                    it.invoke()
-                    onFinish = null
-                }
+                finishUtterance()
             }
         })
     }
