@@ -1,12 +1,14 @@
 package team.opay.odialog
 
+import android.content.DialogInterface
 import androidx.fragment.app.DialogFragment
 
  open class BaseDialogFragment : DialogFragment() {
 
     private val tag = BaseDialogFragment::class.java.simpleName
     /**
-     * Invoked after [dismissAllowingStateLoss] has dismissed the dialog.
+     * Invoked once the dialog is dismissed, however it closes: [dismissAllowingStateLoss],
+     * dismiss(), back or an outside tap.
      */
     var dismissCallback: (() -> Unit) = { }
 
@@ -15,15 +17,17 @@ import androidx.fragment.app.DialogFragment
     }
 
     override fun dismissAllowingStateLoss() {
-        // Any exception from dismissing is swallowed; dismissCallback then does not run if the
-        // dismiss itself threw.
+        // Any exception from dismissing is swallowed.
         try {
             super.dismissAllowingStateLoss()
-            // Runs only on this path; dismiss() and system dismissals do not invoke it.
-            dismissCallback()
         } catch (e: Exception) {
         }
 
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        dismissCallback()
     }
 
     /**
