@@ -69,13 +69,13 @@ class OFaceInProgressFragment : Hilt_OFaceInProgressFragment<OfaceDialogInProgre
                 // State loss is allowed because the timer can finish after the state has been
                 // saved.
                 dismissAllowingStateLoss()
-                // The requery dialog opens through LiveData tied to the view lifecycle, so it is
-                // delivered only while the view is active.
+                // The requery dialog opens through LiveData tied to the activity's lifecycle, so a
+                // countdown that ends in the background still opens it once the activity starts.
                 requeryTrigger.value = Unit
             }
         }
         timer?.start()
-        requeryTrigger.observe(viewLifecycleOwner) {
+        requeryTrigger.observe(fragmentActivity) {
             val fragment = OFaceRequeryFragment.newInstance("")
             fragmentActivity.showBaseDialogFragment(fragment)
         }
