@@ -124,8 +124,9 @@ class FixedResultFragment : BaseSheetFragment() {
     // Closes the sheet once the KYC upgrade event carries a non-blank value
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onKycUpgradeEvent(event: KYCUpgradeEvent) {
-        // A blank value leaves the sheet open.
-        if (event.kycLevel.isNotBlank()) dismiss()
+        // A blank value leaves the sheet open. The event can come while this activity is stopped
+        // (the upgrade runs in another screen), after its state was saved.
+        if (event.kycLevel.isNotBlank()) dismissAllowingStateLoss()
     }
 
     override fun onDestroy() {
