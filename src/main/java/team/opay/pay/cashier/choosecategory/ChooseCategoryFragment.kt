@@ -113,8 +113,8 @@ class ChooseCategoryFragment :
                 itemClickListener = { item ->
                     PayAnalytics.trackEvent("choose_category_list_item_click")
                     // A new observer is attached on every click, scoped to the view lifecycle;
-                    // item.icon is sent as the category value of the request.
-                    viewModel.requestCategory(CategoryRequest(orderNo, item.icon)).observe(viewLifecycleOwner) { resource ->
+                    // item.code is sent as the category value of the request.
+                    viewModel.requestCategory(CategoryRequest(orderNo, item.code)).observe(viewLifecycleOwner) { resource ->
                         binding.fixedViewGroup.showLoading(resource.isLoading)
                         when (resource.status) {
                             Status.LOADING -> doNothing()
@@ -122,9 +122,9 @@ class ChooseCategoryFragment :
                                 showMessageToast(requireContext(), resource.errorMessage ?: "")
                             }
                             Status.SUCCESS -> {
-                                // Marks the clicked item's icon as selected; a null icon becomes
+                                // Marks the clicked item's code as selected; a null code becomes
                                 // "", the same default used for the service code.
-                                this@ChooseCategoryFragment.adapter?.selectedServiceCode = item.icon ?: ""
+                                this@ChooseCategoryFragment.adapter?.selectedServiceCode = item.code ?: ""
                                 // Dismissal comes before the selection callback, so the callback
                                 // runs while the sheet is already closing.
                                 dismiss()
