@@ -227,7 +227,7 @@ class NewPaymentInfoAdapter(
     /**
      * Fee row is matched by its data's itemType 4, not the entity's type. When absent, the row
      * saved on an earlier call is re-added at its remembered index before being updated or
-     * removed, so a call with no saved row and feeIndex still -1 reaches add(-1, null).
+     * removed; with no row saved yet, the call does nothing.
      */
     fun updateFee(feeInfo: FeeInfo?, fakeFeeInfo: FeeInfo?) {
         val feeEntity = mData.find { it.data?.itemType == 4 }
@@ -237,7 +237,7 @@ class NewPaymentInfoAdapter(
         } else {
             // Reinsertion happens even when both fee values are null, because the next branch
             // removes by feeIndex and needs the row in place.
-            mData.add(feeIndex, savedFeeEntity)
+            mData.add(feeIndex, savedFeeEntity ?: return)
         }
         if (feeInfo == null && fakeFeeInfo == null) {
             // The removed entity stays in savedFeeEntity, so a later call with a non-null fee
