@@ -189,8 +189,8 @@ class NoticeAmountInputText : MaxValueKeyBoardEditText, InputFilter, View.OnFocu
             val newString = formatAmount("$text")
 
             // Pads the decimals to two places; the suffix is computed from the unformatted text,
-            // e.g. "1234.5" becomes "1,234.5" + "0".
-            val magnitude = decimalSuffixFor(text.toString())
+            // e.g. "1234.0" becomes "1,234.0" + "0". Text that gets no suffix is left as it is.
+            val magnitude = decimalSuffixFor(text.toString()).orEmpty()
             super.setText(
                 if (newString.isNullOrEmpty()) {
                     Editable.Factory.getInstance().newEditable(text.toString() + magnitude)
