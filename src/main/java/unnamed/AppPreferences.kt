@@ -87,6 +87,7 @@ class AppPreferences(context: Context) {
     fun saveOwealthPopupShowTime(time: Long) = preferences.edit().putLong(KEY_OWEALTH_POPUP_TIME, time).apply()
     fun saveTeamId(teamId: String?) = putString(KEY_TEAM_ID, teamId)
     fun saveBalance(balance: String?) = putString(KEY_BALANCE, balance)
+    fun saveCurrency(currency: String?) = putString(KEY_CURRENCY, currency)
 
     // home configuration
     fun isInviteShown(): Boolean = preferences.getBoolean(KEY_INVITE_SHOWN, false)
@@ -128,6 +129,7 @@ class AppPreferences(context: Context) {
         const val KEY_OWEALTH_POPUP_TIME = "app_pref_owealth_popup_time"
         const val KEY_TEAM_ID = "app_pref_team_id"
         const val KEY_BALANCE = "app_pref_balance"
+        const val KEY_CURRENCY = "app_pref_currency"
         const val KEY_INVITE_SHOWN = "app_pref_invite_shown"
         const val KEY_THREE_DAY_PACKAGE_URL = "app_pref_three_day_package_url"
         const val KEY_BIND_CARD = "app_pref_bind_card"

@@ -186,7 +186,7 @@ class HomeConfigMainActivityDelegate : MainActivityDelegate() {
         val settingData = setting.data
         settingsStorage.saveTeamId(settingData?.teamId)
         settingsStorage.saveBalance(settingData?.balance)
-        settingsStorage.saveBalance(settingData?.currency)
+        settingsStorage.saveCurrency(settingData?.currency)
 
     }
 
