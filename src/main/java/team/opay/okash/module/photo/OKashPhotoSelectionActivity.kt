@@ -314,10 +314,9 @@ class OKashPhotoSelectionActivity :
                     OKashPhotoPreviewActivity::class.java)
                 intent.putExtra("extra_output_path", imageLocalPath)
                 intent.putExtra("capture_code", captureCode)
-                // The preview is started with the request code this screen got, and this screen
-                // then finishes, so the preview's result goes to whatever launched this activity.
+                // The preview is started with the request code this screen got; this screen stays
+                // and passes a successful result on to whatever launched it (onActivityResult).
                 startActivityForResult(intent, getIntent().getIntExtra("request_code", 0))
-                this@OKashPhotoSelectionActivity.finish()
             }
         })
         // Keeps touches on the bottom bar from reaching the grid beneath it.

@@ -53,8 +53,9 @@ class OKashPhotographActivity : OKashBaseActivity(R.layout.easemoni_activity_pho
         }
         findViewById<View>(R.id.iv_album).bindClick {
             // The album page gets the same extras and shows the picked picture on the preview
-            // (whose answer comes back through its broadcasts).
-            startActivity(Intent(this, OKashPhotoSelectionActivity::class.java).putExtras(intent))
+            // (whose answer comes back through its broadcasts, and as the result it forwards).
+            startActivity(Intent(this, OKashPhotoSelectionActivity::class.java).putExtras(intent)
+                .addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT))
             finish()
         }
     }
