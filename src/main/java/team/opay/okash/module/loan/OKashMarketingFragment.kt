@@ -170,8 +170,9 @@ class OKashMarketingFragment : OKashBaseFragment() {
         })
 
         viewModel.bannersLiveData.observe(viewLifecycleOwner, object : Observer<ArrayList<ItemBanner>> {
-            override fun onChanged(t: ArrayList<ItemBanner>) {
-
+            override fun onChanged(banners: ArrayList<ItemBanner>) {
+                // Padded below on a copy: the LiveData keeps the list as it came, for a new view.
+                val t = ArrayList(banners)
                 if (t != null) {
                     // One slot per real banner, sized before the list is padded. Slot i is set to
                     // 1 once banner i has been tracked, so each banner's "_show" event fires at
@@ -204,8 +205,7 @@ class OKashMarketingFragment : OKashBaseFragment() {
                             // The names are swapped on purpose: the last banner is copied to the
                             // front and the first to the end. For [A,B,C] this gives [C,A,B,C,A].
                             // Position p then shows real banner p-1, and positions 0 and size-1
-                            // are only wrap copies. This changes the list held by the LiveData in
-                            // place.
+                            // are only wrap copies.
                             val lastBanner = t[0]
                             val firstBanner = t[t.size - 1]
                             t.add(0, firstBanner)
