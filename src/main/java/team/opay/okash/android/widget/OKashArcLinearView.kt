@@ -61,6 +61,7 @@ class OKashArcLinearView : LinearLayout {
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
+        path.reset()
         if (bgHeight > 0) {
             bounds.set(0, 0, measuredWidth, bgHeight - arcHeight)
             // A colour of 0 in either slot means no gradient, so a fully transparent colour can't
