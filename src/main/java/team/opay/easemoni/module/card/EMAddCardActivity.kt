@@ -466,7 +466,7 @@ class EMAddCardActivity : HiltOKashBaseActivity(
     private fun showCardNumberError() {
         viewBinding.tvCardNumberErrorInfo.run {
             visibility = View.VISIBLE
-            text = getString(R.string.easemoni_card_cvv_check_error)
+            text = getString(R.string.easemoni_card_number_check_error)
         }
         viewBinding.etCard.requestFocus()
     }

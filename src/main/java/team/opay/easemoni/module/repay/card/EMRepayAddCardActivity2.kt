@@ -43,6 +43,7 @@ import unnamed.EMAddCardBinding
 import unnamed.EaseMoniStorage
 import org.greenrobot.eventbus.Subscribe
 import unnamed.LayoutIds
+import unnamed.R
 import unnamed.StringResourceIds
 import unnamed.afterTextChanged
 import unnamed.clickWithTrigger
@@ -441,7 +442,7 @@ class EMRepayAddCardActivity2 : HiltOKashBaseActivity2(LayoutIds.easemoni_activi
 
     private fun showCardNumberError() {
         viewBinding.tvNumberTip.visibility = View.VISIBLE
-        viewBinding.tvNumberTip.text = getString(StringResourceIds.easemoni_card_cvv_check_error)
+        viewBinding.tvNumberTip.text = getString(R.string.easemoni_card_number_check_error)
         viewBinding.etCardNumber.requestFocus()
     }
 
