@@ -28,11 +28,7 @@ enum class FaceCallCode : Serializable {
     APPLOG_SETPATTERN,
     @SerializedName("APPLOG_CREDITME")
     APPLOG_CREDITME,
-    /**
-     * This shares its serialized name with APPLOG_CREDITME, so both constants serialize to the
-     * same string.
-     */
-    @SerializedName("APPLOG_CREDITME")
+    @SerializedName("APPLOG_OPAY_REGISTER")
     APPLOG_OPAY_REGISTER,
 
 }
