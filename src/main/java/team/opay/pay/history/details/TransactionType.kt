@@ -25,7 +25,7 @@ import unnamed.zg
  */
 abstract class TransactionType {
 
-    private lateinit var view: View
+    protected lateinit var view: View
     protected lateinit var viewModel: TransactionViewModel
     protected lateinit var lifecycleOwner: zg
     protected var transactionClickListener: ((UserTransaction) -> Unit)? = null
