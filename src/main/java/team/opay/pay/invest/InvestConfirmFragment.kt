@@ -36,7 +36,6 @@ class InvestConfirmFragment : BaseSheetInjectFragment() {
     companion object
 
     var cancelAction: (() -> Unit)? = null
-        private set
     private var sheetCancelable = false
 
     private var draggable = false
