@@ -2,6 +2,7 @@ package team.opay.pay.invest.fixed
 
 import android.content.Intent
 import android.net.Uri
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -10,7 +11,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
+import org.greenrobot.eventbus.EventBus
+import team.opay.pay.kyc.event.KYCUpgradeEvent
 import team.opay.pay.testing.LocalApi
+import unnamed.DialogUtils
 
 /** A fixed savings product's link (otravel://fixed?productCode=) opens FixedActivity on the product's detail, shown. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,5 +29,24 @@ class FixedProductLinkTest {
         val detail = activity.supportFragmentManager.fragments.filterIsInstance<FixedMarketDetailFragment>().singleOrNull()
         assertTrue("the detail is added", detail != null)
         assertTrue("the detail's dialog shows", detail!!.dialog?.isShowing == true)
+    }
+
+    /** A result that asks for a KYC upgrade closes once the upgrade, done in another screen, is reported. */
+    @Test
+    fun anUpgradeReportedWhileAwayClosesTheResult() {
+        LocalApi.use(RuntimeEnvironment.getApplication())
+        val intent = Intent(RuntimeEnvironment.getApplication(), FixedActivity::class.java).setData(Uri.parse("otravel://fixed?productCode=101"))
+        val controller = Robolectric.buildActivity(FixedActivity::class.java, intent).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        val detail = controller.get().supportFragmentManager.fragments.filterIsInstance<FixedMarketDetailFragment>().single()
+        val result = FixedResultFragment.create(FixedResultInfo(FixedOrderStatus.KYC_UPGRADE, "Upgrade", ""))
+        DialogUtils.show(detail, result)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        controller.pause().stop()
+        EventBus.getDefault().post(KYCUpgradeEvent("2"))
+        controller.start().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse("the result is closed", result.isAdded)
     }
 }
