@@ -2,6 +2,9 @@ package team.opay.pay.request
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
@@ -18,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import team.opay.core.account.AccountInfoManager
 import team.opay.pay.cashier.CashDeskInput
 import team.opay.pay.cashier.PaymentActivity
+import team.opay.pay.cashier.choosecategory.ChooseCategoryFragment
 import team.opay.pay.testing.LocalApi
 import unnamed.ViewIdConstants3
 import unnamed.ViewIds
@@ -91,5 +95,34 @@ class RequestMoneyDetailTest {
         } finally {
             EventBus.getDefault().unregister(list)
         }
+    }
+
+    /** A paid request's category is picked from the list and saved on its order by the category's code. */
+    @Test
+    fun aPaidRequestsCategoryIsSavedByItsCode() {
+        LocalApi.replies[detail] = LocalApi.replies[detail]!!.replace("\"Pending\"", "\"Successful\"")
+        LocalApi.replies["/api/order/bill/category"] =
+            """{"code":"00000","message":"success","data":[{"icon":"food.png","name":"Food","code":"FOOD"}]}"""
+        LocalApi.replies["/api/v1/transaction/update-transaction-bill-type"] = """{"code":"00000","message":"success","data":"ok"}"""
+        val activity = open()
+        val categoryId = ViewIdConstants3.payment_item_content_des
+        LocalApi.waitUntil("the rows") { (activity.window.decorView as ViewGroup).findRecycler()?.adapter?.itemCount == 5 }
+        (activity.window.decorView as ViewGroup).findRecycler()!!.scrollToPosition(3)
+        LocalApi.waitUntil("the category row") { activity.findViewById<View>(categoryId)?.isShown == true }
+        var row: View = activity.findViewById<View>(categoryId)!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.performClick()
+
+        LocalApi.waitUntil("the categories' sheet") { activity.supportFragmentManager.fragments.any { it is ChooseCategoryFragment } }
+        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<ChooseCategoryFragment>().single()
+        val list = { (sheet.requireView() as ViewGroup).findRecycler() }
+        LocalApi.waitUntil("the categories") { list()?.childCount == 1 }
+        list()!!.getChildAt(0).performClick()
+        assertTrue(LocalApi.awaitRequest("/api/v1/transaction/update-transaction-bill-type").body.contains("\"billCategoryCode\":\"FOOD\""))
+        LocalApi.waitUntil("the picked category") { activity.findViewById<TextView>(categoryId)!!.text.toString() == "Food" }
+    }
+
+    private fun ViewGroup.findRecycler(): RecyclerView? = (0 until childCount).map(::getChildAt).firstNotNullOfOrNull {
+        it as? RecyclerView ?: (it as? ViewGroup)?.findRecycler()
     }
 }
