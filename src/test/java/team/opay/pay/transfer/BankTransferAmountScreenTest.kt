@@ -12,6 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import team.opay.core.settings.SettingsStorage
+import team.opay.pay.android.views.NoticeAmountInputView
 import team.opay.pay.api.BankStatus
 import team.opay.pay.home.tabs.ac.OpayBankBeneficiaryHomeFragment
 import team.opay.pay.home.tabs.ac.OpayBankTransferAccountClient
@@ -70,5 +71,17 @@ class BankTransferAmountScreenTest {
         assertEquals(listOf("0123456789", "ADA OKAFOR", "058"), listOf(account.cardNo, account.name, account.code))
 
         assertEquals("ADA OKAFOR", accountNameOn(next))
+    }
+
+    @Test
+    fun anAmountPutInWhileTheScreenShowsKeepsItsDecimals() {
+        val (activity, page) = openBankPage()
+        OpayBankTransferAccountClient(page, "1", false).checkContactTransfer(
+            TransferContactData(bankCode = "058", bankName = "GTBank", bankAccountNo = "0123456789", bankAccountName = "ADA OKAFOR")
+        )
+        val amountScreen = Robolectric.buildActivity(OpayBankTransferActivityV3::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val amount = amountScreen.findViewById<NoticeAmountInputView>(amountScreen.resources.getIdentifier("input_amount", "id", amountScreen.packageName))
+        amount.inputText.setText("1500.5")
+        assertEquals("1,500.5", amount.inputText.text.toString())
     }
 }
