@@ -20,12 +20,15 @@ import unnamed.DialogUtils
 @RunWith(RobolectricTestRunner::class)
 class FixedProductLinkTest {
 
+    /** FixedActivity opened by product 101's link, its detail added. */
+    private fun openProductLink() = Robolectric.buildActivity(FixedActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), FixedActivity::class.java).setData(Uri.parse("otravel://fixed?productCode=101"))
+    ).setup().also { shadowOf(Looper.getMainLooper()).idle() }
+
     @Test
     fun aProductLinkShowsItsDetail() {
         LocalApi.use(RuntimeEnvironment.getApplication())
-        val intent = Intent(RuntimeEnvironment.getApplication(), FixedActivity::class.java).setData(Uri.parse("otravel://fixed?productCode=101"))
-        val activity = Robolectric.buildActivity(FixedActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val activity = openProductLink().get()
         val detail = activity.supportFragmentManager.fragments.filterIsInstance<FixedMarketDetailFragment>().singleOrNull()
         assertTrue("the detail is added", detail != null)
         assertTrue("the detail's dialog shows", detail!!.dialog?.isShowing == true)
@@ -35,9 +38,7 @@ class FixedProductLinkTest {
     @Test
     fun anUpgradeReportedWhileAwayClosesTheResult() {
         LocalApi.use(RuntimeEnvironment.getApplication())
-        val intent = Intent(RuntimeEnvironment.getApplication(), FixedActivity::class.java).setData(Uri.parse("otravel://fixed?productCode=101"))
-        val controller = Robolectric.buildActivity(FixedActivity::class.java, intent).setup()
-        shadowOf(Looper.getMainLooper()).idle()
+        val controller = openProductLink()
         val detail = controller.get().supportFragmentManager.fragments.filterIsInstance<FixedMarketDetailFragment>().single()
         val result = FixedResultFragment.create(FixedResultInfo(FixedOrderStatus.KYC_UPGRADE, "Upgrade", ""))
         DialogUtils.show(detail, result)
