@@ -30,9 +30,12 @@ class FaqDetailFragment : BaseInjectFragment() {
     }
 
     /**
-     * Set by newInstance. Reading it before then throws UninitializedPropertyAccessException.
+     * Read from the arguments that newInstance sets, which the system keeps when it recreates the
+     * fragment.
      */
-    lateinit var bettingPlatform: BettingPlatform
+    val bettingPlatform: BettingPlatform by lazy {
+        requireArguments().getSerializable("betting_platform") as BettingPlatform
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -115,9 +118,8 @@ class FaqDetailFragment : BaseInjectFragment() {
     companion object FaqDetailFactory {
 
         fun newInstance(bettingPlatform: BettingPlatform): FaqDetailFragment {
-            // The platform is assigned on the instance rather than through arguments.
             return FaqDetailFragment().also {
-                it.bettingPlatform = bettingPlatform
+                it.arguments = Bundle().apply { putSerializable("betting_platform", bettingPlatform) }
             }
         }
     }
