@@ -131,9 +131,7 @@ class ProfilePhotoFragment :
         } else {
             PermissionUtil.requestPermissions(requireActivity(), arrayOf(Manifest.permission.CAMERA),
                 object : NormalPermissionCallBack() {
-                    override fun onDenied(permissionCode: Int) {
-                        // Capture is also started on denial, so a refused permission goes to the
-                        // same call as a granted one.
+                    override fun onSucceed(permissionCode: Int) {
                         mediaStorageCompat.dispatchCaptureIntent(requireContext(), 0)
                     }
                 }, 2)
