@@ -56,6 +56,7 @@ class NewPayBillActivity : BaseActivity(R.layout.activity_new_pay_bill) {
      */
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
+        setIntent(intent)
         showInitialFragment()
     }
 
