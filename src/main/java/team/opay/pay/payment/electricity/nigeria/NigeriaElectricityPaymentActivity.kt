@@ -528,6 +528,7 @@ class NigeriaElectricityPaymentActivity : BaseActivity(R.layout.activity_electri
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
+        setIntent(intent)
         // A new intent only switches provider when its operator id matches one in the list.
         applyOperatorFromIntent(true)
     }
