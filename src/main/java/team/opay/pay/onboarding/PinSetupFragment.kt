@@ -224,8 +224,7 @@ class PinSetupFragment : BaseInjectFragment(), NavigableView {
         
     private fun createPinRequest(email: String, rawPassword: String) {
         // Guards against a second request when both onCodeEdited and the done action fire for the
-        // same entry. Only showError clears it, so a path that neither succeeds nor calls
-        // showError leaves later submissions blocked.
+        // same entry. showError clears it, and so does the server-unavailable error.
         if (isSubmitting) return
         isSubmitting = true
 
@@ -248,6 +247,7 @@ class PinSetupFragment : BaseInjectFragment(), NavigableView {
                     trackPinSetup(false)
                     setLoadingState(false)
                     if (ErrorUtils.isServerUnavailable(signupResponse)) {
+                        isSubmitting = false
                         showMessageDialog(requireContext(), null, getString(R.string.error_server_unavailable))
                     } else if (ErrorUtils.isNetworkError(signupResponse)) {
                         showError(true, signupResponse.errorMessage ?: getString(R.string.connection_error_body))
@@ -264,7 +264,7 @@ class PinSetupFragment : BaseInjectFragment(), NavigableView {
     }
 
     private fun setNewPinRequest(rawPassword: String) {
-        // Shares the isSubmitting guard with createPinRequest; again only showError resets it.
+        // Shares the isSubmitting guard with createPinRequest; it is cleared the same way.
         if (isSubmitting) return
         isSubmitting = true
         val deviceKey = getDeviceKey()
@@ -277,7 +277,9 @@ class PinSetupFragment : BaseInjectFragment(), NavigableView {
                     onResetPinTokenReceived(rawPassword)
                 }
                 Status.ERROR -> {
+                    setLoadingState(false)
                     if (ErrorUtils.isServerUnavailable(signupResponse)) {
+                        isSubmitting = false
                         showMessageDialog(requireContext(), null, getString(R.string.error_server_unavailable))
                     } else if (ErrorUtils.isNetworkError(signupResponse)) {
                         showError(true, signupResponse.errorMessage ?: getString(R.string.connection_error_body))
@@ -306,7 +308,7 @@ class PinSetupFragment : BaseInjectFragment(), NavigableView {
         // This only ever shows the error view. Hiding it is left to submitIfComplete when the
         // codes are incomplete.
         if (isVisible) invalid_code_error.showIf(isVisible)
-        // Every error path re-enables submission here, including the plain mismatch shown by
+        // Every error shown here re-enables submission, including the plain mismatch shown by
         // validatePins.
         isSubmitting = false
     }
