@@ -1071,11 +1071,11 @@ class TVTopupActivity : HiltShowAdActivity(R.layout.activity_tv_topup), ViewPage
     }
 
     override fun onBackPressed() {
-        // Leaving is logged only when no fragment consumed the back press.
+        // Leaving is logged, and the screen left, only when no fragment consumed the back press.
         if (!FragmentBackUtils.onBackPressed(this)) {
             PayAnalytics.trackEvent("COMMON_TV_leave")
+            super.onBackPressed()
         }
-        super.onBackPressed()
     }
 
     override fun onDestroy() {
