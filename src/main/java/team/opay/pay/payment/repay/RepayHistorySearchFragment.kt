@@ -109,11 +109,11 @@ class RepayHistorySearchFragment : BaseInjectFragment() {
                                 .text = getString(R.string.repay_search_title, block.total?.count ?: "0")
 
                         // An empty first page goes through showError with an empty message;
-                        // because page is 1, that hides empty_layout and shows no toast.
+                        // because page is 1, that shows empty_layout and shows no toast.
                         if (block.data.isNullOrEmpty()) {
                             showError(block, "")
                         } else {
-                            ViewVisibility.show(requireView().findViewById<View>(R.id.empty_layout))
+                            ViewVisibility.hide(requireView().findViewById<View>(R.id.empty_layout))
                         }
                     } else {
                         // An empty later page means the end of data, so the list footer is
@@ -140,7 +140,7 @@ class RepayHistorySearchFragment : BaseInjectFragment() {
      */
     private fun showError(it: HistoryLoadBlock, msg: String?) {
         if (it.page == 1) {
-            ViewVisibility.hide(requireView().findViewById<View>(R.id.empty_layout))
+            ViewVisibility.show(requireView().findViewById<View>(R.id.empty_layout))
         } else {
             KeyboardUtils2.showToast(appContext, msg)
             refreshList()
