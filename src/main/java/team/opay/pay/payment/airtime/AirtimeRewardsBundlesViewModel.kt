@@ -16,9 +16,9 @@ class AirtimeRewardsBundlesViewModel(app: Application) : AndroidViewModel(app) {
         get() = groupInfo?.productInfoList ?: emptyList()
 
     val title: String
-        get() = groupInfo?.hotDetail ?: ""
+        get() = groupInfo?.groupName ?: ""
 
     val subtitle: String
-        get() = groupInfo?.groupName ?: ""
+        get() = groupInfo?.hotDetail ?: ""
 
 }
