@@ -78,9 +78,9 @@ class AgentEditFragment : BaseAgentFragment() {
             // nothing is sent.
             if (request.longitude != null && request.latitude != null) {
                 if (editMode) {
-                    addPoi()
-                } else {
                     updatePoi()
+                } else {
+                    addPoi()
                 }
                 Analytics.track(appContext, "agent_POI_submit_click")
             } else {
