@@ -151,7 +151,6 @@ class GroupMemberFragment : BaseFragment() {
         private val fragment: GroupMemberFragment
     ) : Runnable {
         override fun run() {
-            fragment.members.clear()
             val uid = fragment.dataGenerator?.uid() ?: "0"
             val arr = arrayListOf<MemberData>()
 
@@ -183,6 +182,7 @@ class GroupMemberFragment : BaseFragment() {
                     add(allMember)
                     addAll(arr)
                 }.also {
+                    fragment.members.clear()
                     fragment.members.addAll(it)
                     fragment.mAllMembersAdapter.updateList(it)
                 }
