@@ -51,8 +51,11 @@ class KycUpgrade2Activity : BaseKycUpgrade2Activity() {
         sceneViewModel.idType = intent?.data?.getQueryParameter("source").orEmpty().takeIf { it.isNotEmpty() }
             ?: intent.getStringExtra("source").orEmpty()
         intent?.data?.getQueryParameter("tips")?.let {
-            // The tips parameter is URL-safe Base64; the decoded bytes are read as UTF-8.
-            sceneViewModel.lastTaskName = Base64.decode(it, Base64.URL_SAFE).toString(Charsets.UTF_8)
+            // The tips parameter is URL-safe Base64; the decoded bytes are read as UTF-8. A value
+            // that does not decode leaves the last task name as it was.
+            runCatching { Base64.decode(it, Base64.URL_SAFE) }.getOrNull()?.let { bytes ->
+                sceneViewModel.lastTaskName = bytes.toString(Charsets.UTF_8)
+            }
         }
         // Set unconditionally after the deep-link parameters, so no launch input can change the
         // level.
