@@ -109,7 +109,7 @@ class RepayHistorySearchFragment : BaseInjectFragment() {
                                 .text = getString(R.string.repay_search_title, block.total?.count ?: "0")
 
                         // An empty first page goes through showError with an empty message;
-                        // because page is 1, that shows empty_layout and shows no toast.
+                        // because page is 1, that shows empty_layout without a toast.
                         if (block.data.isNullOrEmpty()) {
                             showError(block, "")
                         } else {
