@@ -45,7 +45,6 @@ class ProfilePhotoTest {
 
         // A tap on "take photo", and the permission's screen (the helper's BridgeActivity) answered with [result].
         fun takePhotoAnswering(result: Int) {
-            while (shadowOf(app).nextStartedActivity != null) continue
             activity.findViewById<View>(R.id.take_photo).performClick()
             var ask: Intent? = null
             LocalApi.waitUntil("the permission's screen") {
